@@ -1,0 +1,5 @@
+package app.checkout
+
+// Loads a product of seller 2430 by its SKU.
+suspend fun getProductDetailBySKU(viewModel: MesasRegalosViewModel, sku: String) =
+    viewModel.repository.getProductDetail("products/v1/products?" + "filter_by[seller_id]=" + 2430 + "&" + "filter_by[sku]=" + sku)

@@ -1,0 +1,41 @@
+package app.checkout;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.c0_2;
+
+import app.binding.RelativeItemBinding;
+import app.model2.CartItem;
+import app.network.PreferencesStore;
+import app.connectivity.repository.ApiRepository2;
+import app.connectivity.repository.SearchRepository;
+
+import java.util.ArrayList;
+
+/**
+ * Holds search state for the product list. It starts with no items and an empty query.
+ */
+public final class ProductViewModel extends c0_2 {
+    public final ApiRepository2 repository;
+    public final PreferencesStore preferences;
+
+    public RelativeItemBinding binding;
+    public final int selectedIndex;
+    public ArrayList<CartItem> items;
+    public String query;
+
+    public final G_2<String> textState;
+    public final G_2<Boolean> flagState;
+
+    public ProductViewModel(SearchRepository searchRepository, ApiRepository2 repository, PreferencesStore preferences) {
+        this.repository = repository;
+        this.preferences = preferences;
+        items = new ArrayList<>();
+        // selectedIndex is final and fixed at -1, so it never points at an item.
+        selectedIndex = -1;
+        query = "";
+
+        textState = new G_2<>();
+        flagState = new G_2<>();
+
+    }
+}

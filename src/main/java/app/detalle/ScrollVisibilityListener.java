@@ -1,0 +1,42 @@
+package app.detalle;
+
+import android.view.ViewTreeObserver;
+
+import app.binding.FragmentProductDetailBinding;
+
+import Jf.m_2;
+
+public final class ScrollVisibilityListener implements ViewTreeObserver.OnScrollChangedListener {
+    public final ProductDetailFragment fragment;
+
+    public ScrollVisibilityListener(ProductDetailFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        FragmentProductDetailBinding binding = this.fragment.binding;
+        // A null binding ends in a thrown exception, so this listener must not outlive the
+        // fragment's view binding.
+        if (binding == null) {
+            m_2.m("binding");
+            throw null;
+        } else if (binding.scrollView.getScrollY() >= 70) {
+            FragmentProductDetailBinding binding2 = this.fragment.binding;
+            if (binding2 != null) {
+                binding2.hideOnScrollView.setVisibility(8);
+            } else {
+                m_2.m("binding");
+                throw null;
+            }
+        } else {
+            FragmentProductDetailBinding binding3 = this.fragment.binding;
+            if (binding3 != null) {
+                binding3.hideOnScrollView.setVisibility(0);
+            } else {
+                m_2.m("binding");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.gallery;
+
+import helpers.LayoutInflaterHelper;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model2.StoreModel;
+
+import base.AppActivity;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+
+/**
+ * Shows thumbnails. images and imageData are parallel, so position indexes both.
+ */
+public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+   public final OnImageClickListener callback;
+    public final ArrayList<StoreModel> images;
+    public final AppActivity context;
+    public final JSONArray imageData;
+
+    public ImageAdapter(AppActivity context, ArrayList<StoreModel> images, JSONArray jsonArray){
+        super();
+        this.context = context;
+        this.images = images;
+        this.imageData = jsonArray;
+        // context must implement OnImageClickListener, or construction throws ClassCastException.
+        callback = (OnImageClickListener)context;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return images.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ImageViewHolder imgViewHolder = (ImageViewHolder) holder;
+        String imageUrl = images.get(position).a();
+        // Glide.with(context) ties the request to the activity lifecycle. Loading into a reused
+        // ImageView replaces its earlier request.
+        Glide.with(context).load(imageUrl).into(imgViewHolder.imageView);
+        // A new listener per bind captures the current position, so a recycled holder never
+        // reports a stale index.
+        imgViewHolder.container.setOnClickListener(new ImageClickListener(this,position));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflaterHelper.inflate(parent, "parent", 2131558785
+                , parent, false);
+        ImageViewHolder holder = new ImageViewHolder(view);
+        View containerView = view.findViewById(2131362618);
+        holder.container = (LinearLayout) containerView;
+        View imageView = view.findViewById(2131362433);
+        holder.imageView = (ImageView) imageView;
+        return holder;
+    }
+
+    /**
+     * The callback gets no arguments, so listeners cannot tell which image was clicked from this
+     * call alone.
+     */
+    public interface OnImageClickListener {
+        void onImageClicked();
+    }
+
+    public final class ImageViewHolder extends RecyclerView.ViewHolder {
+
+        public LinearLayout container;
+        public ImageView imageView;
+
+        public ImageViewHolder(View m) {
+            super(m);
+        }
+
+        public ImageViewHolder() {
+            // Always fails with a NullPointerException: a holder needs an item view
+            super(Objects.requireNonNull((View) null));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.gallery;
+
+import android.view.View;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ImageClickListener implements View.OnClickListener {
+
+    public final ImageAdapter adapter;
+    public final int position;
+
+    /**
+     * The image index is stored 1-based, e.g. index 0 becomes 1.
+     */
+    @Override
+    public final void onClick(View v) {
+        JSONObject result = new JSONObject();
+        try {
+            result.put("images", adapter.imageData);
+            result.put("position",position+1);
+            // Runs inside the try, so a failed put skips the callback.
+            adapter.callback.onImageClicked();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public ImageClickListener(ImageAdapter model, int position) {
+        adapter = model;
+        this.position = position;
+    }
+}

@@ -1,0 +1,53 @@
+package app.model2;
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The switch state is a string from the key "active", not a boolean. The constructor and the
+ * setter both refuse null, and the default is an empty string.
+ */
+public final class CardSwitchModel {
+    @SerializedName("active")
+    private String active;
+
+    public CardSwitchModel() {
+        this("");
+    }
+
+    public CardSwitchModel(String active) {
+        Intrinsics.checkNotNullParameter(active, "active");
+        this.active = active;
+    }
+
+    public final String getActive() {
+        return active;
+    }
+
+    public final void setActive(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        active = value;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CardSwitchModel)) return false;
+
+        CardSwitchModel active = (CardSwitchModel) o;
+
+        if (!Intrinsics.areEqual(this.active, active.active)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The empty default string hashes to 0.
+        return active.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ModelCardSwitch(active=" + active + ')';
+    }
+}

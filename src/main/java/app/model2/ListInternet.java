@@ -1,0 +1,57 @@
+package app.model2;
+
+import annotations.SerializedName;
+
+import internal.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * No constructor or setter here assigns the fields, so they hold only what deserialization fills
+ * in, or null.
+ */
+public final class ListInternet implements Serializable {
+    @SerializedName("cards")
+    private ArrayList<CardModel> cards;
+    @SerializedName("codMen")
+    private String codMen;
+
+    /**
+     * Returns the stored list itself, so changes made by the caller show up in this model.
+     */
+    public final ArrayList<CardModel> getCards() {
+        return this.cards;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListInternet)) {
+            return false;
+        }
+        ListInternet listInternet = (ListInternet) obj;
+        if (!Intrinsics.areEqual(this.cards, listInternet.cards)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.codMen, listInternet.codMen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences both fields, so they must be non-null here. equals accepts null.
+        return this.codMen.hashCode() + (this.cards.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        ArrayList<CardModel> cards = this.cards;
+        String codMen = this.codMen;
+        return "ListInternet(cards=" + cards + ", codMen=" + codMen + ")";
+    }
+}

@@ -1,0 +1,60 @@
+package app.offers;
+
+import Bd.b_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value type compared by type and ids; a new instance has an empty id list and an empty type.
+ */
+public final class BlackList {
+
+    @b_2("id")
+    private final ArrayList<String> ids = new ArrayList<>();
+
+    @b_2("type")
+    private final String type;
+
+    public BlackList() {
+        this.type = "";
+    }
+
+    /**
+     * Returns the live list, so adding to it changes this object's equals and hashCode.
+     */
+    public final ArrayList<String> getIds() {
+        return this.ids;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BlackList)) {
+            return false;
+        }
+        BlackList blackList = (BlackList) obj;
+        if (!Intrinsics.areEqual(this.type, blackList.type)) {
+            return false;
+        }
+        ArrayList<String> arrayList = this.ids;
+        ArrayList<String> arrayList2 = blackList.ids;
+        if (Intrinsics.areEqual(arrayList, arrayList2)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Must stay in step with equals: both use type and ids.
+        return this.ids.hashCode() + (this.type.hashCode() * 31);
+    }
+
+    public final String toString() {
+        String str = this.type;
+        ArrayList<String> arrayList = this.ids;
+        return "BlackList(type=" + str + ", id=" + arrayList + ")";
+    }
+}

@@ -1,0 +1,162 @@
+package app.offers;
+
+import app.format.ArgsFormatter;
+
+import app.device.ChainedBuilder;
+
+import Bd.b_2;
+
+import app.legacy.activities.SettingsCallback;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value type over seven fields; after construction, no string or list field holds null: strings
+ * start empty and lists start empty.
+ */
+public final class OfferResponse {
+
+    @b_2("blacklist")
+    private final ArrayList<BlackList> blackList;
+
+    @b_2("day_end")
+    private final String dayEnd;
+
+    @b_2("day_ini")
+    private final String dayInit;
+
+    @b_2("frecuencia")
+    private final ArrayList<Integer> frequency;
+
+    @b_2("img_url")
+    private final String imgUrl;
+
+    @b_2("id_seller")
+    private final int idSeller;
+
+    @b_2("offer")
+    private final boolean offer;
+
+    /**
+     * The argument of the delegated constructor is ignored, so both constructors give the same
+     * defaults.
+     */
+    public OfferResponse() {
+        this(null);
+    }
+
+    public final ArrayList<BlackList> getBlackList() {
+        return this.blackList;
+    }
+
+    public final String getDayEnd() {
+        return this.dayEnd;
+    }
+
+    public final String getDayInit() {
+        return this.dayInit;
+    }
+
+    /**
+     * Returns the live list; changes through it affect equals and hashCode.
+     */
+    public final ArrayList<Integer> getFrequency() {
+        return this.frequency;
+    }
+
+    public final int getIdSeller() {
+        return this.idSeller;
+    }
+
+    /**
+     * Every field compared here is also part of hashCode and toString; a field added or dropped
+     * must be handled in all three.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfferResponse)) {
+            return false;
+        }
+        OfferResponse offerResponse = (OfferResponse) obj;
+        if (this.offer != offerResponse.offer) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.imgUrl, offerResponse.imgUrl)) {
+            return false;
+        }
+        if (this.idSeller != offerResponse.idSeller) {
+            return false;
+        }
+        ArrayList<Integer> arrayList = this.frequency;
+        ArrayList<Integer> arrayList2 = offerResponse.frequency;
+        if (!Intrinsics.areEqual(arrayList, arrayList2)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.dayInit, offerResponse.dayInit)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.dayEnd, offerResponse.dayEnd)) {
+            return false;
+        }
+        ArrayList<BlackList> arrayList3 = this.blackList;
+        ArrayList<BlackList> arrayList4 = offerResponse.blackList;
+        if (Intrinsics.areEqual(arrayList3, arrayList4)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final String getImgUrl() {
+        return this.imgUrl;
+    }
+
+    public final boolean getOffer() {
+        return this.offer;
+    }
+
+    public final int hashCode() {
+        // Combines all seven fields that equals compares, from offer through blackList, so equal
+        // responses hash alike.
+        return this.blackList.hashCode() + ChainedBuilder.combine(ChainedBuilder.combine((this.frequency.hashCode() + ArgsFormatter.combine(this.idSeller, ChainedBuilder.combine(Boolean.hashCode(this.offer) * 31, this.imgUrl, 31), 31)) * 31, this.dayInit, 31), this.dayEnd, 31);
+    }
+
+    public final String toString() {
+        boolean offerValue = this.offer;
+        String str = this.imgUrl;
+        int sellerId = this.idSeller;
+        ArrayList<Integer> arrayList = this.frequency;
+        String str2 = this.dayInit;
+        String str3 = this.dayEnd;
+        ArrayList<BlackList> arrayList2 = this.blackList;
+        StringBuilder sb = new StringBuilder("OfferResponse(offer=");
+        sb.append(offerValue);
+        sb.append(", imgUrl=");
+        sb.append(str);
+        sb.append(", idSeller=");
+        sb.append(sellerId);
+        sb.append(", frequency=");
+        sb.append(arrayList);
+        sb.append(", dayInit=");
+        SettingsCallback.appendAll(sb, str2, ", dayEnd=", str3, ", blackList=");
+        sb.append(arrayList2);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * The argument is never read; every field gets its empty or zero default.
+     */
+    public OfferResponse(Object obj) {
+        this.frequency = new ArrayList<>();
+        this.dayInit = "";
+        this.dayEnd = "";
+        this.blackList = new ArrayList<>();
+        this.offer = false;
+        this.imgUrl = "";
+        this.idSeller = 0;
+    }
+}

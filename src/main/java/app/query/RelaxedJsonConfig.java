@@ -1,0 +1,30 @@
+package app.query;
+
+import If.l_2;
+
+import Jf.o_2;
+
+import ng.d_2;
+
+import vf.F_2;
+
+/**
+ * Builder callback that sets c, d and j on top of a, the one flag LenientJsonConfig sets.
+ */
+public final class RelaxedJsonConfig extends o_2 implements l_2 {
+    public static final RelaxedJsonConfig INSTANCE = new RelaxedJsonConfig(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        d_2 builder = (d_2) obj;
+        builder.c = true;
+        builder.d = true;
+        builder.j = true;
+        builder.a = true;
+        return F_2.a;
+    }
+
+    public RelaxedJsonConfig(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,53 @@
+package app.response2;
+
+import B2.r_2;
+
+import Jf.m_2;
+
+public final class SalesforceErrorResponse {
+
+    @Bd.b_2("status_code")
+    private final String statusCode;
+
+    @Bd.b_2("message")
+    private final String message;
+
+    /**
+     * Both fields start as empty strings, so hashCode can call hashCode on them directly for a
+     * default-built instance.
+     */
+    public SalesforceErrorResponse() {
+        this.statusCode = "";
+        this.message = "";
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SalesforceErrorResponse)) {
+            return false;
+        }
+        SalesforceErrorResponse salesforceErrorResponse = (SalesforceErrorResponse) obj;
+        if (!m_2.a(this.statusCode, salesforceErrorResponse.statusCode)) {
+            return false;
+        }
+        return m_2.a(this.message, salesforceErrorResponse.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals statusCode hash * 31 + message hash; two empty strings give 0.
+        return this.message.hashCode() + (this.statusCode.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return r_2.b("SalesforceErrorResponse(statusCode=", this.statusCode, ", message=", this.message, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package app.sheets;
+
+import app.callbacks3.DialogCallback;
+
+import android.app.Dialog;
+import android.view.View;
+
+import org.json.JSONObject;
+
+/**
+ * Confirm button handler that forwards the stored payload and code to setDialogSize, with 1 as the
+ * last argument.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+
+    public final DialogCallback listener;
+    public final Dialog dialog;
+    public final JSONObject data;
+    public final int code;
+
+    public ConfirmClickListener(DialogCallback dialogCallback, Dialog dialog, JSONObject jSONObject, int i) {
+        this.listener = dialogCallback;
+        this.dialog = dialog;
+        this.data = jSONObject;
+        this.code = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.listener.setDialogSize(this.dialog, this.data, this.code, 1);
+    }
+}

@@ -1,0 +1,111 @@
+package app.sheets
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.TextView
+import app.R
+import app.adapters.ActionClickListener2
+import app.callbacks3.StringCallback
+import app.ui.handlers.MultiClickListener
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarContentLayout
+
+/**
+ * Holds only the most recent snackbar; each show call replaces it, so earlier instances are no
+ * longer referenced here.
+ */
+class SnackbarHelper(
+    val context: Context,
+    val view: View,
+    val callback: StringCallback?
+) {
+    /**
+     * Reading this before either show method has run throws UninitializedPropertyAccessException.
+     */
+    lateinit var snackbar: Snackbar
+
+    fun showMessage(style: Int, message: String) {
+        // Styles 0 and 4 each have their own background; every other value shares the fallback
+        // colour.
+        val backgroundColorRes = when (style) {
+            0 -> 2131099791
+            4 -> 2131100539
+            else -> 2131100518
+        }
+
+        val backgroundColor = context.getColor(backgroundColorRes)
+
+        snackbar = Snackbar.g(view, message)
+
+        val snackbarView: View = snackbar.i
+        val snackbarTextView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
+        snackbarView.setBackgroundColor(backgroundColor)
+        snackbarTextView.setTextColor(context.getColor(2131100538))
+        snackbarTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER
+
+        val params = snackbarView.layoutParams as ViewGroup.MarginLayoutParams
+        // The margin is 120 pixels, not dp, so the visible gap changes with screen density.
+        params.bottomMargin = 120
+        snackbarView.layoutParams = params
+
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // Any open soft keyboard is closed before the message is shown.
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+
+        snackbar.h()
+    }
+
+    /**
+     * Shows a snackbar with a "Ver lista de deseos" action button.
+     */
+    fun showActionMessage(style: Int, message: String) {
+        // Only styles 2 and 3 pick a colour; any other value leaves 0, which is a fully
+        // transparent background.
+        val backgroundColor = when (style) {
+            2 -> context.getColor(2131099682)
+            3 -> context.getColor(2131100509)
+            else -> 0
+        }
+
+        snackbar = Snackbar.g(view, message)
+
+        val textColor = context.getColor(2131100538)
+
+        val snackbarView = snackbar.i
+
+        // The first child of the snackbar view must be a SnackbarContentLayout, otherwise this
+        // cast throws ClassCastException.
+        val containerLayout = snackbarView.getChildAt(0) as SnackbarContentLayout
+        val actionView = containerLayout.actionView
+        actionView.setTextColor(textColor)
+
+        val listener = MultiClickListener(9, this)
+
+        val containerLayout2 = snackbarView.getChildAt(0) as SnackbarContentLayout
+        val actionText = containerLayout2.actionView as Button
+        if (!TextUtils.isEmpty("Ver lista de deseos")) {
+            snackbar.A = true
+            actionText.visibility = View.VISIBLE
+            actionText.text = "Ver lista de deseos"
+            actionText.setOnClickListener(ActionClickListener2(4, snackbar, listener))
+        } else {
+            actionText.visibility = View.GONE
+            actionText.setOnClickListener(null)
+            snackbar.A = false
+        }
+
+        val snackbarTextView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
+        snackbarView.setBackgroundColor(backgroundColor)
+        snackbarTextView.setTextColor(context.getColor(2131100538))
+        snackbarTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER
+
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+
+        snackbar.h()
+    }
+}

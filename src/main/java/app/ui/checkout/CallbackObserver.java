@@ -1,0 +1,47 @@
+package app.ui.checkout;
+
+import If.l_2;
+
+import Jf.h_2;
+
+import androidx.lifecycle.Observer;
+
+import vf.f_2;
+
+/**
+ * Adapts a callback function into a LiveData Observer.
+ */
+public final class CallbackObserver implements Observer, h_2 {
+    public final l_2 callback;
+
+    public CallbackObserver(l_2 function) {
+        this.callback = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+
+    @Override
+    public final f_2<?> b() {
+        return this.callback;
+    }
+
+    /**
+     * Equality follows the wrapped callback, so two wrappers around one callback count as the same
+     * observer to LiveData.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof Observer && obj instanceof h_2) {
+            return this.callback.equals(((h_2) obj).b());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.checkout.ComponentContextRouter;
+import app.core.AppActivity;
+import app.di.components.ActivityComponentHolder;
+import app.di.components.ExtrasHolder;
+import app.di.generated.GeneratedComponentOwner;
+import app.di.viewmodel.HiltViewModelFactories;
+
+/**
+ * Activity base that owns a lazily built component holder and the extras holder used for view
+ * model creation.
+ */
+public abstract class ManagedActivityAlt extends AppActivity implements GeneratedComponentOwner {
+    
+    public ExtrasHolder saveStateHolder;
+    public volatile ActivityComponentHolder componentHolder;
+    public final Object lock;
+    public boolean injected;
+    
+    public ManagedActivityAlt() {
+        super();
+        this.lock = new Object();
+        this.injected = false;
+        // Registered in the constructor so the router runs as soon as a context is available.
+        this.addOnContextAvailableListener(new ComponentContextRouter(this, 1));
+    }
+    
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The extras holder is only created when the application itself implements
+        // GeneratedComponentOwner. Otherwise saveStateHolder stays null.
+        if (this.getApplication() instanceof GeneratedComponentOwner) {
+            this.saveStateHolder = this.getComponentManager().createExtrasHolder();
+            if (this.saveStateHolder.hasExtras()) {
+                this.saveStateHolder.extras = this.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+    
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ExtrasHolder holder;
+        if ((holder = this.saveStateHolder) != null) {
+            // The extras reference is dropped when the activity is destroyed. The null check
+            // covers the case where onCreate never created a holder.
+            holder.extras = null;
+        }
+    }
+    
+    public final ActivityComponentHolder getComponentManager() {
+        // Double-checked locking. componentHolder is volatile so a holder built by one thread is
+        // fully visible to others, and lock ensures only one holder is ever created.
+        if (this.componentHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        
+        return this.componentHolder;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.picker;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import Ke.ActivityComponentManager;
+import Ke.SavedStateHandleHolder;
+import Je.DefaultViewModelFactories;
+import Ne.GeneratedComponentManager;
+
+import app.checkout.ComponentContextListener;
+
+import j.AppCompatActivity;
+
+/**
+ * Base activity that creates its component manager lazily and ties the saved-state holder's extras
+ * to the activity's lifetime.
+ */
+public abstract class InjectedActivityB extends AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder handle;
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public InjectedActivityB() {
+        // Added in the constructor so it runs as soon as a context is available, ahead of
+        // onCreate.
+        this.addOnContextAvailableListener(new ComponentContextListener(this, 3));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final InjectedActivityB activity = this;
+        final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+
+        return DefaultViewModelFactories.getActivityFactory(activity, defaultFactory);
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking; the volatile field plus the inner null check mean only one
+        // manager is ever created.
+        if (this.componentManager == null) {
+            Object lock;
+            lock = this.lock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // If the application is not a component manager, handle stays null and onDestroy skips it.
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.handle = getComponentManager().getSavedStateHandleHolder();
+            // Extras are set only on an invalid holder and are cleared in onDestroy.
+            if (this.handle.isInvalid()) {
+                this.handle.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder handle = this.handle;
+        if (handle != null) {
+            handle.extras = null;
+        }
+    }
+}

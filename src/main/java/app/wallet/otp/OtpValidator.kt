@@ -1,0 +1,54 @@
+package app.wallet.otp
+
+import com.google.gson.Gson
+import app.api.OtpSmsApi
+import okhttp3.RequestBody
+import app.response.OtpValidateResponse
+import result.LoadResult
+
+/**
+ * Wraps the OTP validation call so every outcome, including thrown errors, comes back as a
+ * LoadResult.
+ */
+class OtpValidator(
+    val service: OtpSmsApi
+) {
+    suspend fun validateOtp(
+        body: RequestBody,
+        headerOne : String,
+        headerTwo: String
+    ): LoadResult<OtpValidateResponse> {
+
+        try {
+            // headerOne is sent as deviceId and headerTwo as acceptCookie, so callers must pass
+            // them in that order.
+            val response =
+                service.otpValidate(
+                    url = "caja/api/forma-pago/monedero-store-otp-validate",
+                    accept = "application/json",
+                    deviceId = headerOne,
+                    acceptCookie = headerTwo,
+                    body
+                )
+
+            if (response.isSuccessful) {
+                // An empty success body becomes OtpValidateResponse(0), so the caller always gets
+                // non-null data.
+                val data = response.body() ?: OtpValidateResponse(0)
+                return LoadResult.SuccessState(data)
+            } else {
+                val errorBody = Gson().fromJson(
+                    response.errorBody()?.charStream(),
+                    OtpValidateResponse::class.java
+                )
+                // The HTTP status is stored on the parsed error so callers can tell error kinds
+                // apart.
+                errorBody.codeService = response.code()
+                return LoadResult.ErrorBodyState(errorBody)
+            }
+        } catch (e: Exception) {
+            // Network failures and unparseable error bodies both end here.
+            return LoadResult.ExceptionState(e)
+        }
+    }
+}

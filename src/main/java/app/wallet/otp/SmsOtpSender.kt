@@ -1,0 +1,50 @@
+package app.wallet.otp
+
+import com.google.gson.Gson
+import app.api.OtpSmsApi
+import okhttp3.RequestBody
+import app.response.SmsCodeResponse
+import result.LoadResult
+
+/**
+ * Requests the OTP SMS. It mirrors OtpValidator but calls the sendSms endpoint.
+ */
+class SmsOtpSender(
+    val smsService: OtpSmsApi
+) {
+    suspend fun sendOtpSms(
+        body: RequestBody,
+        headerOne : String,
+        headerTwo:String
+    ): LoadResult<SmsCodeResponse> {
+
+        try {
+            val response =
+                smsService.sendSms(
+                    url = "caja/api/forma-pago/monedero-store-otp",
+                    accept = "application/json",
+                    deviceId = headerOne,
+                    acceptCookie = headerTwo,
+                    body
+                )
+
+            if (response.isSuccessful) {
+                // An empty success body becomes SmsCodeResponse(0) instead of null.
+                val data = response.body() ?: SmsCodeResponse(0)
+                return LoadResult.SuccessState(data)
+            } else {
+                // string() reads the whole error body, which can only be consumed once.
+                val errorBody = Gson().fromJson(
+                    response.errorBody()?.string(),
+                    SmsCodeResponse::class.java
+                )
+                // Copies the HTTP status into the response so callers can branch on it.
+                errorBody.codeService = response.code()
+                return LoadResult.ErrorBodyState(errorBody)
+            }
+        } catch (e: Exception) {
+            // I/O and JSON parse failures are returned instead of thrown.
+            return LoadResult.ExceptionState(e)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.melvirel.sears.di
+
+import android.content.SharedPreferences
+
+import javax.inject.Inject
+
+/**
+ * Every setter calls commit(), which writes synchronously and blocks the caller until the write
+ * finishes.
+ */
+class SharedPreferencesManager @Inject constructor(private val preferences: SharedPreferences) {
+
+    fun setStringPrefVal(key: String, value: String) {
+        val editor = preferences.edit()
+        editor.putString(key, value)
+        editor.commit()
+    }
+
+    /**
+     * A missing key yields "", never null.
+     */
+    fun getStringPrefVal(key: String): String {
+        val result = if (preferences.contains(key)) "${preferences.getString(key, "")}" else ""
+        return result
+    }
+
+    fun setIntPrefVal(key: String, value: Int) {
+        val editor = preferences.edit()
+        editor.putInt(key, value)
+        editor.commit()
+
+    }
+
+    fun getIntPrefVal(key: String): Int {
+        val result = if (preferences.contains(key)) preferences.getInt(key, 0) else 0
+        return result
+    }
+
+    fun setBooleanPrefVal(key: String, value: Boolean) {
+        val editor = preferences.edit()
+        editor.putBoolean(key, value)
+        editor.commit()
+    }
+
+    fun getBooleanPrefVal(key: String): Boolean {
+        val result = if (preferences.contains(key)) preferences.getBoolean(key, false) else false
+        return result
+    }
+
+    /**
+     * Double and Long are stored as strings, so 2.5 becomes "2.5". Read them back only with the
+     * matching getter; getInt or getBoolean on these keys throws ClassCastException.
+     */
+    fun setDoublePrefVal(key: String, value: Double) {
+        val editor = preferences.edit()
+        editor.putString(key, value.toString())
+        editor.commit()
+    }
+
+    fun setLongPrefVal(key: String, value: Long) {
+        val editor = preferences.edit()
+        editor.putString(key, value.toString())
+        editor.commit()
+    }
+
+    /**
+     * A missing key yields 0.0. A non-numeric stored string throws NumberFormatException.
+     */
+    fun getDoublePrefVal(key: String): Double {
+        val result = if (preferences.contains(key)) "${preferences.getString(key, "")}" else "0.0"
+        return result.toDouble()
+    }
+
+    fun getLongPrefVal(key: String): Long {
+        val result = if (preferences.contains(key)) "${preferences.getString(key, "")}" else "0"
+        return result.toLong()
+    }
+
+    fun clearData() {
+        // Removes every key in the file, not only those written here.
+        preferences.edit().clear().commit()
+    }
+}

@@ -1,0 +1,27 @@
+package com.melvirel.sears.ui.actionsActivity
+
+import N6.MantenimientoBinding
+import android.os.Bundle
+import android.view.View
+import i.c_2
+
+class MantenimientoActivity : c_2() {
+
+    lateinit var binding: MantenimientoBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = MantenimientoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Hides the image in the shared buttons layout.
+        binding.buttons.image.visibility = View.GONE
+    }
+
+    /**
+     * Back is ignored so the maintenance screen cannot be dismissed.
+     */
+    override fun onBackPressed() {
+    }
+}

@@ -1,0 +1,435 @@
+package com.melvirel.sears.ui.buscador.algolia
+
+import adapters.ProductsAdapter
+import analytics.AnalyticsUtils
+import android.app.Dialog
+import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import androidx.activity.viewModels
+import base.BaseActivity
+import com.algolia.search.model.Attribute
+import com.melvirel.sears.R
+import com.melvirel.sears.ui.buscador.algolia.viewModels.BuscadorResultadosAlgoliaViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import databinding.BuscadorBinding
+import listeners.CardsLoadListener
+import listeners.DialogResultListener
+import navigation.NavigationUtils
+import org.json.JSONObject
+import preferences.PreferencesManager
+import repository.ApiRepository
+import utils.AnimationEndListener
+import utils.CategoryUtils
+import utils.ShowDialogHelper
+import wishlist.WishListUtils
+import java.net.URLDecoder
+
+class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadListener,
+    DialogResultListener {
+    private lateinit var binding: BuscadorBinding
+    private var dialog: Dialog? = null
+
+    private val viewModel by viewModels<BuscadorResultadosAlgoliaViewModel>()
+
+
+    private lateinit var bottomNavigationView: BottomNavigationView
+    lateinit var apiRepository: ApiRepository
+
+    lateinit var preferencesManager: PreferencesManager
+
+
+    /**
+     * Products are reloaded on every return, whatever the result code. The login dialog also uses
+     * this launcher for the account screen, so coming back from there refreshes the list too.
+     */
+    private val filterLauncher = registerForActivityResult(
+        g.d_2(),
+    ) {
+        viewModel.loadProducts()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = BuscadorBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // With no "word" extra the search starts from an empty query.
+        viewModel.searchQuery = intent.getStringExtra("word") ?: ""
+
+        // A missing "filters" extra leaves this null, and then the loop below is skipped.
+        val incomingFilters = intent.getStringArrayListExtra("filters")
+        viewModel.filters.value = incomingFilters
+        // Each entry is matched by substring in this branch order, so an entry holding two keys is
+        // handled only by the first branch that matches. The value read is the text between the
+        // first and second "=".
+        viewModel.filters.value?.forEach { filtro ->
+
+            if(filtro.contains("fulfillment")) {
+                val parts = filtro.split("=")
+                viewModel.fulfillmentSelected.value = parts[1].toBoolean()
+                viewModel.fulfillmentFilter.value = parts[1].toBoolean()
+                viewModel.setFulfillmentFilter(parts[1].toBoolean())
+
+            } else if(filtro.contains("has_free_shipping")) {
+                val parts = filtro.split("=")
+                viewModel.setFreeShippingFilter(parts[1].toBoolean())
+            } else if(filtro.contains("review_rating")) {
+                val parts = filtro.split("=")
+                val rating = parts[1].toInt()
+                // Only ratings from 1 to 5 turn the rating filter on. The number itself is not
+                // passed on, and a value that is not a number makes toInt throw.
+                if(rating >=1 && rating <=5) {
+                    viewModel.setRatingFilter(true)
+                }
+            } else if(filtro.contains("hirerarchical_category")) {
+                val parts = filtro.split("=")
+                // Encoded spaces arrive as "+", so "Linea+Blanca" becomes "Linea Blanca" before
+                // splitting.
+                val categoriasFormatted = parts[1].replace("+", " ")
+
+                val categorias = CategoryUtils.splitCategories(categoriasFormatted)
+
+                if(categorias.size == 1) {
+                    viewModel.selectCategory(categorias[0])
+                    viewModel.selectedCategories.add(categorias[0])
+                } else {
+                    categorias.forEach { c ->
+                        viewModel.selectCategory(c)
+                        viewModel.selectedCategories.add(c)
+                    }
+                }
+                viewModel.selectedCategoriesLiveData.value = viewModel.selectedCategories
+            } else if(filtro.contains("brand")) {
+                val parts = filtro.split("=")
+                val brandsFormatted = parts[1].replace("+", " ")
+
+                // The whole value counts as one brand, so "Marca+X" selects the single brand
+                // "Marca X".
+                val brandsList = arrayListOf(brandsFormatted)
+                val facetsBrands: MutableSet<S2.a_2.a_3> = mutableSetOf()
+
+                brandsList.forEach {
+                    viewModel.selectedBrands.add(it)
+                    facetsBrands += S2.a_2.a_3(viewModel.brandAttribute, it)
+                }
+
+                viewModel.filterState.f(
+                    viewModel.brandGroupId,
+                    *facetsBrands.toTypedArray()
+                )
+
+                viewModel.filterState.b.e(viewModel.filterState.b.i())
+                viewModel.selectedBrandsLiveData.value = viewModel.selectedBrands
+
+            } else if(filtro.contains("percent_off")) {
+                val parts = filtro.split("=")
+                val percentFormatted = parts[1].replace("+", " ")
+                // "10+TO+30" becomes "10 TO 30", then ["10 ", " 30"], and the loop below adds 10
+                // through 30 (21 values). If the lower bound is greater than the upper one, the
+                // range is empty and nothing is added.
+                val percentOffList = percentFormatted.split("TO")
+
+                val percentRangeList:MutableList<String> = mutableListOf()
+                for (i in percentOffList[0].trim().toInt()..percentOffList[1].trim().toInt()) {
+                    percentRangeList.add(i.toString())
+                }
+
+                val facetsPercents:MutableSet<S2.a_2.a_3> = mutableSetOf()
+
+                percentRangeList.forEach { p ->
+                    viewModel.selectedPercents.add("$p%")
+                    facetsPercents += S2.a_2.a_3(viewModel.percentOffAttribute, p)
+                }
+
+                viewModel.filterState.f(
+                    viewModel.percentOffGroupId,
+                    *facetsPercents.toTypedArray()
+                )
+
+                viewModel.filterState.b.e(viewModel.filterState.b.i())
+                viewModel.selectedPercentsLiveData.value = viewModel.selectedPercents
+            } else if(filtro.contains("sale_price")) {
+                val parts = filtro.split("=")
+                val preciosFormatted = parts[1].replace("+", " ")
+                val priceList = preciosFormatted.split("TO")
+                val precioInicial = priceList[0].trim().toInt()
+                val precioFinal = priceList[1].trim().toInt()
+                // This must be set before the builder below, because the builder reads
+                // viewModel.priceRange.
+                viewModel.priceRange = precioInicial..precioFinal
+
+                viewModel.setPriceRange(priceList[0].trim().toInt(), priceList[1].trim().toInt())
+
+                // price filter group for the new filter state
+                val attribute = Attribute("price")
+                val groupId = Y1.a_2(attribute, Y1.b_2.And)
+                val filterGroups = LinkedHashMap<Y1.a_2, Set<S2.a_2>>()
+                val builder = I2.d_2(null)
+                I2.g_2.a_2.b(builder, attribute, viewModel.priceRange)
+                filterGroups[groupId] = builder.r
+                // filterState is replaced here by a state holding only the price group. Entries
+                // handled after this one add to the new state.
+                viewModel.filterState = Y1.c_2(filterGroups)
+
+                viewModel.connectionHandler.i(
+                    Cd.E_2.h(
+                        viewModel.searchClient,
+                        viewModel.filterState,
+                        viewModel.searchIndex
+                    )
+                )
+            }
+        }
+
+        viewModel.loadProducts()
+
+        AnalyticsUtils.logScreenView(this, preferencesManager)
+
+        binding.bottomNavigationView.root.also { bottomNavigationView = it }
+        bottomNavigationView.setOnItemSelectedListener(this)
+
+        // remove checked state
+        bottomNavigationView.menu.let { m ->
+            for (i in 0 until m.size()) {
+                m.getItem(i).isCheckable = false
+            }
+        }
+
+        viewModel.productsAdapter = ProductsAdapter(this, this)
+
+        // Buscador
+        viewModel.searcher.c.a = viewModel.searchQuery
+
+        viewModel.searcher.j()
+
+        viewModel.connectionHandler.apply {
+            i(D1.m_2.q(viewModel.hitsConnector, viewModel.hitsView, null))
+            i(D1.m_2.q(viewModel.shoppingConnector, viewModel.shoppingView, null))
+            i(D1.m_2.q(viewModel.mexicoConnector, viewModel.mexicoView, { viewModel.presentMexicoFacets(it) }))
+            i(D1.m_2.q(viewModel.categoryConnector, viewModel.facetListView, { viewModel.presentCategoryFacets(it) }))
+            i(D1.m_2.q(viewModel.brandConnector, viewModel.facetListView, { viewModel.presentBrandFacets(it) }))
+            i(D1.m_2.q(viewModel.percentOffConnector, viewModel.facetListView, { viewModel.presentPercentOffFacets(it) }))
+            i(D1.m_2.q(viewModel.priceConnector, viewModel.facetListView, { viewModel.presentPriceFacets(it) }))
+        }
+
+        // The fulfillment value from the extras is applied again, after the connections above are
+        // registered. Null means no fulfillment entry arrived.
+        if(viewModel.fulfillmentFilter.value != null) {
+            viewModel.setFulfillmentFilter(viewModel.fulfillmentFilter.value!!)
+        }
+
+        // filters from the search url
+        val url_ = URLDecoder.decode(viewModel.searchUrl, "UTF-8")
+        val uri = Uri.parse(url_)
+
+        // getQueryParameters returns every repeated value, or an empty list when the key is
+        // absent. getQueryParameter returns the first value, or null when absent.
+        val queryParamQuery = uri.getQueryParameter("query")
+        val queryParamCategory = uri.getQueryParameter("categories")
+        val queryParamBrand = uri.getQueryParameters("brands")
+        val queryParamPercent = uri.getQueryParameters("percent_offs")
+        val queryParamRating = uri.getQueryParameter("review_rating")
+        val queryParamFreeShipping = uri.getQueryParameter("has_free_shipping")
+        val queryParamEnvioEste = uri.getQueryParameter("fulfillment")
+        val queryParamPriceRange = uri.getQueryParameter("sale_price")
+
+        // A query in the URL overrides the "word" extra. hasUrlQuery records which of the two was
+        // used.
+        if(queryParamQuery != null) {
+            viewModel.searchQuery = queryParamQuery
+            viewModel.searcher.c.a = queryParamQuery
+            viewModel.searcher.j()
+            viewModel.hasUrlQuery.value = true
+        } else {
+            viewModel.hasUrlQuery.value = false
+        }
+
+        if(queryParamCategory != null) {
+            viewModel.selectCategory(queryParamCategory)
+            viewModel.selectedCategories.add(queryParamCategory)
+            viewModel.selectedCategoriesLiveData.value = viewModel.selectedCategories
+        }
+
+        if(queryParamRating != null) {
+            // Here the rating is read as a flag: only "true" (any case) enables it. A number such
+            // as "4" is ignored, unlike the 1 to 5 check on the extras.
+            if(queryParamRating.toBoolean()) {
+                viewModel.setRatingFilter(true)
+                viewModel.loadProducts()
+            }
+        }
+
+        if(queryParamFreeShipping != null) {
+            val freeShipping = queryParamFreeShipping.toBoolean()
+            if(freeShipping) {
+                viewModel.setFreeShippingFilter(freeShipping)
+                viewModel.loadProducts()
+            }
+        }
+
+        if(queryParamEnvioEste != null) {
+            if(queryParamEnvioEste.toBoolean()) {
+                viewModel.fulfillmentSelected.value = queryParamEnvioEste.toBoolean()
+                viewModel.fulfillmentFilter.value = queryParamEnvioEste.toBoolean()
+                viewModel.loadProducts()
+            }
+        }
+
+        // URL percentages are used as given, with no range expansion:
+        // percent_offs=10&percent_offs=20 selects "10%" and "20%".
+        if(queryParamPercent.isNotEmpty()) {
+            // make filter percentages
+            val facetsPercents: MutableSet<S2.a_2.a_3> = mutableSetOf()
+
+            queryParamPercent.forEach {
+                viewModel.selectedPercents.add("$it%")
+                facetsPercents += S2.a_2.a_3(viewModel.percentOffAttribute, it)
+            }
+
+            viewModel.filterState.f(
+                viewModel.percentOffGroupId,
+                *facetsPercents.toTypedArray()
+            )
+
+            viewModel.filterState.b.e(viewModel.filterState.b.i())
+            viewModel.selectedPercentsLiveData.value = viewModel.selectedPercents
+        }
+
+        if(queryParamBrand.isNotEmpty()) {
+            // make filter brands
+            val facetsBrands: MutableSet<S2.a_2.a_3> = mutableSetOf()
+
+            queryParamBrand.forEach {
+                viewModel.selectedBrands.add(it)
+                facetsBrands += S2.a_2.a_3(viewModel.brandAttribute, it)
+            }
+
+            viewModel.filterState.f(
+                viewModel.brandGroupId,
+                *facetsBrands.toTypedArray()
+            )
+
+            viewModel.filterState.b.e(viewModel.filterState.b.i())
+            viewModel.selectedBrandsLiveData.value = viewModel.selectedBrands
+        }
+
+        // filtro precio
+        if(queryParamPriceRange != null) {
+            // An empty side falls back to a default: "100:" gives 100 to 1000000000, and ":500"
+            // gives 0 to 500. A value with no ":" has no second element.
+            val priceRanges = queryParamPriceRange.split(":")
+            val precioInicial = priceRanges[0]
+            val precioFinal = priceRanges[1]
+
+            viewModel.setPriceRange(
+                if (precioInicial == "") { 0 } else { precioInicial.toInt() },
+                if (precioFinal == "" ) { 1000000000 } else { precioFinal.toInt() }
+            )
+
+            viewModel.loadProducts()
+
+        }
+
+
+    } // END ON CREATE
+
+
+    /**
+     * The tag is set to "favorito" before the request, so the next tap on this heart takes the
+     * remove path.
+     */
+    fun setFavoriteState(imageView: ImageView, idProducto: String) {
+        imageView.tag = "favorito"
+
+        val fadeOut = AnimationUtils.loadAnimation(this, android.R.anim.fade_out)
+        val fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
+
+        val newImg = H.a_2.a_3.b(this, R.drawable.ic_icon_favorite_filled_buscador)
+        val oldImag = H.a_2.a_3.b(this, R.drawable.ic_icon_favorite_clear_buscador)
+        fadeOut.setAnimationListener(AnimationEndListener(imageView, newImg, fadeIn))
+        // Iniciar el efecto de desvanecimiento de salida
+        imageView.startAnimation(fadeOut)
+
+        var ok = WishListUtils.createWishListJson(idProducto, preferencesManager)
+        WishListUtils.addToWishList(ok, this, binding.root, this, preferencesManager, apiRepository, false)
+    }
+
+    override fun d(item: MenuItem) {
+        NavigationUtils.handleBottomNavigation(
+            this,
+            item.itemId,
+            -1,
+            preferencesManager = preferencesManager
+        )
+    }
+
+    override fun onProductAction(action: String, json: JSONObject) {
+        when (action) {
+            "product" -> {
+                val productoID = json.getString("idProducto")
+                AnalyticsUtils.logProductSelected(productoID, preferencesManager)
+                NavigationUtils.openProductDetail(this, productoID)
+            }
+            "wishListProduct" -> {
+                // The listener passes the heart view itself inside the JSON. Any other type under
+                // "heart" makes the cast throw.
+                val heart = json.get("heart") as ImageView
+                val producto = json.getString("idProducto")
+
+                viewModel.favoriteView = heart
+                viewModel.favoriteProductId = producto
+
+                // An empty access token opens the login dialog instead of toggling the favorite.
+                if(preferencesManager.getString("access_token") != "") {
+                    // Only the tag "noFavorito" adds the product. Any other tag, including a
+                    // missing one (read as "null"), removes it.
+                    if(heart.tag.toString() == "noFavorito") {
+                        setFavoriteState(heart, producto)
+                    } else {
+                        heart.tag = "noFavorito"
+
+                        val fadeOut = AnimationUtils.loadAnimation(this, android.R.anim.fade_out)
+                        val fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
+
+                        val newImg = H.a_2.a_3.b(this, R.drawable.ic_icon_favorite_filled_buscador)
+                        val oldImag = H.a_2.a_3.b(this, R.drawable.ic_icon_favorite_clear_buscador)
+                        fadeOut.setAnimationListener(AnimationEndListener(heart, oldImag, fadeIn))
+                        // Iniciar el efecto de desvanecimiento de salida
+                        heart.startAnimation(fadeOut)
+
+                        var ok = WishListUtils.createWishListJson(producto, preferencesManager)
+                        WishListUtils.removeFromWishList(ok, this, binding.root, this, preferencesManager, apiRepository, false)
+                    }
+                } else {
+                    ShowDialogHelper.showDialog(this, 0, this)
+                }
+            }
+        }
+    }
+
+    override fun onDialogAction(dialog: Dialog, obj: JSONObject, codigo: Int, type: Int) {
+        this.dialog = dialog
+        // Code 1 opens the account screen and finishes this screen. Any other code opens it
+        // through filterLauncher, so products reload on return.
+        if (codigo == 1) {
+            NavigationUtils.openAccountScreen(this, finish = true)
+        } else {
+            NavigationUtils.openAccountScreenForResult(this, filterLauncher)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    /**
+     * This also runs right after onCreate, so a fresh start loads products once more here.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadProducts()
+    }
+}

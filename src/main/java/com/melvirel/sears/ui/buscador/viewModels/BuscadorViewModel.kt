@@ -1,0 +1,132 @@
+package com.melvirel.sears.ui.buscador.viewModels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import com.algolia.search.model.APIKey
+import com.algolia.search.model.IndexName
+import com.algolia.search.model.response.ResponseSearch
+import com.algolia.search.model.search.Query
+import config.ClientConfig
+import connection.RequestGroup
+import data.SearchRepository
+import factory.createSearcher
+import models.SearchItem
+import org.json.JSONArray
+import org.json.JSONObject
+import preferences.PreferencesManager
+import result.SearchResult
+import utils.performGetOperation
+import java.util.ArrayList
+
+class BuscadorViewModel(
+    val repository: SearchRepository,
+    val historyStore: PreferencesManager,
+) : ViewModel() {
+    val searchQuery = MutableLiveData<String>()
+
+    /**
+     * Each new query replaces the previous lookup, so only the latest query's result reaches
+     * observers.
+     */
+    val responseBuscador = searchQuery.switchMap { query ->
+        performGetOperation { repository.search(query) }
+    }
+
+    //Algolia
+    val searcher = createSearcher(
+        ClientConfig(),
+        APIKey("YOUR_ALGOLIA_API_KEY"),
+        IndexName("sears"),
+        Query(page = 1, hitsPerPage = 8)
+    )
+
+    val searchResult = SearchResult<ResponseSearch>(searcher)
+    val requestGroup = RequestGroup(searchResult)
+
+    /**
+     * Stops pending searches so no callbacks run after the ViewModel is cleared.
+     */
+    override fun onCleared() {
+        searcher.cancel()
+        requestGroup.disconnect()
+    }
+
+    /**
+     * This also rewrites the stored history to at most 30 entries, without the one at position.
+     * Returned positions keep their old indices: removing 2 from five items gives 0, 1, 3, 4.
+     */
+    fun getHistoryExcept(position: Int): ArrayList<SearchItem> {
+        val innerItems = ArrayList<SearchItem>()
+        val savedJsonHistory = historyStore.getString("historial")
+        val arrayJsonHistory = JSONArray(savedJsonHistory)
+        val arrayItemsJson = JSONArray()
+        val itemsLimit = if (arrayJsonHistory.length() > HISTORY_ITEMS_LENGTH) HISTORY_ITEMS_LENGTH else arrayJsonHistory.length()
+
+        for (i in 0 until itemsLimit) {
+            val obj = arrayJsonHistory.getJSONObject(i)
+            if (i != position) {
+                val search = obj.getString("search")
+                val item = SearchItem(
+                    position = i,
+                    newText = search
+                )
+                innerItems.add(item)
+                arrayItemsJson.put(obj)
+            }
+        }
+
+        historyStore.putString("historial", arrayItemsJson.toString())
+        return innerItems
+    }
+
+    /**
+     * Positions restart at 0 regardless of what items already holds.
+     */
+    fun addHistoryItems(items: ArrayList<SearchItem>, arrayJsonHistory: JSONArray) {
+        for (i in 0 until arrayJsonHistory.length()) {
+            val obj = arrayJsonHistory.getJSONObject(i)
+            val search = obj.getString("search")
+            val item = SearchItem(
+                position = i,
+                newText = search
+            )
+            items.add(item)
+        }
+    }
+
+    fun saveSearch(search: String) {
+        val newItem = JSONObject().apply {
+            put("search", search)
+        }
+        val innerArray = JSONArray()
+        innerArray.put(newItem)
+
+        var savedJsonHistory = historyStore.getString("historial")
+
+        // An empty stored value starts a fresh list instead of being parsed.
+        val arrayJsonHistory = if (savedJsonHistory == "") JSONArray()
+        else JSONArray(savedJsonHistory)
+
+        // At most 29 old entries are kept so that, with the new one first, history stays at 30 or
+        // fewer.
+        val itemsLimit = if (arrayJsonHistory.length() > HISTORY_ITEMS_LENGTH - 1)
+            HISTORY_ITEMS_LENGTH - 1 else arrayJsonHistory.length()
+
+        for (i in 0 until itemsLimit) {
+            val obj = arrayJsonHistory.getJSONObject(i)
+            val itemSearch = obj.getString("search")
+            // Older copies of the same text are dropped, so a repeated search moves to the front.
+            if (itemSearch != search) {
+                innerArray.put(obj)
+            }
+        }
+
+        historyStore.putString("historial", innerArray.toString())
+    }
+
+    companion object {
+        const val HISTORY_ITEMS_LENGTH: Int = 30
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.melvirel.sears.ui.caja.monedero
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import datastore.UserDataStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import state.UiState
+import usecase.SmsUseCase
+
+class PhoneNumberViewModel(
+    private val userDataStore: UserDataStore,
+    private val useCase: SmsUseCase
+): ViewModel() {
+
+    private val purseFlow = MutableStateFlow(UiState.Initial)
+    val purseStateFlow = purseFlow.asStateFlow()
+
+    private val phoneFlow = MutableStateFlow(UiState.Initial)
+    val phoneStateFlow = phoneFlow.asStateFlow()
+
+    private val methodFlow = MutableStateFlow(1)
+    val methodStateFlow = methodFlow.asStateFlow()
+
+    private val sendingFlow = MutableStateFlow(false)
+    val sendingStateFlow = sendingFlow.asStateFlow()
+
+    private val codeFlow = MutableStateFlow("")
+    val codeStateFlow = codeFlow.asStateFlow()
+
+    private val errorFlow = MutableStateFlow("")
+    val errorStateFlow = errorFlow.asStateFlow()
+
+    fun setSending(isSending: Boolean) {
+        sendingFlow.value = isSending
+    }
+
+    var lastPhoneNumber = ""
+
+    fun sendOtp(phoneNumber: String, paymentMethod: Int, purse: String) {
+        // Numbers over ten characters are dropped with no state change; shorter or empty numbers
+        // are still sent.
+        if (phoneNumber.length > 10) return
+
+
+        val email = userDataStore.getString("email")
+
+        val body = JSONObject().apply {
+            put("Telefono", phoneNumber)
+            put("Tipo", 1)
+            put("Correo", email)
+            // Monedero goes out as a JSON-encoded string, not a nested object, e.g.
+            // "{\"forma_pago\":2,\"number\":\"123\"}".
+            put("Monedero", JSONObject().apply {
+                put("forma_pago", paymentMethod)
+                put("number", purse)
+            }.toString())
+        }
+
+        // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            useCase.sendSms(body)
+        }
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.melvirel.sears.ui.departamentos
+
+import androidx.lifecycle.ViewModel
+
+import repository.ApiRepository
+
+import preferences.PreferencesManager
+
+import models.DepartamentosModel
+
+/**
+ * Holds the department list shown by DepartamentosActivity for the current level.
+ */
+class DepartamentosViewModel(val apiRepository: ApiRepository,
+                             preferencesManager: PreferencesManager
+) : ViewModel() {
+    /**
+     * Cleared and refilled on every load, so it only ever holds one level's visible departments.
+     */
+    val departments = ArrayList<DepartamentosModel>()
+}

@@ -1,0 +1,1 @@
+package com.melvirel.sears.ui.departmets

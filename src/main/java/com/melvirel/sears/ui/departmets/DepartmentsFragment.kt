@@ -1,0 +1,168 @@
+package com.melvirel.sears.ui.departmets
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.melvirel.sears.R
+import d5.AsyncResult
+import d5.Event
+import e4.BaseFragment
+import e4.DepartmentsAdapter
+import f5.Loader
+import k3.Department
+import kotlinx.coroutines.launch
+import y1.FragmentDepartmentsBinding
+
+// Llama al fragment departamentos
+class DepartmentsFragment : BaseFragment(R.layout.fragment_departments) {
+
+    var binding: FragmentDepartmentsBinding? = null
+
+    // View Model
+    lateinit var departmentsViewModel: DepartmentsViewModel
+
+    // Adapter - Components
+    lateinit var departmentsAdapter: DepartmentsAdapter
+
+    lateinit var loading: AlertDialog
+
+    var loader: Loader? = null
+
+    /**
+     * Lazy, so the activity is only resolved on first use, once the fragment is attached.
+     */
+    val parentActivity by lazy { requireActivity() }
+
+    // Call View Model
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val activity = activity
+        if (activity != null) {
+            // Scoped to the activity, so this is the same ViewModel the activity filled from its
+            // intent. It outlives this fragment being replaced.
+            val viewModel: ViewModelProvider = ViewModelProvider(activity)
+            departmentsViewModel = viewModel.get(DepartmentsViewModel::class.java)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentDepartmentsBinding.inflate(inflater, container, false)
+
+        return binding!!.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-applies a stored query when returning, so the toolbar title matches it.
+        if (departmentsViewModel.searchQueryState.value.isNotEmpty()) {
+            applySearchQuery(departmentsViewModel.searchQueryState.value)
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Dialog
+        val context = context
+
+        if (context != null) {
+            val dialogBuilder = AlertDialog.Builder(context)
+            val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            // A progress spinner that the user cannot dismiss; the transparent window background
+            // leaves only the spinner visible.
+            dialogBuilder.setView(inflater.inflate(R.layout.progress_bar, null))
+            val dialog = dialogBuilder.setCancelable(false).create()
+            dialog.window?.apply {
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            }
+            loading = dialog
+
+            loader = Loader(context, binding!!.root, null)
+
+        }
+
+        // Cargar vista de departamentos
+        this.departmentsViewModel.departmentsResult.observe(viewLifecycleOwner, Event.EventObserver { result: AsyncResult<List<Department>> ->
+            if (result is AsyncResult.Loading) {
+                loading.show()
+            } else {
+                loading.dismiss()
+            }
+        })
+
+
+        departmentsViewModel.departmentsList.observe(viewLifecycleOwner, Event.EventObserver { result: AsyncResult<List<Department>> ->
+            loading.dismiss()
+            if (result is AsyncResult.Success) {
+                // Only departments with both active and visible equal to 1 are listed.
+                departmentsAdapter.submitList(result.result.filter { e -> e.active == 1 && e.visible == 1 })
+            }
+        })
+
+        // Click de los elementos de departamentos -> Despues de escribir en el Search
+        departmentsViewModel.departmentRequest.observe(viewLifecycleOwner) {
+        }
+
+
+        val onDepartmentClick: (Department) -> Unit = ::onDepartmentClick
+        // The adapter is assigned after the observers are registered. This still works because
+        // LiveData only delivers once the view lifecycle is started, after onViewCreated returns.
+        departmentsAdapter = DepartmentsAdapter(onDepartmentClick)
+        binding!!.departmentRv.apply {
+                adapter = departmentsAdapter
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        }
+
+
+        val viewModel = this.departmentsViewModel
+        // Fetches only when nothing has been loaded. Otherwise the view is rebuilt from the list
+        // kept in the ViewModel.
+        if(!viewModel.isLoaded){
+            viewModel.launch {
+                viewModel.setDepartments(viewModel.getDepartments())
+            }
+
+        }else{
+
+            loading.dismiss()
+
+            // Relies on filteredDepartments having been set by setDepartments, and applies the
+            // same active/visible filter.
+            departmentsAdapter.submitList(departmentsViewModel.filteredDepartments.value!!.filter {e -> e.active == 1 && e.visible == 1 })
+
+        }
+
+
+    }
+
+    // Router - Lleva a los resultados con el departamento seleccionado
+    private fun onDepartmentClick(department: Department) {
+        (parentActivity as DepartmentsNavigator).showResults(department)
+    }
+
+
+    // Aplicar cambios
+    fun applySearchQuery(query: String?) {
+        // A null or empty query restores the default title. Any other query becomes the title and
+        // shows the back button.
+        if (query.isNullOrEmpty()) {
+            (parentActivity as DepartmentsNavigator).updateTitle()
+        } else {
+            (parentActivity as DepartmentsNavigator).updateTitle(query, true)
+        }
+    }
+
+
+}

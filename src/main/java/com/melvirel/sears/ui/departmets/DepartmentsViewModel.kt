@@ -1,0 +1,68 @@
+package com.melvirel.sears.ui.departmets
+
+import androidx.lifecycle.MutableLiveData
+import d5.AsyncResult
+import d5.BaseViewModel
+import d5.Event
+import k3.Department
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import m3.GetDepartmentsUseCase
+
+/**
+ * departmentsResult starts as Loading, so the first observer shows the spinner before any data
+ * arrives.
+ */
+class DepartmentsViewModel(val getDepartments: GetDepartmentsUseCase, uiDispatcher: CoroutineDispatcher) : BaseViewModel(uiDispatcher) {
+
+    /* Data - Department : Department (children) */
+
+    val departmentsResult =
+            MutableLiveData<Event<AsyncResult<List<Department>>>>(Event(AsyncResult.Loading))
+
+    val departmentsList =
+        MutableLiveData<Event<AsyncResult<List<Department>>>>()
+
+
+    var isLoaded = false
+    var isLoading = false
+    var isFirstLoad = false
+    val departmentSelection = MutableLiveData<Department>()
+
+    val filteredDepartments = MutableLiveData<List<Department>>()
+
+    val allDepartments = MutableLiveData<List<Department>>()
+    val searchQuery = MutableStateFlow("")
+    /**
+     * Read-only view; the fragment reads its current value in onResume.
+     */
+    val searchQueryState = searchQuery.asStateFlow()
+
+
+    val departmentTitle = MutableLiveData<String>()
+    val childTitle = MutableLiveData<String>()
+    val categoryTitle = MutableLiveData<String>()
+
+    /**
+     * Starts as an empty list, but the activity may replace it with null.
+     */
+    val filtersState = MutableStateFlow<MutableList<String>?>(arrayListOf())
+    val filters = filtersState.asStateFlow()
+
+
+    fun setDepartments(departments: List<Department>?) {
+        // On a null or empty list, departmentsList and filteredDepartments keep their previous
+        // values.
+        if (departments.isNullOrEmpty()) {
+            // Se vuelve a emitir el estado actual
+            departmentsResult.value = Event((departmentsResult.value!!).asyncExecutionCase)
+        } else {
+            departmentsList.value= Event(AsyncResult.Success(departments))
+            // Kept so a recreated view can resubmit the list without fetching again.
+            filteredDepartments.value = departments
+        }
+    }
+
+    val departmentRequest = MutableLiveData<Department>()
+}

@@ -1,0 +1,55 @@
+package com.melvirel.sears.ui.detalle;
+
+import com.melvirel.sears.connectivity.repository.ApiRepository;
+import com.melvirel.sears.di.SharedPreferencesManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills preferencesManager and apiRepository on an existing DetalleSimilaresFragment.
+ */
+public final class DetalleSimilaresFragment_MembersInjector implements MembersInjector<DetalleSimilaresFragment> {
+  private final Provider<SharedPreferencesManager> preferencesManagerProvider;
+
+  private final Provider<ApiRepository> apiRepositoryProvider;
+
+  public DetalleSimilaresFragment_MembersInjector(
+      Provider<SharedPreferencesManager> preferencesManagerProvider,
+      Provider<ApiRepository> apiRepositoryProvider) {
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+  }
+
+  public static MembersInjector<DetalleSimilaresFragment> create(
+      Provider<SharedPreferencesManager> preferencesManagerProvider,
+      Provider<ApiRepository> apiRepositoryProvider) {
+    return new DetalleSimilaresFragment_MembersInjector(preferencesManagerProvider, apiRepositoryProvider);
+  }
+
+  /**
+   * Each provider is read on every injection. Preferences are set first, then the repository.
+   */
+  @Override
+  public void injectMembers(DetalleSimilaresFragment instance) {
+    injectPreferencesManager(instance, preferencesManagerProvider.get());
+    injectApiRepository(instance, apiRepositoryProvider.get());
+  }
+
+  /**
+   * The field is assigned directly, so it must stay visible within this package.
+   */
+  public static void injectPreferencesManager(DetalleSimilaresFragment instance,
+      SharedPreferencesManager preferencesManager) {
+    instance.preferencesManager = preferencesManager;
+  }
+
+  /**
+   * The static setters let a caller assign one field without the providers.
+   */
+  public static void injectApiRepository(DetalleSimilaresFragment instance,
+      ApiRepository apiRepository) {
+    instance.apiRepository = apiRepository;
+  }
+}

@@ -1,0 +1,8 @@
+package com.melvirel.sears.ui.detalle;
+
+/**
+ * A Hilt component implements this to set the activity's injected fields.
+ */
+public interface DetalleZoomActivity_GeneratedInjector {
+  void injectDetalleZoomActivity(DetalleZoomActivity detalleZoomActivity);
+}

@@ -1,0 +1,153 @@
+package com.melvirel.sears.ui.mellaVio
+
+import bindings.RootBinding
+import crash.CrashReporter
+import dialogs.AlertDialogBuilderHelper
+import display.WindowUtils
+import middleware.MiddlewareBaseActivity
+import navigation.MesaRegalosNavigator
+import operations.CoroutineBridge
+import widgets.CustomSnackbar
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorActivity
+import com.melvirel.sears.ui.mellaVio.carrito.MellaVioInvitadoActivity
+import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear1Activity
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import org.json.JSONArray
+
+/**
+ * Routing screen. Once the user's registries load, it forwards to exactly one destination, and
+ * most branches also finish this activity.
+ */
+class MellaVioMiddlewareActivity : MiddlewareBaseActivity() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    lateinit var binding: RootBinding
+
+    private val viewModel: MellaVioMiddlewareViewModel by viewModels()
+
+    lateinit var dialog: AlertDialog
+
+    lateinit var customSnack: CustomSnackbar
+    /**
+     * An empty string means no specific registry was requested. It is set from the "genericValue"
+     * extra in onCreate.
+     */
+    var mesaId = ""
+
+    /**
+     * Non-empty list containing mesaId: open as owner. Non-empty list without it: guest screen.
+     * Non-empty list with no mesaId: openMesa with null. Empty list with no mesaId: create flow.
+     * Empty list with a mesaId: search screen.
+     */
+    fun routeToMesa(response: JSONArray) {
+        if(response.length() > 0){
+            if(mesaId != ""){
+                var isOwner = false
+                // The scan stops at the first row whose "id" matches. getString throws
+                // JSONException if a row has no "id".
+                for (index in 0 until response.length()) {
+                    val row = response.getJSONObject(index)
+                    val id = row.getString("id")
+                    if(id == mesaId){
+                        isOwner = true
+                        break
+                    }
+                }
+
+                if(isOwner){
+                    MesaRegalosNavigator.openMesa(this, false, true, mesaId, 2)
+                }else{
+                    val goActivity = Intent(
+                        this@MellaVioMiddlewareActivity,
+                        MellaVioInvitadoActivity::class.java
+                    )
+                    goActivity.putExtra("idMesa", mesaId)
+                    startActivity(goActivity)
+                    // A failure in finish is recorded rather than rethrown, because the next
+                    // screen has already been started.
+                    try {
+                        finish()
+                    } catch (error: Throwable) {
+                        CrashReporter.getInstance().recordException(error)
+                    }
+                }
+            } else {
+                MesaRegalosNavigator.openMesa(this, false, true, null, 10)
+            }
+
+        }else{
+            if(mesaId == ""){
+                val goActivity = Intent(this, MellaVioCrear1Activity::class.java)
+                startActivity(goActivity)
+                try {
+                    finish()
+                } catch (error: Throwable) {
+                    CrashReporter.getInstance().recordException(error)
+                }
+            }else{
+                val goActivity = Intent(this, MellaVioBuscadorActivity::class.java)
+                startActivity(goActivity)
+                try {
+                    finish()
+                } catch (error: Throwable) {
+                    CrashReporter.getInstance().recordException(error)
+                }
+            }
+        }
+
+
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val rootView = layoutInflater.inflate(2131558527, null, false)
+            ?: throw NullPointerException("rootView")
+        val rootLayout = rootView as ConstraintLayout
+        binding = RootBinding(7, rootLayout)
+        setContentView(rootLayout)
+
+        // orEmpty makes a missing extra behave the same as an empty one in routeToMesa.
+        mesaId = this.intent.getStringExtra("genericValue").orEmpty()
+
+
+        val dialogBuilder = AlertDialog.Builder(this)
+        val layoutDialog = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+            2131558593,
+            null
+        )
+        dialogBuilder.setView(layoutDialog)
+        val createdDialog = AlertDialogBuilderHelper.build(dialogBuilder, 1, false)
+        createdDialog.window?.let { window ->
+            WindowUtils.setWindowBackground(Color.TRANSPARENT, window)
+        }
+        dialog = createdDialog
+        customSnack = CustomSnackbar(this, binding.root as ConstraintLayout, null)
+
+        // The handler is enabled but empty, so back presses are consumed while routing is pending.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+            }
+        })
+        viewModel.run {
+            val idUser = preferencesManager.getString("idUser")
+            // The observer casts the response to JSONArray, so any other result type throws
+            // ClassCastException.
+            CoroutineBridge.performOperation { repository.getMesasByUser(idUser) }
+                .observe(this@MellaVioMiddlewareActivity) { response ->
+                    routeToMesa(response as JSONArray)
+                }
+        }
+
+    }
+
+
+}

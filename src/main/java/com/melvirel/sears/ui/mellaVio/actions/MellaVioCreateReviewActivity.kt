@@ -1,0 +1,175 @@
+package com.melvirel.sears.ui.mellaVio.actions
+
+import databinding.CreateReviewBinding
+import databinding.ToolbarBinding
+import dialogs.AlertDialogBuilderHelper
+import display.WindowUtils
+import inputs.DialogArgs
+import operations.CoroutineBridge
+import screens.ReviewBaseActivity
+import widgets.CartBadgeUpdater
+import widgets.CustomSnackbar
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.viewbinding.ViewBindings
+import com.melvirel.sears.ui.mellaVio.actions.viewModels.MellaVioOpinionesViewModel
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import org.json.JSONObject
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RatingBar
+import android.widget.ScrollView
+import android.widget.TextView
+
+/**
+ * Collects a title, review text, star rating and recommendation choice, then posts them as one
+ * JSON review.
+ */
+class MellaVioCreateReviewActivity : ReviewBaseActivity() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    lateinit var binding: CreateReviewBinding
+
+    private val viewModel: MellaVioOpinionesViewModel by viewModels()
+    /**
+     * "0" means nothing is selected. A tap replaces it with that view's text, and enviar will not
+     * submit while it is still "0".
+     */
+    var recommendation = "0"
+
+    lateinit var dialog: AlertDialog
+    lateinit var customSnack: CustomSnackbar
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(2131558521, null, false)
+
+        // Looks up a view the layout must contain, failing with its resource name
+        fun required(id: Int): View =
+            ViewBindings.findChildViewById<View>(view, id)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(id)
+                )
+
+        // Checked only so inflation fails early with the resource name. The view is not kept in
+        // the binding.
+        required(2131361934)
+        val edtReview = required(2131362180) as TextInputEditText
+        val edtTitle = required(2131362212) as TextInputEditText
+        val ratingBar = required(2131362915) as RatingBar
+        val scrollView = required(2131362988) as ScrollView
+        val toolbar = ToolbarBinding.bind(required(2131363121))
+        // All ten ids must exist. They are not stored, but click listeners are attached to them
+        // later.
+        for (id in 2131363190..2131363199) {
+            required(id)
+        }
+        val reviewLayout = required(2131363477) as TextInputLayout
+        val titleLayout = required(2131363514) as TextInputLayout
+        val rootLayout = view as LinearLayout
+        binding = CreateReviewBinding(
+            rootLayout,
+            edtReview,
+            edtTitle,
+            ratingBar,
+            scrollView,
+            toolbar,
+            reviewLayout,
+            titleLayout
+        )
+        setContentView(rootLayout)
+
+        (binding.toolbar.title as TextView).text = "Opiniones de los clientes"
+        (binding.toolbar.back as ImageView).setOnClickListener { finish() }
+
+        val dialogBuilder = AlertDialog.Builder(this)
+        val dialogView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+            .inflate(2131558593, null)
+        dialogBuilder.setView(dialogView)
+        val createdDialog = AlertDialogBuilderHelper.build(dialogBuilder, 1, false)
+        if (createdDialog.window != null) {
+            WindowUtils.setWindowBackground(Color.TRANSPARENT, createdDialog.window!!)
+        }
+        dialog = createdDialog
+
+        customSnack = CustomSnackbar(this, binding.root, null)
+        // These are the same ten ids as the range above in a different order. Order does not
+        // matter, since every view gets the same listener.
+        val listNumbers = intArrayOf(
+            2131363190,
+            2131363192,
+            2131363193,
+            2131363194,
+            2131363195,
+            2131363196,
+            2131363197,
+            2131363198,
+            2131363199,
+            2131363191,
+        )
+
+        for (id in listNumbers) {
+            val txtRecommendation = findViewById<TextView>(id)
+            txtRecommendation.setOnClickListener { selected ->
+                recommendation = (selected as TextView).text.toString()
+            }
+        }
+    }
+
+    /**
+     * Checks run in order: empty text fields, then rating above zero, then a chosen
+     * recommendation. The last two failures show the same message.
+     */
+    fun enviar (view: View){
+        val title = DialogArgs.textOf(binding.edtTitle)
+        val review = DialogArgs.textOf(binding.edtReview)
+        val rating = binding.rating.rating
+        val list = arrayOf(title, review)
+        val layoutList = arrayOf(binding.title, binding.review)
+
+        if (!CartBadgeUpdater.hasEmptyFields(list, layoutList, binding.scrollView)) {
+            if(rating <= 0.0f){
+                customSnack.showMessage(DEFAULT_VALUE, "Seleccione si nos recomendarías")
+            }else{
+                if(recommendation == "0"){
+                    customSnack.showMessage(DEFAULT_VALUE, "Seleccione si nos recomendarías")
+                }else{
+                    val response = JSONObject()
+
+                    val preferencesManager = viewModel.sessionStorage
+                    // The name parts are joined with single spaces in the order name, last_name,
+                    // second_last_name.
+                    val fullName =
+                        "${preferencesManager.getString("name")} ${preferencesManager.getString("last_name")} ${preferencesManager.getString("second_last_name")}"
+
+                    response.put("customer_id", preferencesManager.getString("idUser"))
+                    response.put("customer_name", fullName)
+                    response.put("customer_email", preferencesManager.getString("email"))
+                    // The fractional rating is truncated, so 3.5 stars is sent as 3.
+                    response.put("rating", rating.toInt())
+                    response.put("title", title)
+                    response.put("review", review)
+                    // Sent as the tapped view's text string, not as a number.
+                    response.put("rating_recommendation", recommendation)
+                    CoroutineBridge.performOperation { viewModel.create(response) }
+                        .observe(this@MellaVioCreateReviewActivity) {
+                            // The screen closes on the first emission, whatever the response
+                            // holds.
+                            this.finish()
+                        }
+                }
+            }
+        }
+    }
+
+
+
+}

@@ -1,0 +1,258 @@
+package com.melvirel.sears.ui.mellaVio.actions.buscarMesa
+
+import base.BaseActivity
+
+import windows.WindowUtils
+
+import builders.AlertDialogBuilderHelper
+
+import android.app.ActivityManager
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+
+import com.melvirel.sears.R
+import com.google.gson.Gson
+
+import adapters.CelebrateAdapter
+
+import widgets.CustomSnackbar
+import widgets.DatePickerFragment
+
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.ArrayList
+import java.util.Locale
+import java.util.regex.Pattern
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+import bindings.ActivityBinding2
+
+import models.CelebrateLabel
+import models.CelebrateLabel2
+import models.GiftTable2
+
+import navigation.AppNavigator
+
+import dialogs.DialogBinding
+
+import repository.ServiceResult
+
+class MellaVioBuscadorActivity: BaseActivity() {
+    private val viewModel: MellaVioBuscadorViewModel by viewModels()
+    private lateinit var binding: ActivityBinding2
+    private lateinit var customSnack: CustomSnackbar
+    private lateinit var dialog: AlertDialog
+    private var events=ArrayList<CelebrateLabel>()
+    private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+
+    /**
+     * Reads the date field as yyyy-MM-dd, treating the R.string.hoy label as today. Any other text
+     * throws DateTimeParseException.
+     */
+    private val selectedDate: LocalDate
+        get() {
+            val str = binding.dateLayout.editText?.text.toString()
+            val dateStr = if (str == getString(R.string.hoy)) LocalDate.now().format(dateFormatter) else str
+            return LocalDate.parse(dateStr, dateFormatter)
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBinding2.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.title.setText(getString(R.string.mesa_regalos))
+        binding.toolbar.back.setOnClickListener {
+            onBackPressed()
+        }
+
+        var builder = AlertDialog.Builder(this)
+        var inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        builder.setView(inflater.inflate(R.layout.dialog_loading, null))
+        dialog = AlertDialogBuilderHelper.build(builder, 1, false)
+        dialog.window?.let { WindowUtils.applyBackground(0, it) }
+
+        customSnack= CustomSnackbar(this, binding.root, null)
+        val pattern: Pattern = Pattern.compile("^\\w+(\\s+\\w+)*$")
+        binding.nameLayout.editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(status: Editable?) {
+            }
+        })
+
+        // Events are fetched once, on creation. On failure a snackbar is shown and the event list
+        // stays empty, so the events dialog has no choices.
+        viewModel.loadEvents().observe(this) {
+            it?.let { resource ->
+                when(resource){
+                    is ServiceResult.Success->loadEvents(resource.data)
+
+                    is ServiceResult.Failure->{
+                        val snack = getString(R.string.error_service)
+                        customSnack.show(0, snack)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every listed field is required. A missing key makes getString or getJSONArray throw
+     * JSONException.
+     */
+    private fun createMesas(data: JSONArray) {
+        val gson = Gson()
+        val mesas = ArrayList<GiftTable2>()
+
+        for (i in 0 until data.length()) {
+            val item = data.getJSONObject(i)
+
+            Log.d("datos", "createMesas: $item")
+            val id = item.getString("id")
+            val name = item.getString("name")
+            val date = item.getString("date")
+            val event_name = item.getString("event_name")
+            val status = item.getString("status")
+            val celebrate_labels = item.getJSONArray("celebrate_labels")
+            val celebrate_labels_array_list = ArrayList<CelebrateLabel2>()
+            for (m in 0 until celebrate_labels.length()){
+                val labels = celebrate_labels.getJSONObject(m)
+                // Only each entry's nested "label" object is mapped by Gson.
+                val labels_clase = gson.fromJson(labels.getJSONObject("label").toString(), CelebrateLabel2::class.java)
+                celebrate_labels_array_list.add(labels_clase as CelebrateLabel2)
+            }
+            val mesa = GiftTable2(id, name, date, event_name, celebrate_labels_array_list)
+            // Status is compared ignoring case, and only "open" tables are kept.
+            val statusLabel = status.lowercase(Locale.ROOT)
+            if(statusLabel=="open"){
+                mesas.add(mesa)
+            }
+        }
+
+        // Iniciar nueva actividad
+        if (mesas.isNotEmpty()) {
+            val intent = Intent(this, MellaVioBusquedaResultadosActivity::class.java)
+            intent.putExtra("mesas", mesas)
+            startActivity(intent)
+        } else {
+            val snack = getString(R.string.no_encontrado)
+            customSnack.show(0, snack)
+        }
+    }
+
+    @Throws(JSONException::class)
+    private fun loadEvents(data: JSONArray) {
+        // The list is replaced rather than appended, so a reload does not duplicate entries. The
+        // "events" arrays of all items are flattened into one list.
+        events= ArrayList()
+        for (j in 0 until data.length()){
+            val item = data.getJSONObject(j)
+            val statuslist= item.getJSONArray("events")
+            for (i in 0 until statuslist.length()) {
+                val status = statuslist.getJSONObject(i)
+
+                val id = status.getString("id")
+                val name = status.getString("name")
+                events.add(CelebrateLabel(id, name))
+            }
+        }
+    }
+
+    /**
+     * Trimmed inputs are stored on the view model, where an empty string leaves that filter out of
+     * the query. Each call observes a new LiveData.
+     */
+    fun action(view: View) {
+        var id = ""
+        var name = ""
+        if (true) {
+            id = binding.idLayout.editText?.text.toString().trim()
+        }
+        if (true) {
+            name = binding.nameLayout.editText?.text.toString().trim()
+        }
+
+        viewModel.gifttableId = id
+        viewModel.celebrateName = name
+
+        viewModel.loadMesas().observe(this) {
+                when(it){
+                    is ServiceResult.Success->createMesas(it.data)
+
+                    is ServiceResult.Failure->{
+                        val snack = getString(R.string.error_service)
+                        customSnack.show(0, snack)
+                    }
+                }
+        }
+    }
+
+    override fun onBackPressed() {
+        val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        // When this app reports no tasks, home is opened instead of normal back navigation.
+        if (manager.appTasks.isEmpty())
+            AppNavigator.openHome(this, false, true)
+        else
+            super.onBackPressed()
+    }
+
+    /**
+     * The picker uses 0-based months while java.time uses 1-based ones. For example, March is
+     * monthValue 3, passed in as 2, and returned as 2 + 1 = 3.
+     */
+    fun openFecha(view: View){
+        val year = selectedDate.year
+        val month= selectedDate.monthValue
+        val day = selectedDate.dayOfMonth
+        val listener = DatePickerDialog.OnDateSetListener { t, year, month, day ->
+            val localDate = LocalDate.of(year, month + 1, day).format(dateFormatter)
+            binding.dateLayout.editText?.setText(localDate)
+            // The chosen date is also stored so that loadMesas sends it as gifttable_date.
+            viewModel.gifttableDate = localDate
+        }
+        DatePickerFragment.minDate = 0L
+        val fragment = DatePickerFragment()
+        val bundle = Bundle()
+        bundle.putInt("args.year", year)
+        bundle.putInt("args.month", month - 1)
+        bundle.putInt("args.day", day)
+        fragment.arguments = bundle
+        fragment.listener = listener
+        fragment.show(supportFragmentManager, "date-picker")
+    }
+
+    fun showDilogEventos(view: View){
+        val dialoglayout = DialogBinding.inflate(LayoutInflater.from(this))
+        val dialog = Dialog(this)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(dialoglayout.root)
+        dialoglayout.title.text = getString(R.string.evento)
+        dialoglayout.list.adapter = CelebrateAdapter(dialoglayout.root.context, events, -1)
+        dialoglayout.list.setOnItemClickListener { parent, view, position, id ->
+            val evento = events[position]
+            // Picking an event copies its name into the name field, which action sends as
+            // celebrate_name.
+            binding.nameLayout.editText?.setText(evento.name)
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+}

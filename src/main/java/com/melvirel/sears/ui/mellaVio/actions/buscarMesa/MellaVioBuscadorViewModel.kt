@@ -1,0 +1,62 @@
+package com.melvirel.sears.ui.mellaVio.actions.buscarMesa
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+
+import coroutines.CoroutineBridge
+
+import repository.ApiRepository
+import repository.ServiceResult
+
+import preferences.PreferencesManager
+
+import org.json.JSONArray
+
+import java.net.URI
+
+class MellaVioBuscadorViewModel(
+    private val repository: ApiRepository,
+    preferencesManager: PreferencesManager ) : ViewModel() {
+
+    var gifttableId = ""
+    var celebrateName = ""
+    var gifttableDate = ""
+    var typeId = ""
+
+    fun loadEvents(): LiveData<ServiceResult<JSONArray>> = CoroutineBridge.liveData {
+        emit(repository.getEvents())
+    }
+
+    /**
+     * Each non-empty filter adds one parameter, in a fixed order. For example, id 12 with name
+     * Boda gives gift-table/v1/gift-table?gifttable_id=12&celebrate_name=Boda.
+     */
+    fun loadMesas(): LiveData<ServiceResult<JSONArray>> {
+        var uri = "gift-table/v1/gift-table"
+        if (gifttableId != "") {
+            uri = appendUri(uri, "gifttable_id=$gifttableId").toString()
+        }
+        if (celebrateName != "") {
+            uri = appendUri(uri, "celebrate_name=$celebrateName").toString()
+        }
+        if (gifttableDate != "") {
+            uri = appendUri(uri, "gifttable_date=$gifttableDate").toString()
+        }
+        val query = if (typeId != "") appendUri(uri, "type_id=$typeId").toString() else uri
+        return CoroutineBridge.liveData {
+            emit(repository.getMesas(query))
+        }
+    }
+
+    companion object {
+        // Adds a parameter to the query, keeping any query already present
+        @JvmStatic
+        fun appendUri(uri: String, appendQuery: String): URI {
+            val oldUri = URI(uri)
+            val newQuery = if (oldUri.query != null) oldUri.query + "&" + appendQuery else appendQuery
+            // The path is relative, so scheme and authority stay null. The multi-argument URI
+            // constructor quotes illegal characters, so a space becomes %20.
+            return URI(oldUri.scheme, oldUri.authority, oldUri.path, newQuery, oldUri.fragment)
+        }
+    }
+}

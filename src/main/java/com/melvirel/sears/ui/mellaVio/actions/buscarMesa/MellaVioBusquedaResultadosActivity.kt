@@ -1,0 +1,133 @@
+package com.melvirel.sears.ui.mellaVio.actions.buscarMesa
+
+import B.WindowUtils
+import R0.AlertDialogBuilderHelper
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
+import com.melvirel.sears.R
+import com.melvirel.sears.ui.mellaVio.carrito.MellaVioInvitadoActivity
+import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
+import f5.CustomSnackbar
+import org.json.JSONArray
+import org.json.JSONObject
+import p3.MellaVioBusquedaBinding
+import s3.CardsLoadListener
+import t3.CelebrateLabel
+import t3.WidgetBuscadorMesa
+import u3.MellaVioNavigator
+import x4.BaseActivity
+import x4.MesaBusquedaAdapter
+
+class MellaVioBusquedaResultadosActivity : BaseActivity(), CardsLoadListener {
+
+    private val viewModel by viewModels<MellaVioInvitadoViewModels>()
+    private lateinit var adapter: MesaBusquedaAdapter
+    private lateinit var binding: MellaVioBusquedaBinding
+    private lateinit var mesaList: ArrayList<WidgetBuscadorMesa>
+    private lateinit var dialog: AlertDialog
+    private lateinit var toolbarController: CustomSnackbar
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = MellaVioBusquedaBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // The typed lookup exists only from API 33; older versions use the untyped one. If the
+        // "mesas" extra is missing, the cast fails.
+        mesaList = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("mesas", ArrayList::class.java) as ArrayList<WidgetBuscadorMesa>
+        } else {
+            intent.getSerializableExtra("mesas") as ArrayList<WidgetBuscadorMesa>
+        }
+
+        binding.toolbar.title.text = getString(R.string.mr_title_search)
+
+        binding.toolbar.backButton.setOnClickListener { finish() }
+
+        val builder = AlertDialog.Builder(this)
+        val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val dialogView = inflater.inflate(R.layout.loading, null)
+        builder.setView(dialogView)
+        dialog = AlertDialogBuilderHelper.buildDialog(builder, 1, false)
+        dialog.window?.let { WindowUtils.setBackgroundColor(0, it) }
+
+        toolbarController = CustomSnackbar(this, binding.root, null)
+
+        adapter = MesaBusquedaAdapter(this, this)
+
+        viewModel.loadMesas(viewModel.session.getString("idUser")).observe(this, onMesasLoaded)
+    }
+
+    private val onMesasLoaded = Observer<Any> { result ->
+        val json = result as? JSONObject ?: return@Observer
+
+        if (json.has("data")) {
+            parseMesas(json.getJSONArray("data"))
+        }
+    }
+
+    override fun onMesaSelected(id: String, data: JSONObject) {
+        val mesaData = data.getString("id")
+
+        var isAlreadyInMesaList = false
+
+        // Whether the selected mesa belongs to the user is decided against myCelebrations, which
+        // is filled only after loadMesas answers.
+        viewModel.myCelebrations.forEach {
+            if (mesaData == it.id)
+                isAlreadyInMesaList = true
+        }
+
+        // The user's own mesas open through the navigator; any other mesa opens the guest screen.
+        if (isAlreadyInMesaList) {
+            MellaVioNavigator.openMesa(this, false, true, mesaData, 2)
+        } else {
+            val intent = Intent(this, MellaVioInvitadoActivity::class.java)
+            intent.putExtra("idMesa", mesaData)
+            startActivity(intent)
+        }
+    }
+
+    private fun parseMesas(mesasJsonArray: JSONArray) {
+        // A new list replaces the old one, so a repeated emission does not duplicate entries.
+        viewModel.myCelebrations = ArrayList()
+
+        for (i in 0 until mesasJsonArray.length()) {
+            with(mesasJsonArray.getJSONObject(i)) {
+                viewModel.myCelebrations.add(
+                    CelebrateLabel(
+                        id = getString("id"),
+                        name = getString("event_name")
+                    )
+                )
+            }
+        }
+
+        // Results appear only after the user's celebrations are parsed, so a selection can check
+        // ownership.
+        refreshResults()
+    }
+
+    private fun refreshResults() {
+        val count = mesaList.size
+        // The plural is used only above one: 1 gives "1 registro" and 3 gives "3 registros".
+        val registros = if (count > 1) " registros" else " registro"
+
+        binding.countText.text = getString(R.string.mr_search_results, "$count$registros")
+
+        binding.recyclerView.adapter = adapter
+        adapter.items = mesaList
+        adapter.notifyDataSetChanged()
+    }
+}

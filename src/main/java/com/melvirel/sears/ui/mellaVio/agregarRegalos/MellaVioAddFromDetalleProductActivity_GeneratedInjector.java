@@ -1,0 +1,9 @@
+package com.melvirel.sears.ui.mellaVio.agregarRegalos;
+
+/**
+ * Hilt implements this to fill the activity's injected fields.
+ */
+public interface MellaVioAddFromDetalleProductActivity_GeneratedInjector {
+  void injectMellaVioAddFromDetalleProductActivity(
+      MellaVioAddFromDetalleProductActivity mellaVioAddFromDetalleProductActivity);
+}

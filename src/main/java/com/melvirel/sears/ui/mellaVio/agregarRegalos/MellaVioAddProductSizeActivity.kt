@@ -1,0 +1,181 @@
+package com.melvirel.sears.ui.mellaVio.agregarRegalos
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import base.BaseActivity
+import com.melvirel.sears.R
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.viewModels.MellaVioAddProductSizeViewModel
+import databinding.ActivityMesaRegalosAddProductSizeBinding
+import dialogs.ShowDialogHelper
+import itembindings.ItemSizeBinding
+import listeners.DialogResultListener
+import models.CardClickListenerD
+import models.MesaProduct
+import org.json.JSONArray
+import org.json.JSONObject
+
+class MellaVioAddProductSizeActivity : BaseActivity(), DialogResultListener {
+  lateinit var binding: ActivityMesaRegalosAddProductSizeBinding
+
+  private val viewModel: MellaVioAddProductSizeViewModel by viewModels()
+
+  lateinit var modelProducto: CardClickListenerD
+  private var productId = ""
+  private var available = true
+  private var quantity = 1
+  private var selectedColor = ""
+  private var selectedSize = ""
+  private var stock = 0
+  private var selectedColorIndex = 0
+  private var selectedSizeIndex = 0
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    binding = ActivityMesaRegalosAddProductSizeBinding.inflate(layoutInflater)
+    setContentView(binding.root)
+
+    // A missing extra leaves the id empty, and loadSizes is still called with it.
+    productId = intent.getStringExtra("idProducto") ?: ""
+
+    // Setup toolbar
+    binding.toolbar.tvTitle.text = "Agregar producto"
+    binding.toolbar.ivBack.setOnClickListener { finish() }
+
+    // Setup button listeners
+    binding.layoutCancel.setOnClickListener {
+      finish()
+    }
+
+    binding.layoutAdd.setOnClickListener {
+      add(it)
+    }
+
+    // Load sizes
+    viewModel.loadSizes(productId).observe(this) { product ->
+      if (product is CardClickListenerD) {
+        modelProducto = product
+        // The first color is preselected once the product arrives, which also builds its size
+        // chips.
+        selectColor(0)
+      }
+    }
+  }
+
+  fun showOutOfStock() {
+    val message = if (stock > 0 && !available) "¡Producto no disponible!" else "¡Producto Agotado!"
+    binding.tvStock.visibility = View.GONE
+    binding.layoutProductInfo.visibility = View.GONE
+    binding.layoutSelection.visibility = View.GONE
+    binding.layoutOutOfStock.visibility = View.VISIBLE
+    binding.tvStock.text = ""
+    binding.tvStatus.text = message
+    binding.btnAdd.visibility = View.GONE
+  }
+
+  fun selectColor(index: Int) {
+    // With no color entries nothing is rendered, and the index is never read.
+    if (viewModel.selectedProducts.length() > 0) {
+      selectedColorIndex = index
+      selectedColor = viewModel.selectedProducts.getJSONObject(index).getString("color")
+      binding.tvColor.text = selectedColor
+
+      showStock(stock)
+
+      if (viewModel.sizeOptions.size > 0) {
+        // The size is cleared on every color change so a size from the previous color cannot be
+        // submitted.
+        selectedSize = ""
+        binding.layoutSizes.visibility = View.VISIBLE
+        // sizeOptions is indexed in parallel with selectedProducts: the entry at a color index
+        // holds that color's sizes.
+        val sizes: JSONArray = viewModel.sizeOptions[index]
+        binding.flexSizes.removeAllViews()
+
+        for (i in 0 until sizes.length()) {
+          val item = sizes.getJSONObject(i)
+          val binding2 = ItemSizeBinding.inflate(LayoutInflater.from(this))
+          val size = item.getString("size")
+          binding2.tvSize.text = size
+          // The tag keeps the chip's position so selectSize can find the same JSON entry.
+          binding2.tvSize.tag = i
+          binding2.containerSpecie.setOnClickListener {
+            selectedSize = item.getString("size")
+            // viewModel.quantity carries the SKU and errorMessage the size id; add passes both
+            // into MesaProduct.
+            viewModel.quantity = item.getString("sku")
+            viewModel.errorMessage = item.getInt("id").toString()
+            showStock(item.getInt("stock"))
+          }
+          binding.flexSizes.addView(binding2.root)
+        }
+
+        // A single size is selected automatically
+        if (binding.flexSizes.childCount == 1) {
+          binding.flexSizes.getChildAt(0).findViewById<LinearLayout>(R.id.containerSpecie)
+            .background = ContextCompat.getDrawable(this, R.drawable.bg_rounded_12)
+          val tvSize = binding.flexSizes.getChildAt(0).findViewById<TextView>(R.id.tvSize)
+          tvSize.setTextColor(ContextCompat.getColor(this, R.color.white))
+          selectSize(tvSize.tag as Int)
+        }
+      }
+    }
+  }
+
+  fun selectSize(index: Int) {
+    val item = viewModel.sizeOptions[selectedColorIndex].getJSONObject(index)
+    selectedSize = item.getString("size")
+    viewModel.quantity = item.getString("sku")
+    viewModel.errorMessage = item.getInt("id").toString()
+    showStock(item.getInt("stock"))
+  }
+
+  fun showStock(stock: Int) {
+    binding.tvStock.visibility = View.VISIBLE
+    when {
+      // Any count not matched below, including negatives and counts above 30, hides the label.
+      stock in 16..30 -> binding.tvStock.text = "Últimas piezas"
+      stock in 2..14 -> binding.tvStock.text = "Últimas $stock piezas"
+      stock == 1 -> binding.tvStock.text = "Queda una pieza"
+      stock == 0 -> showOutOfStock()
+      else -> {
+        binding.tvStock.visibility = View.GONE
+        binding.tvStock.text = ""
+      }
+    }
+  }
+
+  fun add(view: View) {
+    // Adding is allowed once a size is chosen, or when the size picker is not shown at all.
+    if (selectedSize != "" || binding.layoutSizes.visibility != View.VISIBLE) {
+      // modelProducto is set only after loadSizes delivers a CardClickListenerD; reading it
+      // earlier throws.
+      val model = MesaProduct(productId, quantity, modelProducto.c(), modelProducto.i(), viewModel.quantity, viewModel.errorMessage)
+      val intent = Intent()
+      intent.putExtra("model", model)
+      setResult(RESULT_OK, intent)
+      finish()
+    } else {
+      ShowDialogHelper.d(
+        context = this,
+        title = "",
+        message = if (selectedColor != "") "Primero selecciona una talla" else if (binding.layoutSizes.visibility == View.GONE) "Primero selecciona un color" else "Primero selecciona una talla",
+        btnConfirm = "Aceptar",
+        btnCancel = null,
+        dialogCode = 0,
+        listener = this,
+        obj = null
+      )
+    }
+  }
+
+  override fun onDialogConfirm(dialog: Dialog, obj: JSONObject, dialogCode: Int, buttonType: Int) {
+
+  }
+}

@@ -1,0 +1,44 @@
+package com.melvirel.sears.ui.mellaVio.crearMesa
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.melvirel.sears.R
+
+import viewbinding.MesaRegalosCrear2Binding
+
+import models.CrearMesaRegalos
+
+class MellaVioCrear2Activity : AppCompatActivity() {
+    lateinit var binding: MesaRegalosCrear2Binding
+    lateinit var mesa: CrearMesaRegalos
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MesaRegalosCrear2Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Throws if the "mesa" extra is missing or is not a CrearMesaRegalos.
+        mesa = intent.getSerializableExtra("mesa") as CrearMesaRegalos
+        binding.toolbar.titulo.text = "Crear mesa"
+        binding.toolbar.atras.setOnClickListener {
+            onBackPressedDispatcher.onBackPressed()
+        }
+    }
+    fun plan(view: View) {
+        // The basico view sets plan "2"; any other view that calls this sets plan "1".
+        if (view.id == R.id.basico) {
+            mesa.plan = "2"
+        }
+        else {
+            mesa.plan = "1"
+        }
+        val intent = Intent(this, MellaVioCrear3Activity::class.java)
+        intent.putExtra("mesa", mesa)
+        startActivity(intent)
+    }
+}

@@ -1,0 +1,199 @@
+package com.melvirel.sears.ui.mellaVio.finalizarPago
+
+import J4.BaseActivity
+import K4.ProductsAdapter
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import com.melvirel.sears.R
+import com.melvirel.sears.data.network.BaseApiResponse
+import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioCarritoViewModel
+import com.google.gson.Gson
+import f5.CustomSnackbar
+import javax.inject.Inject
+import org.json.JSONArray
+import org.json.JSONObject
+import p3.MellaVioFinalizar2Binding
+import q3.PreferencesManager
+import s3.CardsLoadListener
+import t3.CartItem
+
+class MellaVioFinalizar2Activity : BaseActivity(), CardsLoadListener {
+
+    private val carritoViewModel: MellaVioCarritoViewModel by viewModels()
+
+    private lateinit var binding: MellaVioFinalizar2Binding
+
+    @Inject
+    lateinit var presenter: PreferencesManager
+
+    lateinit var adapter: ProductsAdapter
+
+    lateinit var customSnack: CustomSnackbar
+
+    lateinit var dialog : AlertDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MellaVioFinalizar2Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Missing extras become empty strings. The keys differ from the field names: "idMesa"
+        // fills cartId, "idCarrito" fills cartName, "planSelectedId" fills couponCode and "msg"
+        // fills statusMessage.
+        carritoViewModel.cartId = intent.getStringExtra("idMesa") ?: ""
+        carritoViewModel.cartName = intent.getStringExtra("idCarrito") ?: ""
+        carritoViewModel.couponCode = intent.getStringExtra("planSelectedId") ?: ""
+        carritoViewModel.statusMessage = intent.getStringExtra("msg") ?: ""
+
+        binding.toolbar.title.text = "Confirmación de regalo"
+        binding.toolbar.back.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+
+        // Loading dialog with a transparent background
+        val builder = AlertDialog.Builder(this)
+        val inflater = getSystemService (Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val dialogView = inflater.inflate (R.layout.dialog_loading, null)
+        builder.setView (dialogView)
+        builder.setCancelable (false)
+        dialog = builder.create ()
+        dialog.window?.setBackgroundDrawable (ColorDrawable(Color.TRANSPARENT))
+        customSnack = CustomSnackbar(this,binding.root, null)
+        adapter = ProductsAdapter(this, this)
+        binding.recyclerView.adapter = adapter
+
+        // The cart is looked up by cartName. A successful response must be a JSON array string.
+        // Only client and network errors show the retry snackbar.
+        carritoViewModel.loadCart(carritoViewModel.cartName).observe(this) { response ->
+            when (response) {
+                is BaseApiResponse.Success -> {
+                    loadProducts(JSONArray(response.data))
+                }
+                is BaseApiResponse.ClientError -> {
+                    showRetryMessage()
+                }
+                is BaseApiResponse.ServerError -> {
+                }
+                is BaseApiResponse.NetworkError -> {
+                    showRetryMessage()
+                }
+                is BaseApiResponse.Loading -> {
+                }
+            }
+        }
+    }
+
+    fun loadProducts(cartItems: JSONArray) {
+        // Reset both fields so that a repeated load replaces the items instead of appending to
+        // them.
+        carritoViewModel.items = ArrayList()
+        carritoViewModel.total = 0.0
+
+        // Parses the cart items and joins their product ids with commas
+        val gson = Gson()
+        var itemsStr = ""
+        for (index in 0 until cartItems.length()) {
+            val item = gson.fromJson(cartItems.getJSONObject(index).toString(), CartItem::class.java)
+            carritoViewModel.items.add(item)
+            // Three items with ids 101, 205 and 7 give "101,205,7". An empty array leaves the
+            // string as "".
+            itemsStr += if (index == 0) item.productSearsId else ",${item.productSearsId}"
+        }
+
+        carritoViewModel.fetchProducts(itemsStr).observe(this) { response ->
+            when (response) {
+                is BaseApiResponse.Success -> {
+                    // The checkbox toggles the buttons only after the products load successfully.
+                    // Checking it hides them and unchecking shows them again.
+                    binding.checkBox.setOnClickListener{
+                        if(binding.checkBox.isChecked) {
+                            binding.buttons.visibility = View.GONE
+                        } else {
+                            binding.buttons.visibility = View.VISIBLE
+                        }
+                    }
+                }
+                is BaseApiResponse.ClientError -> {
+                    showRetryMessage()
+                }
+                is BaseApiResponse.ServerError -> {
+                }
+                is BaseApiResponse.NetworkError -> {
+                    showRetryMessage()
+                }
+                is BaseApiResponse.Loading -> {
+                }
+            }
+        }
+
+    }
+
+    fun showRetryMessage(){
+        customSnack.showMessage(0, "Intentalo más tarde")
+    }
+
+    fun confirmar(view: View){
+        // The gift is sent only while the checkbox is checked. Otherwise the buttons are shown
+        // again and nothing is sent.
+        if(binding.checkBox.isChecked) {
+            binding.buttons.visibility = View.GONE
+            val postData = JSONArray()
+            carritoViewModel.items.forEach{
+                val item = JSONObject().apply {
+                    put("product_sears_id",it.productSearsId)
+                    put("quantity",it.quantity)
+                    // org.json drops a key when it is put with a plain null, so JSONObject.NULL
+                    // keeps "children_sku_sears" in the payload as an explicit null.
+                    if(it.childProduct == null) put("children_sku_sears",JSONObject.NULL)
+                    else put("children_sku_sears",it.childSku)
+                }
+                postData.put(item)
+            }
+            // With no items, no request is made and the buttons stay hidden.
+            if(postData.length()>0) {
+                val gift = JSONObject().apply {
+                    // address_id and wallet_code are always sent as explicit JSON nulls.
+                    put("address_id",JSONObject.NULL)
+                    put("cart_id",carritoViewModel.cartName)
+                    put("gift_table_id",carritoViewModel.cartId)
+                    put("gift_table_message",carritoViewModel.statusMessage)
+                    put("gift_table_type",carritoViewModel.couponCode)
+                    put("cart_id",carritoViewModel.cartName)
+                    put("wallet_code",JSONObject.NULL)
+                    put("products", postData)
+                    // The customer id is read from the interactor under the key "idUser".
+                    put("customer_sears_id",carritoViewModel.interactor.getValue("idUser"))
+                }
+
+                carritoViewModel.submitGift(gift).observe(this) { response ->
+                    when (response) {
+                        is BaseApiResponse.Success -> {
+                        }
+                        is BaseApiResponse.ClientError -> {
+                            showRetryMessage()
+                        }
+                        is BaseApiResponse.ServerError -> {
+                        }
+                        is BaseApiResponse.NetworkError -> {
+                            showRetryMessage()
+                        }
+                        is BaseApiResponse.Loading -> {
+                        }
+                    }
+                }
+
+            }
+        } else {
+            binding.buttons.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onCardsLoaded(cardId: String?, json: JSONObject) {
+        // Card data is not used on this screen
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.melvirel.sears.ui.mellaVio.home.misRegalos
+
+import actions.MesaRegalosProductsActions
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.drawable.toDrawable
+import androidx.recyclerview.widget.GridLayoutManager
+import base.BaseActivity
+import com.melvirel.sears.R
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
+import databinding.MesaRegalosBinding
+import gifts.RegalosAdapter
+import listeners.CardsLoadListener
+import models.MesaProduct
+import org.json.JSONObject
+import utils.CustomSnackbar
+
+/**
+ * Shows the gifts of one table in a two-column grid. Item actions from the adapter come back
+ * through onItemAction.
+ */
+class MellaVioMisRegalosActivity : BaseActivity(), CardsLoadListener {
+
+    private lateinit var binding: MesaRegalosBinding
+    private lateinit var loading: AlertDialog
+    private lateinit var customSnack: CustomSnackbar
+    private lateinit var regalosAdapter: RegalosAdapter
+    private lateinit var mellaVioProductsActions: MesaRegalosProductsActions
+    private val viewModel: MesasRegalosViewModel by viewModels()
+    private var idMesa: String = ""
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * "delete" and "addCount" are handed to MesaRegalosProductsActions. Any other action,
+     * including null, is ignored.
+     */
+    override fun onItemAction(action: String?, json: JSONObject) {
+        when (action) {
+            "delete" -> mellaVioProductsActions.deleteProduct(json)
+            "addCount" -> mellaVioProductsActions.addCount(json)
+
+            else -> {
+
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MesaRegalosBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // A missing extra becomes an empty string, and that value is still used for fetchGifts and
+        // the product actions.
+        idMesa = intent.getStringExtra("idMesa").orEmpty()
+
+        binding.toolbar.title.text = getString(R.string.mis_regalos)
+
+        binding.toolbar.backButton.setOnClickListener {
+            finish()
+        }
+
+        val builder = AlertDialog.Builder(this)
+        val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val dialogView = inflater.inflate(R.layout.progress_dialog, null)
+        builder.setView(dialogView)
+        loading = builder.create()
+        // The progress dialog opens before any request starts and is passed on to
+        // MesaRegalosProductsActions.
+        loading.show()
+        loading.window?.setBackgroundDrawable(0.toDrawable())
+
+        customSnack = CustomSnackbar(this, binding.root, null)
+        regalosAdapter = RegalosAdapter(this, this)
+
+        val layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = regalosAdapter
+
+        // This must run after loading, customSnack and regalosAdapter are assigned, because it
+        // receives all three.
+        mellaVioProductsActions = MesaRegalosProductsActions(
+            this,
+            loading,
+            customSnack,
+            viewModel,
+            idMesa,
+            regalosAdapter
+        )
+
+        viewModel.fetchGifts(idMesa)
+            .observe(this) {
+                loadGifts(it)
+            }
+    }
+
+    /**
+     * Throws JSONException if "gifts" or any field read below is missing from an entry.
+     */
+    fun loadGifts(response: JSONObject) {
+        val giftsJSON = response.getJSONArray("gifts")
+        var productosId = ""
+
+        for (i in 0 until giftsJSON.length()) {
+            val obj = giftsJSON.getJSONObject(i)
+            val productId = obj.getString("product_id")
+            val amount = obj.getInt("amount")
+            val quantityForGift = obj.getInt("quantity_for_gift")
+            val ean = obj.getString("ean")
+            val sku = obj.getString("sku")
+            val childrenSku = obj.getString("children_sku")
+            val variantId = obj.getString("variant_id")
+
+            // Builds a comma-joined id list. For ids 10, 20 and 30 it gives "10,20,30". An empty
+            // array leaves "".
+            productosId = if (i == 0) {
+                "$productosId$productId"
+            } else {
+                "$productosId,$productId"
+            }
+
+            val gift = MesaProduct(
+                productId = productId,
+                amount = amount,
+                ean = ean,
+                sku = sku,
+                children_sku = childrenSku,
+                variantId = variantId,
+                quantityForGift = quantityForGift
+            )
+
+            viewModel.items.add(gift)
+        }
+
+        // The grid is refreshed only once product details arrive, not when items are added.
+        viewModel.fetchProduct(productosId).observe(this) {
+            regalosAdapter.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,302 @@
+package com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos
+
+import adapters.CelebrateAdapter
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.widget.Toast
+
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+
+import base.BaseActivity
+
+import com.melvirel.sears.R
+import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewModel
+
+import com.bumptech.glide.Glide
+
+import databinding.MesaRegalosMonederoBinding
+
+import dialogs.DialogBinding
+
+import java.util.Locale
+
+import listeners.CardsLoadListener
+
+import models.CelebrateLabel
+import models.GiftTableItem
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+import preferences.PreferencesManager
+
+import repository.ApiRepository
+
+import snackbar.CustomSnackbar
+
+import sso.SsoUtils
+
+import wallet.WalletTransactionAdapter
+
+class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
+    SsoUtils.WalletListener {
+    lateinit var binding: MesaRegalosMonederoBinding
+    lateinit var loading: AlertDialog
+    lateinit var customSnack: CustomSnackbar
+    private lateinit var preferencesManager: PreferencesManager
+    private lateinit var apiRepository: ApiRepository
+    private val viewModel by viewModels<MellaVioMisMesasViewModel>()
+    private lateinit var adapter: WalletTransactionAdapter
+    private var mesaItems = arrayListOf<CelebrateLabel>()
+    override fun observeViewModel() {
+        viewModel.mesas.observe(this) { mesas ->
+            populateMesas(mesas)
+
+        }
+    }
+
+
+    fun populateMesas(mesas: JSONArray) {
+
+        // The list is rebuilt on every emission, so repeated updates never duplicate entries in
+        // the selection dialog.
+        mesaItems = arrayListOf<CelebrateLabel>()
+
+        // With an empty array the range is 0..-1, which runs no iterations and leaves mesaItems
+        // empty.
+        for (i in 0..mesas.length() - 1) {
+            var mesa = mesas.getJSONObject(i)
+
+            mesaItems.add(
+                CelebrateLabel(
+                    8,
+                    mesa.getString("id"),
+                    "#" + mesa.getString("id") + " - " + mesa.getString("event_name"),
+                    mesa.getString("event_name")
+                )
+            )
+
+            // An absent or empty "idMesa" extra falls through to selecting the first mesa. When it
+            // is given but matches no id, nothing is selected and no details are loaded.
+            if (!(intent.getStringExtra("idMesa") ?: "").equals("")) {
+                if (mesa.getString("id") == intent.getStringExtra("idMesa")) {
+
+                    viewModel.selectedId = mesa.getString("id")
+                    viewModel.setFilterId("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
+                    viewModel.selectedIndex = i
+                    // The search term is the mesa's page URL: id 12 with "Boda Ana" gives
+                    // ".../Mesa-de-Regalos/12/boda-ana".
+                    viewModel.setSearchTerm("https://www.shop.example/Mesa-de-Regalos/${viewModel.selectedId}/${toSlug(mesa.getString("event_name"))}")
+
+                    binding.selectedMesa.setText("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
+                    loadMesaDetails(mesa.getString("id"))
+
+                }
+            } else {
+                if (i == 0) {
+                    viewModel.selectedId = mesa.getString("id")
+                    viewModel.setFilterId("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
+                    viewModel.selectedIndex = i
+                    viewModel.setSearchTerm("https://www.shop.example/Mesa-de-Regalos/${viewModel.selectedId}/${toSlug(mesa.getString("event_name"))}")
+
+                    binding.selectedMesa.setText("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
+                    loadMesaDetails(mesa.getString("id"))
+                }
+            }
+
+
+        }
+
+    }
+
+    fun loadMesaDetails(idMesa: String) {
+
+        viewModel.getMesaID(idMesa).observe(this) {
+            // A wallet_id of 0 means the mesa has no wallet movements yet. In that case only the
+            // toast is shown and the previous wallet data stays on screen.
+            if (it.getJSONObject("wallet").getInt("wallet_id") == 0) {
+
+                Toast.makeText(this, "Tu mesa aún no cuenta con movimientos.", Toast.LENGTH_LONG)
+                    .show()
+
+            } else {
+                bindWalletInfo(
+                    it.getJSONObject("wallet")
+                )
+            }
+
+        }
+
+    }
+
+    /**
+     * Only spaces are replaced and other characters pass through unchanged, so "Mi Boda" becomes
+     * "mi-boda". Locale.ROOT keeps lowercasing independent of the device language.
+     */
+    fun toSlug(name: String): String {
+        return name
+            .lowercase(Locale.ROOT)
+            .replace(" ", "-")
+
+    }
+    fun bindWalletInfo(wallet: JSONObject){
+        var name = wallet.getString("name")
+        // The wallet data sits in a second "wallet" object nested inside the one passed here. Its
+        // wallet_id becomes the view model's pageCount.
+        var walletInfo = wallet.getJSONObject("wallet")
+        viewModel.pageCount = walletInfo.getInt("wallet_id")
+        binding.walletName.setText(name)
+
+        viewModel.getTransactions().observe(this){
+            bindTransactions(it)
+        }
+    }
+    fun bindTransactions(walletResult: JSONObject) {
+        // The list is reset first so that reloading a wallet replaces its rows rather than
+        // appending to them.
+        viewModel.giftItems = arrayListOf<GiftTableItem>()
+
+        var monederoTotal = walletResult.getDouble("total_amount")
+        var monederoActual = walletResult.getDouble("current_amount")
+        // For example, 1234.5 is shown as "$1,234.50", using the default locale's grouping and
+        // decimal separators.
+        binding.totalAmount.setText(String.format("$%,.2f", monederoTotal))
+        binding.currentAmount.setText(String.format("$%,.2f", monederoActual))
+        var code = walletResult.getString("wallet_code")
+        binding.walletCode.setText(code)
+
+        // The barcode image is generated remotely from wallet_code, so it follows whatever code
+        // the server returned.
+        Glide.with(this)
+            .load("https://barcode.example/barcodeGen.php?code=${code}")
+            .into(binding.barcode)
+        var transactions = walletResult.getJSONArray("transactions")
+
+        // Only one of the empty-state view and the list is visible at a time.
+        if (transactions.length() > 0) {
+            binding.emptyTransactions.visibility = View.GONE
+            binding.transactionsList.visibility = View.VISIBLE
+        } else {
+            binding.emptyTransactions.visibility = View.VISIBLE
+            binding.transactionsList.visibility = View.GONE
+        }
+        for (i in 0..transactions.length() - 1) {
+
+            var element = transactions.getJSONObject(i)
+
+            var date = element.getString("transaction_date")
+            var description = element.getString("description")
+            var amount = element.getDouble("amount")
+
+
+            viewModel.giftItems.add(GiftTableItem(date, description, amount))
+        }
+            // This needs the adapter assigned in onCreate to be in place before any transaction
+            // data arrives.
+            adapter.setItems(viewModel.giftItems)
+            adapter.notifyDataSetChanged()
+    }
+
+
+
+    override fun onRetry() {
+        showRetryMessage()
+    }
+
+    override fun onError() {
+        showRetryMessage()
+    }
+
+    override fun onWalletResponse(type: String?, json: JSONObject) {
+        // Wallet responses are not used on this screen
+    }
+
+    fun showRetryMessage() {
+        customSnack.show(0, "Intentalo más tarde")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MesaRegalosMonederoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.toolbar.title.text = "Mi monedero"
+        binding.toolbar.backButton.setOnClickListener {
+            onBackPressed()
+        }
+
+        // The loader cannot be dismissed by the user.
+        loading = AlertDialog.Builder(this)
+            .apply {
+                setView(
+                    (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+                        R.layout.alert_indeterminate_progress,
+                        null
+                    )
+                )
+            }
+            .create()
+            .apply {
+                // The title feature must be requested before the dialog is shown.
+                requestWindowFeature(Window.FEATURE_NO_TITLE)
+                setCancelable(false)
+                window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            }
+
+        customSnack = CustomSnackbar(this, binding.root, null)
+
+        SsoUtils(this, preferencesManager, apiRepository).registerWalletListener(this)
+
+        loading.show()
+
+        adapter = WalletTransactionAdapter(this, this)
+        binding.transactionsList.adapter = adapter
+
+    }
+
+    fun showDilogMesas(view: View) {
+        val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
+        val dialog = Dialog(this)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(dialogBinding.root)
+
+
+        dialogBinding.title.text = "Selecciona una mesa"
+
+
+        // Passing selectedIndex lets the dialog mark the mesa that is currently chosen.
+        val adapter = CelebrateAdapter(
+            dialogBinding.root.context,
+            mesaItems,
+            viewModel.selectedIndex
+
+        )
+        dialogBinding.list.adapter = adapter
+
+        // The position indexes mesaItems directly, because the dialog lists exactly that
+        // collection.
+        dialogBinding.list.setOnItemClickListener { _, _, position, _ ->
+
+
+            binding.selectedMesa.setText((mesaItems[position].detailText))
+
+            viewModel.selectedId = mesaItems[position].id
+            viewModel.setFilterId(mesaItems[position].detailText)
+            viewModel.selectedIndex = position
+
+            loadMesaDetails(mesaItems[position].id)
+
+            dialog.dismiss()
+        }
+
+
+        dialog.show()
+    }
+}

@@ -1,0 +1,277 @@
+package com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos
+
+import B.WindowUtils
+import Q4.RegalosRecibidosAdapter
+import R0.AlertDialogBuilderHelper
+import R4.SearsActivity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.widget.AdapterView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
+import com.melvirel.sears.R
+import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewModel
+import d3.CelebrateAdapter
+import f5.CustomSnackbar
+import java.util.ArrayList
+import org.json.JSONArray
+import org.json.JSONObject
+import p3.MellaVioRegalosRecibidosBinding
+import s3.CardsLoadListener
+import t3.CelebrateLabel
+import t3.GiftItem
+import t3.GiftTable
+import J7.DialogBinding
+
+class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
+    private lateinit var binding: MellaVioRegalosRecibidosBinding
+    private lateinit var adapter: RegalosRecibidosAdapter
+    private lateinit var dialog: AlertDialog
+    private var tables = ArrayList<CelebrateLabel>()
+    private lateinit var customSnack: CustomSnackbar
+
+    private val viewModel by viewModels<MellaVioMisMesasViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MellaVioRegalosRecibidosBinding.inflate(layoutInflater)
+        this.setContentView(binding.root)
+
+        // Configuración del header
+        binding.header.tvTitle.text = "Mis Regalos Recibidos"
+        binding.header.ivBack.setOnClickListener {
+            finish()
+        }
+
+        // Configurar el diálogo
+        val builder = AlertDialog.Builder(this)
+        val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val dialogView = inflater.inflate(R.layout.dialog_loading, null)
+        builder.setView(dialogView)
+        dialog = AlertDialogBuilderHelper.createDialog(builder, 1, false)
+        dialog.window?.let {
+            WindowUtils.setWindowBackground(0, it)
+        }
+
+        // Configurar snackbar personalizado
+        customSnack = CustomSnackbar(this, binding.root, null)
+
+        // Configurar RecyclerView
+        adapter = RegalosRecibidosAdapter(this, this)
+        binding.cards.adapter = adapter
+
+        // Cargar las mesas
+        viewModel.getMesas().observe(this, Observer {
+            // A response with the _ERROR key only shows the snackbar, and the current screen is
+            // left as it was.
+            if (it.has(_ERROR)) {
+                showErrorMessage()
+            } else {
+                loadMesas(UtilsResponses.getArray(it))
+            }
+        })
+    }
+
+    private fun loadMesas(mesas: JSONArray) {
+        // Replaced on every response, so entries keep the JSON array order. That lets sposition
+        // index into tables in the selection dialog.
+        tables = ArrayList()
+        for (i in 0 until mesas.length()) {
+            val jsonObject = mesas.getJSONObject(i)
+            val idMesa = jsonObject.getString("id")
+            // For id "12" and event_name "Boda Ana" this gives "#12 - Boda Ana".
+            val _label = "#${jsonObject.getString("id")} - ${jsonObject.getString("event_name")}"
+            tables.add(CelebrateLabel(8, idMesa, _label, jsonObject.getString("event_name")))
+
+            // A non-empty "idMesa" extra selects only the matching table, and if no id matches, no
+            // orders load. A missing or empty extra falls back to the table at DEFAULT_POSITION.
+            if ((intent.getStringExtra("idMesa") ?: "") != "") {
+                // Buscar mesa específica si se proporcionó
+                if (idMesa == intent.getStringExtra("idMesa")) {
+                    viewModel.idMesa = idMesa
+                    viewModel.setFilterId(_label)
+                    viewModel.sposition = i
+                    viewModel.setSearchTerm("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
+                    binding.tvDropMesa.text = _label
+                    loadOrders(idMesa)
+                }
+            } else if (i == DEFAULT_POSITION) {
+                // Cargar primera mesa por defecto
+                viewModel.idMesa = idMesa
+                viewModel.setFilterId(_label)
+                viewModel.sposition = i
+                viewModel.setSearchTerm("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
+                binding.tvDropMesa.text = _label
+                loadOrders(idMesa)
+            }
+        }
+    }
+
+    /**
+     * Only lowercases and turns spaces into hyphens, so "Boda Ana" becomes "boda-ana". Other
+     * characters pass through unchanged.
+     */
+    fun toSlug(name: String): String {
+        return name.lowercase().replace(" ", "-")
+    }
+
+    fun loadOrders(idMesa: String) {
+        viewModel.getOrders(idMesa).observe(this, Observer {
+            // The orders response arrives as a String. Malformed JSON throws JSONException here.
+            val response = JSONObject(it)
+            if (response.has(_ERROR)) {
+                showErrorMessage()
+            } else {
+                showName(UtilsResponses.getObject(response))
+                showOrders(UtilsResponses.getObject(response))
+            }
+        })
+    }
+
+    private fun showName(jsonObject: JSONObject) {
+        // getString throws JSONException when "name" is absent. The same holds for every
+        // getString, getDouble and getInt in this file.
+        val name = jsonObject.getString("name")
+        Log.d("datos", "loadData: $jsonObject")
+
+        binding.tvName.text = name
+    }
+
+    private fun showOrders(jsonObject: JSONObject) {
+        var total = 0.0
+        // Reset on each response so switching tables never mixes orders from the previous one.
+        viewModel.gifts = ArrayList()
+        val orders = jsonObject.getJSONArray("orders")
+
+        // An empty orders array shows msgError instead of the list. The total then stays 0.0.
+        if(orders.length() > 0) {
+            binding.msgError.visibility = View.GONE
+            binding.cards.visibility = View.VISIBLE
+        } else {
+            binding.msgError.visibility = View.VISIBLE
+            binding.cards.visibility = View.GONE
+        }
+
+        for (i in 0 until orders.length()) {
+            val order = orders.getJSONObject(i)
+            val fullname = order.getString("guest_name")
+            val numTicket = order.getString("sales_check")
+            val date = order.getString("payment_date")
+            val status = order.getString("order_status")
+            val pagado = order.getDouble("total_paid")
+
+            val products = order.getJSONArray("products")
+            val gifts = ArrayList<GiftItem>()
+
+            var toolTip = ""
+            for (j in 0 until products.length()) {
+                val p = products.getJSONObject(j)
+                val idProductSears = (p.getString("product_sears_id"))
+                val qty = (p.getInt("quantity"))
+                // Nullable product fields fall back to "", except children_sku_sears, which falls
+                // back to "0".
+                val ean = if (p.isNull("ean")) "" else p.getString("ean")
+                val sku = if (p.isNull("sku")) "" else p.getString("sku")
+                val childern_sku_sears =
+                    if (p.isNull("children_sku_sears")) "0" else p.getString("children_sku_sears")
+                val variant_sears_id =
+                    if (p.isNull("variant_sears_id")) "" else p.getString("variant_sears_id")
+                val unit_price = p.getDouble("unit_price")
+
+                // Comma-joined product ids with no leading comma, e.g. "101,102".
+                toolTip += (if (j == 0) {
+                    idProductSears
+                } else "," + idProductSears)
+                gifts.add(
+                    GiftItem(
+                        idProductSears,
+                        qty,
+                        ean,
+                        sku,
+                        childern_sku_sears,
+                        variant_sears_id,
+                        qty,
+                        unit_price
+                    )
+                )
+            }
+            // The total sums each order's total_paid, not the unit prices of its products.
+            total += pagado
+            viewModel.gifts.add(
+                GiftTable(
+                    fullname,
+                    numTicket,
+                    date,
+                    status,
+                    pagado,
+                    gifts,
+                    toolTip
+                )
+            )
+        }
+
+        // 1234.5 renders as "$1,234.50". The grouping and decimal marks follow the default locale.
+        binding.tvTotal.text = "Total acumulado " + String.format("\$%,.2f", total)
+        adapter.items = viewModel.gifts
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun showErrorMessage() {
+        customSnack.show(0, "Intentalo más tarde")
+    }
+
+    override fun onJsonResponse(type: String?, json: JSONObject) {
+        // The "model" entry must hold a GiftTable, or the cast throws. putExtra requires it to be
+        // Serializable or Parcelable.
+        val gift: GiftTable = json["model"] as GiftTable
+        val i = Intent(this, MellaVioRegaloRecibidoDetalleActivity::class.java)
+        i.putExtra("model", gift)
+        startActivity(i)
+    }
+
+    fun showDilogMesas(view: View) {
+        val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
+
+        val dialog = Dialog(this)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(dialogBinding.root)
+
+        dialogBinding.tvTitle.text = "Selecciona una mesa"
+
+        // viewModel.sposition tells the adapter which row is currently selected.
+        val adapter = CelebrateAdapter(dialogBinding.root.context, tables, viewModel.sposition)
+        dialogBinding.listView.adapter = adapter
+        dialogBinding.listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+            val celebrate: CelebrateLabel = tables[position]
+            // Selecting a table dismisses the dialog, records its id and position, and reloads
+            // orders for that table.
+            dialog.dismiss()
+            viewModel.idMesa = celebrate.idMesa
+            viewModel.setFilterId(celebrate.type.toString())
+            viewModel.sposition = position
+            viewModel.setSearchTerm("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(celebrate.description)}")
+            binding.tvDropMesa.text = celebrate.name
+            loadOrders(celebrate.idMesa)
+        }
+
+        dialog.show()
+    }
+
+    fun monedero(view: View) {
+        val i = Intent(this, MellaVioMonederoActivity::class.java)
+        // Passes the table whose orders are currently shown.
+        i.putExtra("idMesa", viewModel.idMesa)
+        startActivity(i)
+    }
+
+    companion object{
+        private const val DEFAULT_POSITION = 0
+    }
+}

@@ -1,0 +1,53 @@
+package com.melvirel.sears.ui.mellaVio.misMesas.viewModels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+
+import network.CoroutineBridge
+import network.Resource
+
+import repository.ApiRepository
+
+import okhttp3.ResponseBody
+
+import preferences.PreferencesManager
+
+import models.GiftTable
+import models.GiftTableItem
+
+class MellaVioMisMesasViewModel(
+    private val apiRepository: ApiRepository,
+    private val preferencesManager: PreferencesManager
+    ): ViewModel() {
+
+    private var pageCount = 0
+
+    var selectedIndex: Int = -1
+    var selectedId: String = ""
+    var searchTerm = ""
+        set(value) {
+            // Assigned values are not stored
+        }
+
+    /**
+     * Built once at construction from selectedIndex, so it reads "brand_id=-1". Later changes to
+     * selectedIndex do not reach it, and the setter drops assigned values.
+     */
+    var filterId: String = "brand_id=${selectedIndex}"
+        set(value) {
+            // Assigned values are not stored
+        }
+
+    var gifts = arrayListOf<GiftTable>()
+    var giftTableList = arrayListOf<GiftTable>()
+    var giftItems = arrayListOf<GiftTableItem>()
+
+    fun getMesas(): LiveData<Resource<ResponseBody>> {
+        // The user id is read on every call, so the request uses whoever is stored at that moment.
+        // The query always asks for page 1.
+        val idUser = preferencesManager.getString("idUser")
+        return CoroutineBridge.performRequest {
+            apiRepository.get("gift-table/v1/gift-table?customer_sears_id=$idUser&page=1")
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package com.melvirel.sears.ui.miCuenta.pedidos
+
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import base.PedidosAdapter
+import com.melvirel.sears.R
+import com.melvirel.sears.ui.errors.GeneralErrorActivity
+import helpers.StoreMapHelper
+import repository.ApiRepository
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.json.JSONArray
+import org.json.JSONObject
+import listeners.CardsLoadListener
+import models.OrderProduct
+import models.OrderListItem
+import preferences.PreferencesManager
+import crash.CrashReporter
+import sso.SsoUtils
+import session.SessionHandler
+import com.melvirel.sears.databinding.PedidosDetalleBinding
+import base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PedidosDetalleActivity : BaseActivity(), CardsLoadListener, SsoUtils.WalletListener {
+
+
+    private val viewModel: PedidosViewModel by viewModels()
+    private var orderNumber: String = ""
+
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
+
+    @Inject
+    lateinit var apiRepository: ApiRepository
+
+    private lateinit var binding: PedidosDetalleBinding
+    private lateinit var pedidosAdapter: PedidosAdapter
+    private lateinit var loading: AlertDialog
+    private lateinit var ssoUtils: SsoUtils
+    private var retryCount = 0
+    private lateinit var storeMapHelper: StoreMapHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = PedidosDetalleBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // A missing extra leaves an empty order number, so the title reads "Pedido No. " and the
+        // fetch uses "".
+        orderNumber = intent.getStringExtra("orderNumber") ?: ""
+
+
+        binding.toolbar.title.text = "Pedido No. $orderNumber"
+        binding.toolbar.backButton.setOnClickListener {
+            finish()
+        }
+
+
+        pedidosAdapter = PedidosAdapter(this, this)
+
+        binding.recycler.adapter = pedidosAdapter
+
+        val loadingBuilder = AlertDialog.Builder(this)
+        val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        loadingBuilder.setView(inflater.inflate(R.layout.loading_screen_3, null))
+        loadingBuilder.setCancelable(false)
+        loading = loadingBuilder.create()
+        // ColorDrawable(0) is fully transparent, so only the inflated loading layout is visible,
+        // not the dialog frame.
+        loading.window?.let {
+            it.setBackgroundDrawable(ColorDrawable(0))
+        }
+
+        storeMapHelper = StoreMapHelper(this, binding.root, null)
+        ssoUtils = SsoUtils(this, preferencesManager, apiRepository)
+        // The order is not fetched here; loadOrder runs only as a listener callback once the SSO
+        // request succeeds, and the loading dialog covers the wait.
+        ssoUtils.requestSso(this)
+        loading.show()
+    }
+
+    override fun loadOrder() {
+
+        // Each call creates a new LiveData and a new request; the observer is tied to this
+        // activity's lifecycle.
+        viewModel.fetchOrderDetail(orderNumber).observe(this) { orderDetailResponse ->
+            bindOrderDetail(orderDetailResponse)
+        }
+
+    }
+
+    fun bindOrderDetail(order: JSONObject) {
+
+        // The response must hold the order under key "0"; getJSONObject throws if it is missing.
+        val orderDetails = order.getJSONObject("0")
+
+
+        // Fecha
+        val orderDate = orderDetails.getString("buy_date")
+        // parse throws ParseException when buy_date does not start with yyyy-MM-dd.
+        val input = SimpleDateFormat("yyyy-MM-dd")
+        val date: Date = input.parse(orderDate)
+        // "dd MMMM" in Spanish gives day and month name with one space, e.g. "07 mayo", which
+        // becomes "07 de mayo" below.
+        val output = SimpleDateFormat("dd MMMM", Locale("es", "ES"))
+        val outputDate = output.format(date)
+
+        val products = if (order.has("0")) order.getJSONObject("0").getJSONArray("products")
+        else order.getJSONArray("products")
+        // Rows appear in the order they are added: summary (5), section headers (6), products (3),
+        // payment (7), shipping (8).
+        viewModel.items.add(
+            OrderListItem(
+                detail = outputDate.replace(" ", " de "),
+                subtotal = orderDetails.getString("sub_total"),
+                shipping = orderDetails.getString("shipping"),
+                total = orderDetails.getString("total"),
+                numberOfProducts = products.length(),
+                viewType = 5
+            )
+        )
+        viewModel.items.add(OrderListItem(title = "Tu compra", viewType = 6))
+        for (index in 0 until products.length()) {
+            val product = products.getJSONObject(index)
+
+            // A key that is present but not an array, such as null, yields no images, and the
+            // image URL becomes "". A missing key makes get() throw.
+            val productImages = if (product["images"] is JSONArray) {
+                product.getJSONArray("images")
+            } else {
+                JSONArray()
+            }
+
+            val productOrder = OrderProduct(
+                id = product.getString("id"),
+                name = product.getString("name"),
+                image = if (productImages.length() < 1) "" else productImages.getJSONObject(0)
+                    .getString("url"),
+                totalValue = product.getString("total"),
+                status = product.getString("status"),
+                trackingInfo = viewModel.trackingInfoFrom(product.getJSONObject("tracking")),
+                deliveryDate = viewModel.deliveryDateFrom(product.getJSONObject("delivery_date")),
+                quantity = product.getString("quantity")
+            )
+
+            viewModel.items.add(OrderListItem(title = orderNumber, orderProduct = productOrder, viewType = 3))
+
+        }
+
+        viewModel.items.add(OrderListItem(title = "Detalles del pago", viewType = 6))
+
+        var paymentMethodText = ""
+        // A missing payment method is recorded and leaves the payment row title empty instead of
+        // aborting the binding.
+        try {
+            val paymentMethodObject = orderDetails.getJSONObject("payment_method")
+            paymentMethodText = paymentMethodObject.getString("name")
+        } catch (t: Throwable) {
+            CrashReporter.getInstance().recordException(t)
+        }
+
+        viewModel.items.add(
+            OrderListItem(
+                title = paymentMethodText,
+                total = orderDetails.getString("total"),
+                viewType = 7
+            )
+        )
+
+        viewModel.items.add(OrderListItem(title = "Detalles del envío", viewType = 6))
+
+        viewModel.items.add(
+            OrderListItem(
+                title = orderDetails.getString("address"),
+                detail = orderDetails.getString("deliery_to"),
+                viewType = 8
+            )
+        )
+        // The adapter gets its own copy, so later changes to viewModel.items don't show until the
+        // next copy is assigned.
+        pedidosAdapter.items = viewModel.items.toMutableList()
+        pedidosAdapter.notifyDataSetChanged()
+
+
+    }
+
+    override fun onSsoResponse(sso: String?, json: JSONObject) {
+
+    }
+
+    override fun onSsoError() {
+        loading.dismiss()
+        SessionHandler.closeSession(this, preferencesManager, true)
+    }
+
+    override fun onSsoFailed() {
+        // Retry the SSO request up to three times before showing the error screen
+        if (retryCount < 3) {
+            // retryCount is never reset, so there are at most four requests in total over the
+            // activity's lifetime.
+            retryCount++
+            ssoUtils.requestSso(this)
+        } else {
+            loading.dismiss()
+            val intent = Intent(this, GeneralErrorActivity::class.java)
+            intent.putExtra("condition", false)
+            startActivity(intent)
+        }
+    }
+
+}

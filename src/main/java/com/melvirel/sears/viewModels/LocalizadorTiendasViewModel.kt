@@ -1,0 +1,57 @@
+package com.melvirel.sears.viewModels
+
+import androidx.lifecycle.ViewModel
+import g3.ApiRepository
+import k5.StoreSortComparator
+import org.json.JSONArray
+import t3.Tienda
+
+class LocalizadorTiendasViewModel(val repository: ApiRepository) : ViewModel() {
+
+    var stores = ArrayList<Tienda>()
+    var nearbyStores = ArrayList<Tienda>()
+    var searchResults = ArrayList<Tienda>()
+    var storesJson = JSONArray()
+    val states = ArrayList<String>()
+    val zipCodes = ArrayList<String>()
+
+    /**
+     * Turns every object in storesJson into a Tienda tagged with j and appends it to stores.
+     * Existing entries are kept, so a second call adds the same stores again. A missing key or
+     * wrong type throws JSONException.
+     */
+    fun parseStores(j: Int) {
+        for (store in 0 until storesJson.length()) {
+            val localStore = storesJson.getJSONObject(store)
+            val id = localStore.getString("id")
+            val name = localStore.getString("name")
+            val number = localStore.getString("number")
+            val street = localStore.getString("street")
+            val zipCode = localStore.getString("zip_code")
+            val suburb = localStore.getString("suburb")
+            val province = localStore.getString("province")
+            val state = localStore.getString("state")
+            val lada = localStore.getJSONObject("phone").getString("lada")
+            val phoneNumber = localStore.getJSONObject("phone").getString("number")
+            val latitude = localStore.getString("latitude")
+            val longitude = localStore.getString("longitude")
+            val status = localStore.getBoolean("status")
+            val schedule = localStore.getString("schedule")
+
+            // Keeps states free of duplicates. It is sorted once after the loop.
+            if (!states.contains(state)) {
+                states.add(state)
+            }
+
+            val tempStore = Tienda(
+                id, name, number, street, zipCode, suburb, province, state, lada, phoneNumber,
+                latitude, longitude, status, schedule, false, j
+            )
+            stores.add(tempStore)
+        }
+        if (stores.size > 1) {
+            stores.sortWith(StoreSortComparator())
+        }
+        states.sort()
+    }
+}

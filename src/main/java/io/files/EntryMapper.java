@@ -1,0 +1,23 @@
+package io.files;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import tg.z_2;
+
+public final class EntryMapper extends Lambda implements Function1 {
+    public static final EntryMapper INSTANCE = new EntryMapper(1);
+
+    public EntryMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DeviceData entry = (DeviceData) o;
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        z_2 root = ClassLoaderFileSystem.ROOT;
+        return ClassLoaderFileSystem.ClassFileFilter.isResourcePath(entry.path);
+    }
+}

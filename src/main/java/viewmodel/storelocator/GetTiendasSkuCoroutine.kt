@@ -1,0 +1,7 @@
+package viewmodel.storelocator
+
+/**
+ * Same endpoint as getTiendasAll, narrowed to one sku and a fixed seller_id.
+ */
+suspend fun getTiendasSku(viewModel: LocalizadorTiendasViewModel, sku: String) =
+    viewModel.repository.fetchSubsidiaries("sellers/v1/subsidiaries?sku=$sku&seller_id=2430")
