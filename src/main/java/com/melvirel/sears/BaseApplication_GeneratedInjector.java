@@ -1,0 +1,5 @@
+package com.melvirel.sears;
+
+public interface BaseApplication_GeneratedInjector {
+  void injectBaseApplication(BaseApplication baseApplication);
+}

@@ -1,0 +1,5 @@
+package com.melvirel.sears.ui.buscador.algolia;
+
+public interface BuscadorResultadosAlgoliaActivity_GeneratedInjector {
+  void injectBuscadorResultadosAlgoliaActivity(BuscadorResultadosAlgoliaActivity buscadorResultadosAlgoliaActivity);
+}

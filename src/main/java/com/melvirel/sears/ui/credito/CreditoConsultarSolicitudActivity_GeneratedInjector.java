@@ -1,0 +1,5 @@
+package com.melvirel.sears.ui.credito;
+
+public interface CreditoConsultarSolicitudActivity_GeneratedInjector {
+  void injectCreditoConsultarSolicitudActivity(CreditoConsultarSolicitudActivity creditoConsultarSolicitudActivity);
+}

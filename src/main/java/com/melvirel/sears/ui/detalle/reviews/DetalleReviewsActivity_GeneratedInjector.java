@@ -1,0 +1,5 @@
+package com.melvirel.sears.ui.detalle.reviews;
+
+public interface DetalleReviewsActivity_GeneratedInjector {
+  void injectDetalleReviewsActivity(DetalleReviewsActivity detalleReviewsActivity);
+}

@@ -1,0 +1,5 @@
+package com.melvirel.sears.ui.login;
+
+public interface AuthenticatedActivity_GeneratedInjector {
+  void injectAuthenticatedActivity(AuthenticatedActivity authenticatedActivity);
+}

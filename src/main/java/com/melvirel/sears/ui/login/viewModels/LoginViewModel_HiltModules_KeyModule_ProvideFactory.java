@@ -1,0 +1,31 @@
+package com.melvirel.sears.ui.login.viewModels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies KeyModule's string. The factory has no state, so one shared instance serves every
+ * caller.
+ */
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(LoginViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder idiom makes creation of the single instance lazy and thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final LoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,5 @@
+package com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos;
+
+public interface MellaVioRegaloRecibidoDetalleActivity_GeneratedInjector {
+  void injectMellaVioRegaloRecibidoDetalleActivity(MellaVioRegaloRecibidoDetalleActivity mellaVioRegaloRecibidoDetalleActivity);
+}

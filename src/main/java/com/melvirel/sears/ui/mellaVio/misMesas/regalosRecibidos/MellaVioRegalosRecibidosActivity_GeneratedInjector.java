@@ -1,0 +1,5 @@
+package com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos;
+
+public interface MellaVioRegalosRecibidosActivity_GeneratedInjector {
+  void injectMellaVioRegalosRecibidosActivity(MellaVioRegalosRecibidosActivity mellaVioRegalosRecibidosActivity);
+}
