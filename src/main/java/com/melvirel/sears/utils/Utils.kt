@@ -525,5 +525,20 @@ class Utils {
             }
             return departmentsIds
         }
+
+        // Plain-argument forms of the extensions above, for callers that write
+        // Utils.numberFormat(x) instead of x.numberFormat().
+        @JvmName("numberFormatOf")
+        fun numberFormat(value: Double): String = value.numberFormat()
+        @JvmName("numberFormatOf")
+        fun numberFormat(value: Double, decimals: Int): String = value.numberFormat(decimals)
+        @JvmName("plusMXNCodeOf")
+        fun plusMXNCode(value: String): String = value.plusMXNCode()
+        @JvmName("plusModulusOf")
+        fun plusModulus(value: String): String = value.plusModulus()
+        @JvmName("getNameLinkOf")
+        fun getNameLink(link: String): String = link.getNameLink()
+        @JvmName("getCategoryTreeOf")
+        fun getCategoryTree(categories: List<itemCategoria>): String = categories.getCategoryTree()
     }
 }

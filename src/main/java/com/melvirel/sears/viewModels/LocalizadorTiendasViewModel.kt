@@ -1,10 +1,9 @@
 package com.melvirel.sears.viewModels
 
 import androidx.lifecycle.ViewModel
-import g3.ApiRepository
-import k5.StoreSortComparator
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.models.LocalizadorTiendaModel as Tienda
 import org.json.JSONArray
-import t3.Tienda
 
 class LocalizadorTiendasViewModel(val repository: ApiRepository) : ViewModel() {
 
@@ -50,7 +49,7 @@ class LocalizadorTiendasViewModel(val repository: ApiRepository) : ViewModel() {
             stores.add(tempStore)
         }
         if (stores.size > 1) {
-            stores.sortWith(StoreSortComparator())
+            stores.sortWith(compareBy { it.name })
         }
         states.sort()
     }

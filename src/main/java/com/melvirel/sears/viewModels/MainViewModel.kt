@@ -2,8 +2,8 @@ package com.melvirel.sears.viewModels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import g3.ApiRepository
-import q3.PreferencesManager
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 class MainViewModel(
     repository: ApiRepository,

@@ -49,19 +49,19 @@ class ErrorDialog : BaseFullScreenFragment() {
         fun newInstance(
             title:String,
             message:String,
-            action: (() -> Unit)? = null,
-            btnText: String = "Aceptar",
-            actionBackPressed: (() -> Unit)? = null,
-            imageID: Int? = null
+            listenerBtn: (() -> Unit)? = null,
+            nameBtn: String = "Aceptar",
+            closeActivity: (() -> Unit)? = null,
+            image: Int? = null
         ): ErrorDialog {
             // The button text defaults to "Aceptar" when none is given.
             val dialog = ErrorDialog()
             dialog.message = message
             dialog.title = title
-            dialog.listener = action
-            dialog.btnText = btnText
-            dialog.onBackPressed = actionBackPressed
-            dialog.setImage(imageID)
+            dialog.listener = listenerBtn
+            dialog.btnText = nameBtn
+            dialog.onBackPressed = closeActivity
+            dialog.setImage(image)
             return dialog
         }
     }

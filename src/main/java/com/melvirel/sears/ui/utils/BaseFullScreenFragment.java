@@ -1,4 +1,4 @@
-package app.dialog;
+package com.melvirel.sears.ui.utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +12,13 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Base for dialogs that share one style and one layout. These lifecycle methods are final, so
- * subclasses cannot replace them.
+ * Base for full-screen dialogs that share one style; each subclass names its layout. These
+ * lifecycle methods are final, so subclasses cannot replace them.
  */
-public abstract class BaseDialogFragment extends DialogFragment {
+public abstract class BaseFullScreenFragment extends DialogFragment {
+
+    public abstract int getLayout();
+
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
@@ -25,14 +28,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(2131558616, container, false);
+        return inflater.inflate(getLayout(), container, false);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        // mDialog is null when the fragment is not shown as a dialog.
-        Dialog dialog = this.mDialog;
+        // getDialog() is null when the fragment is not shown as a dialog.
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
