@@ -17,6 +17,12 @@ class SimpleListAdapter(context: Context,
                         var itemSelected: Int = -1)
 : ArrayAdapter<SimpleListModel>(context, resource, modelData) {
 
+    /**
+     * The pickers' form: the standard option row (nombre on a root LinearLayout).
+     */
+    constructor(context: Context, modelData: ArrayList<SimpleListModel>, itemSelected: Int) :
+        this(context, R.layout.item_simple_list, modelData, itemSelected)
+
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // The closed spinner and its dropdown share the same layout and highlight rule.
         return viewHolder(position, parent)
