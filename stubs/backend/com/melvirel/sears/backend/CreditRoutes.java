@@ -1,0 +1,221 @@
+// Stands in for the store-credit services (credito-store/v1/cards/..., credito-tienda/v1/...,
+// credito/v1/... on api.store.example, api.retail.example and api.shop.example) and the T1
+// payments service (api.payments.example v1/tarjeta..., v1/pagos; t1pagos/v2/clients...):
+// credit status by folio, summary, card on/off, movements, payment plans, statement PDF,
+// paperless switch, linking a card, the credit application, express-payment lookup, T1 cards
+// (create, read, edit, delete, default) and paying the credit card with a T1 card.
+package com.melvirel.sears.backend;
+
+import static com.melvirel.sears.backend.State.num;
+import static com.melvirel.sears.backend.State.obj;
+import static com.melvirel.sears.backend.State.round2;
+import static com.melvirel.sears.backend.State.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import com.melvirel.sears.backend.BackendServer.Res;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+final class CreditRoutes {
+    private CreditRoutes() {}
+
+    static void register(BackendServer s) {
+        State st = s.state;
+        s.on("GET", "*", "credito-tienda/v1/requests/status", r -> AccountRoutes.signedIn(st, r, u -> {
+            JsonObject c = u.getAsJsonObject("credit");
+            if (c == null || !str(c, "folio").equals(r.q("Folio"))) return Res.json(404, obj("estatus", "NO_ENCONTRADA", "codMen", "01"));
+            return Res.json(200, obj("estatus", str(c, "card_id").isEmpty() ? "EN_PROCESO" : "APROBADA", "codMen", "00", "folio", str(c, "folio")));
+        }));
+        s.on("GET", "*", "credito-store/v1/cards/{id}", r -> credit(st, r, r.param("id"), (u, c) -> Res.json(200, summaries(u, c))));
+        s.on("POST", "*", "credito-store/v1/cards/{id}", r -> credit(st, r, r.param("id"), (u, c) -> {
+            String status = str(r.obj(), "status");
+            c.addProperty("status", status.isEmpty() ? (str(c, "status").equals("A") ? "B" : "A") : status);
+            return Res.json(200, obj("codMen", "00", "status", str(c, "status")));
+        }));
+        s.on("GET", "*", "credito-store/v1/cards/{id}/movements", r -> credit(st, r, r.param("id"), (u, c) -> {
+            JsonArray charges = new JsonArray(), payments = new JsonArray();
+            double sumCargo = 0, sumAbono = 0;
+            for (JsonElement e : c.getAsJsonArray("movements")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!r.q("Periodo").isEmpty() && !str(m, "period").equals(r.q("Periodo"))) continue;
+                if (str(m, "estatus").equals("A")) { payments.add(m); sumAbono += num(m, "importe"); } else { charges.add(m); sumCargo += num(m, "importe"); }
+            }
+            JsonArray segments = new JsonArray();
+            segments.add(obj("descripcion", "Cargos", "movimientos", charges));
+            segments.add(obj("descripcion", "Abonos", "movimientos", payments));
+            return Res.json(200, obj("segmentos", segments, "sumcargo", round2(sumCargo), "sumabono", round2(sumAbono), "codMen", "00"));
+        }));
+        s.on("GET", "*", "credito-store/v1/cards/{id}/statement", r -> credit(st, r, r.param("id"), (u, c) -> Res.json(200, obj("codMen", "00", "payplans", plans(c)))));
+        s.on("POST", "*", "credito-tienda/v1/cards/{id}/download-statement", r -> credit(st, r, r.param("id"), (u, c) -> {
+            if (r.header("csc-key").isEmpty()) return Res.error(400, "csc-key requerido");
+            JsonObject period = r.obj();
+            String pdf = "%PDF-1.4\n% Estado de cuenta " + str(c, "card_number") + " " + str(period, "Month") + "/" + str(period, "Year")
+                    + "\n% Saldo: " + num(c, "balance") + "\n%%EOF\n";
+            String b64 = Base64.getEncoder().encodeToString(pdf.getBytes(StandardCharsets.UTF_8));
+            return Res.json(200, obj("codMen", "00", "pdf", b64, "documento", b64, "data", b64));
+        }));
+        s.on("POST", "*", "credito/v1/requests/validate", r -> AccountRoutes.signedIn(st, r, u -> {
+            JsonObject c = u.getAsJsonObject("credit");
+            if (r.obj().has("paperless")) c.addProperty("paperless", r.obj().get("paperless").getAsBoolean());
+            else c.addProperty("paperless", !c.get("paperless").getAsBoolean());
+            return Res.json(200, obj("codMen", "00", "paperless", c.get("paperless"), "email", str(u, "email")));
+        }));
+        s.on("POST", "*", "credito/v1/internet/card", r -> AccountRoutes.signedIn(st, r, u -> {
+            JsonObject body = r.obj(), c = u.getAsJsonObject("credit");
+            String number = str(body, "cardnumber");
+            if (number.length() != 16 || !number.endsWith(str(c, "card_number").substring(12))) return Res.error(400, "La tarjeta no corresponde al titular");
+            c.addProperty("linked", true);
+            return Res.ok(obj("codMen", "00", "card_id", str(c, "card_id"), "no_internet", str(c, "no_internet")));
+        }));
+        s.on("GET", "*", "credito/v1/internet/card/list", r -> AccountRoutes.signedIn(st, r, u -> {
+            JsonObject c = u.getAsJsonObject("credit");
+            JsonArray list = new JsonArray();
+            if (c.has("linked")) list.add(obj("card_id", str(c, "card_id"), "card_number", str(c, "card_number"), "no_internet", str(c, "no_internet")));
+            return Res.ok(obj("cards", list));
+        }));
+        s.on("POST", "*", "credito/v1/other-cards/get", r -> {
+            String number = str(r.obj(), r.obj().has("cardnumber") ? "cardnumber" : "card_number");
+            if (number.isEmpty()) return Res.error(400, "Ingresa el número de tarjeta");
+            for (JsonElement e : st.arr("users")) {
+                JsonObject c = e.getAsJsonObject().getAsJsonObject("credit");
+                if (c != null && number.length() == 16 && number.endsWith(str(c, "card_number").substring(12))) return Res.json(200, summaries(e.getAsJsonObject(), c));
+            }
+            return Res.error(404, "Tarjeta no encontrada");
+        });
+        s.on("PUT", "*", "credito/v1/requests", r -> AccountRoutes.signedIn(st, r, u -> {
+            JsonObject body = r.obj();
+            for (String f : new String[] {"rfc", "ingreso_mensual"}) if (str(body, f).isEmpty()) return Res.error(400, "Falta el campo " + f);
+            JsonObject c = u.getAsJsonObject("credit");
+            String folio = "F-" + st.nextId();
+            if (c == null) u.add("credit", obj("folio", folio, "card_id", "", "movements", new JsonArray()));
+            else c.addProperty("folio", folio);
+            return Res.ok(obj("folio", folio, "estatus", "EN_PROCESO"));
+        }));
+
+        // ---- T1 cards and payments ----
+        s.on("GET", "*", "t1pagos/v2/clients/{id}", r -> AccountRoutes.signedIn(st, r, u -> r.param("id").equals(str(u, "id"))
+                ? Res.ok(obj("id", str(u, "id"), "email", str(u, "email"), "name", str(u, "name"))) : Res.error(404, "Cliente no encontrado")));
+        s.on("POST", "*", "t1pagos/v2/clients", r -> AccountRoutes.signedIn(st, r, u -> Res.ok(obj("id", str(u, "id"), "email", str(u, "email")))));
+        s.on("GET", "*", "t1pagos/v2/clients/{id}/cards", r -> AccountRoutes.signedIn(st, r, u -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : u.getAsJsonArray("cards")) cards.add(t1(u, e.getAsJsonObject()));
+            return Res.ok(cards);
+        }));
+        s.on("POST", "api.payments.example", "v1/tarjeta", r -> AccountRoutes.signedIn(st, r, u -> {
+            JsonObject card = card(st, r.obj());
+            if (card == null) return Res.error(400, "Datos de tarjeta no válidos");
+            u.getAsJsonArray("cards").add(card);
+            keepDefault(u.getAsJsonArray("cards"));
+            return Res.json(201, obj("status", "success", "http_code", 201, "data", obj("tarjeta", t1(u, card))));
+        }));
+        s.on("GET", "api.payments.example", "v1/tarjeta/{id}", r -> t1Card(st, r, (u, card) -> Res.json(200, obj("status", "success", "data", obj("tarjeta", t1(u, card))))));
+        s.on("PUT", "api.payments.example", "v1/tarjeta/{id}", r -> t1Card(st, r, (u, card) -> {
+            JsonObject body = r.obj();
+            String[][] fields = {{"expirationMonth", "expiration_month"}, {"expirationYear", "expiration_year"}, {"name", "name"}, {"cvv2", "cvv"}, {"securityCode", "cvv"}};
+            for (String[] f : fields) if (body.has(f[0]) || body.has(f[1])) card.addProperty(f[1], str(body, body.has(f[0]) ? f[0] : f[1]));
+            if (body.has("default") || body.has("defaultCard")) for (JsonElement e : u.getAsJsonArray("cards")) e.getAsJsonObject().addProperty("default", e == card);
+            return Res.json(200, obj("status", "success", "data", obj("tarjeta", t1(u, card))));
+        }));
+        s.on("DELETE", "api.payments.example", "v1/tarjeta/{id}", r -> t1Card(st, r, (u, card) -> {
+            u.getAsJsonArray("cards").remove(card);
+            keepDefault(u.getAsJsonArray("cards"));
+            return Res.json(200, obj("status", "success"));
+        }));
+        s.on("POST", "api.payments.example", "v1/pagos", r -> AccountRoutes.signedIn(st, r, u -> {
+            JsonObject body = r.obj(), c = u.getAsJsonObject("credit");
+            JsonObject account = body.has("account_data") ? body.getAsJsonObject("account_data") : body;
+            double amount = num(account, "amount");
+            JsonObject card = State.find(u.getAsJsonArray("cards"), "t1_token", str(body, "token_card"));
+            if (card == null) return Res.error(400, "Tarjeta no válida");
+            if (amount <= 0 || amount > num(c, "balance")) return Res.error(400, "Monto no válido");
+            c.addProperty("balance", round2(num(c, "balance") - amount));
+            c.addProperty("minimum_to_pay", round2(Math.max(0, num(c, "minimum_to_pay") - amount)));
+            c.getAsJsonArray("movements").add(obj("descripcion", "Pago", "period", 202405, "store", 99, "date_activity", 20240520,
+                    "transaction_description", "PAGO EN LINEA", "importe", amount, "estatus", "A"));
+            String auth = "A" + st.nextId();
+            return Res.json(200, obj("metadata", Res.metadata(false, 200, "OK"), "data", obj("authorization", auth, "amount", amount, "balance", c.get("balance"), "status", "APROBADA")));
+        }));
+    }
+
+    interface CreditHandler { Res handle(JsonObject user, JsonObject credit); }
+
+    static Res credit(State st, BackendServer.Req r, String cardId, CreditHandler h) {
+        return AccountRoutes.signedIn(st, r, u -> {
+            JsonObject c = u.getAsJsonObject("credit");
+            if (c == null || !(cardId.equals(str(c, "card_id")) || cardId.equals(str(c, "card_number")))) return Res.error(404, "Tarjeta no encontrada");
+            return h.handle(u, c);
+        });
+    }
+
+    static Res t1Card(State st, BackendServer.Req r, CreditHandler h) {
+        return AccountRoutes.signedIn(st, r, u -> {
+            JsonObject card = State.find(u.getAsJsonArray("cards"), "id", r.param("id"));
+            if (card == null) card = State.find(u.getAsJsonArray("cards"), "t1_token", r.param("id"));
+            return card == null ? Res.error(404, "Tarjeta no encontrada") : h.handle(u, card);
+        });
+    }
+
+    /** The credit summary list (CreditSummary fields), computed from limit, balance and movements. */
+    static JsonArray summaries(JsonObject u, JsonObject c) {
+        double limit = num(c, "credit_limit"), balance = num(c, "balance");
+        JsonArray out = new JsonArray();
+        String number = str(c, "card_number");
+        out.add(obj("name", str(u, "name"), "paternal", str(u, "last_name"), "maternal", str(u, "second_last_name"), "email", str(u, "email"),
+                "card_id", str(c, "card_id"), "card_number", number, "cardEnding", number.substring(number.length() - 4), "account_number", str(c, "account_number"),
+                "monthly_payment", round2(balance / 6), "minimum_to_pay", c.get("minimum_to_pay"), "new_balance_cutting", balance,
+                "payment_not_generate_interest", balance, "payday_limit", c.get("payday_limit"), "bill_date", c.get("bill_date"),
+                "credit_imit", limit, "credit_available", round2(limit - balance), "status", str(c, "status"), "status_app", str(c, "status").equals("A") ? "ACTIVA" : "APAGADA",
+                "noInternet", str(c, "no_internet"), "no_internet", str(c, "no_internet"), "codMen", "00", "paperless", c.get("paperless"),
+                "cards", new JsonArray(), "paymentPlans", plans(c), "terminal", 35, "total", balance));
+        return out;
+    }
+
+    static JsonArray plans(JsonObject c) {
+        double balance = num(c, "balance"), minimum = num(c, "minimum_to_pay");
+        JsonArray a = new JsonArray();
+        String[][] kinds = {{"1", "Pago mínimo", String.valueOf(minimum)}, {"2", "Pago para no generar intereses", String.valueOf(balance)},
+                {"3", "Pago total", String.valueOf(balance)}};
+        for (String[] k : kinds)
+            a.add(obj("plan", Integer.parseInt(k[0]), "pay_plan", k[0], "plan_name", k[1], "amount", Double.parseDouble(k[2]), "minimum_payment", minimum,
+                    "monthly_payment", round2(balance / 6), "payment_not_generate_interest", balance, "new_balance_cutting", balance, "balance_cutting", balance, "sequence", Integer.parseInt(k[0])));
+        return a;
+    }
+
+    /** A new saved card from a request (number, name, expiry); null when the number fails Luhn or expiry is missing. */
+    static JsonObject card(State st, JsonObject body) {
+        String number = str(body, body.has("pan") ? "pan" : body.has("numero") ? "numero" : "number").replaceAll("\\s", "");
+        String month = str(body, body.has("expirationMonth") ? "expirationMonth" : "expiration_month");
+        String year = str(body, body.has("expirationYear") ? "expirationYear" : "expiration_year");
+        if (!luhn(number) || month.isEmpty() || year.isEmpty()) return null;
+        String id = "c" + st.nextId();
+        return obj("id", id, "alias", str(body, "alias"), "type", number.startsWith("4") ? "visa" : number.startsWith("5") ? "mastercard" : "amex",
+                "bank", "", "name", str(body, "name"), "number", number.substring(0, 6) + "******" + number.substring(number.length() - 4),
+                "last4", number.substring(number.length() - 4), "expiration_month", month, "expiration_year", year, "default", false, "t1_token", "tok_" + id);
+    }
+
+    static boolean luhn(String n) {
+        if (!n.matches("\\d{13,19}")) return false;
+        int sum = 0;
+        for (int i = 0; i < n.length(); i++) {
+            int d = n.charAt(n.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    static void keepDefault(JsonArray cards) {
+        if (!cards.isEmpty() && State.find(cards, "default", "true") == null) cards.get(0).getAsJsonObject().addProperty("default", true);
+    }
+
+    /** A saved card as T1 shows it (the CreditCard fields). */
+    static JsonObject t1(JsonObject u, JsonObject card) {
+        return obj("token", str(card, "t1_token"), "id", str(card, "id"), "clientId", str(u, "id"), "iin", 0, "brand", str(card, "type"),
+                "pan", str(card, "number"), "termination", str(card, "last4"), "name", str(card, "name"), "expirationMonth", str(card, "expiration_month"),
+                "expirationYear", str(card, "expiration_year"), "defaultCard", card.get("default"), "singlePayment", false, "alias", str(card, "alias"));
+    }
+}

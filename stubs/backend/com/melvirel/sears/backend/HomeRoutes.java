@@ -1,0 +1,46 @@
+// Stands in for the shop's home-page service (management/v2/home-app): the home widgets, each
+// {type, visible, style, items}. Product widgets are filled from the current products (price,
+// stock); the "bombshellProduct" is the in-stock product with the biggest discount.
+package com.melvirel.sears.backend;
+
+import static com.melvirel.sears.backend.State.obj;
+import static com.melvirel.sears.backend.State.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import com.melvirel.sears.backend.BackendServer.Res;
+
+final class HomeRoutes {
+    private HomeRoutes() {}
+
+    static void register(BackendServer s) {
+        State st = s.state;
+        s.on("GET", "*", "management/v2/home-app", r -> {
+            JsonArray widgets = new JsonArray();
+            for (JsonElement e : st.arr("home")) {
+                JsonObject w = e.getAsJsonObject();
+                JsonElement items = w.get("items");
+                if (w.has("products")) {
+                    JsonArray list = new JsonArray();
+                    for (JsonElement id : w.getAsJsonArray("products")) {
+                        JsonObject p = st.product(id.getAsString());
+                        if (p != null && ProductRoutes.stock(p) > 0) list.add(ProductRoutes.summary(p));
+                    }
+                    items = list;
+                } else if (w.has("best_discount")) {
+                    JsonObject best = null;
+                    for (JsonElement p : st.arr("products"))
+                        if (ProductRoutes.stock(p.getAsJsonObject()) > 0 && (best == null || ProductRoutes.discount(p.getAsJsonObject()) > ProductRoutes.discount(best)))
+                            best = p.getAsJsonObject();
+                    items = new JsonArray();
+                    if (best != null) items.getAsJsonArray().add(ProductRoutes.summary(best));
+                }
+                boolean visible = items == null || items.isJsonNull() ? str(w, "type").equals("zenvoto") : items.getAsJsonArray().size() > 0;
+                widgets.add(obj("type", str(w, "type"), "visible", visible, "style", str(w, "style"), "title", str(w, "title"), "items", items));
+            }
+            return Res.ok(obj("id", "home-app", "homeItems", widgets, "data", widgets));
+        });
+    }
+}
