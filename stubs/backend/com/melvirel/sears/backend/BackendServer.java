@@ -65,14 +65,16 @@ public final class BackendServer {
         AccountRoutes.register(this);
         GiftTableRoutes.register(this);
         CreditRoutes.register(this);
+        HomeRoutes.registerPages(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
         http.start();
     }
 
-    /** Adds a route: host "*" matches any host; "{name}" in the pattern matches one path segment. */
+    /** Adds a route: host "*" matches any host; "{name}" in the pattern matches one path segment, a pattern "*" any path. */
     void on(String method, String host, String pattern, Handler handler) {
+        if (pattern.equals("*")) { routes.add(new Route(method, host, Pattern.compile(".*"), List.of(), handler)); return; }
         List<String> names = new ArrayList<>();
         Matcher m = Pattern.compile("\\{(\\w+)}").matcher(pattern);
         StringBuilder regex = new StringBuilder();

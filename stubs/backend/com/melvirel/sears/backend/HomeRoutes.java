@@ -1,6 +1,8 @@
 // Stands in for the shop's home-page service (management/v2/home-app): the home widgets, each
 // {type, visible, style, items}. Product widgets are filled from the current products (price,
-// stock); the "bombshellProduct" is the in-stock product with the biggest discount.
+// stock); the "bombshellProduct" is the in-stock product with the biggest discount. Also the
+// shop's web pages (www.tienda.example, www.shop.example, www.store.example, blog.shop.example)
+// that the app opens in its web screens: a plain page per path.
 package com.melvirel.sears.backend;
 
 import static com.melvirel.sears.backend.State.obj;
@@ -42,5 +44,14 @@ final class HomeRoutes {
             }
             return Res.ok(obj("id", "home-app", "homeItems", widgets, "data", widgets));
         });
+    }
+
+    static void registerPages(BackendServer s) {
+        for (String host : new String[] {"www.tienda.example", "www.shop.example", "www.store.example", "blog.shop.example"})
+            s.on("GET", host, "*", r -> {
+                String title = r.path.isEmpty() ? host : r.path.replaceAll(".*/", "").replace('-', ' ');
+                return Res.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + AccountRoutes.esc(title) + "</title></head><body><h1>"
+                        + AccountRoutes.esc(title) + "</h1><p>" + AccountRoutes.esc(host + "/" + r.path) + "</p></body></html>");
+            });
     }
 }

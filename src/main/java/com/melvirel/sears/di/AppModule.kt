@@ -164,6 +164,7 @@ object AppModule {
             val finalRequest = request.method(original.method, original.body).build()
             chain.proceed(finalRequest)
         }
+        builder.addInterceptor(Backend.interceptor)
 
         return builder.build()
     }
@@ -194,6 +195,7 @@ object AppModule {
                 val finalRequest = request.method(original.method, original.body).build()
                 chain.proceed(finalRequest)
             }
+        builder.addInterceptor(Backend.interceptor)
 
         return builder.build()
     }

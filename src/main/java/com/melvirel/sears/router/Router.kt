@@ -1153,7 +1153,7 @@ class Router {
             val uniqueString = "${System.currentTimeMillis() / 1000}${randomPart}"
             // The state and nonce change on every call, so each login launch carries values no
             // other launch has. The nonce is the state with "1000" appended.
-            return "https://login.store.example/auth/realms/store/protocol/openid-connect/auth?client_id=YOUR_CLIENT_ID&redirect_uri=storeapp://www.store.example/authenticated&response_mode=fragment&response_type=code&scope=openid&state=${uniqueString}&nonce=${uniqueString}1000"
+            return com.melvirel.sears.di.Backend.url("https://login.store.example/auth/realms/store/protocol/openid-connect/auth?client_id=YOUR_CLIENT_ID&redirect_uri=storeapp://www.store.example/authenticated&response_mode=fragment&response_type=code&scope=openid&state=${uniqueString}&nonce=${uniqueString}1000")
         }
 
         fun goSSOLogin(
@@ -1247,7 +1247,7 @@ class Router {
                 // toolbar.
                 R.id.menu_servicios -> goWebviewLanding(
                     activity,
-                    "https://www.store.example/c/servicio-tecnico?isNativeApp=true"
+                    com.melvirel.sears.di.Backend.url("https://www.store.example/c/servicio-tecnico?isNativeApp=true")
                 )
 
                 R.id.menu_mas -> goMenu(activity)
@@ -1267,7 +1267,7 @@ class Router {
 
                 R.id.menu_ayuda -> goWebviewLanding(
                     activity,
-                    "https://www.store.example/servicios-cliente",
+                    com.melvirel.sears.di.Backend.url("https://www.store.example/servicios-cliente"),
                     hideToolbar = true
                 )
 

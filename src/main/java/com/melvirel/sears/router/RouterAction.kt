@@ -156,7 +156,7 @@ class RouterAction {
                 }
                 "c" -> {
                     val urlc: String = if (Uri.parse(deeplink).host == null) {
-                        "https://www.tienda.example/$deeplink"
+                        com.melvirel.sears.di.Backend.url("https://www.tienda.example/$deeplink")
                     } else {
                         deeplink
                     }

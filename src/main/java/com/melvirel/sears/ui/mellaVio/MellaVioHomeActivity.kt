@@ -191,7 +191,7 @@ class MellaVioHomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedLis
     }
 
     fun goWebView(view: View) {
-        AppNavigator.openWebView(this, "https://www.tienda.example/c/preguntas-frecuentes-mesa-regalos/index-prueba.html")
+        AppNavigator.openWebView(this, com.melvirel.sears.di.Backend.url("https://www.tienda.example/c/preguntas-frecuentes-mesa-regalos/index-prueba.html"))
     }
 
     override fun onPositionAction(action: String?, json: JSONObject) {

@@ -17,7 +17,7 @@ import navigation.AppNavigator
 class MellaVioWebViewActivity : c_2() {
 
     val binding by lazy { ActivityWebViewBinding.inflate(layoutInflater) }
-    val url = "https://www.shop.example/Mesa-de-Regalos/my-table"
+    val url = com.melvirel.sears.di.Backend.url("https://www.shop.example/Mesa-de-Regalos/my-table")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

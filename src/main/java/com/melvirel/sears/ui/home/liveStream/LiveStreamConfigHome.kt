@@ -57,7 +57,7 @@ class LiveStreamConfigHome (val activity: Activity,private val preferencesManage
         // web view.
         val urlRouter = preferencesManager.getStringPrefVal("urlLivestream")
 
-        bindingWindow.webView.loadUrl("https://www.shop.example/c/pop-up/")
+        bindingWindow.webView.loadUrl(com.melvirel.sears.di.Backend.url("https://www.shop.example/c/pop-up/"))
         bindingWindow.webView.settings.javaScriptEnabled = true
 
         bindingWindow.webView.settings.domStorageEnabled = true

@@ -17,7 +17,7 @@ import i.c_2
 class GiftTableBlogWebViewActivity : c_2() {
     val binding by lazy { ActivityWebViewBinding.inflate(layoutInflater) }
 
-    val url = "https://blog.shop.example/"
+    val url = com.melvirel.sears.di.Backend.url("https://blog.shop.example/")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -67,6 +67,6 @@ class AcercaDeActivity : BaseActivity() {
             }
         }
 
-        AppNavigator.navigator.openPage(this, url, title = title, forceOutside = false)
+        AppNavigator.navigator.openPage(this, com.melvirel.sears.di.Backend.url(url), title = title, forceOutside = false)
     }
 }
