@@ -1,5 +1,5 @@
 // Stands in for the shop's product services: product detail (app/v1/product/{id}), the product
-// list by id/sku/ean (products/v1/products), the promotions engine
+// list by id/sku/ean (products/v1/products; all products without filter_by[id]), the promotions engine
 // (promotions/rules/validator), the static size-guide file www.tienda.example/staticJson/producto.json,
 // Yotpo reviews (api.store.example/yotpo/v1/widget/{key}/products/{id}/reviews.json) and the
 // delivery-date service (shipping/v1/delivery). Every answer is built from the seeded products.
@@ -31,7 +31,8 @@ final class ProductRoutes {
         });
         s.on("GET", "*", "products/v1/products", r -> {
             JsonArray list = new JsonArray();
-            for (String key : r.q("filter_by[id]").split(",")) {
+            if (r.q("filter_by[id]").isEmpty()) for (JsonElement e : st.arr("products")) list.add(summary(e.getAsJsonObject()));
+            else for (String key : r.q("filter_by[id]").split(",")) {
                 JsonObject p = st.product(key.trim());
                 if (p != null) list.add(summary(p));
             }

@@ -1,0 +1,111 @@
+// Stands in for the Zenvoto SDK entry point (com.zenvoto.Zenvoto: setup, setContact, push,
+// predict). Predict recommends from the backend stand-in's products through the shop.backend
+// setting (products/v1/products); without it, or without an answer, the result is empty.
+package com.zenvoto
+
+import android.os.Handler
+import android.os.Looper
+import com.melvirel.sears.di.Backend
+import com.zenvoto.config.ZenvotoConfig
+import com.zenvoto.mobileengage.api.event.EventHandler
+import com.zenvoto.predict.api.model.Logic
+import com.zenvoto.predict.api.model.Product
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.URL
+
+object Zenvoto {
+    var config: ZenvotoConfig? = null
+        private set
+    var contactFieldId: Int = 0
+        private set
+    var contactFieldValue: String? = null
+        private set
+
+    @JvmStatic
+    fun setup(config: ZenvotoConfig) {
+        this.config = config
+    }
+
+    @JvmStatic
+    fun setContact(contactFieldId: Int, contactFieldValue: String) {
+        this.contactFieldId = contactFieldId
+        this.contactFieldValue = contactFieldValue
+    }
+
+    object push {
+        var handler: EventHandler? = null
+            private set
+        var token: String? = null
+            private set
+
+        @JvmStatic
+        fun setNotificationEventHandler(handler: EventHandler) {
+            this.handler = handler
+        }
+
+        @JvmStatic
+        fun setPushToken(token: String) {
+            this.token = token
+        }
+    }
+
+    class Try<T>(val result: T?, val errorCause: Throwable?)
+
+    object predict {
+        /** Fetches the catalogue off the main thread and answers on the main thread. */
+        @JvmStatic
+        fun recommendProducts(logic: Logic, limit: Int, resultListener: (Try<List<Product>>) -> Unit) {
+            Thread {
+                val answer = try {
+                    Try(recommend(logic, limit, catalogue()), null)
+                } catch (e: Exception) {
+                    Try<List<Product>>(null, e)
+                }
+                Handler(Looper.getMainLooper()).post { resultListener(answer) }
+            }.start()
+        }
+
+        private fun catalogue(): JSONArray {
+            val url = Backend.url("https://api.store.example/products/v1/products")
+            if (!url.startsWith("http://")) return JSONArray()
+            return JSONObject(URL(url).readText()).getJSONObject("data").getJSONArray("products")
+        }
+
+        /** related / alsoBought: same department as the item; category: matching category path; personal, cart: in stock. */
+        fun recommend(logic: Logic, limit: Int, products: JSONArray): List<Product> {
+            val all = (0 until products.length()).map { products.getJSONObject(it) }.filter { it.getInt("stock") > 0 }
+            val item = logic.data["v"]
+            val department = all.firstOrNull { it.getString("id") == item }?.let { path(it).substringBefore(">") }
+            val chosen = when (logic.logicName) {
+                "RELATED", "ALSO_BOUGHT" -> all.filter { it.getString("id") != item && (department == null || path(it).startsWith(department)) }
+                "CATEGORY" -> all.filter { path(it).lowercase().contains(logic.data["vc"].orEmpty().substringAfterLast(">").trim()) }
+                else -> all
+            }
+            return chosen.take(limit).map(::product)
+        }
+
+        private fun path(p: JSONObject): String {
+            val c = p.getJSONArray("categories")
+            return (0 until c.length()).joinToString(">") { c.getJSONObject(it).getString("name") }
+        }
+
+        private fun product(p: JSONObject): Product {
+            val image = p.getJSONArray("images").optJSONObject(0)?.optString("url")
+            val plan = p.getJSONArray("payment_methods").optJSONObject(0)?.getJSONArray("promotion")?.optJSONObject(0)
+                ?.getJSONArray("monthly_payments")?.let { if (it.length() > 0) it.getJSONObject(it.length() - 1) else null }
+            val reviews = p.getJSONObject("reviews")
+            val fields = mapOf(
+                "c_tienda" to p.getJSONObject("store").optString("name"),
+                "c_descuento" to p.getString("discount"),
+                "c_t1_months" to (plan?.getString("months") ?: "noset"),
+                "c_t1_price" to (plan?.getString("price") ?: "noset"),
+                "c_reviewsscore" to reviews.get("score").toString(),
+                "c_reviewstotal" to reviews.get("total_reviews").toString(),
+                "c_fulfillment" to (!p.getJSONObject("features").isNull("fulfillment")).toString()
+            )
+            return Product(p.getString("id"), p.getString("title"), null, "", "", fields, image?.let { URL(it) }, path(p),
+                p.getString("sale_price").toDouble(), p.getString("price").toDouble(), true, p.optString("brand"))
+        }
+    }
+}
