@@ -17,33 +17,33 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Url
 
-import t3.ApiRepository
-import t3.AccountRequest
-import t3.CajaDetalleCompra
-import t3.CreditCard
-import t3.CreditSummary
-import t3.CreditStatus
-import t3.CreditoAsociarTarjetaRequest
-import t3.CreditoChangeEdcRequest
-import t3.CreditoConsultarTarjetaRequest
-import t3.CreditoCuentaOptions
-import t3.CreditoEstadoDeCuenta
-import t3.CreditoEstadoDeCuentaCscKeyRequest
-import t3.CreditoFormulario
-import t3.CreditoMovimientos
-import t3.Detalle
-import t3.Home
-import t3.InternetList
-import t3.LocalizadorTiendasListadoFragment
-import t3.MellaVioMonederoBinding
-import t3.ImageAnimationListener
-import t3.ModelPlanesPago
-import t3.PreferencesManager
-import t3.ProductsNewApiResponse
-import t3.RequestBody2
-import t3.CreateUserT1Request
-import t3.StoreMapHelper
-import t3.Talla
+import com.melvirel.sears.models.CpZoningResponse
+import com.melvirel.sears.models.ModelLoginAccount
+import com.melvirel.sears.models.CajaDetalleCompraModel
+import com.melvirel.sears.models.CreditCardModel
+import com.melvirel.sears.models.ModelResumenCredito
+import com.melvirel.sears.models.ModelCreditStatusResponse
+import com.melvirel.sears.models.ModelInfoAsociarTarjeta
+import com.melvirel.sears.models.ModelCreditoEDC
+import com.melvirel.sears.models.ModelCardNumber
+import com.melvirel.sears.models.ModelCreditoEDCOptionsResponse
+import com.melvirel.sears.models.ModelCreditoEstadoDeCuentaResponse
+import com.melvirel.sears.models.ModelCreditoPeriodoED
+import com.melvirel.sears.models.ModelCreditoFormulario
+import com.melvirel.sears.models.ModelCreditoMovimientosResponse
+import com.melvirel.sears.models.ModelDetalle
+import com.melvirel.sears.models.HomeResponse
+import com.melvirel.sears.models.ListInternet
+import com.melvirel.sears.models.CajaMultipedidoModel
+import com.melvirel.sears.models.ModelCreditoIdUserResponse
+import com.melvirel.sears.models.DetallePromociones
+import com.melvirel.sears.models.ModelPlanesPago
+import com.melvirel.sears.models.CajaDatosTarjetaModel
+import com.melvirel.sears.models.ResponseNewApiProduct
+import com.melvirel.sears.models.RequestBody2
+import com.melvirel.sears.models.ModelCreditClient
+import com.melvirel.sears.models.CajaDireccionModel
+import com.melvirel.sears.models.DetalleTallasResponse
 
 /**
  * Suppresses unused warnings, so a member with no caller is not flagged here.
@@ -109,7 +109,7 @@ interface ConnectionModel {
     @POST
     suspend fun postCreditoAsociarTarjeta(
         @Url url: String,
-        @Body info: CreditoAsociarTarjetaRequest,
+        @Body info: ModelInfoAsociarTarjeta,
         @Header(value = "authorization") authorization: String
     ): Response<ResponseBody>
 
@@ -120,18 +120,18 @@ interface ConnectionModel {
     @POST
     suspend fun postCreditoEstadoDeCuentaCscKey(
         @Url url: String,
-        @Body info: CreditoEstadoDeCuentaCscKeyRequest,
+        @Body info: ModelCreditoPeriodoED,
         @Header(value = "csc-key") cscKey: String,
         @Header(value = "authorization") authorization: String
-    ): Response<CreditoEstadoDeCuenta>
+    ): Response<ModelCreditoEstadoDeCuentaResponse>
 
     @Headers("isApp:android|5.5")
     @POST
     suspend fun postCreditoConsultarTarjetaPagoEx(
         @Url url: String,
-        @Body info: CreditoConsultarTarjetaRequest,
+        @Body info: ModelCardNumber,
         @Header(value = "authorization") authorization: String
-    ): Response<List<CreditSummary>>
+    ): Response<List<ModelResumenCredito>>
 
     @Headers("isApp:android|5.5")
     @POST
@@ -149,7 +149,7 @@ interface ConnectionModel {
     @POST
     suspend fun addTarjetaToCaja(
         @Url url: String,
-        @Body info: CreditCard,
+        @Body info: CreditCardModel,
         @Header(value = "csc-key") cscKey: String,
         @Header(value = "authorization") authorization: String
     ): Response<ResponseBody>
@@ -177,7 +177,7 @@ interface ConnectionModel {
     @PUT
     suspend fun putCreditoFormulario(
         @Url url: String,
-        @Body info: CreditoFormulario,
+        @Body info: ModelCreditoFormulario,
         @Header(value = "authorization") authorization: String
     ): Response<ResponseBody>
 
@@ -245,7 +245,7 @@ interface ConnectionModel {
     @GET
     suspend fun getHome(
         @Url url: String,
-    ): Response<Home>
+    ): Response<HomeResponse>
 
     /*
    ***********************************************************************************************************
@@ -301,9 +301,9 @@ interface ConnectionModel {
     @POST
     suspend fun postDeleteAccount(
         @Url url: String,
-        @Body info: AccountRequest,
+        @Body info: ModelLoginAccount,
         @Header(value = "authorization") tokenT1: String
-    ): Response<MellaVioMonederoBinding>
+    ): Response<ModelCreditoIdUserResponse>
 
     /**
      * *
@@ -314,9 +314,9 @@ interface ConnectionModel {
     @POST
     suspend fun createUserT1(
         @Url url: String,
-        @Body info: CreateUserT1Request,
+        @Body info: ModelCreditClient,
         @Header(value = "authorization") authorization: String,
-    ): Response<MellaVioMonederoBinding>
+    ): Response<ModelCreditoIdUserResponse>
 
     /**
      * *
@@ -328,7 +328,7 @@ interface ConnectionModel {
     suspend fun checkIfExistUserT1(
         @Url url: String,
         @Header(value = "authorization") authorization: String,
-    ): Response<MellaVioMonederoBinding>
+    ): Response<ModelCreditoIdUserResponse>
 
     /**
      * *
@@ -339,7 +339,7 @@ interface ConnectionModel {
     @GET
     suspend fun getPromociones(
         @Url url: String
-    ): Response<ImageAnimationListener>
+    ): Response<DetallePromociones>
 
     /**
      * *
@@ -350,7 +350,7 @@ interface ConnectionModel {
     @GET
     suspend fun getProductsNewApi(
         @Url url: String
-    ): Response<ProductsNewApiResponse>
+    ): Response<ResponseNewApiProduct>
 
     /**
      * *
@@ -361,7 +361,7 @@ interface ConnectionModel {
     @GET
     suspend fun getDetalle(
         @Url url: String
-    ): Response<Detalle>
+    ): Response<ModelDetalle>
 
     /**
      * *
@@ -372,7 +372,7 @@ interface ConnectionModel {
     @GET
     suspend fun getTallas(
         @Url url: String
-    ): Response<List<Talla>>
+    ): Response<List<DetalleTallasResponse>>
 
     /**
      * *
@@ -383,7 +383,7 @@ interface ConnectionModel {
     @GET
     suspend fun getCpZoning(
         @Url url: String
-    ): Response<ApiRepository>
+    ): Response<CpZoningResponse>
 
     /**
      * *
@@ -396,7 +396,7 @@ interface ConnectionModel {
     suspend fun getInternetList(
         @Url url: String,
         @Header(value = "authorization") authorization: String
-    ): Response<InternetList>
+    ): Response<ListInternet>
 
 
     /**
@@ -408,14 +408,14 @@ interface ConnectionModel {
     suspend fun getCreditStatus(
         @Url url: String,
         @Header(value = "authorization") authorization: String,
-    ): Response<CreditStatus>
+    ): Response<ModelCreditStatusResponse>
 
     @Headers("isApp:android|5.5")
     @GET
     suspend fun getCreditoCuentaOptions(
         @Url url: String,
         @Header(value = "authorization") authorization: String,
-    ): Response<CreditoCuentaOptions>
+    ): Response<ModelCreditoEDCOptionsResponse>
 
     @Headers("isApp:android|5.5")
     @GET
@@ -429,7 +429,7 @@ interface ConnectionModel {
     suspend fun getCreditoMovimientos(
         @Url url: String,
         @Header(value = "authorization") authorization: String,
-    ): Response<CreditoMovimientos>
+    ): Response<ModelCreditoMovimientosResponse>
 
     /**
      * The reply is decoded as CreditoCuentaOptions, the same type getCreditoCuentaOptions returns.
@@ -438,12 +438,12 @@ interface ConnectionModel {
     @POST
     suspend fun postCreditoChangeEDC(
         @Url url: String,
-        @Body info: CreditoChangeEdcRequest,
+        @Body info: ModelCreditoEDC,
         @Header(value = "authorization") authorization: String
-    ): Response<CreditoCuentaOptions>
+    ): Response<ModelCreditoEDCOptionsResponse>
 
     /**
-     * Expects an array payload. The same List<CreditSummary> type is returned by
+     * Expects an array payload. The same List<ModelResumenCredito> type is returned by
      * postCreditoConsultarTarjetaPagoEx.
      */
     @Headers("isApp:android|5.5")
@@ -451,7 +451,7 @@ interface ConnectionModel {
     suspend fun getCreditoResumen(
         @Url url: String,
         @Header(value = "authorization") authorization: String,
-    ): Response<List<CreditSummary>>
+    ): Response<List<ModelResumenCredito>>
 
     @GET
     suspend fun getNoHeaderIsApp(
@@ -507,7 +507,7 @@ interface ConnectionModel {
         @Url url: String,
         @Header(value = "csc-key") cscKey: String,
         @Header(value = "authorization") authorization: String
-    ): Response<LocalizadorTiendasListadoFragment>
+    ): Response<CajaMultipedidoModel>
 
     @Headers("isApp:android|5.5")
     @GET
@@ -515,16 +515,16 @@ interface ConnectionModel {
         @Url url: String,
         @Header(value = "csc-key") cscKey: String,
         @Header(value = "authorization") authorization: String
-    ): Response<CajaDetalleCompra>
+    ): Response<CajaDetalleCompraModel>
 
     /**
-     * StoreMapHelper is both the request body here and the reply type of getCajaDireccion.
+     * CajaDireccionModel is both the request body here and the reply type of getCajaDireccion.
      */
     @Headers("isApp:android|5.5")
     @POST
     suspend fun setDirCajaFacturacion(
         @Url url: String,
-        @Body info: StoreMapHelper,
+        @Body info: CajaDireccionModel,
         @Header(value = "csc-key") cscKey: String,
         @Header(value = "authorization") authorization: String
     ): Response<ResponseBody>
@@ -535,7 +535,7 @@ interface ConnectionModel {
         @Url url: String,
         @Header(value = "csc-key") cscKey: String,
         @Header(value = "authorization") authorization: String
-    ): Response<PreferencesManager>
+    ): Response<CajaDatosTarjetaModel>
 
     @Headers("isApp:android|5.5")
     @GET
@@ -543,7 +543,7 @@ interface ConnectionModel {
         @Url url: String,
         @Header(value = "csc-key") cscKey: String,
         @Header(value = "authorization") authorization: String
-    ): Response<StoreMapHelper>
+    ): Response<CajaDireccionModel>
 
     @Headers("isApp:android|5.5")
     @GET

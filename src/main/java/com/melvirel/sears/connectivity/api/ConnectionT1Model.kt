@@ -13,13 +13,13 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Url
 
-import t3.CreditCardModel
-import t3.CreditoInfoCardT1Request
-import t3.CreditoListCardsT1
-import t3.CreditoPaymentModel
-import t3.CreditoPaymentT1Response
-import t3.CreditCardT1Response
-import t3.CardExpiration
+import com.melvirel.sears.models.ModelCreditCard
+import com.melvirel.sears.models.ModelCardCvv
+import com.melvirel.sears.models.ModelCreditoListCardsResponse
+import com.melvirel.sears.models.ModelCreditoPayment
+import com.melvirel.sears.models.ModelCreditoPaymentResponse
+import com.melvirel.sears.models.ModelCardInfoResponse
+import com.melvirel.sears.models.CardExpiration
 
 /**
  * Card and payment calls. Every method sends the isApp header and an authorization value passed
@@ -49,7 +49,7 @@ interface ConnectionT1Model {
     suspend fun getCreditoListCardsT1(
         @Url url: String,
         @Header(value = "authorization") tokenT1: String
-    ): Response<CreditoListCardsT1>
+    ): Response<ModelCreditoListCardsResponse>
 
     /**
      * *
@@ -60,10 +60,10 @@ interface ConnectionT1Model {
     @POST
     suspend fun postCreditoPaymentT1(
         @Url url: String,
-        @Body info: CreditoPaymentModel,
+        @Body info: ModelCreditoPayment,
         @Header(value = "csc-key") cscKey: String,
         @Header(value = "authorization") authorization: String
-    ): Response<CreditoPaymentT1Response>
+    ): Response<ModelCreditoPaymentResponse>
 
     /**
      * *
@@ -74,9 +74,9 @@ interface ConnectionT1Model {
     @POST
     suspend fun createCardT1(
         @Url url: String,
-        @Body info: CreditCardModel,
+        @Body info: ModelCreditCard,
         @Header(value = "authorization") authorization: String,
-    ): Response<CreditCardT1Response>
+    ): Response<ModelCardInfoResponse>
 
     /**
      * *
@@ -110,9 +110,9 @@ interface ConnectionT1Model {
     @PUT
     suspend fun putCreditoInfoCardT1(
         @Url url: String,
-        @Body info: CreditoInfoCardT1Request,
+        @Body info: ModelCardCvv,
         @Header(value = "authorization") authorization: String
-    ): Response<CreditCardT1Response>
+    ): Response<ModelCardInfoResponse>
 
     /**
      * *

@@ -1,9 +1,7 @@
-package app.model2;
+package com.melvirel.sears.models;
 
-import Bd.b_2;
-import app.device.ChainedBuilder;
-import app.legacy.activities.SettingsCallback;
-import app.text.StringBuilderFactory;
+import java.util.Objects;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,27 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
  * date, option and authorization are mutable and feed equals and hashCode, so changing them while
  * the object sits in a hash-based collection makes it unfindable there.
  */
-public final class CreditCardModel3 implements Serializable {
+public final class ModelCreditoEDC implements Serializable {
 
-    @b_2("cardnumber")
+    @SerializedName("cardnumber")
     private final String cardNumber;
 
-    @b_2("date")
+    @SerializedName("date")
     private String date;
 
-    @b_2("option")
+    @SerializedName("option")
     private String option;
 
-    @b_2("autorization")
+    @SerializedName("autorization")
     private String authorization;
 
-    @b_2("email")
+    @SerializedName("email")
     private final String email;
 
-    @b_2("applicative")
+    @SerializedName("applicative")
     private final String applicative;
 
-    public CreditCardModel3() {
+    public ModelCreditoEDC() {
         // 63 sets bits 1 and 16, so both cardNumber and email become "".
         this(null, null, 63);
     }
@@ -40,7 +38,7 @@ public final class CreditCardModel3 implements Serializable {
      * Bit 1 of PumSumScore replaces cardNumber with "" and bit 16 replaces email; other bits have
      * no effect. For example, 16 keeps the given cardNumber and drops email.
      */
-    public CreditCardModel3(final String cardNumber, final String email, final int PumSumScore) {
+    public ModelCreditoEDC(final String cardNumber, final String email, final int PumSumScore) {
         String cardNumber2 = (PumSumScore & 1) != 0 ? "" : cardNumber;
         // Throws when bit 1 is clear and cardNumber is null; email gets no such check.
         Intrinsics.checkNotNullParameter(cardNumber2, "cardnumber");
@@ -77,10 +75,10 @@ public final class CreditCardModel3 implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CreditCardModel3)) {
+        if (!(other instanceof ModelCreditoEDC)) {
             return false;
         }
-        CreditCardModel3 that = (CreditCardModel3) other;
+        ModelCreditoEDC that = (ModelCreditoEDC) other;
         if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) {
             return false;
         }
@@ -105,10 +103,10 @@ public final class CreditCardModel3 implements Serializable {
     @Override
     public final int hashCode() {
         int result = this.cardNumber.hashCode() * 31;
-        result = ChainedBuilder.combine(result, this.date, 31);
-        result = ChainedBuilder.combine(result, this.option, 31);
-        result = ChainedBuilder.combine(result, this.authorization, 31);
-        result = ChainedBuilder.combine(result, this.email, 31);
+        result = (result + Objects.hashCode(this.date)) * 31;
+        result = (result + Objects.hashCode(this.option)) * 31;
+        result = (result + Objects.hashCode(this.authorization)) * 31;
+        result = (result + Objects.hashCode(this.email)) * 31;
         result += this.applicative.hashCode();
         return result;
     }
@@ -121,8 +119,8 @@ public final class CreditCardModel3 implements Serializable {
         String authorization = this.authorization;
         String email = this.email;
         String applicative = this.applicative;
-        final StringBuilder sb = StringBuilderFactory.create("ModelCreditoEDC(cardnumber=", cardNumber, ", date=", date, ", option=");
-        SettingsCallback.appendAll(sb, option, ", autorization=", authorization, ", email=");
+        final StringBuilder sb = new StringBuilder("ModelCreditoEDC(cardnumber=").append(cardNumber).append(", date=").append(date).append(", option=");
+        sb.append(option).append(", autorization=").append(authorization).append(", email=");
         sb.append(email);
         sb.append(", applicative=");
         sb.append(applicative);

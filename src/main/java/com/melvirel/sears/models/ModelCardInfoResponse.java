@@ -1,19 +1,18 @@
-package app.model2;
+package com.melvirel.sears.models;
 
+import java.util.Objects;
 import com.google.gson.annotations.SerializedName;
-import format.ArgsFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import app.device.ChainedBuilder;
 
 /**
  * Response wrapper filled by Gson. It has no setters, so after construction every field comes only
  * from the JSON key named on it.
  */
-public final class CardInfoResponse {
+public final class ModelCardInfoResponse {
     @SerializedName("status")
     private String status;
     @SerializedName("data")
-    private CardInfo data;
+    private ModelCreditoDataCardInfo data;
     @SerializedName("http_code")
     private int httpCode;
     @SerializedName("datetime")
@@ -23,10 +22,10 @@ public final class CardInfoResponse {
 
     /**
      * Gson runs this constructor before it reads fields, so absent keys leave empty strings, zeros
-     * and an empty CardInfo instead of null.
+     * and an empty ModelCreditoDataCardInfo instead of null.
      */
-    public CardInfoResponse() {
-        CardInfo cardInfo = new CardInfo(0);
+    public ModelCardInfoResponse() {
+        ModelCreditoDataCardInfo cardInfo = new ModelCreditoDataCardInfo(0);
         status = "";
         data = cardInfo;
         httpCode = 0;
@@ -34,16 +33,16 @@ public final class CardInfoResponse {
         timestamp = 0;
     }
 
-    public final CardInfo getData() {
+    public final ModelCreditoDataCardInfo getData() {
         return data;
     }
 
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof CardInfoResponse)) return false;
+        if (!(o instanceof ModelCardInfoResponse)) return false;
 
-        CardInfoResponse other = (CardInfoResponse) o;
+        ModelCardInfoResponse other = (ModelCardInfoResponse) o;
 
         if (!Intrinsics.areEqual(this.status, other.status)) return false;
         if (!Intrinsics.areEqual(this.data, other.data)) return false;
@@ -59,7 +58,7 @@ public final class CardInfoResponse {
         // instance.
         int result = status.hashCode() * 31;
         result = (data.hashCode() + result) * 31;
-        result = ChainedBuilder.combineString(ArgsFormatter.combineInt(httpCode, result, 31), dateTime, 31);
+        result = ((result + Objects.hashCode(httpCode)) * 31 + Objects.hashCode(dateTime)) * 31;
         return Integer.hashCode(timestamp) + result;
     }
 

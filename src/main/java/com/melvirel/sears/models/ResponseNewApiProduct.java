@@ -1,4 +1,4 @@
-package app.model2;
+package com.melvirel.sears.models;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,26 +9,26 @@ import java.util.List;
  * Product list under the key "data". The field is final, so only a reflective write such as Gson's
  * replaces the empty default.
  */
-public final class NewApiProductResponse {
+public final class ResponseNewApiProduct {
     @SerializedName("data")
-    private final List<ItemProduct> data;
+    private final List<ItemNewApiPorduct> data;
 
-    public NewApiProductResponse() {
+    public ResponseNewApiProduct() {
         // Read-only empty list, so getData returns an empty list, not null, when the response
         // omits "data".
         data = EmptyList.INSTANCE;
     }
 
-    public final List<ItemProduct> getData() {
+    public final List<ItemNewApiPorduct> getData() {
         return data;
     }
 
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof NewApiProductResponse)) return false;
+        if (!(o instanceof ResponseNewApiProduct)) return false;
 
-        NewApiProductResponse data = (NewApiProductResponse) o;
+        ResponseNewApiProduct data = (ResponseNewApiProduct) o;
 
         if (!Intrinsics.areEqual(this.data, data.data)) return false;
         return true;

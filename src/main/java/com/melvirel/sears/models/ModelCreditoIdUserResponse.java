@@ -1,4 +1,4 @@
-package app.model2;
+package com.melvirel.sears.models;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs credit metadata with user id data. Nothing here assigns either field, so both come only
  * from deserialization.
  */
-public final class CreditUserResponse implements Serializable {
+public final class ModelCreditoIdUserResponse implements Serializable {
 
     @SerializedName("metadata")
-    private CreditMetadata metadata;
+    private ModelCreditoMetadata metadata;
 
     @SerializedName("data")
-    private UserIdData data;
+    private ModelCreditoDataIdUser data;
 
-    public final UserIdData getData() {
+    public final ModelCreditoDataIdUser getData() {
         return this.data;
     }
 
-    public final CreditMetadata getMetadata() {
+    public final ModelCreditoMetadata getMetadata() {
         return this.metadata;
     }
 
@@ -28,10 +28,10 @@ public final class CreditUserResponse implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CreditUserResponse)) {
+        if (!(obj instanceof ModelCreditoIdUserResponse)) {
             return false;
         }
-        CreditUserResponse creditUserResponse = (CreditUserResponse) obj;
+        ModelCreditoIdUserResponse creditUserResponse = (ModelCreditoIdUserResponse) obj;
         if (!Intrinsics.areEqual(this.metadata, creditUserResponse.metadata)) {
             return false;
         }
@@ -45,8 +45,8 @@ public final class CreditUserResponse implements Serializable {
     }
 
     public final String toString() {
-        CreditMetadata creditMetadata = this.metadata;
-        UserIdData userIdData = this.data;
+        ModelCreditoMetadata creditMetadata = this.metadata;
+        ModelCreditoDataIdUser userIdData = this.data;
         // The label differs from the class name, so search logs for this text rather than the
         // class name.
         StringBuilder builder = new StringBuilder("ModelCreditoIdUserResponse(metadata=");

@@ -1,4 +1,4 @@
-package app.model2;
+package com.melvirel.sears.models;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  * A list of credit cards plus response metadata. Nothing here assigns either field, so both come
  * only from deserialization.
  */
-public final class CreditCardsResponse implements Serializable {
+public final class ModelCreditoListCardsResponse implements Serializable {
 
     @SerializedName("metadata")
-    private CreditMetadata metadata;
+    private ModelCreditoMetadata metadata;
 
     @SerializedName("data")
-    private ArrayList<CreditCard> data;
+    private ArrayList<CreditCardModel> data;
 
     /**
      * Returns the stored list itself, so adding or removing cards changes this response's equality
      * and hash.
      */
-    public final ArrayList<CreditCard> getData() {
+    public final ArrayList<CreditCardModel> getData() {
         return this.data;
     }
 
@@ -29,10 +29,10 @@ public final class CreditCardsResponse implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CreditCardsResponse)) {
+        if (!(obj instanceof ModelCreditoListCardsResponse)) {
             return false;
         }
-        CreditCardsResponse creditCardsResponse = (CreditCardsResponse) obj;
+        ModelCreditoListCardsResponse creditCardsResponse = (ModelCreditoListCardsResponse) obj;
         if (!Intrinsics.areEqual(this.metadata, creditCardsResponse.metadata)) {
             return false;
         }
@@ -46,8 +46,8 @@ public final class CreditCardsResponse implements Serializable {
     }
 
     public final String toString() {
-        CreditMetadata creditMetadata = this.metadata;
-        ArrayList<CreditCard> cards = this.data;
+        ModelCreditoMetadata creditMetadata = this.metadata;
+        ArrayList<CreditCardModel> cards = this.data;
         StringBuilder builder = new StringBuilder("ModelCreditoListCardsResponse(metadata=");
         builder.append(creditMetadata);
         builder.append(", data=");

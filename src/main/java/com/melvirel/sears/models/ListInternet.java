@@ -1,8 +1,8 @@
-package app.model2;
+package com.melvirel.sears.models;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,14 +13,14 @@ import java.util.ArrayList;
  */
 public final class ListInternet implements Serializable {
     @SerializedName("cards")
-    private ArrayList<CardModel> cards;
+    private ArrayList<ModelCard> cards;
     @SerializedName("codMen")
     private String codMen;
 
     /**
      * Returns the stored list itself, so changes made by the caller show up in this model.
      */
-    public final ArrayList<CardModel> getCards() {
+    public final ArrayList<ModelCard> getCards() {
         return this.cards;
     }
 
@@ -50,7 +50,7 @@ public final class ListInternet implements Serializable {
 
     @Override
     public final String toString() {
-        ArrayList<CardModel> cards = this.cards;
+        ArrayList<ModelCard> cards = this.cards;
         String codMen = this.codMen;
         return "ListInternet(cards=" + cards + ", codMen=" + codMen + ")";
     }

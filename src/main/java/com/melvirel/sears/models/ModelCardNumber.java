@@ -1,4 +1,4 @@
-package app.model2;
+package com.melvirel.sears.models;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Card number under the key "cardnumber". It starts as an empty string, and the setter refuses
  * null.
  */
-public final class CardNumberModel {
+public final class ModelCardNumber {
     @SerializedName("cardnumber")
     private String cardNumber = "";
 
-    public CardNumberModel() {
+    public ModelCardNumber() {
         this(0);
     }
 
     // The argument is ignored; the field keeps its empty default.
-    public CardNumberModel(int i) {}
+    public ModelCardNumber(int i) {}
 
     public final String getCardNumber() {
         return cardNumber;
@@ -30,9 +30,9 @@ public final class CardNumberModel {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof CardNumberModel)) return false;
+        if (!(o instanceof ModelCardNumber)) return false;
 
-        CardNumberModel cardNumber = (CardNumberModel) o;
+        ModelCardNumber cardNumber = (ModelCardNumber) o;
 
         if (!Intrinsics.areEqual(this.cardNumber, cardNumber.cardNumber)) return false;
         return true;

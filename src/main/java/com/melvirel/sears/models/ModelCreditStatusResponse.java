@@ -1,4 +1,4 @@
-package app.model2;
+package com.melvirel.sears.models;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Respuesta del estado de crédito.
  * Captura campos como estado y código de mensaje.
  */
-public final class CreditStatusResponse {
+public final class ModelCreditStatusResponse {
 
     /** Atributo {@code status} correspondiente al campo del servicio ({@code estatus}) */
     @SerializedName("estatus")
@@ -35,10 +35,10 @@ public final class CreditStatusResponse {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CreditStatusResponse)) {
+        if (!(obj instanceof ModelCreditStatusResponse)) {
             return false;
         }
-        CreditStatusResponse other = (CreditStatusResponse) obj;
+        ModelCreditStatusResponse other = (ModelCreditStatusResponse) obj;
         if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }

@@ -1,4 +1,4 @@
-package app.model2;
+package com.melvirel.sears.models;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * <p>Contiene el identificador del usuario.
  */
-public final class UserIdData implements Serializable {
+public final class ModelCreditoDataIdUser implements Serializable {
 
     /** Atributo {@code id} correspondiente a la propiedad del servicio */
     @SerializedName("id")
     private final String id;
 
     /**
-     * Instancia de UserIdData.
+     * Instancia de ModelCreditoDataIdUser.
      */
-    public UserIdData() {
+    public ModelCreditoDataIdUser() {
         // Instances built here always have id "". Any other id comes from deserialization.
         this.id = "";
     }
@@ -39,10 +39,10 @@ public final class UserIdData implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof UserIdData)) {
+        if (!(obj instanceof ModelCreditoDataIdUser)) {
             return false;
         }
-        UserIdData other = (UserIdData) obj;
+        ModelCreditoDataIdUser other = (ModelCreditoDataIdUser) obj;
         // Equality and hashCode depend on id alone, so two instances with the same id behave as
         // the same set member or map key.
         return Intrinsics.areEqual(this.id, other.id);

@@ -1,34 +1,31 @@
-package app.model2;
+package com.melvirel.sears.models;
 
-import Bd.b_2;
-import app.device.ChainedBuilder;
-import app.dialog.DialogFactory;
-import app.legacy.activities.SettingsCallback;
-import app.text.StringBuilderFactory;
+import java.util.Objects;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are final and set to "" by the only constructor, which leaves none of them null.
  */
-public final class DocumentResponse implements Serializable {
+public final class ModelCreditoEstadoDeCuentaResponse implements Serializable {
 
-    @b_2("nombreDocumento")
+    @SerializedName("nombreDocumento")
     private final String documentName;
 
-    @b_2("extension")
+    @SerializedName("extension")
     private final String extension;
 
-    @b_2("returnCode")
+    @SerializedName("returnCode")
     private final String returnCode;
 
-    @b_2("returnText")
+    @SerializedName("returnText")
     private final String returnText;
 
-    @b_2("contenido")
+    @SerializedName("contenido")
     private final String content;
 
-    public DocumentResponse() {
+    public ModelCreditoEstadoDeCuentaResponse() {
         this.documentName = "";
         this.extension = "";
         this.returnCode = "";
@@ -49,10 +46,10 @@ public final class DocumentResponse implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof DocumentResponse)) {
+        if (!(other instanceof ModelCreditoEstadoDeCuentaResponse)) {
             return false;
         }
-        DocumentResponse that = (DocumentResponse) other;
+        ModelCreditoEstadoDeCuentaResponse that = (ModelCreditoEstadoDeCuentaResponse) other;
         if (!Intrinsics.areEqual(this.documentName, that.documentName)) {
             return false;
         }
@@ -76,9 +73,9 @@ public final class DocumentResponse implements Serializable {
         // Hashes the same five fields equals compares, in declaration order. content is added last
         // without a multiply, so reordering changes the result.
         int result = this.documentName.hashCode() * 31;
-        result = ChainedBuilder.combine(result, this.extension, 31);
-        result = ChainedBuilder.combine(result, this.returnCode, 31);
-        result = ChainedBuilder.combine(result, this.returnText, 31);
+        result = (result + Objects.hashCode(this.extension)) * 31;
+        result = (result + Objects.hashCode(this.returnCode)) * 31;
+        result = (result + Objects.hashCode(this.returnText)) * 31;
         result += this.content.hashCode();
         return result;
     }
@@ -92,8 +89,8 @@ public final class DocumentResponse implements Serializable {
         String content = this.content;
         // The whole content string goes into the output, so its length grows with the content.
         // Labels are the annotation keys, not the field names.
-        final StringBuilder sb = StringBuilderFactory.create("ModelCreditoEstadoDeCuentaResponse(nombreDocumento=", documentName, ", extension=", extension, ", returnCode=");
-        SettingsCallback.appendAll(sb, returnCode, ", returnText=", returnText, ", contenido=");
-        return DialogFactory.build(sb, content, ")");
+        final StringBuilder sb = new StringBuilder("ModelCreditoEstadoDeCuentaResponse(nombreDocumento=").append(documentName).append(", extension=").append(extension).append(", returnCode=");
+        sb.append(returnCode).append(", returnText=").append(returnText).append(", contenido=");
+        return sb.append(content).append(")").toString();
     }
 }

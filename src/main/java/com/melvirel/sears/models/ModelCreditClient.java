@@ -1,15 +1,15 @@
-package app.model2;
+package com.melvirel.sears.models;
 
+import java.util.Objects;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import app.device.ChainedBuilder;
 import java.io.Serializable;
 
 /**
  * Client identity under Spanish JSON keys. externalId has no setter, so only the constructor or
  * Gson sets it. Of all the fields, only name has a getter.
  */
-public final class CreditClientModel implements Serializable {
+public final class ModelCreditClient implements Serializable {
     @SerializedName("id_externo")
     private String externalId;
     @SerializedName("nombre")
@@ -21,14 +21,14 @@ public final class CreditClientModel implements Serializable {
     @SerializedName("email")
     private String email;
 
-    public CreditClientModel() {
+    public ModelCreditClient() {
         // Mask 31 includes bit 1, so the null argument is swapped out and externalId starts as an
         // empty string.
         this(null, 31);
     }
 
     // Bit 1 of i replaces externalId with an empty string.
-    public CreditClientModel(String externalId, int i) {
+    public ModelCreditClient(String externalId, int i) {
         // Without bit 1 the argument is stored as given. hashCode dereferences externalId, so it
         // must then be non-null.
         externalId = (i & 1) != 0 ? "" : externalId;
@@ -66,9 +66,9 @@ public final class CreditClientModel implements Serializable {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof CreditClientModel)) return false;
+        if (!(o instanceof ModelCreditClient)) return false;
 
-        CreditClientModel creditClientModel = (CreditClientModel) o;
+        ModelCreditClient creditClientModel = (ModelCreditClient) o;
 
         if (!Intrinsics.areEqual(this.externalId, creditClientModel.externalId)) return false;
         if (!Intrinsics.areEqual(this.name, creditClientModel.name)) return false;
@@ -82,11 +82,11 @@ public final class CreditClientModel implements Serializable {
     public final int hashCode() {
         // Same fields and order as equals; email is added last without a further *31.
         int result = externalId.hashCode() * 31;
-        result = ChainedBuilder.combineString(result, name, 31);
+        result = (result + Objects.hashCode(name)) * 31;
 
-        result = ChainedBuilder.combineString(result, paternalSurname, 31);
+        result = (result + Objects.hashCode(paternalSurname)) * 31;
 
-        result = ChainedBuilder.combineString(result, maternalSurname, 31);
+        result = (result + Objects.hashCode(maternalSurname)) * 31;
         return result + email.hashCode();
     }
 

@@ -1,4 +1,4 @@
-package app.model2;
+package com.melvirel.sears.models;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -6,32 +6,32 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contenedor de la información de la tarjeta de crédito ({@code tarjeta}).
  */
-public final class CardInfo {
+public final class ModelCreditoDataCardInfo {
 
     /** Atributo {@code card} correspondiente a la propiedad del servicio */
     @SerializedName("tarjeta")
-    private CreditCard card;
+    private CreditCardModel card;
 
-    /** Instancia de CardInfo. */
-    public CardInfo() {
+    /** Instancia de ModelCreditoDataCardInfo. */
+    public ModelCreditoDataCardInfo() {
         this(0);
     }
 
     /**
-     * Instancia de CardInfo.
+     * Instancia de ModelCreditoDataCardInfo.
      * @param unused no se utiliza
      */
-    public CardInfo(int unused) {
-        // Starts with a new CreditCard built from 0, so card is not null after construction. Each
-        // CardInfo gets its own instance.
-        CreditCard creditCard = new CreditCard(0);
+    public ModelCreditoDataCardInfo(int unused) {
+        // Starts with a new CreditCardModel built from 0, so card is not null after construction. Each
+        // ModelCreditoDataCardInfo gets its own instance.
+        CreditCardModel creditCard = new CreditCardModel(0);
         this.card = creditCard;
     }
 
     /**
      * @return la propiedad {@code card} del objeto
      */
-    public final CreditCard getCard() {
+    public final CreditCardModel getCard() {
         return this.card;
     }
 
@@ -44,11 +44,11 @@ public final class CardInfo {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CardInfo)) {
+        if (!(obj instanceof ModelCreditoDataCardInfo)) {
             return false;
         }
-        CardInfo other = (CardInfo) obj;
-        // Equality and hashCode delegate entirely to the held CreditCard.
+        ModelCreditoDataCardInfo other = (ModelCreditoDataCardInfo) obj;
+        // Equality and hashCode delegate entirely to the held CreditCardModel.
         return Intrinsics.areEqual(this.card, other.card);
     }
 
@@ -65,7 +65,7 @@ public final class CardInfo {
      */
     @Override
     public final String toString() {
-        CreditCard card = this.card;
+        CreditCardModel card = this.card;
         StringBuilder sb = new StringBuilder("ModelCreditoDataCardInfo(tarjeta=");
         sb.append(card);
         sb.append(")");

@@ -1,32 +1,31 @@
-package app.model2;
+package com.melvirel.sears.models;
 
 import com.google.gson.annotations.SerializedName;
-import format.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single cvv2 value; equality and the hash depend on it alone.
  */
-public final class CardCvv {
+public final class ModelCardCvv {
 
     @SerializedName("cvv2")
     private String cvv2;
 
-    public CardCvv(String cvv2) {
+    public ModelCardCvv(String cvv2) {
         this.cvv2 = cvv2;
     }
 
-    public CardCvv() {
+    public ModelCardCvv() {
         // The default uses an empty string, so hashCode works on a default instance.
         this("");
     }
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof CardCvv)) {
+            if (!(other instanceof ModelCardCvv)) {
                 return false;
             }
-            CardCvv cardCvv = (CardCvv) other;
+            ModelCardCvv cardCvv = (ModelCardCvv) other;
             if (!Intrinsics.areEqual(this.cvv2, cardCvv.cvv2)) {
                 return false;
             }
@@ -40,6 +39,6 @@ public final class CardCvv {
     }
 
     public String toString() {
-        return StringFormatter.format("ModelCardCvv(cvv2=", this.cvv2, ")");
+        return "ModelCardCvv(cvv2=" + this.cvv2 + ")";
     }
 }

@@ -1,9 +1,7 @@
-package app.model2;
+package com.melvirel.sears.models;
 
-import Bd.b_2;
-import app.device.ChainedBuilder;
-import app.legacy.activities.SettingsCallback;
-import app.text.StringBuilderFactory;
+import java.util.Objects;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,49 +9,49 @@ import kotlin.jvm.internal.Intrinsics;
  * Twelve String fields, all final and set to "" by the only constructor. Only lastName, digits and
  * name have getters.
  */
-public final class CardDetailsModel implements Serializable {
+public final class CajaDatosTarjetaModel implements Serializable {
 
-    @b_2("anio")
+    @SerializedName("anio")
     private final String year;
 
-    @b_2("apellido")
+    @SerializedName("apellido")
     private final String lastName;
 
-    @b_2("bm")
+    @SerializedName("bm")
     private final String brand;
 
-    @b_2("digitos")
+    @SerializedName("digitos")
     private final String digits;
 
-    @b_2("flag")
+    @SerializedName("flag")
     private final String flag;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @b_2("idClienteInt")
+    @SerializedName("idClienteInt")
     private final String clientId;
 
-    @b_2("mes")
+    @SerializedName("mes")
     private final String month;
 
-    @b_2("nombre")
+    @SerializedName("nombre")
     private final String name;
 
-    @b_2("predet")
+    @SerializedName("predet")
     private final String defaultFlag;
 
-    @b_2("telefonoInt")
+    @SerializedName("telefonoInt")
     private final String phone;
 
-    @b_2("tipo")
+    @SerializedName("tipo")
     private final String type;
 
     /**
      * Every field starts as "", so the direct hashCode calls on year and type do not meet null for
      * an instance built here.
      */
-    public CardDetailsModel() {
+    public CajaDatosTarjetaModel() {
         this.year = "";
         this.lastName = "";
         this.brand = "";
@@ -89,10 +87,10 @@ public final class CardDetailsModel implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CardDetailsModel)) {
+        if (!(other instanceof CajaDatosTarjetaModel)) {
             return false;
         }
-        CardDetailsModel that = (CardDetailsModel) other;
+        CajaDatosTarjetaModel that = (CajaDatosTarjetaModel) other;
         if (!Intrinsics.areEqual(this.year, that.year)) {
             return false;
         }
@@ -137,16 +135,16 @@ public final class CardDetailsModel implements Serializable {
         // The chain runs in declaration order, year first and type last. Type's hash is added
         // without a final multiply, so reordering the steps changes every hash.
         int result = this.year.hashCode() * 31;
-        result = ChainedBuilder.combine(result, this.lastName, 31);
-        result = ChainedBuilder.combine(result, this.brand, 31);
-        result = ChainedBuilder.combine(result, this.digits, 31);
-        result = ChainedBuilder.combine(result, this.flag, 31);
-        result = ChainedBuilder.combine(result, this.id, 31);
-        result = ChainedBuilder.combine(result, this.clientId, 31);
-        result = ChainedBuilder.combine(result, this.month, 31);
-        result = ChainedBuilder.combine(result, this.name, 31);
-        result = ChainedBuilder.combine(result, this.defaultFlag, 31);
-        result = ChainedBuilder.combine(result, this.phone, 31);
+        result = (result + Objects.hashCode(this.lastName)) * 31;
+        result = (result + Objects.hashCode(this.brand)) * 31;
+        result = (result + Objects.hashCode(this.digits)) * 31;
+        result = (result + Objects.hashCode(this.flag)) * 31;
+        result = (result + Objects.hashCode(this.id)) * 31;
+        result = (result + Objects.hashCode(this.clientId)) * 31;
+        result = (result + Objects.hashCode(this.month)) * 31;
+        result = (result + Objects.hashCode(this.name)) * 31;
+        result = (result + Objects.hashCode(this.defaultFlag)) * 31;
+        result = (result + Objects.hashCode(this.phone)) * 31;
         result += this.type.hashCode();
         return result;
     }
@@ -167,11 +165,11 @@ public final class CardDetailsModel implements Serializable {
         String type = this.type;
         // Labels are the annotation keys such as anio and bm, not the Java field names. The prefix
         // CajaDatosTarjetaModel is not the class name either, so log searches must use this text.
-        StringBuilder sb = StringBuilderFactory.create("CajaDatosTarjetaModel(anio=", year, ", apellido=", lastName, ", bm=");
-        SettingsCallback.appendAll(sb, brand, ", digitos=", digits, ", flag=");
-        SettingsCallback.appendAll(sb, flag, ", id=", id, ", idClienteInt=");
-        SettingsCallback.appendAll(sb, clientId, ", mes=", month, ", nombre=");
-        SettingsCallback.appendAll(sb, name, ", predet=", defaultFlag, ", telefonoInt=");
+        StringBuilder sb = new StringBuilder("CajaDatosTarjetaModel(anio=").append(year).append(", apellido=").append(lastName).append(", bm=");
+        sb.append(brand).append(", digitos=").append(digits).append(", flag=");
+        sb.append(flag).append(", id=").append(id).append(", idClienteInt=");
+        sb.append(clientId).append(", mes=").append(month).append(", nombre=");
+        sb.append(name).append(", predet=").append(defaultFlag).append(", telefonoInt=");
         sb.append(phone);
         sb.append(", tipo=");
         sb.append(type);

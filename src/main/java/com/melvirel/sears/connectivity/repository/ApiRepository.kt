@@ -1,29 +1,29 @@
-package app.connectivity.repository
+package com.melvirel.sears.connectivity.repository
 
-import app.json.BaseRepository
-import app.remote.api.MainApiService
+import com.melvirel.sears.connectivity.api.ApiResponse
+import com.melvirel.sears.connectivity.api.ConnectionModel
 import okhttp3.RequestBody
 
 /**
- * Every method hands its call to safeApiCall from BaseRepository, so callers get that wrapper's
+ * Every method hands its call to getResult from ApiResponse, so callers get that wrapper's
  * result rather than the raw service response.
  */
-class ApiRepository(val connectionModel: MainApiService):BaseRepository() {
+class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
      suspend fun postWithBody(
         path: String,
         body: RequestBody,
         token: String
-    ) = safeApiCall {
-        connectionModel.postWithBody(path, body, token)
+    ) = getResult {
+        connectionModel.post(path, body, token)
     }
      suspend fun simplePost(
         url: String,
         body: RequestBody
-    ) = safeApiCall {
+    ) = getResult {
         connectionModel.simplePost(url, body)
     }
 
-     suspend fun simpleGet(url: String) = safeApiCall {
+     suspend fun simpleGet(url: String) = getResult {
         connectionModel.simpleGet(url)
     }
 
@@ -32,7 +32,7 @@ class ApiRepository(val connectionModel: MainApiService):BaseRepository() {
         body: RequestBody,
         cardId: String,
         sucursal: String
-    ) = safeApiCall {
+    ) = getResult {
         connectionModel.postCscKey(cookie, body, cardId, sucursal)
     }
 
@@ -40,28 +40,28 @@ class ApiRepository(val connectionModel: MainApiService):BaseRepository() {
         cookie: String,
         credentials: String,
         sucursal: String
-    ) = safeApiCall {
+    ) = getResult {
         connectionModel.getCscKey(cookie, credentials, sucursal)
     }
 
      suspend fun getAuthorizedRequest(
         url: String,
         token: String
-    ) = safeApiCall {
-        connectionModel.getAuthorizedRequest(url, token)
+    ) = getResult {
+        connectionModel.get(url, token)
     }
 
-     suspend fun getHome() = safeApiCall {
+     suspend fun getHome() = getResult {
         // The home path is fixed here and passed as a relative path, unlike getListInternet, which
         // passes a full address.
         connectionModel.getHome("management/v2/home-app")
     }
 
-     suspend fun getDetalle(detailId: String) = safeApiCall {
+     suspend fun getDetalle(detailId: String) = getResult {
         connectionModel.getDetalle(detailId)
     }
 
-     suspend fun getNoHeaderIsApp(userToken: String) = safeApiCall {
+     suspend fun getNoHeaderIsApp(userToken: String) = getResult {
         // The user-info path is fixed; only the token changes from call to call.
         connectionModel.getNoHeaderIsApp("app/v1/user-info", userToken)
     }
@@ -69,25 +69,25 @@ class ApiRepository(val connectionModel: MainApiService):BaseRepository() {
      suspend fun getCreditoResumen(
         customerId: String,
         period: String
-    ) = safeApiCall {
+    ) = getResult {
         connectionModel.getCreditoResumen(customerId, period)
     }
 
      suspend fun getCreditoPlanesPago(
         customerId: String,
         period: String
-    ) = safeApiCall {
+    ) = getResult {
         connectionModel.getCreditoPlanesPago(customerId, period)
     }
 
      suspend fun getCreditoMovimientos(
         customerId: String,
         period: String
-    ) = safeApiCall {
+    ) = getResult {
         connectionModel.getCreditoMovimientos(customerId, period)
     }
 
-     suspend fun getListInternet(cardId: String) = safeApiCall {
+     suspend fun getListInternet(cardId: String) = getResult {
         // The address is absolute and fixed in this call, so moving this endpoint to another host
         // means editing this line.
         connectionModel.getInternetList(
@@ -96,7 +96,26 @@ class ApiRepository(val connectionModel: MainApiService):BaseRepository() {
         )
     }
 
-     suspend fun getProductsNewApi(credentials:String)= safeApiCall {
+     suspend fun getProductsNewApi(credentials:String)= getResult {
         connectionModel.getProductsNewApi(credentials)
+    }
+
+    // Members the S/ screens call, one per ConnectionModel endpoint.
+    suspend fun get(url: String, token: String) = getAuthorizedRequest(url, token)
+
+    suspend fun getPromociones(url: String) = getResult { connectionModel.getPromociones(url) }
+
+    suspend fun getTallas(url: String) = getResult { connectionModel.getTallas(url) }
+
+    suspend fun getCpZoning(url: String) = getResult { connectionModel.getCpZoning(url) }
+
+    suspend fun postGetTokenRefreshSSO(
+        url: String,
+        refreshToken: String,
+        grantType: String,
+        clientId: String,
+        redirectUrl: String
+    ) = getResult {
+        connectionModel.postGetTokenRefreshSSO(url, refreshToken, grantType, clientId, redirectUrl)
     }
 }

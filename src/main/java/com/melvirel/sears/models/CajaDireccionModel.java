@@ -1,18 +1,15 @@
-package app.model2;
+package com.melvirel.sears.models;
 
-import app.device.ChainedBuilder;
-import app.legacy.activities.SettingsCallback;
+import java.util.Objects;
 import com.google.gson.annotations.SerializedName;
-import dialogs.DialogFactory;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilderFactory;
 
 /**
  * Address record exchanged as JSON with Spanish keys. Only the fields with setters can be changed
  * after loading; the final ones have none.
  */
-public final class AddressModel implements Serializable {
+public final class CajaDireccionModel implements Serializable {
 
     @SerializedName("accesibilidad")
     private final String accessibility = "";
@@ -71,12 +68,12 @@ public final class AddressModel implements Serializable {
     @SerializedName("telefono")
     private final String phone = "";
 
-    public AddressModel() {
+    public CajaDireccionModel() {
         this(0);
     }
 
     // The argument is ignored; every field starts empty and the id starts as "0".
-    public AddressModel(int flags) {
+    public CajaDireccionModel(int flags) {
     }
 
     public final String getStreet() {
@@ -107,10 +104,10 @@ public final class AddressModel implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AddressModel)) {
+        if (!(obj instanceof CajaDireccionModel)) {
             return false;
         }
-        AddressModel addressModel = (AddressModel) obj;
+        CajaDireccionModel addressModel = (CajaDireccionModel) obj;
         if (!Intrinsics.areEqual(this.accessibility, addressModel.accessibility)) {
             return false;
         }
@@ -180,7 +177,7 @@ public final class AddressModel implements Serializable {
      * serves as a HashMap key.
      */
     public final int hashCode() {
-        return this.phone.hashCode() + ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(ChainedBuilder.combine(this.accessibility.hashCode() * 31, this.street, 31), this.city, 31), this.stateCode, 31), this.postalCode, 31), this.neighborhood, 31), this.address, 31), this.betweenStreets, 31), this.state, 31), this.id, 31), this.municipality, 31), this.name, 31), this.exteriorNumber, 31), this.interiorNumber, 31), this.country, 31), this.references, 31);
+        return this.phone.hashCode() + (((((((((((((((this.accessibility.hashCode() * 31 + Objects.hashCode(this.street)) * 31 + Objects.hashCode(this.city)) * 31 + Objects.hashCode(this.stateCode)) * 31 + Objects.hashCode(this.postalCode)) * 31 + Objects.hashCode(this.neighborhood)) * 31 + Objects.hashCode(this.address)) * 31 + Objects.hashCode(this.betweenStreets)) * 31 + Objects.hashCode(this.state)) * 31 + Objects.hashCode(this.id)) * 31 + Objects.hashCode(this.municipality)) * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.exteriorNumber)) * 31 + Objects.hashCode(this.interiorNumber)) * 31 + Objects.hashCode(this.country)) * 31 + Objects.hashCode(this.references)) * 31;
     }
 
     public final String getExteriorNumber() {
@@ -257,14 +254,14 @@ public final class AddressModel implements Serializable {
         String country = this.country;
         String references = this.references;
         String phone = this.phone;
-        StringBuilder builder = StringBuilderFactory.create("CajaDireccionModel(accesibilidad=", accessibility, ", calle=", street, ", ciudad=");
-        SettingsCallback.appendAll(builder, city, ", codigoEstado=", stateCode, ", codigoPostal=");
-        SettingsCallback.appendAll(builder, postalCode, ", colonia=", neighborhood, ", direccion=");
-        SettingsCallback.appendAll(builder, address, ", entreCalles=", betweenStreets, ", estado=");
-        SettingsCallback.appendAll(builder, state, ", id=", id, ", municipio=");
-        SettingsCallback.appendAll(builder, municipality, ", nombre=", name, ", numeroExterior=");
-        SettingsCallback.appendAll(builder, exteriorNumber, ", numeroInterior=", interiorNumber, ", pais=");
-        SettingsCallback.appendAll(builder, country, ", referencias=", references, ", telefono=");
-        return DialogFactory.appendAndBuild(builder, phone, ")");
+        StringBuilder builder = new StringBuilder("CajaDireccionModel(accesibilidad=").append(accessibility).append(", calle=").append(street).append(", ciudad=");
+        builder.append(city).append(", codigoEstado=").append(stateCode).append(", codigoPostal=");
+        builder.append(postalCode).append(", colonia=").append(neighborhood).append(", direccion=");
+        builder.append(address).append(", entreCalles=").append(betweenStreets).append(", estado=");
+        builder.append(state).append(", id=").append(id).append(", municipio=");
+        builder.append(municipality).append(", nombre=").append(name).append(", numeroExterior=");
+        builder.append(exteriorNumber).append(", numeroInterior=").append(interiorNumber).append(", pais=");
+        builder.append(country).append(", referencias=").append(references).append(", telefono=");
+        return builder.append(phone).append(")").toString();
     }
 }

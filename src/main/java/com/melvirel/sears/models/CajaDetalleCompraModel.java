@@ -1,7 +1,6 @@
-package app.model2;
+package com.melvirel.sears.models;
 
-import app.hashing.DoubleHasher;
-import app.support.ArgsFormatter;
+import java.util.Objects;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable purchase summary. The fields are final and only set by the constructor or by Gson's
  * reflective deserialization.
  */
-public final class CartPurchaseDetail implements Serializable {
+public final class CajaDetalleCompraModel implements Serializable {
 
     @SerializedName("subtotal")
     private final double subtotal;
@@ -40,12 +39,12 @@ public final class CartPurchaseDetail implements Serializable {
      * Gson can use this constructor, so a missing key keeps the zero, false or empty default set
      * below.
      */
-    public CartPurchaseDetail() {
+    public CajaDetalleCompraModel() {
         this(null);
     }
 
     // The argument is ignored; every field takes its default value.
-    public CartPurchaseDetail(Object obj) {
+    public CajaDetalleCompraModel(Object obj) {
         Boolean bool = Boolean.FALSE;
         // Shared immutable empty list, so products is non-null after construction without
         // allocating.
@@ -82,10 +81,10 @@ public final class CartPurchaseDetail implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CartPurchaseDetail)) {
+        if (!(obj instanceof CajaDetalleCompraModel)) {
             return false;
         }
-        CartPurchaseDetail cajaDetalleCompraModel = (CartPurchaseDetail) obj;
+        CajaDetalleCompraModel cajaDetalleCompraModel = (CajaDetalleCompraModel) obj;
         // Double.compare is used instead of == so that NaN equals NaN and 0.0 differs from -0.0.
         // This matches Double.hashCode, keeping equals and hashCode consistent.
         if (Double.compare(this.subtotal, cajaDetalleCompraModel.subtotal) != 0) {
@@ -116,11 +115,11 @@ public final class CartPurchaseDetail implements Serializable {
     public final int hashCode() {
         // Same order as equals: subtotal first, then shippingCost, then total, each step with a 31
         // multiplier.
-        int combine = DoubleHasher.combine(this.total, DoubleHasher.combine(this.shippingCost, Double.hashCode(this.subtotal) * 31, 31), 31);
+        int combine = ((Double.hashCode(this.subtotal) * 31 + Objects.hashCode(this.shippingCost)) * 31 + Objects.hashCode(this.total)) * 31;
         Boolean bool = this.firstPurchase;
         // firstPurchase is folded in null-safely before firstPurchasePercent. The products hash is
         // added last without a multiply.
-        return this.products.hashCode() + ArgsFormatter.combine(this.firstPurchasePercent, (combine + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        return this.products.hashCode() + ((combine + (bool == null ? 0 : bool.hashCode())) * 31 + Objects.hashCode(this.firstPurchasePercent)) * 31;
     }
 
     public final String toString() {

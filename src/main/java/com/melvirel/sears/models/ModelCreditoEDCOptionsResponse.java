@@ -1,21 +1,21 @@
-package app.model2;
+package com.melvirel.sears.models;
 
-import Bd.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CreditOptionsResponse implements Serializable {
+public final class ModelCreditoEDCOptionsResponse implements Serializable {
 
-    @b_2("resultado")
+    @SerializedName("resultado")
     private final String result;
 
-    @b_2("codMen")
+    @SerializedName("codMen")
     private final String menuCode;
 
     /**
      * Both fields are final and start as "", so a constructed instance holds no null for them.
      */
-    public CreditOptionsResponse() {
+    public ModelCreditoEDCOptionsResponse() {
         this.result = "";
         this.menuCode = "";
     }
@@ -25,10 +25,10 @@ public final class CreditOptionsResponse implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CreditOptionsResponse)) {
+        if (!(other instanceof ModelCreditoEDCOptionsResponse)) {
             return false;
         }
-        CreditOptionsResponse that = (CreditOptionsResponse) other;
+        ModelCreditoEDCOptionsResponse that = (ModelCreditoEDCOptionsResponse) other;
         if (!Intrinsics.areEqual(this.result, that.result)) {
             return false;
         }
