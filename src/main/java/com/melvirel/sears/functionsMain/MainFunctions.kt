@@ -67,7 +67,7 @@ class MainFunctions {
             isExplore: Boolean = false
         ) {
             dataAccess {
-                api.post(
+                api.postWithBody(
                     "app/v1/wish-list",
                     json.toString().toRequestBody(JSON_TYPE),
                     "Bearer " + preferencesManager.getStringPrefVal("access_token")
@@ -91,10 +91,9 @@ class MainFunctions {
             isExplore: Boolean = false
         ) {
             dataAccess {
-                api.delete(
-                    "app/v1/wish-list",
-                    json.toString().toRequestBody(JSON_TYPE),
-                    "Bearer " + preferencesManager.getStringPrefVal("access_token")
+                api.deleteWithBody(
+                    "Bearer " + preferencesManager.getStringPrefVal("access_token"),
+                    json.toString().toRequestBody(JSON_TYPE)
                 )
             }.observe(MyLifecycleOwner()) {
                 wishListResponse(it.status, it.code, "Producto eliminado de tu lista de deseos", 3,

@@ -118,4 +118,10 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
     ) = getResult {
         connectionModel.postGetTokenRefreshSSO(url, refreshToken, grantType, clientId, redirectUrl)
     }
+
+    // Wish-list removal: DELETE with the {"products":[...]} body (app/connectivity/repository/
+    // DeleteWithBodyContinuation.kt).
+    suspend fun deleteWithBody(token: String, body: RequestBody) = getResult {
+        connectionModel.delete("app/v1/wish-list", body, token)
+    }
 }
