@@ -1,0 +1,42 @@
+package com.melvirel.sears.res
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.button.MaterialButton
+import com.melvirel.sears.databinding.ActivityCarritoBinding
+import com.melvirel.sears.databinding.LyBottomMenuBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ResourcesTest {
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Test
+    fun cartScreenInflatesThroughItsBinding() {
+        val binding = ActivityCarritoBinding.inflate(activity.layoutInflater)
+        assertTrue(binding.btnComprar is MaterialButton)
+        assertEquals("Comprar", binding.btnComprar.text.toString())
+        // the included header is bound too, down to its own include
+        assertNotNull(binding.headerToolbar.toolbarEnvio.cEnvio)
+    }
+
+    @Test
+    fun numericIdsInTheCodeNameTheirResources() {
+        val res = activity.resources
+        assertEquals("com.melvirel.sears:layout/dialog_loading", res.getResourceName(2131558593))
+        assertEquals("com.melvirel.sears:drawable/ic_heart", res.getResourceName(2131231028))
+        assertEquals("com.melvirel.sears:drawable/ic_heart_fill", res.getResourceName(2131231030))
+        assertEquals("com.melvirel.sears:color/borderColor", res.getResourceName(2131099694))
+        // HomeActivity marks its tab by this number: the bottom bar must carry it
+        val menu = LyBottomMenuBinding.inflate(activity.layoutInflater).bottomNavView.menu
+        assertEquals("Inicio", menu.findItem(2131362750).title.toString())
+    }
+}
