@@ -3,8 +3,4 @@ package com.melvirel.sears.models
 /**
  * Data has no default, so every instance needs an ItemDetalle at construction.
  */
-data class ModelDetalle(private val data: ItemDetalle) {
-    fun getData(): ItemDetalle {
-        return this.data
-    }
-}
+data class ModelDetalle(val data: ItemDetalle)

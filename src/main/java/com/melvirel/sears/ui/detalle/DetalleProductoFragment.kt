@@ -60,6 +60,7 @@ import com.melvirel.sears.models.DetalleTallasResponse
 import com.melvirel.sears.models.ImagesProductModel
 import com.melvirel.sears.models.ItemDetalle
 import com.melvirel.sears.models.ItemProductModel
+import com.melvirel.sears.models.LocalizadorTiendaModel
 import com.melvirel.sears.models.ModelDetalle
 import com.melvirel.sears.models.PaymentMethods
 import com.melvirel.sears.models.ProductSelectedTienda
@@ -327,7 +328,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         }
 
         binding.lyPromocionBanco.setOnClickListener {
-            Router.goDetalleFormasPago(requireActivity() as Activity, 2, null, vmDetalle.promocionesBancarias)
+            Router.goDetalleFormasPago(requireActivity() as Activity, 2, promocionesBancarias = vmDetalle.promocionesBancarias)
         }
 
         binding.lyFormasPago.linkFormasPago.setOnClickListener {
@@ -335,7 +336,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         }
 
         binding.lyEspecs.setOnClickListener {
-            Router.goDetalleFormasPago(requireActivity() as Activity, 3, null, null, vmDetalle.listEspecs)
+            Router.goDetalleFormasPago(requireActivity() as Activity, 3, listEspecs = vmDetalle.listEspecs)
         }
 
         binding.lyStars.setOnClickListener {
@@ -357,10 +358,10 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             // that same point, which keeps this click reachable only when both are present.
             val id = (producto.categories[1] as itemCategoria).id
 
-            if (id == tallas.guiaTallasCategoriaHijoCaballero){
-                if(tallas.tallasHombre!=null && tallas.tallasHombre!!.isNotEmpty()) {
+            if (id == tallas.maleChildCategory){
+                if(tallas.menSizes!=null && tallas.menSizes!!.isNotEmpty()) {
                     Router.goGuiaTallas(
-                        requireActivity() as Activity, tallas.tallasHombre,
+                        requireActivity() as Activity, tallas.menSizes,
                         "Caballero"
                     )
                 } else {
@@ -368,28 +369,28 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                     // Crashlytics key with the product id is recorded.
                     FirebaseCrashlytics.getInstance().setCustomKey("general_error", "TallaHombre: ${producto.id}")
                 }
-            } else if( id == tallas.guiaTallasCategoriaHijoDama){
-                if(tallas.tallasMujer!=null && tallas.tallasMujer!!.isNotEmpty()) {
+            } else if( id == tallas.femaleChildCategory){
+                if(tallas.womenSizes!=null && tallas.womenSizes!!.isNotEmpty()) {
                     Router.goGuiaTallas(
-                        requireActivity() as Activity, tallas.tallasMujer,
+                        requireActivity() as Activity, tallas.womenSizes,
                         "Dama"
                     )
                 } else {
                     FirebaseCrashlytics.getInstance().setCustomKey("general_error", "TallaMujer: ${producto.id}")
                 }
-            } else if( id == tallas.guiaTallasCategoriaHijoNino){
-                if(tallas.tallasNino!=null && tallas.tallasNino!!.isNotEmpty()) {
+            } else if( id == tallas.boyChildCategory){
+                if(tallas.boySizes!=null && tallas.boySizes!!.isNotEmpty()) {
                     Router.goGuiaTallas(
-                        requireActivity() as Activity, tallas.tallasNino,
+                        requireActivity() as Activity, tallas.boySizes,
                         "Niño"
                     )
                 } else {
                     FirebaseCrashlytics.getInstance().setCustomKey("general_error", "TallaNino: ${producto.id}")
                 }
-            } else if( id == tallas.guiaTallasCategoriaHijoNina){
-                if(tallas.tallasNina!=null && tallas.tallasNina!!.isNotEmpty()) {
+            } else if( id == tallas.girlChildCategory){
+                if(tallas.girlSizes!=null && tallas.girlSizes!!.isNotEmpty()) {
                     Router.goGuiaTallas(
-                        requireActivity() as Activity, tallas.tallasNina,
+                        requireActivity() as Activity, tallas.girlSizes,
                         "Niña"
                     )
                 } else {
@@ -413,7 +414,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
         binding.containerFechaEnvio.lyFechaEntrega2.setOnClickListener {
             if (!showLoadinSeleccionaPrimero())
-                vm.mutableCpClick.value = true
+                vm.isError.value = true
         }
 
         binding.btnComprar.setOnClickListener {
@@ -457,7 +458,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
         if (!showLoadinSeleccionaPrimero()){
             val product = ProductSelectedTienda(vmDetalle.idProducto,
-                producto.sku, null, cantidad, producto.ean,
+                producto.sku, LocalizadorTiendaModel(), cantidad, producto.ean,
                 vmDetalle.childrenSku,
                 vmDetalle.childrenSku)
 
@@ -492,8 +493,8 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
         val product = CarritoModel(
             vmDetalle.idProducto, producto.title, tallaSelected, color = colorSelected,
-            price = producto.price.toDouble(), sale_price = producto.sale_price.toDouble(),
-            totalPriceCart = totalPriceCarrito, productsCount = cantidadProductosCarrito,
+            price = producto.price.toDouble(), salePrice = producto.sale_price.toDouble(),
+            totalPriceCarrito = totalPriceCarrito, cantidadProductosCarrito = cantidadProductosCarrito,
             img = if (producto.images.isNotEmpty()) producto.images[0].url else ""
         )
 
@@ -573,7 +574,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
     fun predictByRelated(){
         // The middle value 4 is the case in zenvotoResult that only reports an empty result to
-        // vm.zenvotoHaveSimilares.
+        // vm.isEmpty.
         zenvotoLogics.setZenvotoLogic(RecommendationLogic.related(vmDetalle.idProducto),
             24,
             4, 7)
@@ -750,15 +751,15 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         // the date check reads.
         vmDetalle.response_detalle.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
-                Status.LOADING -> vm.mutableLoadingshow.value = true
+                Status.LOADING -> vm.isLoading.value = true
                 Status.SUCCESS -> {
-                    vm.mutableLoadingshow.value = false
+                    vm.isLoading.value = false
                     if (resource.data != null){
                         createDetalle(resource.data)
                         valdiateGetDeliveryDate()
                     }
                 }
-                Status.ERROR -> vm.mutableLoadingshow.value = false
+                Status.ERROR -> vm.isLoading.value = false
             }
         })
 
@@ -781,9 +782,9 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
         vmDetalle.responseAddToCart.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
-                Status.LOADING -> vm.mutableLoadingshow.value = true
+                Status.LOADING -> vm.isLoading.value = true
                 Status.SUCCESS -> {
-                    vm.mutableLoadingshow.value = false
+                    vm.isLoading.value = false
             if (resource.data!=null){
                 val obj = convertToObject(resource.data.string())
 
@@ -799,36 +800,36 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
                     }
                 }
-                Status.ERROR -> vm.mutableLoadingshow.value = false
+                Status.ERROR -> vm.isLoading.value = false
             }
         })
 
         // A postal-code change requests the delivery date again.
-        vm.cpChange.observe(viewLifecycleOwner, Observer {
+        vm.isSuccess.observe(viewLifecycleOwner, Observer {
             getDeliveryDate()
         })
     }
 
     fun drawTallasyServicio(){
-        vmDetalle.tallas.observe(viewLifecycleOwner, Observer { resource ->
+        vmDetalle.getTallas().observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     if (resource.data!=null){
 
                         tallas = resource.data[0]
-                        tallas.listGuiaTallas = arrayListOf(tallas.guiaTallasCategoriaHijoCaballero,
-                            tallas.guiaTallasCategoriaHijoDama, tallas.guiaTallasCategoriaHijoNino,
-                            tallas.guiaTallasCategoriaHijoNina)
+                        tallas.sizeGuideList = arrayListOf(tallas.maleChildCategory,
+                            tallas.femaleChildCategory, tallas.boyChildCategory,
+                            tallas.girlChildCategory)
 
                         // Installation service appears only when the product sku is listed in
                         // skUservicioTecnico.
-                        val servicio = if (tallas.skUservicioTecnico.contains(producto.sku)) View.VISIBLE else View.GONE
+                        val servicio = if (tallas.technicalServiceSkus.contains(producto.sku)) View.VISIBLE else View.GONE
                         binding.lyServicioInstalacion.visibility = servicio
 
                         // categories[1] is read only when more than two categories exist.
                         val guiaTalla = if (producto.categories.size >2){
                             val id = (producto.categories[1] as itemCategoria).id
-                            if (tallas.listGuiaTallas.contains(id)) View.VISIBLE else View.GONE
+                            if (tallas.sizeGuideList.contains(id)) View.VISIBLE else View.GONE
                         } else View.GONE
 
                         binding.lyGuiaTalla.visibility = guiaTalla
@@ -1427,10 +1428,10 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         mainContainer.orientation = LinearLayout.VERTICAL
 
 
-        if (promotion[0].monthly_payments.isNotEmpty()){
+        if (promotion[0].monthlyPayments.isNotEmpty()){
             binding.lyPromocionBanco.visibility = View.VISIBLE
 
-            for (monthlyPayments in promotion[0].monthly_payments) {
+            for (monthlyPayments in promotion[0].monthlyPayments) {
 
                 val bindingTitle = WidgetTitlePromotionBinding
                     .inflate(LayoutInflater.from(requireContext()), null, false)
@@ -1763,7 +1764,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             }
             4 -> {
                 if (zenvotoModel.isEmpty()) {
-                    vm.zenvotoHaveSimilares.value = false
+                    vm.isEmpty.value = false
                 }
             }
             5 -> {

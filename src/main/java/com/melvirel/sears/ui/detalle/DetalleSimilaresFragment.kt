@@ -95,9 +95,9 @@ class DetalleSimilaresFragment :
         zenvotoSimilaresAdapter = ZenvotoProductAdapter(
             requireContext(),
             this,
-            type = 21,
-            itemListName = "productos similares superior",
-            itemListId = "zenvoto-producto"
+            viewComing = 21,
+            nameList = "productos similares superior",
+            idList = "zenvoto-producto"
         )
         binding.recyclerView.adapter = zenvotoSimilaresAdapter
 
@@ -119,7 +119,7 @@ class DetalleSimilaresFragment :
             requireActivity().runOnUiThread {
                 val tagueoItems = zenvotoModel.mapIndexed { index, item ->
                     com.melvirel.sears.utils.tagueo.TagueoModel.tagueoItem(
-                        ItemDetalle(id_producto = item.id, name = item.title, precio = item.sale_price, marca = item.brand), Utils.getCategoryTree(item.categories)).apply {
+                        ItemDetalle(id = item.id, title = item.title, sale_price = item.sale_price, brand = item.brand), Utils.getCategoryTree(item.categories)).apply {
                         // Zero-based position in the result list, e.g. the third product gets 2.
                         putLong("index", index.toLong())
                     }

@@ -41,10 +41,10 @@ class GuiaTallasAdapter(private val listTallas: ArrayList<TallaModel>) :
         fun bind(talla: TallaModel) {
             binding = WidgetDetalleTallaBinding.bind(itemView)
             // The Mx value goes into tvTalla. There is no separate Mx field in the row.
-            binding.tvTalla.text = talla.Mx
-            binding.tvEu.text = talla.Eu
-            binding.tvUs.text = talla.Us
-            binding.tvLargo.text = talla.Largo
+            binding.tvTalla.text = talla.mx
+            binding.tvEu.text = talla.eu
+            binding.tvUs.text = talla.us
+            binding.tvLargo.text = talla.length
         }
 
     }

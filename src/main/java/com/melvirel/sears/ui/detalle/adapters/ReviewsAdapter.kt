@@ -58,10 +58,10 @@ class ReviewsAdapter(
         val title = model[position].title
         val content = model[position].content
         val score = model[position].score
-        val fecha = model[position].fecha
+        val fecha = model[position].date
 
-        val votes_up = model[position].votes_up
-        val votes_down = model[position].votes_down
+        val votes_up = model[position].votesUp
+        val votes_down = model[position].votesDown
 
         // user must be non-empty, because its first character becomes the avatar letter.
         val r_letter = user[0].toString()
@@ -96,7 +96,7 @@ class ReviewsAdapter(
         // only logged.
         val objReview = JSONObject()
         try {
-            ({ objReview.put("id", model[position].idReview) })()
+            ({ objReview.put("id", model[position].reviewId) })()
             ({ objReview.put("position", position) })()
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -105,7 +105,7 @@ class ReviewsAdapter(
         // Each tap overwrites last_value with the vote count captured from the model at tap time.
         holder.ly_up.setOnClickListener {
             try {
-                objReview.put("last_value", model[position].votes_up)
+                objReview.put("last_value", model[position].votesUp)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -113,7 +113,7 @@ class ReviewsAdapter(
 
         holder.ly_down.setOnClickListener {
             try {
-                objReview.put("last_value", model[position].votes_down)
+                objReview.put("last_value", model[position].votesDown)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

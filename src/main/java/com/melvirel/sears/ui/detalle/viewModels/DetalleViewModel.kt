@@ -61,7 +61,7 @@ class DetalleViewModel @AssistedInject constructor(
     var urlCarrito = ""
 
     val response_detalle: LiveData<NetworkResponse<ModelDetalle>> = detalle.switchMap {
-        dataAccess { api.getDetalle(it) }
+        dataAccess { api.getDetalle("app/v1/product/$it") }
     }
 
     /**
