@@ -1,6 +1,7 @@
 // Stands in for the Zenvoto SDK entry point (com.zenvoto.Zenvoto: setup, setContact, push,
 // predict). Predict recommends from the backend stand-in's products through the shop.backend
 // setting (products/v1/products); without it, or without an answer, the result is empty.
+// predict.trackSearchTerm keeps the last term in memory.
 package com.zenvoto
 
 import android.os.Handler
@@ -53,6 +54,15 @@ object Zenvoto {
     class Try<T>(val result: T?, val errorCause: Throwable?)
 
     object predict {
+        /** The last search term tracked (kept in memory; nothing is sent). */
+        var searchTerm: String? = null
+            private set
+
+        @JvmStatic
+        fun trackSearchTerm(searchTerm: String) {
+            this.searchTerm = searchTerm
+        }
+
         /** Fetches the catalogue off the main thread and answers on the main thread. */
         @JvmStatic
         fun recommendProducts(logic: Logic, limit: Int, resultListener: (Try<List<Product>>) -> Unit) {

@@ -29,6 +29,11 @@ public final class Promotion implements Serializable {
         return monthlyPayments;
     }
 
+    // The JSON name, as the S/ adapters read it (promotion.monthly_payments).
+    public final List<MonthlyPayments> getMonthly_payments() {
+        return monthlyPayments;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

@@ -38,6 +38,11 @@ public final class ReviewsModel implements Serializable {
         return totalReviews;
     }
 
+    // The JSON name, as the S/ adapters read it (reviews.total_reviews).
+    public final int getTotal_reviews() {
+        return totalReviews;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

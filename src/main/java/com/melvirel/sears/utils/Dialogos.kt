@@ -30,7 +30,7 @@ class Dialogos {
         fun showLoading(context: Context): AlertDialog {
             val builder = AlertDialog.Builder(context)
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            builder.setView(inflater.inflate(2131558593, null))
+            builder.setView(inflater.inflate(R.layout.dialog_loading, null))
             val dialog = builder.setCancelable(false).create()
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             return dialog
@@ -46,12 +46,12 @@ class Dialogos {
             type: Int = 0,
             listener: InterfaceDialog.InterfaceDialogSimple
         ) {
-            val view = LayoutInflater.from(context).inflate(2131558600, null, false)
-            val dialog = Dialog(context, 2132083519)
+            val view = LayoutInflater.from(context).inflate(R.layout.dialog_login_wishlist, null, false)
+            val dialog = Dialog(context, R.style.WideDialog)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(view)
             view.findViewById<ImageView>(R.id.iv_heart)
-                .setImageDrawable(ContextCompat.getDrawable(context, 2131231061))
+                .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_heart_fill))
             view.findViewById<TextView>(R.id.tv_message).text = Html.fromHtml(
                 "Inicia sesión para agregar productos a tu <b>lista de deseos.</b>",
                 Html.FROM_HTML_MODE_LEGACY
@@ -82,12 +82,12 @@ class Dialogos {
             listener: InterfaceDialog.InterfaceDialogSimple,
             obj: JSONObject? = JSONObject()
         ) {
-            val view = LayoutInflater.from(context).inflate(2131558594, null, false)
+            val view = LayoutInflater.from(context).inflate(R.layout.dialog_general, null, false)
             val tvTitle = view.findViewById<TextView>(R.id.tv_title)
             val tvMessage = view.findViewById<TextView>(R.id.tv_message)
             val btnConfirm = view.findViewById<TextView>(R.id.btn_confirm)
             val btnNegative = view.findViewById<TextView>(R.id.btn_negative)
-            val dialog = Dialog(context, 2132083519)
+            val dialog = Dialog(context, R.style.WideDialog)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(view)
             tvTitle.text = title

@@ -148,7 +148,7 @@ class CarouselGridHorizontalAdapter(
 
         // ESCUCHA EVENTOS
         itemBinding.cardView.setOnClickListener {
-            val bundle = TagueoModel.tagueoItem(ItemDetalle(idItem = item.id, nameItem = item.title, price = item.sale_price, marcaItem = item.brand), Utils.getCategoryTree(item.categories))
+            val bundle = TagueoModel.tagueoItem(ItemDetalle(id = item.id, title = item.title, sale_price = item.sale_price, brand = item.brand), Utils.getCategoryTree(item.categories))
             // Solo estos carruseles registran select_item
             if(viewComing == 20 || viewComing == 21) {
                 TagueoModel.tagueoAnalitycs(itemBinding.root.context, "select_item", TagueoModel.tagueoViewItemList(idList, nameList, arrayOf(bundle)))

@@ -139,7 +139,7 @@ class CarouselListAdapter (
         objHeart.put("heart", itemBinding.product.imgHeart)
 
         itemBinding.cardView.setOnClickListener {
-            val bundle = TagueoModel.tagueoItem(ItemDetalle(idItem = item.id, nameItem = item.title, price = item.sale_price, marcaItem = item.brand), Utils.getCategoryTree(item.categories))
+            val bundle = TagueoModel.tagueoItem(ItemDetalle(id = item.id, title = item.title, sale_price = item.sale_price, brand = item.brand), Utils.getCategoryTree(item.categories))
             // Solo estos carruseles registran select_item
             when(viewComing) {
                 // Here viewComing 22 also logs select_item, along with 20 and 21.

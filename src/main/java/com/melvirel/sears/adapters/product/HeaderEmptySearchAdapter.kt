@@ -14,10 +14,10 @@ class HeaderEmptySearchAdapter (private val itemBinding: LayoutEmptySearchHeader
      * "goDepartments" with an empty JSONObject.
      */
     fun bind(config: ModelEmptySearch, listener: InterfaceItems) {
-        itemBinding.tvTitleEmptySearch.text = config.textTitle
-        itemBinding.tvSubtitleEmptySearch.text = config.textSubtitle
+        itemBinding.tvTitleEmptySearch.text = config.getTextTitle()
+        itemBinding.tvSubtitleEmptySearch.text = config.getTextSubtitle()
 
-        if(config.isVisibleFooter) {
+        if(config.isVisibleFooter()) {
             itemBinding.footerContainer.visibility = View.VISIBLE
 
             itemBinding.footerContainer.setOnClickListener {

@@ -118,9 +118,9 @@ class ZenvotoLogics(
                     )
                 )
 
-            val nArray = StoreModel(null, 
+            val nArray = StoreModel("", 
                 store, 
-                null)
+                "")
 
             val reviewModel = ReviewsModel(review, reviewCount)
             val shippingModel = ShippingModel(freeShipping)
