@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Every setter calls commit(), which writes synchronously and blocks the caller until the write
  * finishes.
  */
-class SharedPreferencesManager @Inject constructor(private val preferences: SharedPreferences) {
+class SharedPreferencesManager @Inject constructor(val preferences: SharedPreferences) {
 
     fun setStringPrefVal(key: String, value: String) {
         val editor = preferences.edit()
@@ -80,4 +80,24 @@ class SharedPreferencesManager @Inject constructor(private val preferences: Shar
         // Removes every key in the file, not only those written here.
         preferences.edit().clear().commit()
     }
+
+    // The names the screens call; each reads or writes the same key as the PrefVal member.
+    fun getString(key: String) = getStringPrefVal(key)
+    fun get(key: String) = getStringPrefVal(key)
+    fun getValue(key: String) = getStringPrefVal(key)
+    fun read(key: String) = getStringPrefVal(key)
+    fun saveString(key: String, value: String) = setStringPrefVal(key, value)
+    fun setString(key: String, value: String) = setStringPrefVal(key, value)
+    fun putString(key: String, value: String) = setStringPrefVal(key, value)
+    fun setValue(key: String, value: String) = setStringPrefVal(key, value)
+    fun getInt(key: String) = getIntPrefVal(key)
+    fun saveInt(value: Int, key: String) = setIntPrefVal(key, value)
+    fun setInt(value: Int, key: String) = setIntPrefVal(key, value)
+    fun getDouble(key: String) = getDoublePrefVal(key)
+    fun saveDouble(key: String, value: Double) = setDoublePrefVal(key, value)
+    fun getBoolean(key: String) = getBooleanPrefVal(key)
+    fun isEnabled(key: String) = getBooleanPrefVal(key)
+    fun saveBoolean(key: String, value: Boolean) = setBooleanPrefVal(key, value)
+    fun setBoolean(key: String, value: Boolean) = setBooleanPrefVal(key, value)
+    fun fetchUserToken(): String? = getStringPrefVal("access_token")
 }

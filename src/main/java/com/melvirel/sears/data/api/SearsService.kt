@@ -1,6 +1,6 @@
 package com.melvirel.sears.data.api
 
-import o3.DepartmentTree
+import com.melvirel.sears.data.model.departments.DepartmentsResponse
 import retrofit2.Response
 import retrofit2.http.GET
 
@@ -11,5 +11,5 @@ interface SearsService {
      * throwing; network failures still throw. The path is resolved against the Retrofit base URL.
      */
     @GET("categories/v1/category/tree")
-    suspend fun getDepartments(): Response<DepartmentTree>
+    suspend fun getDepartments(): Response<DepartmentsResponse>
 }

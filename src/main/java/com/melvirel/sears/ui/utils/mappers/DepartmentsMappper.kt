@@ -12,7 +12,7 @@ fun DepartmentsResponse.toDomain() = departments.map { it.toDomain() }
  * Recurses through children, so the domain tree keeps the full depth of the response. A leaf with
  * no children maps to an empty list.
  */
-fun com.melvirel.sears.data.model.departments.Department.toDomain() =
+fun com.melvirel.sears.data.model.departments.Department.toDomain(): Department =
     Department(
         id = id,
         externalId = externalId,
