@@ -1,10 +1,11 @@
-// Stands in for the Singular attribution SDK's event call (com.singular.sdk.Singular.eventJSON),
-// which TagueoModel's singular* tags use: events are kept in memory, nothing is sent.
+// Stands in for the Singular attribution SDK (com.singular.sdk.Singular), which no registry serves:
+// the events the app reports are kept in memory in the order they came; nothing is sent anywhere.
 package com.singular.sdk
 
 import org.json.JSONObject
 
 object Singular {
+    @JvmStatic
     val events: MutableList<Pair<String, JSONObject>> = ArrayList()
 
     @JvmStatic
