@@ -1,7 +1,7 @@
 // Stands in for the Zenvoto SDK entry point (com.zenvoto.Zenvoto: setup, setContact, push,
 // predict). Predict recommends from the backend stand-in's products through the shop.backend
 // setting (products/v1/products); without it, or without an answer, the result is empty.
-// predict.trackSearchTerm keeps the last term in memory.
+// predict.trackSearchTerm and trackItemView keep the last term / item in memory.
 package com.zenvoto
 
 import android.os.Handler
@@ -61,6 +61,15 @@ object Zenvoto {
         @JvmStatic
         fun trackSearchTerm(searchTerm: String) {
             this.searchTerm = searchTerm
+        }
+
+        /** The last product page viewed (kept in memory; nothing is sent). */
+        var itemView: String? = null
+            private set
+
+        @JvmStatic
+        fun trackItemView(itemId: String) {
+            this.itemView = itemId
         }
 
         /** Fetches the catalogue off the main thread and answers on the main thread. */

@@ -1,9 +1,5 @@
 package com.melvirel.sears.ui.detalle
 
-import C1.ActivityDetalleProductoBinding
-import Q5.LocalizadorTiendasCercanasFragment
-import U9.BottomNavigationView2
-import Yb.Analytics
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -14,23 +10,24 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import com.instana.android.Instana
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityDetalleProductoBinding
+import com.melvirel.sears.functionsMain.ActionBarCP
+import com.melvirel.sears.functionsMain.CartCounter
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.detalle.adapters.DetalleAdapter
+import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.viewModels.MainViewModel
-import f5.CartBadgeUpdater
-import g3.ApiRepository
-import g4.BaseActivity
-import h4.DetalleProductoPagerAdapter
+import com.zenvoto.Zenvoto
 import javax.inject.Inject
 import org.json.JSONObject
-import q3.PreferencesManager
-import r3.AddressPresenter
-import r3.CartCounterLoader
-import s3.CardsLoadListener
-import u3.AppNavigator
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class DetalleProductoActivity : BaseActivity(),
-    BottomNavigationView2.OnNavigationItemSelectedListener,
-    CardsLoadListener {
+class DetalleProductoActivity : Hilt_DetalleProductoActivity(),
+    InterfaceItems {
 
     private lateinit var binding: ActivityDetalleProductoBinding
     private val viewModel: MainViewModel by viewModels()
@@ -40,31 +37,28 @@ class DetalleProductoActivity : BaseActivity(),
     private var cartBadgeDrawable: LayerDrawable? = null
     private var cartMenuItem: MenuItem? = null
     private lateinit var loadingDialog: AlertDialog
-    private lateinit var pagerAdapter: DetalleProductoPagerAdapter
+    private lateinit var pagerAdapter: DetalleAdapter
     private val tabIds = ArrayList<Int>()
     private var productId: String = ""
-    private lateinit var addressPresenter: AddressPresenter
+    private lateinit var actionBarCP: ActionBarCP
 
     companion object {
         const val NO_REQUEST_CODE = 0
     }
 
-    override fun onNavigationItemSelected(item: MenuItem) {
-        AppNavigator.navigate(this, item.itemId, -1, preferencesManager)
-    }
-
-    override fun onEventReceived(event: String, json: JSONObject) {
-        // Both delivery events raise the same flag. Other events are ignored.
-        when (event) {
-            "changeDelivery", "changeDeliveryCp" -> viewModel.deliveryChanged.value = true
+    override fun itemClick(action: String, json: JSONObject) {
+        // Both delivery events raise the same flag, which makes the detail ask the delivery date
+        // again. Other events are ignored.
+        when (action) {
+            "changeDelivery", "changeDeliveryCp" -> viewModel.isSuccess.value = true
         }
     }
 
     override fun onBackPressed() {
-        // When this screen is the only one in the task, going back would leave the app, so an exit
-        // dialog is shown instead.
+        // When this screen is the only one in the task (opened from a link), going back would
+        // leave the app, so Home opens instead.
         if (isTaskRoot) {
-            AppNavigator.DialogRouter.showExitDialog(this, finish = true)
+            Router.goHome(this, finish = true)
         } else {
             super.onBackPressed()
         }
@@ -78,32 +72,32 @@ class DetalleProductoActivity : BaseActivity(),
         // A missing "idProducto" extra becomes the text "null" here, not an empty string.
         productId = intent.getStringExtra("idProducto").toString()
 
-        setSupportActionBar(binding.content.departamentos.toolbar)
+        setSupportActionBar(binding.headerToolbar.header)
 
-        addressPresenter = AddressPresenter(
-            activity = this,
-            tvDirCp = binding.content.departamentos.infoLayout.tvDirCp,
-            preferences = preferencesManager,
-            apiRepository = apiRepository,
-            cardsLoadListener = this
+        actionBarCP = ActionBarCP(
+            this,
+            ActionBarCP.VIEW_COMING_CP_DETALLE,
+            binding.headerToolbar.toolbarEnvio.tvDirCp,
+            preferencesManager,
+            apiRepository,
+            this
         )
 
-        binding.bottomNav.bottomNavigationView.setOnItemSelectedListener(this)
-
-        // The toolbar back button follows the same task-root rule.
-        binding.content.departamentos.backButton.setOnClickListener { onBackPressed() }
-        binding.content.departamentos.infoLayout.root.setOnClickListener {
-            AppNavigator.DialogRouter.showAddressDialog(this, preferencesManager, apiRepository)
+        binding.headerToolbar.imgHome.setOnClickListener { Router.goHome(this) }
+        binding.headerToolbar.toolbarEnvio.root.setOnClickListener {
+            actionBarCP.showBottomDialogDirecciones()
         }
 
-        viewModel.error.observe(this) { AppNavigator.DialogRouter.showErrorDialog(this, it) }
+        // The detail's delivery line asks for the postal-code / address sheet through isError.
+        viewModel.isError.observe(this) { actionBarCP.showBottomDialogDirecciones() }
         // LiveData only delivers once the activity is started, so loadingDialog is already built
         // by the time this runs.
-        viewModel.loading.observe(this) { if (it) loadingDialog.show() else loadingDialog.dismiss() }
-        // Same timing applies to pagerAdapter. A product without an image passes an empty string.
-        viewModel.cards.observe(this) { pagerAdapter.setProduct(it.product?.image ?: "") }
+        viewModel.isLoading.observe(this) { if (it) loadingDialog.show() else loadingDialog.dismiss() }
+        // Same timing applies to pagerAdapter. Without related products the detail sets isEmpty to
+        // false and the similar-products tab goes.
+        viewModel.isEmpty.observe(this) { if (!it) { tabIds.remove(2); pagerAdapter.notifyDataSetChanged() } }
 
-        LocalizadorTiendasCercanasFragment.getInstance().setProductId(productId)
+        Zenvoto.predict.trackItemView(productId)
 
         val builder = AlertDialog.Builder(this)
         val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -119,33 +113,33 @@ class DetalleProductoActivity : BaseActivity(),
         tabIds.add(1)
         tabIds.add(2)
 
-        pagerAdapter = DetalleProductoPagerAdapter(supportFragmentManager, tabIds, productId, this)
-        binding.content.pager.adapter = pagerAdapter
-        binding.content.tabLayout.setupWithViewPager(binding.content.pager)
+        pagerAdapter = DetalleAdapter(supportFragmentManager, tabIds, productId, this)
+        binding.pager.adapter = pagerAdapter
+        binding.tabLayout.setupWithViewPager(binding.pager)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menuInflater.inflate(R.menu.detalle_producto_menu, menu)
-        cartMenuItem = menu?.findItem(R.id.cart_menu_item)
+        menuInflater.inflate(R.menu.toolbar_menu, menu)
+        cartMenuItem = menu?.findItem(R.id.action_bolsa)
         cartBadgeDrawable = cartMenuItem?.icon as LayerDrawable
-        val counter = preferencesManager.getString("cartCounter")
+        val counter = preferencesManager.getStringPrefVal("cartCounter")
         // The badge is drawn only when the stored counter is not "0".
-        if (counter != "0") CartBadgeUpdater.update(this, cartBadgeDrawable, cartMenuItem, counter)
+        if (counter != "0") Utils.setBadgeCount(this, cartBadgeDrawable, cartMenuItem, counter)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        AppNavigator.DialogRouter.route(this, item.itemId, preferencesManager)
+        Router.actionMenuToolbar(this, item.itemId, preferencesManager)
         return true
     }
 
     @SuppressLint("Range")
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreen("Detalle")
-        CartCounterLoader(this, preferencesManager, apiRepository, cartBadgeDrawable, cartMenuItem).load()
+        Instana.setView("Detalle")
+        CartCounter(this, preferencesManager, apiRepository, cartBadgeDrawable, cartMenuItem).getCartCounter()
         // An empty saved address leaves the current text in place.
-        preferencesManager.getString("direccionPredeterminada").let { if (it != "")
-            binding.content.departamentos.infoLayout.tvDirCp.text = it }
+        preferencesManager.getStringPrefVal("direccionPredeterminada").let { if (it != "")
+            binding.headerToolbar.toolbarEnvio.tvDirCp.text = it }
     }
 }

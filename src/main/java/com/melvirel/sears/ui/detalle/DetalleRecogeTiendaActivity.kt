@@ -1,6 +1,5 @@
 package com.melvirel.sears.ui.detalle
 
-import adapters.LocalizadorTiendasAdapter
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -14,28 +13,33 @@ import android.view.Window
 import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import base.BaseActivity
 import com.melvirel.sears.R
+import com.melvirel.sears.adapters.LocalizadorTiendasAdapter
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.databinding.ActivityDetalleRecogeTiendaBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ItemDetalle
 import com.melvirel.sears.models.LocalizadorTiendaModel
 import com.melvirel.sears.models.ProductSelectedTienda
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.recogeTienda.CajaRecogeTiendaActivity
+import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.viewModels.LocalizadorTiendasViewModel
 import com.bumptech.glide.Glide
-import databinding.DetalleRecogeTiendaBinding
-import dialogs.DialogBinding
-import listeners.CardsLoadListener
-import navigation.AppNavigator
+import java.util.Locale
+import javax.inject.Inject
 import org.json.JSONObject
-import preferences.PreferencesManager
-import widgets.CustomSnackbar
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class DetalleRecogeTiendaActivity : BaseActivity(), CardsLoadListener {
+class DetalleRecogeTiendaActivity : Hilt_DetalleRecogeTiendaActivity(), InterfaceItems {
 
     val viewModel by viewModels<LocalizadorTiendasViewModel>()
-    lateinit var binding: DetalleRecogeTiendaBinding
+    lateinit var binding: ActivityDetalleRecogeTiendaBinding
     lateinit var localizadorTiendasAdapter: LocalizadorTiendasAdapter
-    lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: PreferencesManager
 
     // 0 = no estado selected yet, 1 and 2 pick the alternative store lists
     private var tipoLista = 0
@@ -45,7 +49,7 @@ class DetalleRecogeTiendaActivity : BaseActivity(), CardsLoadListener {
     private var talla = ""
     private var cantidadInicial = 1
 
-    lateinit var customSnackbar: CustomSnackbar
+    lateinit var customSnackbar: CustomSnack
     lateinit var dialog: AlertDialog
     lateinit var producto: ItemDetalle
 
@@ -55,7 +59,7 @@ class DetalleRecogeTiendaActivity : BaseActivity(), CardsLoadListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DetalleRecogeTiendaBinding.inflate(layoutInflater)
+        binding = ActivityDetalleRecogeTiendaBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The "producto" extra is required; the cast throws if it is absent.
@@ -76,104 +80,123 @@ class DetalleRecogeTiendaActivity : BaseActivity(), CardsLoadListener {
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog = alertDialog
 
-        customSnackbar = CustomSnackbar(this, binding.root, null)
+        customSnackbar = CustomSnack(this, binding.root, null)
 
-        binding.header.titulo.text = "Elige tu tienda Sears"
+        binding.toolbar.tvTitle.text = "Elige tu tienda Sears"
 
-        binding.header.botonAtras.setOnClickListener { finish() }
+        binding.toolbar.imgClose.setOnClickListener { finish() }
 
         localizadorTiendasAdapter = LocalizadorTiendasAdapter(this, this, false)
-        binding.recyclerTiendas.adapter = localizadorTiendasAdapter
+        binding.recyclerView.adapter = localizadorTiendasAdapter
 
         // An sku of "0" from the intent means use the product's own sku, which is what load(sku)
         // queries below.
         if (sku == "0") sku = producto.sku
 
-        val nombre = producto.nombreTexto()
-        // Only the first image is shown; an empty imagenes list throws here.
-        val urlImagen = producto.imagenes[0].url
+        val nombre = producto.title
+        // Only the first image is shown; an empty images list throws here.
+        val urlImagen = producto.images[0].url
 
         Glide.with(this)
             .load(urlImagen)
-            .into(binding.imagen)
+            .into(binding.img)
 
-        binding.nombre.text = nombre
+        binding.title.text = nombre
 
-        // An empty precioOferta hides all three price views.
-        if (producto.precioOferta != "") {
+        // An empty sale_price hides all three price views.
+        if (producto.sale_price != "") {
 
-            binding.precioLista.apply {
+            binding.price.apply {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
-            binding.precioLista.text = String.format(
+            binding.price.text = String.format(
                 "$%,.2f",
-                producto.precioLista.toDouble()
+                producto.price.toDouble()
             ) + " MXN"
 
-            binding.descuento.text = "${producto.descuento}%"
+            binding.discount.text = "${producto.discount}%"
 
-            binding.precioOferta.text = String.format(
+            binding.salePrice.text = String.format(
                 "$%,.2f",
-                producto.precioOferta.toDouble()
+                producto.sale_price.toDouble()
             ) + " MXN"
 
-            binding.precioOferta.visibility = View.VISIBLE
+            binding.salePrice.visibility = View.VISIBLE
 
             // This compares the raw strings, so a discount is hidden only when both prices are
             // written identically, for example "299.00" and "299.00".
-            if (producto.precioLista == producto.precioOferta) {
-                binding.precioLista.visibility = View.GONE
-                binding.descuento.visibility = View.GONE
+            if (producto.price == producto.sale_price) {
+                binding.price.visibility = View.GONE
+                binding.discount.visibility = View.GONE
             } else {
-                binding.precioLista.visibility = View.VISIBLE
-                binding.descuento.visibility = View.VISIBLE
+                binding.price.visibility = View.VISIBLE
+                binding.discount.visibility = View.VISIBLE
             }
 
         } else {
 
-            binding.precioLista.visibility = View.GONE
-            binding.descuento.visibility = View.GONE
-            binding.precioOferta.visibility = View.GONE
+            binding.price.visibility = View.GONE
+            binding.discount.visibility = View.GONE
+            binding.salePrice.visibility = View.GONE
 
         }
 
         if (color != "") {
-            binding.layoutColor.visibility = View.VISIBLE
+            binding.lyColor.visibility = View.VISIBLE
             binding.color.text = color
         }
 
         if (talla != "") {
-            binding.layoutTalla.visibility = View.VISIBLE
+            binding.lyTalla.visibility = View.VISIBLE
             binding.talla.text = talla
         }
 
         binding.cantidad.text = cantidadInicial.toString()
 
-        // The observer ignores the emitted value and always redraws from viewModel.tiendas.
-        viewModel.load(sku).observe(this) {
-            localizadorTiendasAdapter.actualizar(viewModel.tiendas)
+        // The stores that have the product (GetTiendasSkuCoroutine). They are parsed as
+        // pick-up rows and the list is drawn from viewModel.stores.
+        dataAccess {
+            viewModel.repository.simpleGet("sellers/v1/subsidiaries?sku=$sku&seller_id=2430")
+        }.observe(this) { resource ->
+            when (resource.status) {
+                Status.LOADING -> dialog.show()
+                Status.SUCCESS -> {
+                    dialog.dismiss()
+                    viewModel.storesJson = convertToObject(resource.data?.string()).getJSONArray("data")
+                    viewModel.parseStores(LocalizadorTiendasAdapter.WIDGET_CLICK_RECOGE)
+                    localizadorTiendasAdapter.dataChange(viewModel.stores)
+                }
+                Status.ERROR -> dialog.dismiss()
+            }
         }
     }
 
     fun showEstados(view: View){
         // The municipio list is emptied each time the estado dialog opens, so entries from an
         // earlier estado are not offered.
-        viewModel.municipios.clear()
-        val binding = DialogBinding.inflate(LayoutInflater.from(this))
+        viewModel.zipCodes.clear()
+        val binding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(binding.root)
         val adapter = ArrayAdapter(this,
             android.R.layout.simple_list_item_1,
             android.R.id.text1,
-            viewModel.estados)
+            viewModel.states)
 
-        binding.titulo.text = "Selecciona un Estado"
-        binding.listview.adapter = adapter
-        binding.listview.setOnItemClickListener { _, _, _, _ ->
+        binding.txtTitle.text = "Selecciona un Estado"
+        binding.listView.adapter = adapter
+        binding.listView.setOnItemClickListener { _, _, position, _ ->
             dialog.dismiss()
             tipoLista = 1
+            // The stores of the chosen estado, and their municipios for the second picker.
+            val estado = viewModel.states[position]
+            this.binding.tvEstado.text = estado
+            viewModel.nearbyStores = ArrayList(viewModel.stores.filter {
+                it.state.lowercase(Locale.ROOT) == estado.lowercase(Locale.ROOT) })
+            viewModel.zipCodes.addAll(viewModel.nearbyStores.map { it.province }.distinct().sorted())
+            localizadorTiendasAdapter.dataChange(viewModel.nearbyStores)
         }
 
         dialog.show()
@@ -186,59 +209,65 @@ class DetalleRecogeTiendaActivity : BaseActivity(), CardsLoadListener {
         if (tipoLista == CODIGO_DEFAULT)
             return
 
-        val binding = DialogBinding.inflate(LayoutInflater.from(this))
+        val binding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(binding.root)
         val adapter = ArrayAdapter(this,
             android.R.layout.simple_list_item_1,
             android.R.id.text1,
-            viewModel.municipios)
+            viewModel.zipCodes)
 
-        binding.titulo.text = "Selecciona un Municipio"
-        binding.listview.adapter = adapter
-        binding.listview.setOnItemClickListener { _, _, _, _ ->
+        binding.txtTitle.text = "Selecciona un Municipio"
+        binding.listView.adapter = adapter
+        binding.listView.setOnItemClickListener { _, _, position, _ ->
             dialog.dismiss()
             tipoLista = 2
+            // The stores of the chosen municipio (app/ui/picker/SelectionItemClickListener.java).
+            val municipio = viewModel.zipCodes[position]
+            this.binding.tvMunicipio.text = municipio
+            viewModel.searchResults = ArrayList(viewModel.stores.filter {
+                it.province.lowercase(Locale.ROOT) == municipio.lowercase(Locale.ROOT) })
+            localizadorTiendasAdapter.dataChange(viewModel.searchResults)
         }
 
         dialog.show()
     }
 
-    override fun onSelection(action: String, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
 
         if (action == "activate"){
 
             val position = json.getInt("position")
 
             // tipoLista decides which list the selection is applied to: 1 and 2 are set by the
-            // estado and municipio dialogs, and 0 falls back to the default tiendas list.
+            // estado and municipio dialogs, and 0 falls back to all the stores.
             val lista: ArrayList<LocalizadorTiendaModel> = when (tipoLista) {
-                1   -> viewModel.tiendasPrimera
-                2   -> viewModel.tiendasSegunda
-                else -> viewModel.tiendas
+                1   -> viewModel.nearbyStores
+                2   -> viewModel.searchResults
+                else -> viewModel.stores
             }
 
             // Every entry gets seleccionar(i == position), so at most one store stays selected,
             // and none if position is outside the list.
             for (i in 0 until lista.size){
-                lista[i].seleccionar(i == position)
+                lista[i].setActive(i == position)
             }
 
-            localizadorTiendasAdapter.actualizar(lista)
+            localizadorTiendasAdapter.dataChange(lista)
 
         } else if (action == "recogerTienda"){
 
             val tienda      = json.get("tienda") as LocalizadorTiendaModel
-            val productSelected = ProductSelectedTienda(producto.codigo, sku, tienda)
+            val productSelected = ProductSelectedTienda(producto.id, sku, tienda)
 
-            if (AppNavigator.isLoggedIn(preferencesManager)) {
+            if (Router.stateLogin(preferencesManager)) {
                 val intent = Intent(this, CajaRecogeTiendaActivity::class.java)
                 intent.putExtra("productSelected", productSelected)
                 startActivity(intent)
             } else {
                 // Login receives productSelected together with code 7.
-                AppNavigator.goToLogin(this, 7, productSelected)
+                Router.goSSOLoginViewComing(this, 7, productSelected)
             }
 
         }

@@ -1,39 +1,39 @@
 package com.melvirel.sears.ui.detalle
 
-import adapters.ImagePagerAdapter
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import animations.AnimationEndListener
-import api.ApiRepository
-import base.BaseActivity
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityDetalleZoomBinding
+import com.melvirel.sears.functionsMain.MainFunctions
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.ImagesProductModel
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.detalle.adapters.DetalleSliderAdapter
 import com.melvirel.sears.ui.miCuenta.wishlist.WishListActivity
-import databinding.DetalleZoomBinding
-import listeners.CardsLoadListener
-import listeners.DialogResultListener
-import models.ImagesProductModel
-import models.Promotion
-import navigation.AppNavigator
+import com.melvirel.sears.utils.Utils
+import javax.inject.Inject
 import org.json.JSONObject
-import preferences.PreferencesManager
-import wishlist.WishListRepository
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class DetalleZoomActivity : BaseActivity(), ImagePagerAdapter.OnActionListener, CardsLoadListener, DialogResultListener {
+class DetalleZoomActivity : Hilt_DetalleZoomActivity(), InterfaceItems, InterfaceDialog.InterfaceDialogSimple {
     private var productId: String = ""
     private var images: List<ImagesProductModel> = listOf()
     private var positionImg: Int = 0
     private var heartActive: Boolean = false
     private var dialog: Dialog? = null
 
-    lateinit var preferencesManager: PreferencesManager
-    lateinit var apiRepository: ApiRepository
-    private lateinit var binding: DetalleZoomBinding
+    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var apiRepository: ApiRepository
+    private lateinit var binding: ActivityDetalleZoomBinding
 
     /**
      * This dismisses the stored dialog on any result, whatever the result code.
@@ -44,7 +44,7 @@ class DetalleZoomActivity : BaseActivity(), ImagePagerAdapter.OnActionListener, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DetalleZoomBinding.inflate(layoutInflater)
+        binding = ActivityDetalleZoomBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // A missing "idProducto" extra leaves productId empty, and that empty id is what
@@ -69,18 +69,14 @@ class DetalleZoomActivity : BaseActivity(), ImagePagerAdapter.OnActionListener, 
             addToWishList()
         }
 
-        // Each image becomes a Promotion with a 1-based string id. Three images give the ids "1",
-        // "2" and "3".
-        val resources = ArrayList<Promotion>()
-        images.forEachIndexed { i, item ->
-            resources.add(Promotion(id = (i+1).toString(), image = item.imageUrl()))
+        // One page per product image, in the order of the detail's slider.
+        val adapter = DetalleSliderAdapter(this, images, this)
+        binding.slide.adapter = adapter
+        // The share row shares the product link (the close icon calls close from the layout).
+        binding.linearLayoutShare.setOnClickListener {
+            Utils.goShare(this, productId)
         }
-        val adapter = ImagePagerAdapter(this, resources, this)
-        binding.pager.adapter = adapter
-        binding.closeLayout.setOnClickListener {
-            finish()
-        }
-        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.slide.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -101,7 +97,7 @@ class DetalleZoomActivity : BaseActivity(), ImagePagerAdapter.OnActionListener, 
 
         // The listener is registered first, so any scroll this triggers also updates the
         // indicator. The next line sets it directly in case no scroll callback fires.
-        binding.pager.currentItem = positionImg-1
+        binding.slide.currentItem = positionImg-1
         updatePageIndicator(images.size, positionImg)
     }
 
@@ -115,10 +111,18 @@ class DetalleZoomActivity : BaseActivity(), ImagePagerAdapter.OnActionListener, 
         val fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
         val newDrawable = ContextCompat.getDrawable(this, R.drawable.ic_heart_active)
         val whiteHeartDrawable = ContextCompat.getDrawable(this, R.drawable.ic_heart)
-        fadeOut.setAnimationListener(AnimationEndListener(binding.imgHeart, newDrawable, fadeIn))
+        // The drawable is swapped when the fade-out ends, then the heart fades back in.
+        fadeOut.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                binding.imgHeart.setImageDrawable(newDrawable)
+                binding.imgHeart.startAnimation(fadeIn)
+            }
+        })
         binding.imgHeart.startAnimation(fadeOut)
-        val wishRequest = WishListRepository.createRequest(productId, preferencesManager)
-        WishListRepository.sendRequest(wishRequest, this, binding.root, this, preferencesManager, apiRepository, true)
+        val wishRequest = MainFunctions.getObjProductWishList(productId, preferencesManager)
+        MainFunctions.addProductToWishListSnack(wishRequest, this, binding.root, this, preferencesManager, apiRepository, true)
     }
 
     companion object {
@@ -126,7 +130,7 @@ class DetalleZoomActivity : BaseActivity(), ImagePagerAdapter.OnActionListener, 
     }
 
     private fun updatePageIndicator(totalPages: Int, currentPage: Int) {
-        binding.pageIndicator.text = "$currentPage / $totalPages"
+        binding.spanImages.text = "$currentPage / $totalPages"
     }
 
     fun close(view: View) {
@@ -136,7 +140,7 @@ class DetalleZoomActivity : BaseActivity(), ImagePagerAdapter.OnActionListener, 
     /**
      * Only the "snackAction" action opens the wish list. Other actions are ignored.
      */
-    override fun onSnackAction(action: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         if (action == "snackAction") {
             startActivity(Intent(this, WishListActivity::class.java))
         }
@@ -145,8 +149,8 @@ class DetalleZoomActivity : BaseActivity(), ImagePagerAdapter.OnActionListener, 
     /**
      * The dialog is kept so the result callback can dismiss it when the launched screen returns.
      */
-    override fun onDialogAccepted(dialog: Dialog, obj: JSONObject, zoomImages: Int, positionImg: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
         this.dialog = dialog
-        AppNavigator.showDialog(this, resultLauncher)
+        Router.goSSOLoginViewComingResultActivity(this, resultLauncher)
     }
 }

@@ -1,29 +1,29 @@
 package com.melvirel.sears.ui.detalle.productoAyudas
 
-import adapters.TallasAdapter
 import android.os.Bundle
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
-import databinding.GuiaTallasBinding
-import models.TallaModel
+import com.melvirel.sears.databinding.ActivityDetalleGuiaTallasBinding
+import com.melvirel.sears.models.TallaModel
+import com.melvirel.sears.ui.detalle.adapters.GuiaTallasAdapter
 
 class DetalleGuiaTallasActivity : AppCompatActivity() {
-    private lateinit var binding: GuiaTallasBinding
+    private lateinit var binding: ActivityDetalleGuiaTallasBinding
     private var tallas = arrayListOf<TallaModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = GuiaTallasBinding.inflate(layoutInflater)
+        binding = ActivityDetalleGuiaTallasBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The caller must pass an ArrayList of TallaModel under "listTalla", because the unchecked
         // cast fails otherwise.
         tallas = intent.getSerializableExtra("listTalla") as ArrayList<TallaModel>
         // A missing "title" extra renders as "null" in this text.
-        binding.title.text = "Guía de Tallas de ${intent.getStringExtra("title")}"
-        binding.recycler.adapter = TallasAdapter(tallas)
-        binding.header.title.text = "Guía de Tallas"
-        binding.header.title.gravity = Gravity.CENTER
-        binding.header.backButton.setOnClickListener {
+        binding.tvTitleTallas.text = "Guía de Tallas de ${intent.getStringExtra("title")}"
+        binding.rvTallas.adapter = GuiaTallasAdapter(tallas)
+        binding.toolbar.tvTitle.text = "Guía de Tallas"
+        binding.toolbar.tvTitle.gravity = Gravity.CENTER
+        binding.toolbar.imgClose.setOnClickListener {
             finish()
         }
     }

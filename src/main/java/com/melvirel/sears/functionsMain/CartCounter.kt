@@ -1,0 +1,47 @@
+package com.melvirel.sears.functionsMain
+
+import android.app.Activity
+import android.graphics.drawable.LayerDrawable
+import android.view.MenuItem
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.di.SharedPreferencesManager
+import com.melvirel.sears.utils.Utils
+
+class CartCounter(
+    val listener: Activity,
+    val preferencesManager: SharedPreferencesManager,
+    val api: ApiRepository,
+    val badgeDrawable: LayerDrawable?,
+    val cartMenuItem: MenuItem?,
+) {
+    fun getCartCounter() {
+        val cartId = preferencesManager.getStringPrefVal("idCarrito")
+
+        // With no stored cart id, no request is sent and the badge stays unchanged.
+        if (cartId != "") {
+            dataAccess {
+                api.simpleGet("app/v1/cart-counter/$cartId")
+            }.observe(MyLifecycleOwner()) { resource ->
+                if (resource.status == NetworkResponse.Status.SUCCESS) {
+                    val jsonObject = convertToObject(resource.data?.string()).getJSONObject("data")
+                    if (jsonObject.has("cart")) {
+                        try {
+                            val string = jsonObject.getJSONObject("cart").getString("total_items")
+                            // A count of "0" leaves the stored counter and the badge as they were.
+                            if (string != "0") {
+                                preferencesManager.setStringPrefVal("cartCounter", string)
+                                Utils.setBadgeCount(listener, badgeDrawable, cartMenuItem, string)
+                            }
+                        } catch (e: Throwable) {
+                            FirebaseCrashlytics.getInstance().recordException(e)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
