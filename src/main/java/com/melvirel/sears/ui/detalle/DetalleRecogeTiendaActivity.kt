@@ -89,8 +89,8 @@ class DetalleRecogeTiendaActivity : Hilt_DetalleRecogeTiendaActivity(), Interfac
         localizadorTiendasAdapter = LocalizadorTiendasAdapter(this, this, false)
         binding.recyclerView.adapter = localizadorTiendasAdapter
 
-        // An sku of "0" from the intent means use the product's own sku, which is what load(sku)
-        // queries below.
+        // An sku of "0" from the intent means use the product's own sku, which is what the store
+        // request below queries.
         if (sku == "0") sku = producto.sku
 
         val nombre = producto.title
