@@ -1,7 +1,5 @@
 package com.melvirel.sears.ui.detalle
 
-import dialogs.AlertDialogBuilderHelper
-
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -9,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 
@@ -18,60 +17,49 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.melvirel.sears.R
-import com.melvirel.sears.models.CardModel
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityDetalleAgregarAcarritoBinding
+import com.melvirel.sears.functionsMain.MainFunctions
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.CarritoModel
+import com.melvirel.sears.models.ItemProductModel
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterLogin
 import com.melvirel.sears.ui.carrito.CarritoActivity
-import com.melvirel.sears.ui.carrito.EmptyCartActivity
 import com.melvirel.sears.ui.carrito.viewModels.CarritoViewModel
 import com.melvirel.sears.ui.errors.GeneralErrorActivity
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.sso.SSOUtils
+import com.melvirel.sears.utils.zenvoto.ZenvotoLogics
+import com.melvirel.sears.utils.zenvoto.adapters.ZenvotoProductAdapter
 
 import com.zenvoto.predict.api.model.RecommendationLogic
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import views.AnimationEndListener
-import views.CustomSnackbar
-
-import network.ApiRepository
-
-import base.BaseActivity
-import base.ProductSpanSizeLookup
-
-import adapters.EmarsysProductAdapter
-
-import zenvoto.ZenvotoRecommender
-
-import sso.SsoUtils
+import javax.inject.Inject
 
 import org.json.JSONObject
 
-import databinding.DetalleAgregarACarritoBinding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import preferences.PreferencesManager
+class DetalleAgregarACarritoActivity : Hilt_DetalleAgregarACarritoActivity(), InterfaceItems, ZenvotoLogics.ZenvotoResponse,
+    SSOUtils.SsoRefreshViewAction {
 
-import wishlist.WishListRepository
-
-import listeners.CardsLoadListener
-
-import navigation.AppNavigator
-
-class DetalleAgregarACarritoActivity : BaseActivity(), CardsLoadListener, ZenvotoRecommender.ProductsListener,
-    SsoUtils.WalletListener {
-
-    private lateinit var binding: DetalleAgregarACarritoBinding
-    private lateinit var preferencesManager: PreferencesManager
-    private lateinit var ssoUtils: SsoUtils
+    private lateinit var binding: ActivityDetalleAgregarAcarritoBinding
+    @Inject lateinit var preferencesManager: PreferencesManager
+    private lateinit var ssoUtils: SSOUtils
     private lateinit var carritoAddProductModel: CarritoModel
     private lateinit var loading: AlertDialog
-    private lateinit var customSnack: CustomSnackbar
-    private lateinit var zenvotoProductAdapter: EmarsysProductAdapter
-    private lateinit var zenvotoLogics: ZenvotoRecommender
-    private lateinit var apiRepository: ApiRepository
+    private lateinit var customSnack: CustomSnack
+    private lateinit var zenvotoProductAdapter: ZenvotoProductAdapter
+    private lateinit var zenvotoLogics: ZenvotoLogics
+    @Inject lateinit var apiRepository: ApiRepository
     private var menuItem: MenuItem? = null
     private val viewModel: CarritoViewModel by viewModels()
     private var itemId: String = ""
 
-    private val productList = arrayListOf<CardModel>()
+    private val productList = arrayListOf<ItemProductModel>()
     private var attempts = 0
 
     companion object {
@@ -79,22 +67,29 @@ class DetalleAgregarACarritoActivity : BaseActivity(), CardsLoadListener, Zenvot
     }
 
     // Retries the SSO flow up to three times before showing the error screen.
-    override fun onSsoResult() {
+    override fun onFailSsoRefreshViewAction(code: Int) {
         if(attempts < 3) {
             attempts++
-            ssoUtils.start(this)
+            ssoUtils.ssoRefresh(this)
         } else {
+            loading.dismiss()
             startActivity(Intent(this, GeneralErrorActivity::class.java).apply {
                 putExtra("condition", false)
             })
         }
     }
 
-    override fun handleAction(type: String, json: JSONObject) {
-        when (type) {
+    // An invalid refresh token ends the session: the user signs in again.
+    override fun on401SsoRefreshViewAction() {
+        loading.dismiss()
+        RouterLogin.clearDataAndGoLogin(this, preferencesManager)
+    }
+
+    override fun itemClick(action: String, json: JSONObject) {
+        when (action) {
             "initCaja" -> {
                 loading.show()
-                ssoUtils.start(this)
+                ssoUtils.ssoRefresh(this)
             }
 
             "wishListProduct" -> {
@@ -115,10 +110,10 @@ class DetalleAgregarACarritoActivity : BaseActivity(), CardsLoadListener, Zenvot
                         ContextCompat.getDrawable(this, R.drawable.ic_corazon_uncheck)
                     // The drawable is swapped when the fade-out ends, and then the heart fades
                     // back in.
-                    outAnimation.setAnimationListener(AnimationEndListener(heart, drawable2, inAnimation))
+                    outAnimation.setAnimationListener(swapOnEnd(heart, drawable2, inAnimation))
                     heart.startAnimation(outAnimation)
-                    val wishListRequest = WishListRepository.buildWishListRequest(itemId, preferencesManager)
-                    WishListRepository.addToWishList(wishListRequest, this, binding.root,
+                    val wishListRequest = MainFunctions.getObjProductWishList(itemId, preferencesManager)
+                    MainFunctions.addProductToWishListSnack(wishListRequest, this, binding.root,
                         this, preferencesManager, apiRepository, false)
                 } else {
                     heart.tag = "noFavorito"
@@ -128,10 +123,10 @@ class DetalleAgregarACarritoActivity : BaseActivity(), CardsLoadListener, Zenvot
                         ContextCompat.getDrawable(this, R.drawable.ic_corazon_check_green2)
                     val drawable3 =
                         ContextCompat.getDrawable(this, R.drawable.ic_corazon_uncheck)
-                    outAnimation.setAnimationListener(AnimationEndListener(heart, drawable3, inAnimation))
+                    outAnimation.setAnimationListener(swapOnEnd(heart, drawable3, inAnimation))
                     heart.startAnimation(outAnimation)
-                    val wishListRequest = WishListRepository.buildWishListRequest(itemId, preferencesManager)
-                    WishListRepository.removeFromWishList(wishListRequest, this, binding.root,
+                    val wishListRequest = MainFunctions.getObjProductWishList(itemId, preferencesManager)
+                    MainFunctions.deleteProductWishListSnack(wishListRequest, this, binding.root,
                         this, preferencesManager, apiRepository, false)
                 }
             }
@@ -149,72 +144,82 @@ class DetalleAgregarACarritoActivity : BaseActivity(), CardsLoadListener, Zenvot
         }
     }
 
-    override fun beginCheckout() {
-        viewModel.getCarrito().observe(this) {
-            // Only a 404 status routes to the empty-cart screen. A null response or status goes to
-            // the cart.
-            if(it?.status?.code != 404) {
-                startActivity(Intent(this, CarritoActivity::class.java))
-                try {
-                    finish()
-                } catch (t: Throwable) {
-                    FirebaseCrashlytics.getInstance().recordException(t)
+    // The swap of a heart's drawable when its fade-out ends, then the fade-in.
+    private fun swapOnEnd(heart: ImageView, drawable: android.graphics.drawable.Drawable?, inAnimation: Animation) =
+        object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                heart.setImageDrawable(drawable)
+                heart.startAnimation(inAnimation)
+            }
+        }
+
+    // Session valid: the checkout session of the cart opens (caja/api/inicio-caja); its csc-key
+    // header leads to the delivery addresses (app/checkout/ActionDispatcher.kt, kind 13).
+    override fun onSuccesSsoRefreshViewAction() {
+        viewModel.savePayload().observe(this) { response ->
+            loading.dismiss()
+            val cscKey = response?.headers()?.get("csc-key")
+            if (response?.code() == 200) {
+                if (cscKey != null) {
+                    preferencesManager.setStringPrefVal("csc-key", cscKey)
+                    Router.goDireccionesCaja(this)
                 }
+            } else if (response?.code() == 409) {
+                customSnack.showMessage("Producto Agotado", 4)
             } else {
-                startActivity(Intent(this, EmptyCartActivity::class.java))
-                try {
-                    finish()
-                } catch (t: Throwable) {
-                    FirebaseCrashlytics.getInstance().recordException(t)
-                }
+                customSnack.showMessage("Intentalo más tarde", 0)
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DetalleAgregarACarritoBinding.inflate(layoutInflater)
+        binding = ActivityDetalleAgregarAcarritoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The launching intent must carry a CarritoModel under "carritoAddProductModel"; if it is
         // missing, the cast to a non-null type throws and onCreate fails.
         carritoAddProductModel =
             intent.getSerializableExtra("carritoAddProductModel") as CarritoModel
-        itemId = carritoAddProductModel.itemId
+        itemId = carritoAddProductModel.id
 
-        loading = AlertDialogBuilderHelper.create(
-            AlertDialog.Builder(this)
+        loading = AlertDialog.Builder(this)
                 .setView((getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-                    .inflate(R.layout.alert_dialog_progress, null)),
-            1, false
-        ).apply {
+                    .inflate(R.layout.alert_dialog_progress, null))
+                .setCancelable(false).create().apply {
             // A transparent window background shows only the progress layout, without the dialog
             // frame.
             window?.setBackgroundDrawable(ColorDrawable(0))
         }
-        customSnack = CustomSnackbar(this, binding.root, null)
-        ssoUtils = SsoUtils(this, preferencesManager, apiRepository)
+        customSnack = CustomSnack(this, binding.root, null)
+        ssoUtils = SSOUtils(this, preferencesManager, apiRepository)
         setSupportActionBar(binding.toolbar.toolbar)
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             // The back press goes through the dispatcher, so any registered back callbacks still
             // run.
             onBackPressedDispatcher.onBackPressed()
         }
         // Two columns. The span lookup set below decides how many columns each card type uses.
         val gridLayoutManager = GridLayoutManager(this, 2)
-        zenvotoProductAdapter = EmarsysProductAdapter(this, this, preferencesManager)
+        zenvotoProductAdapter = ZenvotoProductAdapter(this, this, preferencesManager)
         binding.recyclerView.apply {
             layoutManager = gridLayoutManager
             adapter = zenvotoProductAdapter
         }
-        gridLayoutManager.spanSizeLookup = ProductSpanSizeLookup(this)
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            // Product cards (grid type) take one column; the add-to-cart card and titles both.
+            override fun getSpanSize(position: Int): Int =
+                if (zenvotoProductAdapter.getItemViewType(position) != ZenvotoProductAdapter.TYPE_CAROUSEL_GRID) 2 else 1
+        }
 
         // The add-to-cart card goes in first so it stays at the top of the grid, ahead of any
         // recommendation sections.
-        productList.add(CardModel(viewType = 5, addToCartModel = carritoAddProductModel))
-        zenvotoLogics = ZenvotoRecommender(this, preferencesManager, this)
+        productList.add(ItemProductModel(typeView = 5, productSelectedCart = carritoAddProductModel))
+        zenvotoLogics = ZenvotoLogics(this, preferencesManager, this)
 
-        zenvotoLogics.recommend(RecommendationLogic.alsoBought(itemId), 12, 1, 8)
+        zenvotoLogics.setZenvotoLogic(RecommendationLogic.alsoBought(itemId), 12, 1, 8)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -226,40 +231,34 @@ class DetalleAgregarACarritoActivity : BaseActivity(), CardsLoadListener, Zenvot
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        AppNavigator.DialogRouter.navigate(this, item.itemId, preferencesManager)
-        // Every menu item is reported as handled, after routing it through AppNavigator.
+        Router.actionMenuToolbar(this, item.itemId, preferencesManager)
+        // Every menu item is reported as handled, after routing it through the Router.
         return true
     }
 
-    fun getPreferencesManager(): PreferencesManager {
-        return preferencesManager
-    }
-
-    override fun onZenvotoProductsLoaded(typeMethod: Int, listOfProducts: ArrayList<CardModel>) {
+    override fun zenvotoResult(listOfProducts: ArrayList<ItemProductModel>, typeMethod: Int) {
         // 1 marks the alsoBought request made in onCreate. If it returns nothing, the cart-based
         // logic is requested with 2, so at most one fallback request is made.
         if(typeMethod == 1)
             if(listOfProducts.isNotEmpty()) {
                 // The section header card (viewType 9) is added only when there are products to
                 // show under it.
-                productList.add(CardModel(sectionName = "Quienes compraron este producto tambi\u00e9n han comprado",
-                    viewType = 9))
+                productList.add(ItemProductModel(title = "Quienes compraron este producto tambi\u00e9n han comprado",
+                    typeView = 9))
                 productList.addAll(listOfProducts)
                 // The adapter update is posted to the main thread whatever thread delivers this
                 // callback.
-                runOnUiThread { zenvotoProductAdapter.setProducts(productList) }
+                runOnUiThread { zenvotoProductAdapter.dataChange(productList) }
             } else {
-                zenvotoLogics.recommend(RecommendationLogic.cart(), 12, 2, 8)
+                zenvotoLogics.setZenvotoLogic(RecommendationLogic.cart(), 12, 2, 8)
             }
         else {
             if(listOfProducts.isNotEmpty()) {
-                productList.add(CardModel(sectionName = "Productos que te pueden interesar", viewType = 9))
+                productList.add(ItemProductModel(title = "Productos que te pueden interesar", typeView = 9))
                 productList.addAll(listOfProducts)
-                runOnUiThread { zenvotoProductAdapter.setProducts(productList) }
+                runOnUiThread { zenvotoProductAdapter.dataChange(productList) }
             }
         }
     }
-
-    override fun onEmptyProducts() {}
 
 }

@@ -1,9 +1,5 @@
 package com.melvirel.sears.ui.detalle
 
-import Cd.ViewBinder
-import D1.ActionClickListener
-import Gb.LocalizadorTiendasCercanasFragment
-import Sb.HeaderBinding
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -17,31 +13,33 @@ import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBindings
 import com.melvirel.sears.R
+import com.melvirel.sears.databinding.ActivityDetalleFormasPagoBinding
+import com.melvirel.sears.databinding.ToolbarGeneralCloseBinding
+import com.melvirel.sears.databinding.WidgetTitlePromotionBinding
+import com.melvirel.sears.databinding.WidgetViewLineBinding
+import com.melvirel.sears.models.Promotion
+import com.melvirel.sears.models.SimpleListModel
+import com.melvirel.sears.models.promocionHeader
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import ec.DetalleBinding
-import i.PreferencesManager
 import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
-import p3.ItemFooterBinding
-import p3.ItemMesBinding
-import t3.CelebrateLabel
-import t3.Promotion
-import t3.PromocionHeader
 
 /**
  * Detail screen for one product section. The "viewComing" extra picks what is shown: 1 store
  * promotions, 2 bank plans, 3 specifications, anything else the payment-method grid. The header
  * title follows that choice.
  */
-class DetalleFormasPagoActivity : PreferencesManager() {
-    private lateinit var binding: DetalleBinding
+class DetalleFormasPagoActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityDetalleFormasPagoBinding
     private var viewComing: Int = 0
-    private var storePromotions: Array<PromocionHeader> = arrayOf()
+    private var storePromotions: Array<promocionHeader> = arrayOf()
     private var bankPromotions: Array<Promotion> = arrayOf()
-    private var specifications: ArrayList<CelebrateLabel> = arrayListOf()
+    private var specifications: ArrayList<SimpleListModel> = arrayListOf()
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,43 +47,35 @@ class DetalleFormasPagoActivity : PreferencesManager() {
         @SuppressLint("InflateParams") val view = layoutInflater.inflate(2131558491, null, false)
         // Each required child is looked up by id. A missing one throws with the resource name, so
         // the layout and these lookups must change together.
-        val paymentMethodsGrid = ViewBinder.findChildViewById(view, 2131362300) as GridLayout?
+        val paymentMethodsGrid = ViewBindings.findChildViewById<View>(view, 2131362300) as GridLayout?
             ?: throw missingViewError(view, 2131362300)
-        val specificationsLayout = ViewBinder.findChildViewById(view, 2131362627) as LinearLayout?
+        val specificationsLayout = ViewBindings.findChildViewById<View>(view, 2131362627) as LinearLayout?
             ?: throw missingViewError(view, 2131362627)
-        val promotionsLayout = ViewBinder.findChildViewById(view, 2131362574) as LinearLayout?
+        val promotionsLayout = ViewBindings.findChildViewById<View>(view, 2131362574) as LinearLayout?
             ?: throw missingViewError(view, 2131362574)
-        val paymentMethodsTitle = ViewBinder.findChildViewById(view, 2131363117) as TextView?
+        val paymentMethodsTitle = ViewBindings.findChildViewById<View>(view, 2131363117) as TextView?
             ?: throw missingViewError(view, 2131363117)
-        val bankPromotionsTitle = ViewBinder.findChildViewById(view, 2131363118) as TextView?
+        val bankPromotionsTitle = ViewBindings.findChildViewById<View>(view, 2131363118) as TextView?
             ?: throw missingViewError(view, 2131363118)
-        val headerView = ViewBinder.findChildViewById(view, 2131363121)
+        val headerView = ViewBindings.findChildViewById<View>(view, 2131363121)
             ?: throw missingViewError(view, 2131363121)
-        val header = HeaderBinding.bind(headerView)
+        ToolbarGeneralCloseBinding.bind(headerView)
         val rootLayout = view as LinearLayout
-        binding = DetalleBinding(
-            rootLayout,
-            paymentMethodsGrid,
-            specificationsLayout,
-            promotionsLayout,
-            paymentMethodsTitle,
-            bankPromotionsTitle,
-            header
-        )
+        binding = ActivityDetalleFormasPagoBinding.bind(rootLayout)
         setContentView(rootLayout)
 
         // An absent extra reads as 0, which falls through to the payment-method grid.
         viewComing = intent.getIntExtra("viewComing", 0)
         // These casts are to non-null types, so all three extras must be present for every value
         // of viewComing, even the ones that branch never reads.
-        storePromotions = intent.getSerializableExtra("promocionesSears") as Array<PromocionHeader>
+        storePromotions = intent.getSerializableExtra("promocionesSears") as Array<promocionHeader>
         bankPromotions = intent.getSerializableExtra("promocionesBancarias") as Array<Promotion>
-        specifications = intent.getSerializableExtra("especificaciones") as ArrayList<CelebrateLabel>
+        specifications = intent.getSerializableExtra("especificaciones") as ArrayList<SimpleListModel>
 
         val titulo: String
         when (viewComing) {
             1 -> {
-                binding.promotionsLayout.visibility = View.VISIBLE
+                binding.lyPromocionesSears.visibility = View.VISIBLE
                 val gson = Gson()
                 val mLinearLayoutMovil = LinearLayout(this)
                 mLinearLayoutMovil.layoutParams = LinearLayout.LayoutParams(
@@ -100,7 +90,7 @@ class DetalleFormasPagoActivity : PreferencesManager() {
                 for (promocionTienda in storePromotions) {
                     // The promotion's JSON form is re-parsed so its fields can be read by their
                     // JSON keys ("promotion", "payment_method", "best_plan", "name").
-                    val jsonPromotion = gson.f(promocionTienda).toString()
+                    val jsonPromotion = gson.toJson(promocionTienda).toString()
                     val promotion = JSONObject(jsonPromotion)
                     if (promotion.has("promotion")) {
                         val itemPromocion = promotion.getJSONObject("promotion")
@@ -136,7 +126,7 @@ class DetalleFormasPagoActivity : PreferencesManager() {
                     (0 until itemPaquete.length()).forEach { x ->
                         val itemPaqueteList = itemPaquete.getJSONObject(x).getJSONObject("promotion")
                         val canal = itemPaqueteList.getString("name")
-                        ActionClickListener.addPromotionName(this, mLinearLayoutMovil, canal, true)
+                        functionsDetalle.drawCreditoRevolvente(this, mLinearLayoutMovil, "Crédito Revolvente Tienda", canal)
                     }
                 }
 
@@ -147,22 +137,22 @@ class DetalleFormasPagoActivity : PreferencesManager() {
                     (0 until mesesTienda.length()).forEach { x ->
                         val itemMesesTienda = mesesTienda.getJSONObject(x).getJSONObject("promotion")
                         if (!confMeses) {
-                            val groupMesesBinding = ItemMesBinding.inflate(LayoutInflater.from(this))
-                            groupMesesBinding.textView.text = "Meses sin intereses Tienda"
-                            groupMesesBinding.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
-                            groupMesesBinding.textView.setTypeface(groupMesesBinding.textView.typeface, Typeface.BOLD)
+                            val groupMesesBinding = WidgetTitlePromotionBinding.inflate(LayoutInflater.from(this))
+                            groupMesesBinding.tvTitle.text = "Meses sin intereses Tienda"
+                            groupMesesBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+                            groupMesesBinding.tvTitle.setTypeface(groupMesesBinding.tvTitle.typeface, Typeface.BOLD)
                             mLinearLayoutMovil.addView(groupMesesBinding.root)
                             confMeses = true
                         }
                         val channelMeses = itemMesesTienda.getString("name")
-                        val itemMesBinding = LocalizadorTiendasCercanasFragment.inflate(LayoutInflater.from(this))
-                        itemMesBinding.textView.text = channelMeses
-                        itemMesBinding.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                        val itemMesBinding = WidgetTitlePromotionBinding.inflate(LayoutInflater.from(this))
+                        itemMesBinding.tvTitle.text = channelMeses
+                        itemMesBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                         mLinearLayoutMovil.addView(itemMesBinding.root)
                     }
                     // The footer closes the group and is added only when the group has at least
                     // one entry.
-                    val footerBinding = ItemFooterBinding.inflate(LayoutInflater.from(this))
+                    val footerBinding = WidgetViewLineBinding.inflate(LayoutInflater.from(this))
                     mLinearLayoutMovil.addView(footerBinding.root)
                 }
 
@@ -171,15 +161,15 @@ class DetalleFormasPagoActivity : PreferencesManager() {
                         val normalList = normal.getJSONObject(x).getJSONObject("promotion")
                         val mMesesNormal = normalList.getJSONArray("best_plan")
                         val mesCanal = normalList.getString("name")
-                        ActionClickListener.addPromotionPlans(this, mLinearLayoutMovil, mesCanal, mMesesNormal, true)
+                        functionsDetalle.drawMejorPlan(this, mLinearLayoutMovil, mesCanal, mMesesNormal)
                     }
                 }
-                binding.promotionsLayout.addView(mLinearLayoutMovil)
+                binding.lyPromocionesSears.addView(mLinearLayoutMovil)
                 titulo = "Promociones Tienda"
             }
             2 -> {
-                binding.bankPromotionsTitle.visibility = View.VISIBLE
-                binding.promotionsLayout.visibility = View.VISIBLE
+                binding.titleOtras.visibility = View.VISIBLE
+                binding.lyPromocionesSears.visibility = View.VISIBLE
                 val mLinearLayoutBanco = LinearLayout(this)
                 mLinearLayoutBanco.layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -188,27 +178,27 @@ class DetalleFormasPagoActivity : PreferencesManager() {
                 mLinearLayoutBanco.orientation = LinearLayout.VERTICAL
                 // Only the first bank promotion is shown, so the array must hold at least one. If
                 // its plan list is empty, nothing is added under the title.
-                if (bankPromotions[0].plans.isNotEmpty()) {
-                    for (promo in bankPromotions[0].plans) {
-                        val itemMesesBanco = ItemMesBinding.inflate(LayoutInflater.from(this))
+                if (bankPromotions[0].monthlyPayments.isNotEmpty()) {
+                    for (promo in bankPromotions[0].monthlyPayments) {
+                        val itemMesesBanco = WidgetTitlePromotionBinding.inflate(LayoutInflater.from(this))
                         // Only the exact string "1" takes the singular. For example, months "6"
-                        // and amount "1234.5" give "6 Meses de $1,234.50*" in a locale that groups
+                        // and price "1234.5" give "6 Meses de $1,234.50*" in a locale that groups
                         // digits with commas. String.format uses the default locale.
                         val mesesTexto = if (promo.months == "1") "Mes" else "Meses"
                         val texto = promo.months + " " + mesesTexto + " de " + String.format(
                             "$%,.2f",
-                            promo.amount.toDouble()
+                            promo.price.toDouble()
                         ) + "*"
-                        itemMesesBanco.textView.text = texto
-                        itemMesesBanco.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                        itemMesesBanco.tvTitle.text = texto
+                        itemMesesBanco.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                         mLinearLayoutBanco.addView(itemMesesBanco.root)
                     }
-                    binding.promotionsLayout.addView(mLinearLayoutBanco)
+                    binding.lyPromocionesSears.addView(mLinearLayoutBanco)
                 }
                 titulo = "Promociones Bancarias"
             }
             3 -> {
-                binding.specificationsLayout.visibility = View.VISIBLE
+                binding.lyEspecificaciones.visibility = View.VISIBLE
                 val mLinearLayoutEspecificaciones = LinearLayout(this)
                 // Density is truncated to an int before scaling. At density 2.75 the margin is 16
                 // * 2 = 32 px, not 44, and the 1-unit separator is 2 px.
@@ -223,30 +213,30 @@ class DetalleFormasPagoActivity : PreferencesManager() {
                 if (specifications.isNotEmpty()) {
                     for (item in specifications) {
                         // This local titulo shadows the screen title. It capitalizes only the
-                        // first character, so "COLOR" becomes "Color". The name must be non-empty
-                        // for substring(0, 1).
-                        val titulo = item.name.substring(0, 1)
-                            .uppercase(Locale.getDefault()) + item.name.substring(1)
+                        // first character, so "COLOR" becomes "Color". The key (id) must be
+                        // non-empty for substring(0, 1).
+                        val titulo = item.id.substring(0, 1)
+                            .uppercase(Locale.getDefault()) + item.id.substring(1)
                             .lowercase(Locale.getDefault())
                         val textView = TextView(this)
                         textView.layoutParams = lp
                         textView.text =
-                            Html.fromHtml("$titulo:   <b><font color='#4a4a4a'>" + item.value + "</font></b>")
+                            Html.fromHtml("$titulo:   <b><font color='#4a4a4a'>" + item.title + "</font></b>")
                         textView.setTextColor(resources.getColor(R.color.colorhuella))
                         val separador = View(this)
                         separador.layoutParams = lineaSeparador
                         separador.setBackgroundColor(resources.getColor(R.color.negro_translucido))
                         // Each specification row is followed by a one-line separator, including
                         // the last row.
-                        binding.specificationsLayout.addView(textView)
-                        binding.specificationsLayout.addView(separador)
+                        binding.lyEspecificaciones.addView(textView)
+                        binding.lyEspecificaciones.addView(separador)
                     }
                 }
                 titulo = "Especificaciones"
             }
             else -> {
-                binding.paymentMethodsTitle.visibility = View.VISIBLE
-                binding.paymentMethodsGrid.visibility = View.VISIBLE
+                binding.titleFormasPago.visibility = View.VISIBLE
+                binding.gridLayout.visibility = View.VISIBLE
                 // The raw file must be a JSON object with a "formasPago" array whose entries have
                 // "name" and "url_logo".
                 val reader = resources.openRawResource(R.raw.formas_pago)
@@ -257,9 +247,9 @@ class DetalleFormasPagoActivity : PreferencesManager() {
                 val arreglo: JSONArray = json.getJSONArray("formasPago")
                 for (i in 0 until arreglo.length()) {
                     @SuppressLint("InflateParams") val itemView = layoutInflater.inflate(2131558754, null, false)
-                    val logoImage = ViewBinder.findChildViewById(itemView, 2131362365) as ImageView?
+                    val logoImage = ViewBindings.findChildViewById<View>(itemView, 2131362365) as ImageView?
                         ?: throw missingViewError(itemView, 2131362365)
-                    val nameText = ViewBinder.findChildViewById(itemView, 2131363114) as TextView?
+                    val nameText = ViewBindings.findChildViewById<View>(itemView, 2131363114) as TextView?
                         ?: throw missingViewError(itemView, 2131363114)
                     val itemLayout = itemView as LinearLayout
                     val formaPago = arreglo.getJSONObject(i)
@@ -270,15 +260,15 @@ class DetalleFormasPagoActivity : PreferencesManager() {
                     Glide.with(this).load("https://www.tienda.example/$img")
                         .into(logoImage)
                     nameText.text = logo
-                    binding.paymentMethodsGrid.addView(itemLayout)
+                    binding.gridLayout.addView(itemLayout)
                 }
                 titulo = "Formas de pago"
             }
         }
 
         // Every branch of the when assigns titulo, so it is always set at this point.
-        binding.header.title.text = titulo
-        binding.header.backButton.setOnClickListener { onBackPressed() }
+        binding.toolbar.tvTitle.text = titulo
+        binding.toolbar.imgClose.setOnClickListener { onBackPressed() }
     }
 
     private fun missingViewError(view: View, id: Int): NullPointerException =

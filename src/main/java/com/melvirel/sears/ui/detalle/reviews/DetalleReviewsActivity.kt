@@ -1,21 +1,7 @@
 package com.melvirel.sears.ui.detalle.reviews
 
-import A4.RadioClickListener
-import B.WindowUtils
-import B3.RatingDismissListener
-import B3.RatingRowListener
-import B4.RatingCloseListener
-import B4.RatingLaterListener
-import B4.RatingNeverListener
-import B4.RatingRateListener
-import D3.TiendaBackListener
-import J7.DialogBinding
-import K3.LayoutClickListener
-import Kd.StringUtils
-import O.FiltroViews
-import R0.AlertDialogBuilderHelper
-import Z3.MellaVioBarcodeBinding
 import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,32 +14,40 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvirel.sears.R
-import d3.CelebrateAdapter
-import f5.ResetListener
-import h4.ReviewsAdapter
+import com.melvirel.sears.adapters.SimpleListAdapter
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityDetalleReviewsBinding
+import com.melvirel.sears.databinding.DialogFiltroReviewsBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.ItemDetalle
+import com.melvirel.sears.models.OpinionesModel
+import com.melvirel.sears.models.SimpleListModel
+import com.melvirel.sears.ui.detalle.adapters.ReviewsAdapter
+import com.melvirel.sears.ui.detalle.viewModels.DetalleViewModel
 import javax.inject.Inject
-import k4.BaseActivity
-import k4.FilterSelectListener
-import k4.FilterToggleListener
-import k4.SortItemClickListener
-import l4.ReviewsViewModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import p3.DetalleReviewsBinding
-import s3.DialogResultListener
-import t3.CelebrateLabel
-import t3.ItemDetalle
-import t3.ReviewItem
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
+class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
-    lateinit var viewModelFactory: ReviewsViewModel.Factory
+    lateinit var viewModelFactory: DetalleViewModel.ViewModelFactory
 
-    private val viewModel: ReviewsViewModel by viewModels { viewModelFactory }
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
 
-    private lateinit var binding: DetalleReviewsBinding
+    @Inject
+    lateinit var apiRepository: ApiRepository
+
+    // The reviews pages of this product (Yotpo), through the detail's view model.
+    private val viewModel: DetalleViewModel by viewModels { DetalleViewModel.provideFactory(viewModelFactory, producto.id) }
+
+    private lateinit var binding: ActivityDetalleReviewsBinding
     private var dialog: AlertDialog? = null
     private lateinit var producto: ItemDetalle
     private lateinit var adapter: ReviewsAdapter
@@ -66,8 +60,8 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
     private var activeFilterCount: Int = 0
     private lateinit var buttons: ArrayList<RadioButton>
 
-    private var allReviews: List<ReviewItem> = emptyList()
-    private var filteredReviews: ArrayList<ReviewItem> = ArrayList()
+    private var allReviews: List<OpinionesModel> = emptyList()
+    private var filteredReviews: ArrayList<OpinionesModel> = ArrayList()
 
     private var reviewsJson: JSONObject = JSONObject()
 
@@ -78,7 +72,7 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DetalleReviewsBinding.inflate(layoutInflater)
+        binding = ActivityDetalleReviewsBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
 
@@ -90,9 +84,9 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
         // Malformed JSON in the "reviews" extra throws JSONException during onCreate.
         this.reviewsJson = JSONObject(reviewsString)
 
-        (binding.toolbar.titleText as TextView).setText("Opiniones de los clientes")
+        (binding.toolbar.tvTitle as TextView).setText("Opiniones de los clientes")
 
-        (binding.toolbar.backButton as ImageView).setOnClickListener(TiendaBackListener(16, this))
+        (binding.toolbar.imgBack as ImageView).setOnClickListener { finish() }
 
         val builder3 = AlertDialog.Builder(this)
         val inflater2 = this.getSystemService("layout_inflater") as LayoutInflater
@@ -100,20 +94,20 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
 
         builder3.setView(inflate2)
         // The loader dialog is built and stored here but not shown.
-        val dialog3 = AlertDialogBuilderHelper.create(builder3, 1, false)
+        val dialog3 = builder3.setCancelable(false).create()
         val loaderWindow = dialog3.window
         if (loaderWindow != null) {
             // A color of 0 is fully transparent, so only the loader layout is visible.
-            WindowUtils.setBackgroundColor(0, loaderWindow)
+            loaderWindow.setBackgroundDrawable(ColorDrawable(0))
         }
         dialog = dialog3
 
-        val productName = producto.name
+        val productName = producto.title
 
-        binding.productNameText.setText(productName)
+        binding.txtTitle.setText(productName)
 
-        val layoutManager = LinearLayoutManager(1)
-        val reviewsRecycler = binding.reviewsRecycler
+        val layoutManager = LinearLayoutManager(this)
+        val reviewsRecycler = binding.recyclerView
         reviewsRecycler.setLayoutManager(layoutManager)
         reviewsRecycler.setHasFixedSize(true)
         // Keeps up to 20 off-screen rows bound, so scrolling back does not rebind them.
@@ -125,12 +119,13 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
         val reviewsArray = this.reviewsJson.getJSONArray("commentaries")
         bindReviews(reviewsArray)
 
-        binding.starsRow1.setOnClickListener(RadioClickListener(binding, 8, this))
+        // A summary row shows only the reviews with its star count, when it has any.
+        binding.cRating1.setOnClickListener { if (binding.txtCount1.text.toString().toInt() > 0) filterByStars(1) }
 
-        binding.starsRow2.setOnClickListener(RatingLaterListener(binding, 8, this))
-        binding.starsRow3.setOnClickListener(RatingNeverListener(binding, 8, this))
-        binding.starsRow4.setOnClickListener(RatingRateListener(binding, 8, this))
-        binding.starsRow5.setOnClickListener(RatingCloseListener(binding, 5, this))
+        binding.cRating2.setOnClickListener { if (binding.txtCount2.text.toString().toInt() > 0) filterByStars(2) }
+        binding.cRating3.setOnClickListener { if (binding.txtCount3.text.toString().toInt() > 0) filterByStars(3) }
+        binding.cRating4.setOnClickListener { if (binding.txtCount4.text.toString().toInt() > 0) filterByStars(4) }
+        binding.cRating5.setOnClickListener { if (binding.txtCount5.text.toString().toInt() > 0) filterByStars(5) }
     }
 
     fun goBack(view: View?) {
@@ -138,31 +133,63 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
     }
 
     fun setSort(view: View) {
-        val celebrateInfo = ArrayList<CelebrateLabel>()
-        // The ids "0" to "3" identify the sort options passed to SortItemClickListener.
-        celebrateInfo.add(CelebrateLabel(12, "0", "Más recientes", null))
-        celebrateInfo.add(CelebrateLabel(12, "1", "Más antiguos", null))
-        celebrateInfo.add(CelebrateLabel(12, "2", "Mayor valoración", null))
-        celebrateInfo.add(CelebrateLabel(12, "3", "Menor valoración", null))
-        val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
+        val celebrateInfo = ArrayList<SimpleListModel>()
+        // The ids "0" to "3" identify the sort options read by the item click below.
+        celebrateInfo.add(SimpleListModel(12, "0", "Más recientes", null))
+        celebrateInfo.add(SimpleListModel(12, "1", "Más antiguos", null))
+        celebrateInfo.add(SimpleListModel(12, "2", "Mayor valoración", null))
+        celebrateInfo.add(SimpleListModel(12, "3", "Menor valoración", null))
+        val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         val cartaSeguroDialog = Dialog(this)
         // Removes the title bar. It must come before setContentView, or Android throws.
         cartaSeguroDialog.requestWindowFeature(1)
-        cartaSeguroDialog.setContentView(dialogBinding.container as LinearLayout)
-        (dialogBinding.titleText as TextView).setText("Ordenar por:")
+        cartaSeguroDialog.setContentView(dialogBinding.root)
+        (dialogBinding.txtTitle as TextView).setText("Ordenar por:")
 
-        val dialogView = dialogBinding.container as LinearLayout
-        val source = CelebrateAdapter(dialogView.getContext(), celebrateInfo, -1)
+        val dialogView = dialogBinding.root
+        val source = SimpleListAdapter(dialogView.getContext(), celebrateInfo, -1)
         val listView2 = dialogBinding.listView as ListView
         val adapter2 = source
         listView2.setAdapter(adapter2)
-        listView2.setOnItemClickListener(SortItemClickListener(celebrateInfo, this, cartaSeguroDialog))
+        listView2.setOnItemClickListener { _, _, position, _ ->
+            cartaSeguroDialog.dismiss()
+            sortQuery = when (celebrateInfo[position].id) {
+                "0" -> "&sort=date&direction=desc"
+                "1" -> "&sort=date&direction=asc"
+                "2" -> "&sort=rating&direction=desc"
+                else -> "&sort=rating&direction=asc"
+            }
+            page = 1
+            loadReviews()
+        }
         cartaSeguroDialog.show()
+    }
+
+    /**
+     * Asks the reviews page in sortQuery's order (Yotpo); its bottomline refreshes the summary
+     * and its reviews replace the list (app/app/handler/ApiResultHandler.java, kind 9).
+     */
+    fun loadReviews() {
+        viewModel.getReviews(sortQuery, page).observe(this) { resource ->
+            when (resource.status) {
+                Status.LOADING -> dialog?.show()
+                Status.ERROR -> dialog?.dismiss()
+                Status.SUCCESS -> {
+                    dialog?.dismiss()
+                    val body = convertToObject(resource.data?.string())
+                    if (body.has("response")) {
+                        val response = body.getJSONObject("response")
+                        if (response.has("bottomline")) bindSummary(response.getJSONObject("bottomline"))
+                        if (response.has("reviews")) bindReviews(response.getJSONArray("reviews"))
+                    }
+                }
+            }
+        }
     }
 
     fun goFiltros(view: View) {
         val dialog = Dialog(this)
-        val filtroViews = FiltroViews.inflate(LayoutInflater.from(this))
+        val filtroViews = DialogFiltroReviewsBinding.inflate(LayoutInflater.from(this))
 
         val confirmBtn = filtroViews.confirmBtn
         val cancelBtn = filtroViews.cancelBtn
@@ -191,45 +218,46 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
         val locution = this
         filtroContainerContainer.setVisibility(0)
 
-        confirmBtn.setOnClickListener(MellaVioBarcodeBinding(0, 1, locution, dialog))
-        cancelBtn.setOnClickListener(ResetListener(this, dialog, 0))
+        confirmBtn.setOnClickListener { locution.clickViewDialog(dialog, JSONObject(), 0, 1) }
+        cancelBtn.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 0) }
 
         // The order runs from five stars down to one. selectExclusive walks this list to clear the
         // other buttons.
         val radioButtons2 = ArrayList<RadioButton>(listOf(Stars5RadioButton, Stars4RadioButton, Stars3RadioButton, Stars2RadioButton, StarsRadio1))
         this.buttons = radioButtons2
 
-        Stars5ViewContainer.setOnClickListener(RatingDismissListener(this, 5, filtroViews))
-        Stars4ViewContainer.setOnClickListener(RatingRowListener(this, 8, filtroViews))
-        Stars3ViewContainer.setOnClickListener(LayoutClickListener(this, 6, filtroViews))
-        Stars2ViewContainer.setOnClickListener(FilterToggleListener(this, filtroViews, 1))
-        Stars1ViewContainer.setOnClickListener(FilterSelectListener(this, filtroViews, 1))
-        Stars5RadioButton.setOnClickListener(RadioClickListener(this, 9, filtroViews))
-        Stars4RadioButton.setOnClickListener(RatingLaterListener(this, 9, filtroViews))
-        Stars3RadioButton.setOnClickListener(RatingNeverListener(this, 9, filtroViews))
-        Stars2RadioButton.setOnClickListener(FilterToggleListener(this, filtroViews, 0))
-        StarsRadio1.setOnClickListener(FilterSelectListener(this, filtroViews, 0))
+        // A row and its radio button both pick that star count.
+        Stars5ViewContainer.setOnClickListener { selectExclusive(Stars5RadioButton, 5) }
+        Stars4ViewContainer.setOnClickListener { selectExclusive(Stars4RadioButton, 4) }
+        Stars3ViewContainer.setOnClickListener { selectExclusive(Stars3RadioButton, 3) }
+        Stars2ViewContainer.setOnClickListener { selectExclusive(Stars2RadioButton, 2) }
+        Stars1ViewContainer.setOnClickListener { selectExclusive(StarsRadio1, 1) }
+        Stars5RadioButton.setOnClickListener { selectExclusive(Stars5RadioButton, 5) }
+        Stars4RadioButton.setOnClickListener { selectExclusive(Stars4RadioButton, 4) }
+        Stars3RadioButton.setOnClickListener { selectExclusive(Stars3RadioButton, 3) }
+        Stars2RadioButton.setOnClickListener { selectExclusive(Stars2RadioButton, 2) }
+        StarsRadio1.setOnClickListener { selectExclusive(StarsRadio1, 1) }
 
         dialog.show()
     }
 
     /**
      * A starState of 1 applies the star filter using selectedFilter, which selectExclusive set
-     * earlier. Any other value resets the filter and shows every review.
+     * earlier. Any other value resets the filter and shows every review. The dialog closes first.
      */
-    override fun onFiltersApplied(dialog: Dialog, obj: JSONObject, selectedSort: Int, starState: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, selectedSort: Int, starState: Int) {
+        dialog.dismiss()
         if (starState == 1) {
             this.activeFilterCount = 1
             filterByStars(selectedFilter)
         } else {
             this.activeFilterCount = 0
             this.selectedFilter = 0
-            adapter.items = allReviews
-            adapter.refresh()
+            adapter.dataChange(allReviews)
         }
         // Gives "Filtros (1)" when a star filter is active and "Filtros (0)" otherwise.
         val text = "Filtros (" + activeFilterCount + ")"
-        binding.filtersText.setText(text)
+        binding.txtNumFiltros.setText(text)
     }
 
     fun bindSummary(locution: JSONObject) {
@@ -242,14 +270,14 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
         // Uses the default locale. For example, 4.25 gives "4.3", or "4,3" in locales that use a
         // comma.
         val formattedRating = String.format("%.1f", rating)
-        binding.scoreText.setText(formattedRating)
-        binding.scoreRatingBar.setRating(this.score)
+        binding.txtPromedio.setText(formattedRating)
+        binding.ratingBar.setRating(this.score)
 
         // The review count label and the star breakdown are written only on the first call. Later
         // calls refresh just the score and totalReviewsText.
         if (firstLoad) {
             val reviewsText = totalReviews.toString() + " opiniones"
-            binding.reviewsCountText.setText(reviewsText)
+            binding.txtTotalCalif.setText(reviewsText)
 
             if (!locution.isNull("stars")) {
                 val summary = locution.getJSONObject("stars")
@@ -261,32 +289,32 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
                         // Keys are trimmed before parsing, so " 5" and "5" both feed the five-star
                         // row. Keys must be numeric, counts must be JSON integers, and keys
                         // outside 1 to 5 are ignored.
-                        if (Integer.parseInt(StringUtils.trim(key)) == 5) {
+                        if (Integer.parseInt(key.trim()) == 5) {
                             // Each bar's max is the total review count, so a bar shows that star's
                             // share. For example, 30 of 120 reviews fills a quarter of the bar.
-                            binding.progressStars5.setMax(totalReviews)
-                            binding.progressStars5.setProgress(value as Int)
-                            binding.countStars5.setText("" + value.toInt())
+                            binding.bar5.setMax(totalReviews)
+                            binding.bar5.setProgress(value as Int)
+                            binding.txtCount5.setText("" + value.toInt())
                         }
-                        if (Integer.parseInt(StringUtils.trim(key)) == 4) {
-                            binding.progressStars4.setMax(totalReviews)
-                            binding.progressStars4.setProgress(value as Int)
-                            binding.countStars4.setText("" + value.toInt())
+                        if (Integer.parseInt(key.trim()) == 4) {
+                            binding.bar4.setMax(totalReviews)
+                            binding.bar4.setProgress(value as Int)
+                            binding.txtCount4.setText("" + value.toInt())
                         }
-                        if (Integer.parseInt(StringUtils.trim(key)) == 3) {
-                            binding.progressStars3.setMax(totalReviews)
-                            binding.progressStars3.setProgress(value as Int)
-                            binding.countStars3.setText("" + value.toInt())
+                        if (Integer.parseInt(key.trim()) == 3) {
+                            binding.bar3.setMax(totalReviews)
+                            binding.bar3.setProgress(value as Int)
+                            binding.txtCount3.setText("" + value.toInt())
                         }
-                        if (Integer.parseInt(StringUtils.trim(key)) == 2) {
-                            binding.progressStars2.setMax(totalReviews)
-                            binding.progressStars2.setProgress(value as Int)
-                            binding.countStars2.setText("" + value.toInt())
+                        if (Integer.parseInt(key.trim()) == 2) {
+                            binding.bar2.setMax(totalReviews)
+                            binding.bar2.setProgress(value as Int)
+                            binding.txtCount2.setText("" + value.toInt())
                         }
-                        if (Integer.parseInt(StringUtils.trim(key)) == 1) {
-                            binding.progressStars1.setMax(totalReviews)
-                            binding.progressStars1.setProgress(value as Int)
-                            binding.countStars1.setText("" + value.toInt())
+                        if (Integer.parseInt(key.trim()) == 1) {
+                            binding.bar1.setMax(totalReviews)
+                            binding.bar1.setProgress(value as Int)
+                            binding.txtCount1.setText("" + value.toInt())
                         }
                     } catch (e: JSONException) {
                         // Only JSONException is caught here. The loop then moves on to the next
@@ -300,17 +328,17 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
         }
 
         val reviewsText2 = totalReviews.toString() + " opiniones"
-        binding.totalReviewsText.setText(reviewsText2)
+        binding.txtFilterCount.setText(reviewsText2)
     }
 
     fun bindReviews(array: JSONArray) {
         // The adapter is only assigned when the array has at least one review.
         if (array.length() > 0) {
-            binding.emptyReviewsLayout.setVisibility(8)
-            binding.reviewsRecycler.setVisibility(0)
+            binding.lySinEstrellas.setVisibility(8)
+            binding.recyclerView.setVisibility(0)
 
-            this.allReviews = ArrayList<ReviewItem>()
-            val reviewsList = ArrayList<ReviewItem>()
+            this.allReviews = ArrayList<OpinionesModel>()
+            val reviewsList = ArrayList<OpinionesModel>()
 
             val length = array.length()
             for (i in 0 until length) {
@@ -325,13 +353,11 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
                 val title = obj.getString("title")
                 val commentary = obj.getString("commentary")
                 // Vote counts are not read from the JSON, so every review starts with 0 up and 0
-                // down.
-                val votesUp = 0
-                val votesDown = 0
+                // down (OpinionesModel sets both).
                 val nickname = obj.getString("nickname")
                 val createdAt = obj.getString("created_at")
 
-                val review = ReviewItem(votesUp, score, title, commentary, votesDown, votesUp, nickname, createdAt, imagesArray)
+                val review = OpinionesModel(0, score, title, commentary, nickname, createdAt, imagesArray)
                 reviewsList.add(review)
             }
 
@@ -339,10 +365,10 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
             // reparsing.
             this.allReviews = reviewsList
             this.adapter = ReviewsAdapter(this, reviewsList, false)
-            binding.reviewsRecycler.setAdapter(this.adapter)
+            binding.recyclerView.setAdapter(this.adapter)
         } else {
-            binding.reviewsRecycler.setVisibility(8)
-            binding.emptyReviewsLayout.setVisibility(0)
+            binding.recyclerView.setVisibility(8)
+            binding.lySinEstrellas.setVisibility(0)
         }
     }
 
@@ -350,7 +376,7 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
      * This is an exact match on score, against the value stored by selectExclusive.
      */
     fun filterByStars(starFilter: Int) {
-        this.filteredReviews = ArrayList<ReviewItem>()
+        this.filteredReviews = ArrayList<OpinionesModel>()
         for (review in allReviews) {
             if (review.score == starFilter) {
                 filteredReviews.add(review)
@@ -359,13 +385,12 @@ class DetalleReviewsActivity : BaseActivity(), DialogResultListener {
 
         // When nothing matches, the list is hidden but the adapter keeps its previous items.
         if (filteredReviews.size > 0) {
-            binding.reviewsRecycler.setVisibility(0)
-            binding.emptyReviewsLayout.setVisibility(8)
-            adapter.items = filteredReviews
-            this.adapter.refresh()
+            binding.recyclerView.setVisibility(0)
+            binding.lySinEstrellas.setVisibility(8)
+            this.adapter.dataChange(filteredReviews)
         } else {
-            binding.reviewsRecycler.setVisibility(8)
-            binding.emptyReviewsLayout.setVisibility(0)
+            binding.recyclerView.setVisibility(8)
+            binding.lySinEstrellas.setVisibility(0)
         }
     }
 
