@@ -25,27 +25,27 @@ public final class ActivityGeneralErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final HeaderToolbarBackBinding header;
-
-  @NonNull
-  public final ImageView imgError;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final TextView tvBody;
-
-  @NonNull
   public final MaterialButton button;
 
-  private ActivityGeneralErrorBinding(@NonNull ConstraintLayout rootView, @NonNull HeaderToolbarBackBinding header, @NonNull ImageView imgError, @NonNull TextView tvTitle, @NonNull TextView tvBody, @NonNull MaterialButton button) {
+  @NonNull
+  public final ImageView ivError;
+
+  @NonNull
+  public final HeaderToolbarBackBinding toolbarError;
+
+  @NonNull
+  public final TextView txtError;
+
+  @NonNull
+  public final TextView txtErrorDetail;
+
+  private ActivityGeneralErrorBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton button, @NonNull ImageView ivError, @NonNull HeaderToolbarBackBinding toolbarError, @NonNull TextView txtError, @NonNull TextView txtErrorDetail) {
     this.rootView = rootView;
-    this.header = header;
-    this.imgError = imgError;
-    this.tvTitle = tvTitle;
-    this.tvBody = tvBody;
     this.button = button;
+    this.ivError = ivError;
+    this.toolbarError = toolbarError;
+    this.txtError = txtError;
+    this.txtErrorDetail = txtErrorDetail;
   }
 
   @Override
@@ -74,38 +74,38 @@ public final class ActivityGeneralErrorBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with the id to report.
     int id;
     missingId: {
-      id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
-        break missingId;
-      }
-      HeaderToolbarBackBinding binding_header = HeaderToolbarBackBinding.bind(header);
-
-      id = R.id.img_error;
-      ImageView imgError = ViewBindings.findChildViewById(rootView, id);
-      if (imgError == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_body;
-      TextView tvBody = ViewBindings.findChildViewById(rootView, id);
-      if (tvBody == null) {
-        break missingId;
-      }
-
       id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      return new ActivityGeneralErrorBinding((ConstraintLayout) rootView, binding_header, imgError, tvTitle, tvBody, button);
+      id = R.id.iv_error;
+      ImageView ivError = ViewBindings.findChildViewById(rootView, id);
+      if (ivError == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_error;
+      View toolbarError = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarError == null) {
+        break missingId;
+      }
+      HeaderToolbarBackBinding binding_toolbarError = HeaderToolbarBackBinding.bind(toolbarError);
+
+      id = R.id.txt_error;
+      TextView txtError = ViewBindings.findChildViewById(rootView, id);
+      if (txtError == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_error_detail;
+      TextView txtErrorDetail = ViewBindings.findChildViewById(rootView, id);
+      if (txtErrorDetail == null) {
+        break missingId;
+      }
+
+      return new ActivityGeneralErrorBinding((ConstraintLayout) rootView, button, ivError, binding_toolbarError, txtError, txtErrorDetail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -194,7 +194,7 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog4 = null;
                                 }
-                                TextView textView4 = appLog4.tvTitle;
+                                TextView textView4 = appLog4.txtError;
                                 String string2 = getString(2132017280);
                                 textView4.setText(string2);
                                 ActivityGeneralErrorBinding appLog5 = this.binding;
@@ -202,7 +202,7 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog5 = null;
                                 }
-                                TextView textView5 = appLog5.tvBody;
+                                TextView textView5 = appLog5.txtErrorDetail;
                                 String string3 = getString(2132017279);
                                 textView5.setText(string3);
                             } else {
@@ -211,20 +211,20 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog6 = null;
                                 }
-                                appLog6.tvTitle.setText(this.titleText);
+                                appLog6.txtError.setText(this.titleText);
                                 ActivityGeneralErrorBinding appLog7 = this.binding;
                                 if (appLog7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog7 = null;
                                 }
-                                appLog7.tvBody.setText(this.bodyText);
+                                appLog7.txtErrorDetail.setText(this.bodyText);
                             }
                             ActivityGeneralErrorBinding appLog8 = this.binding;
                             if (appLog8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                 appLog8 = null;
                             }
-                            appLog8.header.imgBack.setOnClickListener(view -> exitScreen());
+                            appLog8.toolbarError.imgBack.setOnClickListener(view -> exitScreen());
                             // Registered with this activity as lifecycle owner, so the callback is
                             // removed when the activity is destroyed.
                             getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
