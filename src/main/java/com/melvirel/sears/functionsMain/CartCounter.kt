@@ -18,7 +18,7 @@ class CartCounter(
     val cartMenuItem: MenuItem,
 ) {
     fun getCartCounter() {
-        val cartId = preferencesManager.getStringPrefVal("idCarrito")
+        val cartId = preferencesManager.getString("idCarrito")
 
         // With no stored cart id, no request is sent and the badge stays unchanged.
         if (cartId != "") {
@@ -34,7 +34,7 @@ class CartCounter(
                             val count = jsonObject.getJSONObject("cart").getString("total_items")
                             // A count of "0" leaves the stored counter and the badge as they were.
                             if (count != "0") {
-                                preferencesManager.setStringPrefVal("cartCounter", count)
+                                preferencesManager.setString("cartCounter", count)
                                 Utils.setBadgeCount(listener, badgeDrawable, cartMenuItem, count)
                             }
                         } catch (e: Throwable) {
