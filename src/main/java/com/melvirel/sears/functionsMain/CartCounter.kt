@@ -3,8 +3,7 @@ package com.melvirel.sears.functionsMain
 import android.app.Activity
 import android.graphics.drawable.LayerDrawable
 import android.view.MenuItem
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
@@ -19,25 +18,27 @@ class CartCounter(
     val cartMenuItem: MenuItem?,
 ) {
     fun getCartCounter() {
-        val cartId = preferencesManager.getStringPrefVal("idCarrito")
+        val cartId = preferencesManager.getString("idCarrito")
 
         // With no stored cart id, no request is sent and the badge stays unchanged.
         if (cartId != "") {
             dataAccess {
                 api.simpleGet("app/v1/cart-counter/$cartId")
-            }.observe(MyLifecycleOwner()) { resource ->
-                if (resource.status == NetworkResponse.Status.SUCCESS) {
-                    val jsonObject = convertToObject(resource.data?.string()).getJSONObject("data")
+            }.observe(MyLifecycleOwner()) {
+                if (it.status == Status.SUCCESS) {
+                    val jsonObject = convertToObject(it.data?.string()).getJSONObject("data")
                     if (jsonObject.has("cart")) {
                         try {
-                            val string = jsonObject.getJSONObject("cart").getString("total_items")
+                            // getString throws JSONException when the key is missing; the catch
+                            // logs it and leaves the badge unchanged.
+                            val count = jsonObject.getJSONObject("cart").getString("total_items")
                             // A count of "0" leaves the stored counter and the badge as they were.
-                            if (string != "0") {
-                                preferencesManager.setStringPrefVal("cartCounter", string)
-                                Utils.setBadgeCount(listener, badgeDrawable, cartMenuItem, string)
+                            if (count != "0") {
+                                preferencesManager.setString("cartCounter", count)
+                                Utils.setBadgeCount(listener, badgeDrawable, cartMenuItem, count)
                             }
                         } catch (e: Throwable) {
-                            FirebaseCrashlytics.getInstance().recordException(e)
+                            e.printStackTrace()
                         }
                     }
                 }
