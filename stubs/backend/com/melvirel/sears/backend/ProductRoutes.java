@@ -204,21 +204,26 @@ final class ProductRoutes {
         return out;
     }
 
-    /** Yotpo's reviews reply: bottomline, paged reviews (sorted by votes_up or date), pagination. */
+    /**
+     * Yotpo's reviews reply: bottomline, paged reviews (sorted by votes_up, date or rating), pagination.
+     * Besides Yotpo's names, the bottomline and each review carry the keys the detail's reviews
+     * screen reads (total_reviews, score, stars; commentary, nickname).
+     */
     static JsonObject yotpo(JsonObject p, String page, String perPage, String sort, String direction) {
         java.util.List<JsonObject> all = new java.util.ArrayList<>();
         for (JsonElement e : p.getAsJsonArray("reviews")) all.add(e.getAsJsonObject());
-        String key = sort.isEmpty() ? "created_at" : sort.equals("date") ? "created_at" : sort;
+        String key = sort.isEmpty() ? "created_at" : sort.equals("date") ? "created_at" : sort.equals("rating") ? "score" : sort;
         all.sort((a, b) -> str(a, key).compareTo(str(b, key)) * ("asc".equals(direction) ? 1 : -1));
         int size = perPage.isEmpty() ? 10 : Integer.parseInt(perPage), from = ((page.isEmpty() ? 1 : Integer.parseInt(page)) - 1) * size;
         JsonArray reviews = new JsonArray();
         for (int i = from; i < Math.min(all.size(), from + size); i++) {
             JsonObject r = all.get(i);
-            reviews.add(obj("id", i + 1, "score", r.get("score"), "title", str(r, "title"), "content", str(r, "commentary"),
+            reviews.add(obj("id", i + 1, "score", r.get("score"), "title", str(r, "title"), "content", str(r, "commentary"), "commentary", str(r, "commentary"), "nickname", str(r, "nickname"),
                     "created_at", str(r, "created_at"), "votes_up", r.get("votes_up"), "votes_down", 0, "user", obj("display_name", str(r, "nickname"))));
         }
         JsonObject summary = reviewSummary(p);
-        JsonObject bottomline = obj("total_review", summary.get("total_reviews"), "average_score", summary.get("score"), "star_distribution", summary.get("stars"));
+        JsonObject bottomline = obj("total_review", summary.get("total_reviews"), "average_score", summary.get("score"), "star_distribution", summary.get("stars"),
+                "total_reviews", summary.get("total_reviews"), "score", summary.get("score"), "stars", summary.get("stars"));
         return obj("status", obj("code", 200, "message", "OK"), "response", obj("bottomline", bottomline, "reviews", reviews,
                 "pagination", obj("page", page.isEmpty() ? 1 : Integer.parseInt(page), "per_page", size, "total", all.size())));
     }
