@@ -32,7 +32,7 @@ object functionsDetalle {
         addTitle(context, container, name)
         for (i in 0 until bestPlan.length()) {
             val plan = bestPlan.getJSONObject(i)
-            addText(context, container, "${plan.getString("months")} Pagos mensuales de " +
+            addText(context, container, "${plan.getInt("months")} Pagos mensuales de " +
                     Utils.numberFormat(plan.getDouble("amount")))
         }
         container.addView(WidgetViewLineBinding.inflate(LayoutInflater.from(context), null, false).root)
