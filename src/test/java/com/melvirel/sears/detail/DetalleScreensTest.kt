@@ -1,0 +1,237 @@
+package com.melvirel.sears.detail
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.melvirel.sears.R
+import com.melvirel.sears.backend.BackendServer
+import com.melvirel.sears.models.ImagesProductModel
+import com.melvirel.sears.models.ItemDetalle
+import com.melvirel.sears.models.CarritoModel
+import com.melvirel.sears.models.LocalizadorTiendaModel
+import com.melvirel.sears.ui.detalle.DetalleAgregarACarritoActivity
+import com.melvirel.sears.ui.detalle.DetalleProductoActivity
+import com.melvirel.sears.ui.detalle.DetalleProductoFragment
+import com.melvirel.sears.ui.detalle.DetalleRecogeTiendaActivity
+import com.melvirel.sears.ui.detalle.DetalleZoomActivity
+import com.melvirel.sears.ui.detalle.productoAyudas.DetalleGarantiaActivity
+import com.melvirel.sears.ui.detalle.reviews.DetalleReviewsActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The product screens as the program starts them (Hilt injection, the view models, the
+ * repositories) against the backend stand-in: jobs 14-17, 19, 20 and their rules.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DetalleScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
+
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        prefs.edit().clear().commit()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("shop.backend")
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(condition())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The detail of a product, once the fragment has drawn it. */
+    private fun detail(id: String): Pair<DetalleProductoActivity, View> {
+        val activity = Robolectric.buildActivity(DetalleProductoActivity::class.java,
+            Intent(app, DetalleProductoActivity::class.java).putExtra("idProducto", id)).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DetalleProductoFragment>().first()
+        waitFor { fragment.view?.findViewById<TextView>(R.id.tv_title)?.text?.isNotEmpty() == true }
+        return activity to fragment.requireView()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun logIn() = prefs.edit().putString("access_token", "token-5001").putString("idCarrito", "cart-ui").commit()
+
+    @Test
+    fun job14_productShowsPriceStockPickupAndMonths() {
+        val (_, view) = detail("100001")
+        assertEquals("Pantalla LED 50 pulgadas 4K", view.text(R.id.tv_title))
+        assertEquals("$9,999.00 MXN", view.text(R.id.tv_sale_price))
+        assertEquals("Últimas 12 piezas", view.text(R.id.tv_ultimasPiezas))
+        assertTrue(view.text(R.id.tv_recoge).startsWith("Recoger en tienda "))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ly_promocion_banco).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ly_stars).visibility)
+    }
+
+    @Test
+    fun job14_stockTexts() {
+        assertEquals(View.GONE, detail("100008").second.findViewById<View>(R.id.tv_ultimasPiezas).visibility)
+        val soldOut = detail("100005").second
+        assertEquals(View.VISIBLE, soldOut.findViewById<View>(R.id.ly_agotado).visibility)
+        assertEquals("¡Producto Agotado!", soldOut.text(R.id.tv_agotado))
+        // A size tap shows that size's stock: CH of the dress has 2 pieces.
+        val dress = detail("100006").second
+        val chip = dress.findViewById<ViewGroup>(R.id.flex_tallas).getChildAt(0)
+        chip.findViewById<View>(R.id.ly_container).performClick()
+        assertEquals("Últimas 2 piezas", dress.text(R.id.tv_ultimasPiezas))
+    }
+
+    @Test
+    fun job15_deliveryDateForTheSavedPostalCode() {
+        prefs.edit().putString("cp", "06000").commit()
+        val (_, view) = detail("100001")
+        waitFor { view.findViewById<View>(R.id.tvFechaEntrega).visibility == View.VISIBLE }
+        assertTrue(view.text(R.id.tvFechaEntrega).contains("mañana"))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.imgExpress).visibility)
+        assertEquals("Enviar a C.P 06000", view.text(R.id.tvFechaEntrega2))
+    }
+
+    @Test
+    fun job16_addToCartOpensTheConfirmationWithTheCartTotals() {
+        logIn()
+        val (activity, view) = detail("100001")
+        view.findViewById<View>(R.id.btn_agregar).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(DetalleAgregarACarritoActivity::class.java.name, next.component!!.className)
+        val model = next.getSerializableExtra("carritoAddProductModel") as CarritoModel
+        assertEquals(1, model.cantidadProductosCarrito)
+        assertEquals(9999.0, model.totalPriceCarrito, 0.001)
+    }
+
+    @Test
+    fun job16_aSizeMustBeChosenFirst() {
+        logIn()
+        val (activity, view) = detail("100002")
+        view.findViewById<View>(R.id.btn_agregar).performClick()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Primero selecciona una talla"))
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
+
+    @Test
+    fun job16_confirmationShowsTheAddedProductCard() {
+        logIn()
+        val model = CarritoModel("100001", "Pantalla LED 50 pulgadas 4K", price = 12999.0, salePrice = 9999.0,
+            cantidadProductosCarrito = 1, totalPriceCarrito = 9999.0)
+        val activity = Robolectric.buildActivity(DetalleAgregarACarritoActivity::class.java,
+            Intent(app, DetalleAgregarACarritoActivity::class.java).putExtra("carritoAddProductModel", model)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { (list.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(5, list.adapter!!.getItemViewType(0))
+    }
+
+    @Test
+    fun job17_reviewsFilterByStarsAndSort() {
+        val reviews = JSONObject("""{"total_reviews":2,"score":4.5,"stars":{"1":0,"2":0,"3":0,"4":1,"5":1},"commentaries":[
+            {"score":5,"title":"Excelente","commentary":"Muy buena imagen.","nickname":"Ana","created_at":"2024-03-02"},
+            {"score":4,"title":"Buena","commentary":"Llegó a tiempo.","nickname":"Luis","created_at":"2024-02-11"}]}""")
+        val activity = Robolectric.buildActivity(DetalleReviewsActivity::class.java,
+            Intent(app, DetalleReviewsActivity::class.java).putExtra("producto", ItemDetalle(id = "100001", title = "Pantalla"))
+                .putExtra("reviews", reviews.toString())).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals("4.5", activity.findViewById<TextView>(R.id.txt_promedio).text.toString())
+        assertEquals(2, list.adapter!!.itemCount)
+        activity.findViewById<View>(R.id.c_rating5).performClick()
+        assertEquals(1, list.adapter!!.itemCount)
+
+        activity.setSort(list)
+        ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView).performItemClick(null, 3, 3)
+        waitFor { list.adapter!!.itemCount == 2 }
+    }
+
+    private fun pickUp(): DetalleRecogeTiendaActivity {
+        val product = ItemDetalle(id = "100001", sku = "100001", title = "Pantalla", price = "12999.00",
+            sale_price = "9999.00", discount = "23", images = listOf(ImagesProductModel("u", "u")))
+        val activity = Robolectric.buildActivity(DetalleRecogeTiendaActivity::class.java,
+            Intent(app, DetalleRecogeTiendaActivity::class.java).putExtra("producto", product).putExtra("sku", "0")).setup().get()
+        waitFor { (activity.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) == 4 }
+        return activity
+    }
+
+    @Test
+    fun job19_pickUpAsksToSignInWithCode7() {
+        val activity = pickUp()
+        activity.showEstados(activity.findViewById(R.id.tvEstado))
+        ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView).performItemClick(null, 0, 0)
+        assertEquals("Ciudad de México", activity.findViewById<TextView>(R.id.tvEstado).text.toString())
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+
+        activity.itemClick("recogerTienda", JSONObject().put("tienda", LocalizadorTiendaModel()))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(7, next.getIntExtra("viewComing", 0))
+    }
+
+    @Test
+    fun job19_signedInPickUpOpensTheCheckoutStoreStep() {
+        logIn()
+        val activity = pickUp()
+        activity.itemClick("recogerTienda", JSONObject().put("tienda", LocalizadorTiendaModel()))
+        assertTrue(shadowOf(activity).nextStartedActivity.hasExtra("productSelected"))
+    }
+
+    @Test
+    fun job20_whatsAppOnlyWithTheRemoteFlagAndShareSendsTheProductLink() {
+        prefs.edit().putBoolean("sirena_product", true).commit()
+        val (activity, view) = detail("100001")
+        view.findViewById<View>(R.id.btnWhats).performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("api.whatsapp.com"))
+        view.findViewById<View>(R.id.img_share).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/producto/100001"))
+
+        prefs.edit().putBoolean("sirena_product", false).commit()
+        assertEquals(View.GONE, detail("100001").second.findViewById<View>(R.id.lyWhats).visibility)
+    }
+
+    @Test
+    fun job20_zoomGalleryStartsAtTheTappedImage() {
+        val images = arrayListOf(ImagesProductModel("a", "a"), ImagesProductModel("b", "b"), ImagesProductModel("c", "c"))
+        val activity: Activity = Robolectric.buildActivity(DetalleZoomActivity::class.java,
+            Intent(app, DetalleZoomActivity::class.java).putExtra("idProducto", "100001").putExtra("images", images)
+                .putExtra("positionImg", 2)).setup().get()
+        assertEquals("2 / 3", activity.findViewById<TextView>(R.id.span_images).text.toString())
+    }
+
+    @Test
+    fun job18_warrantyShowsOnlyTheTermsThatExist() {
+        val activity = Robolectric.buildActivity(DetalleGarantiaActivity::class.java,
+            Intent(app, DetalleGarantiaActivity::class.java)
+                .putExtra("timeSeller", "3 meses").putExtra("timeProducer", "")).setup().get()
+        val seller = activity.findViewById<TextView>(R.id.tv_seller)
+        assertEquals("Garantía con Vendedor: 3 meses", seller.text.toString())
+        assertEquals(View.VISIBLE, seller.visibility)
+        assertEquals(View.GONE, activity.findViewById<TextView>(R.id.tv_producer).visibility)
+    }
+}
