@@ -90,7 +90,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SplashActivity_GeneratedInjector) this.generatedComponent()).injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(this));
+      ((SplashActivity_GeneratedInjector) this.generatedComponent()).injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_AfiliadosMidlewareActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AfiliadosMidlewareActivity_GeneratedInjector) this.generatedComponent()).injectAfiliadosMidlewareActivity(UnsafeCasts.<AfiliadosMidlewareActivity>unsafeCast(this));
+      ((AfiliadosMidlewareActivity_GeneratedInjector) this.generatedComponent()).injectAfiliadosMidlewareActivity(UnsafeCasts.<AfiliadosMidlewareActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaConfirmarPagoActivity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaConfirmarPagoActivity_GeneratedInjector) this.generatedComponent()).injectCajaConfirmarPagoActivity(UnsafeCasts.<CajaConfirmarPagoActivity>unsafeCast(this));
+      ((CajaConfirmarPagoActivity_GeneratedInjector) this.generatedComponent()).injectCajaConfirmarPagoActivity(UnsafeCasts.<CajaConfirmarPagoActivity>unsafeCast(this));
     }
   }
 

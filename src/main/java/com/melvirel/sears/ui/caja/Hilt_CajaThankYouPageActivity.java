@@ -90,7 +90,7 @@ public abstract class Hilt_CajaThankYouPageActivity extends AppCompatActivity im
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaThankYouPageActivity_GeneratedInjector) this.generatedComponent()).injectCajaThankYouPageActivity(UnsafeCasts.<CajaThankYouPageActivity>unsafeCast(this));
+      ((CajaThankYouPageActivity_GeneratedInjector) this.generatedComponent()).injectCajaThankYouPageActivity(UnsafeCasts.<CajaThankYouPageActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CarritoActivity extends AppCompatActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CarritoActivity_GeneratedInjector) this.generatedComponent()).injectCarritoActivity(UnsafeCasts.<CarritoActivity>unsafeCast(this));
+      ((CarritoActivity_GeneratedInjector) this.generatedComponent()).injectCarritoActivity(UnsafeCasts.<CarritoActivity>unsafeCast(this));
     }
   }
 

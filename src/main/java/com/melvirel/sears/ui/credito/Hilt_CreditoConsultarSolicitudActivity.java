@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoConsultarSolicitudActivity extends AppCompatAc
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoConsultarSolicitudActivity_GeneratedInjector) this.generatedComponent()).injectCreditoConsultarSolicitudActivity(UnsafeCasts.<CreditoConsultarSolicitudActivity>unsafeCast(this));
+      ((CreditoConsultarSolicitudActivity_GeneratedInjector) this.generatedComponent()).injectCreditoConsultarSolicitudActivity(UnsafeCasts.<CreditoConsultarSolicitudActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoMiddlewareActivity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoMiddlewareActivity_GeneratedInjector) this.generatedComponent()).injectCreditoMiddlewareActivity(UnsafeCasts.<CreditoMiddlewareActivity>unsafeCast(this));
+      ((CreditoMiddlewareActivity_GeneratedInjector) this.generatedComponent()).injectCreditoMiddlewareActivity(UnsafeCasts.<CreditoMiddlewareActivity>unsafeCast(this));
     }
   }
 

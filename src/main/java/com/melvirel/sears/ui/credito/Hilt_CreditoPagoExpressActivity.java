@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoPagoExpressActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoPagoExpressActivity_GeneratedInjector) this.generatedComponent()).injectCreditoPagoExpressActivity(UnsafeCasts.<CreditoPagoExpressActivity>unsafeCast(this));
+      ((CreditoPagoExpressActivity_GeneratedInjector) this.generatedComponent()).injectCreditoPagoExpressActivity(UnsafeCasts.<CreditoPagoExpressActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoUserNoLoginActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoUserNoLoginActivity_GeneratedInjector) this.generatedComponent()).injectCreditoUserNoLoginActivity(UnsafeCasts.<CreditoUserNoLoginActivity>unsafeCast(this));
+      ((CreditoUserNoLoginActivity_GeneratedInjector) this.generatedComponent()).injectCreditoUserNoLoginActivity(UnsafeCasts.<CreditoUserNoLoginActivity>unsafeCast(this));
     }
   }
 

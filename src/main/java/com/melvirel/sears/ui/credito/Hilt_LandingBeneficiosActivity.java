@@ -90,7 +90,7 @@ public abstract class Hilt_LandingBeneficiosActivity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LandingBeneficiosActivity_GeneratedInjector) this.generatedComponent()).injectLandingBeneficiosActivity(UnsafeCasts.<LandingBeneficiosActivity>unsafeCast(this));
+      ((LandingBeneficiosActivity_GeneratedInjector) this.generatedComponent()).injectLandingBeneficiosActivity(UnsafeCasts.<LandingBeneficiosActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_UserDontHaveCreditActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((UserDontHaveCreditActivity_GeneratedInjector) this.generatedComponent()).injectUserDontHaveCreditActivity(UnsafeCasts.<UserDontHaveCreditActivity>unsafeCast(this));
+      ((UserDontHaveCreditActivity_GeneratedInjector) this.generatedComponent()).injectUserDontHaveCreditActivity(UnsafeCasts.<UserDontHaveCreditActivity>unsafeCast(this));
     }
   }
 

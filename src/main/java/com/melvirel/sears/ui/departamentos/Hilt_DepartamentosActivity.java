@@ -90,7 +90,7 @@ public abstract class Hilt_DepartamentosActivity extends AppCompatActivity imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DepartamentosActivity_GeneratedInjector) this.generatedComponent()).injectDepartamentosActivity(UnsafeCasts.<DepartamentosActivity>unsafeCast(this));
+      ((DepartamentosActivity_GeneratedInjector) this.generatedComponent()).injectDepartamentosActivity(UnsafeCasts.<DepartamentosActivity>unsafeCast(this));
     }
   }
 

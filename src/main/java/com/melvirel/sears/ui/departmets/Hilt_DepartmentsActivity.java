@@ -90,7 +90,7 @@ public abstract class Hilt_DepartmentsActivity extends AppCompatActivity impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DepartmentsActivity_GeneratedInjector) this.generatedComponent()).injectDepartmentsActivity(UnsafeCasts.<DepartmentsActivity>unsafeCast(this));
+      ((DepartmentsActivity_GeneratedInjector) this.generatedComponent()).injectDepartmentsActivity(UnsafeCasts.<DepartmentsActivity>unsafeCast(this));
     }
   }
 

@@ -103,7 +103,7 @@ public abstract class Hilt_DepartmentsFragment extends Fragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DepartmentsFragment_GeneratedInjector) this.generatedComponent()).injectDepartmentsFragment(UnsafeCasts.<DepartmentsFragment>unsafeCast(this));
+      ((DepartmentsFragment_GeneratedInjector) this.generatedComponent()).injectDepartmentsFragment(UnsafeCasts.<DepartmentsFragment>unsafeCast(this));
     }
   }
 

@@ -103,7 +103,7 @@ public abstract class Hilt_DepartmentsResultsFragment extends Fragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DepartmentsResultsFragment_GeneratedInjector) this.generatedComponent()).injectDepartmentsResultsFragment(UnsafeCasts.<DepartmentsResultsFragment>unsafeCast(this));
+      ((DepartmentsResultsFragment_GeneratedInjector) this.generatedComponent()).injectDepartmentsResultsFragment(UnsafeCasts.<DepartmentsResultsFragment>unsafeCast(this));
     }
   }
 

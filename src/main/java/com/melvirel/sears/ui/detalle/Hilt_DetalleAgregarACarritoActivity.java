@@ -90,7 +90,7 @@ public abstract class Hilt_DetalleAgregarACarritoActivity extends AppCompatActiv
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DetalleAgregarACarritoActivity_GeneratedInjector) this.generatedComponent()).injectDetalleAgregarACarritoActivity(UnsafeCasts.<DetalleAgregarACarritoActivity>unsafeCast(this));
+      ((DetalleAgregarACarritoActivity_GeneratedInjector) this.generatedComponent()).injectDetalleAgregarACarritoActivity(UnsafeCasts.<DetalleAgregarACarritoActivity>unsafeCast(this));
     }
   }
 

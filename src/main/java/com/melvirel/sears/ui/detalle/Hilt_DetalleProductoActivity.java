@@ -90,7 +90,7 @@ public abstract class Hilt_DetalleProductoActivity extends AppCompatActivity imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DetalleProductoActivity_GeneratedInjector) this.generatedComponent()).injectDetalleProductoActivity(UnsafeCasts.<DetalleProductoActivity>unsafeCast(this));
+      ((DetalleProductoActivity_GeneratedInjector) this.generatedComponent()).injectDetalleProductoActivity(UnsafeCasts.<DetalleProductoActivity>unsafeCast(this));
     }
   }
 

@@ -103,7 +103,7 @@ public abstract class Hilt_DetalleProductoFragment extends Fragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DetalleProductoFragment_GeneratedInjector) this.generatedComponent()).injectDetalleProductoFragment(UnsafeCasts.<DetalleProductoFragment>unsafeCast(this));
+      ((DetalleProductoFragment_GeneratedInjector) this.generatedComponent()).injectDetalleProductoFragment(UnsafeCasts.<DetalleProductoFragment>unsafeCast(this));
     }
   }
 

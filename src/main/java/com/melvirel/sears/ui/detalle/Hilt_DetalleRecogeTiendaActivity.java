@@ -90,7 +90,7 @@ public abstract class Hilt_DetalleRecogeTiendaActivity extends AppCompatActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DetalleRecogeTiendaActivity_GeneratedInjector) this.generatedComponent()).injectDetalleRecogeTiendaActivity(UnsafeCasts.<DetalleRecogeTiendaActivity>unsafeCast(this));
+      ((DetalleRecogeTiendaActivity_GeneratedInjector) this.generatedComponent()).injectDetalleRecogeTiendaActivity(UnsafeCasts.<DetalleRecogeTiendaActivity>unsafeCast(this));
     }
   }
 

@@ -103,7 +103,7 @@ public abstract class Hilt_DetalleSimilaresFragment extends Fragment implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DetalleSimilaresFragment_GeneratedInjector) this.generatedComponent()).injectDetalleSimilaresFragment(UnsafeCasts.<DetalleSimilaresFragment>unsafeCast(this));
+      ((DetalleSimilaresFragment_GeneratedInjector) this.generatedComponent()).injectDetalleSimilaresFragment(UnsafeCasts.<DetalleSimilaresFragment>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_DetalleZoomActivity extends AppCompatActivity impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DetalleZoomActivity_GeneratedInjector) this.generatedComponent()).injectDetalleZoomActivity(UnsafeCasts.<DetalleZoomActivity>unsafeCast(this));
+      ((DetalleZoomActivity_GeneratedInjector) this.generatedComponent()).injectDetalleZoomActivity(UnsafeCasts.<DetalleZoomActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_LiveStreamMidlewareActivity extends AppCompatActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LiveStreamMidlewareActivity_GeneratedInjector) this.generatedComponent()).injectLiveStreamMidlewareActivity(UnsafeCasts.<LiveStreamMidlewareActivity>unsafeCast(this));
+      ((LiveStreamMidlewareActivity_GeneratedInjector) this.generatedComponent()).injectLiveStreamMidlewareActivity(UnsafeCasts.<LiveStreamMidlewareActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_AuthenticatedActivity extends AppCompatActivity imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AuthenticatedActivity_GeneratedInjector) this.generatedComponent()).injectAuthenticatedActivity(UnsafeCasts.<AuthenticatedActivity>unsafeCast(this));
+      ((AuthenticatedActivity_GeneratedInjector) this.generatedComponent()).injectAuthenticatedActivity(UnsafeCasts.<AuthenticatedActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioHomeActivity extends AppCompatActivity implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioHomeActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioHomeActivity(UnsafeCasts.<MellaVioHomeActivity>unsafeCast(this));
+      ((MellaVioHomeActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioHomeActivity(UnsafeCasts.<MellaVioHomeActivity>unsafeCast(this));
     }
   }
 

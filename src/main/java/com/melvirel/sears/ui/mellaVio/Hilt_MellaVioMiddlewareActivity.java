@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioMiddlewareActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioMiddlewareActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioMiddlewareActivity(UnsafeCasts.<MellaVioMiddlewareActivity>unsafeCast(this));
+      ((MellaVioMiddlewareActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioMiddlewareActivity(UnsafeCasts.<MellaVioMiddlewareActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_AjustesActivity extends AppCompatActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AjustesActivity_GeneratedInjector) this.generatedComponent()).injectAjustesActivity(UnsafeCasts.<AjustesActivity>unsafeCast(this));
+      ((AjustesActivity_GeneratedInjector) this.generatedComponent()).injectAjustesActivity(UnsafeCasts.<AjustesActivity>unsafeCast(this));
     }
   }
 

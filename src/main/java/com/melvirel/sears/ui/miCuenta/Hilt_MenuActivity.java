@@ -90,7 +90,7 @@ public abstract class Hilt_MenuActivity extends AppCompatActivity implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MenuActivity_GeneratedInjector) this.generatedComponent()).injectMenuActivity(UnsafeCasts.<MenuActivity>unsafeCast(this));
+      ((MenuActivity_GeneratedInjector) this.generatedComponent()).injectMenuActivity(UnsafeCasts.<MenuActivity>unsafeCast(this));
     }
   }
 

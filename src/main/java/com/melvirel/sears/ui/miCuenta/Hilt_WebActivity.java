@@ -90,7 +90,7 @@ public abstract class Hilt_WebActivity extends AppCompatActivity implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((WebActivity_GeneratedInjector) this.generatedComponent()).injectWebActivity(UnsafeCasts.<WebActivity>unsafeCast(this));
+      ((WebActivity_GeneratedInjector) this.generatedComponent()).injectWebActivity(UnsafeCasts.<WebActivity>unsafeCast(this));
     }
   }
 

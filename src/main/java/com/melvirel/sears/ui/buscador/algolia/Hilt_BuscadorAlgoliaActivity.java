@@ -90,7 +90,7 @@ public abstract class Hilt_BuscadorAlgoliaActivity extends AppCompatActivity imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BuscadorAlgoliaActivity_GeneratedInjector) this.generatedComponent()).injectBuscadorAlgoliaActivity(UnsafeCasts.<BuscadorAlgoliaActivity>unsafeCast(this));
+      ((BuscadorAlgoliaActivity_GeneratedInjector) this.generatedComponent()).injectBuscadorAlgoliaActivity(UnsafeCasts.<BuscadorAlgoliaActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_BuscadorResultadosAlgoliaActivity extends AppCompatAc
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BuscadorResultadosAlgoliaActivity_GeneratedInjector) this.generatedComponent()).injectBuscadorResultadosAlgoliaActivity(UnsafeCasts.<BuscadorResultadosAlgoliaActivity>unsafeCast(this));
+      ((BuscadorResultadosAlgoliaActivity_GeneratedInjector) this.generatedComponent()).injectBuscadorResultadosAlgoliaActivity(UnsafeCasts.<BuscadorResultadosAlgoliaActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_BuscadorActivity extends AppCompatActivity implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BuscadorActivity_GeneratedInjector) this.generatedComponent()).injectBuscadorActivity(UnsafeCasts.<BuscadorActivity>unsafeCast(this));
+      ((BuscadorActivity_GeneratedInjector) this.generatedComponent()).injectBuscadorActivity(UnsafeCasts.<BuscadorActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_BuscadorResultadosAnteaterActivity extends AppCompatA
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BuscadorResultadosAnteaterActivity_GeneratedInjector) this.generatedComponent()).injectBuscadorResultadosAnteaterActivity(UnsafeCasts.<BuscadorResultadosAnteaterActivity>unsafeCast(this));
+      ((BuscadorResultadosAnteaterActivity_GeneratedInjector) this.generatedComponent()).injectBuscadorResultadosAnteaterActivity(UnsafeCasts.<BuscadorResultadosAnteaterActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaFormasPagoActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaFormasPagoActivity_GeneratedInjector) this.generatedComponent()).injectCajaFormasPagoActivity(UnsafeCasts.<CajaFormasPagoActivity>unsafeCast(this));
+      ((CajaFormasPagoActivity_GeneratedInjector) this.generatedComponent()).injectCajaFormasPagoActivity(UnsafeCasts.<CajaFormasPagoActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaFormasPagoGuardadasActivity extends AppCompatActi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaFormasPagoGuardadasActivity_GeneratedInjector) this.generatedComponent()).injectCajaFormasPagoGuardadasActivity(UnsafeCasts.<CajaFormasPagoGuardadasActivity>unsafeCast(this));
+      ((CajaFormasPagoGuardadasActivity_GeneratedInjector) this.generatedComponent()).injectCajaFormasPagoGuardadasActivity(UnsafeCasts.<CajaFormasPagoGuardadasActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaMonederoActivity extends AppCompatActivity implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaMonederoActivity_GeneratedInjector) this.generatedComponent()).injectCajaMonederoActivity(UnsafeCasts.<CajaMonederoActivity>unsafeCast(this));
+      ((CajaMonederoActivity_GeneratedInjector) this.generatedComponent()).injectCajaMonederoActivity(UnsafeCasts.<CajaMonederoActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaPaypalActivity extends AppCompatActivity implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaPaypalActivity_GeneratedInjector) this.generatedComponent()).injectCajaPaypalActivity(UnsafeCasts.<CajaPaypalActivity>unsafeCast(this));
+      ((CajaPaypalActivity_GeneratedInjector) this.generatedComponent()).injectCajaPaypalActivity(UnsafeCasts.<CajaPaypalActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaPaypalMesesActivity extends AppCompatActivity imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaPaypalMesesActivity_GeneratedInjector) this.generatedComponent()).injectCajaPaypalMesesActivity(UnsafeCasts.<CajaPaypalMesesActivity>unsafeCast(this));
+      ((CajaPaypalMesesActivity_GeneratedInjector) this.generatedComponent()).injectCajaPaypalMesesActivity(UnsafeCasts.<CajaPaypalMesesActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaPromocionesSearsActivity extends AppCompatActivit
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaPromocionesSearsActivity_GeneratedInjector) this.generatedComponent()).injectCajaPromocionesSearsActivity(UnsafeCasts.<CajaPromocionesSearsActivity>unsafeCast(this));
+      ((CajaPromocionesSearsActivity_GeneratedInjector) this.generatedComponent()).injectCajaPromocionesSearsActivity(UnsafeCasts.<CajaPromocionesSearsActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaRecogeTiendaActivity extends AppCompatActivity im
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaRecogeTiendaActivity_GeneratedInjector) this.generatedComponent()).injectCajaRecogeTiendaActivity(UnsafeCasts.<CajaRecogeTiendaActivity>unsafeCast(this));
+      ((CajaRecogeTiendaActivity_GeneratedInjector) this.generatedComponent()).injectCajaRecogeTiendaActivity(UnsafeCasts.<CajaRecogeTiendaActivity>unsafeCast(this));
     }
   }
 

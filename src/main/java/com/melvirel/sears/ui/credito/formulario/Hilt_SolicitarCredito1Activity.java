@@ -90,7 +90,7 @@ public abstract class Hilt_SolicitarCredito1Activity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SolicitarCredito1Activity_GeneratedInjector) this.generatedComponent()).injectSolicitarCredito1Activity(UnsafeCasts.<SolicitarCredito1Activity>unsafeCast(this));
+      ((SolicitarCredito1Activity_GeneratedInjector) this.generatedComponent()).injectSolicitarCredito1Activity(UnsafeCasts.<SolicitarCredito1Activity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_SolicitarCredito2Activity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SolicitarCredito2Activity_GeneratedInjector) this.generatedComponent()).injectSolicitarCredito2Activity(UnsafeCasts.<SolicitarCredito2Activity>unsafeCast(this));
+      ((SolicitarCredito2Activity_GeneratedInjector) this.generatedComponent()).injectSolicitarCredito2Activity(UnsafeCasts.<SolicitarCredito2Activity>unsafeCast(this));
     }
   }
 

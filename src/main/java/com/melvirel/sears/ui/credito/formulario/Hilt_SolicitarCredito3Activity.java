@@ -90,7 +90,7 @@ public abstract class Hilt_SolicitarCredito3Activity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SolicitarCredito3Activity_GeneratedInjector) this.generatedComponent()).injectSolicitarCredito3Activity(UnsafeCasts.<SolicitarCredito3Activity>unsafeCast(this));
+      ((SolicitarCredito3Activity_GeneratedInjector) this.generatedComponent()).injectSolicitarCredito3Activity(UnsafeCasts.<SolicitarCredito3Activity>unsafeCast(this));
     }
   }
 

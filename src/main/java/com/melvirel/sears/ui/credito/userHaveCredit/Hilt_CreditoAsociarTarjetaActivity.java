@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoAsociarTarjetaActivity extends AppCompatActivi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoAsociarTarjetaActivity_GeneratedInjector) this.generatedComponent()).injectCreditoAsociarTarjetaActivity(UnsafeCasts.<CreditoAsociarTarjetaActivity>unsafeCast(this));
+      ((CreditoAsociarTarjetaActivity_GeneratedInjector) this.generatedComponent()).injectCreditoAsociarTarjetaActivity(UnsafeCasts.<CreditoAsociarTarjetaActivity>unsafeCast(this));
     }
   }
 

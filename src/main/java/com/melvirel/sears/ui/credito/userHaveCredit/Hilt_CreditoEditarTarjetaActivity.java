@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoEditarTarjetaActivity extends AppCompatActivit
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoEditarTarjetaActivity_GeneratedInjector) this.generatedComponent()).injectCreditoEditarTarjetaActivity(UnsafeCasts.<CreditoEditarTarjetaActivity>unsafeCast(this));
+      ((CreditoEditarTarjetaActivity_GeneratedInjector) this.generatedComponent()).injectCreditoEditarTarjetaActivity(UnsafeCasts.<CreditoEditarTarjetaActivity>unsafeCast(this));
     }
   }
 

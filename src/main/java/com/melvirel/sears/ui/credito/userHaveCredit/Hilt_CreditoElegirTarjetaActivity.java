@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoElegirTarjetaActivity extends AppCompatActivit
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoElegirTarjetaActivity_GeneratedInjector) this.generatedComponent()).injectCreditoElegirTarjetaActivity(UnsafeCasts.<CreditoElegirTarjetaActivity>unsafeCast(this));
+      ((CreditoElegirTarjetaActivity_GeneratedInjector) this.generatedComponent()).injectCreditoElegirTarjetaActivity(UnsafeCasts.<CreditoElegirTarjetaActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoEstadoDeCuentaActivity extends AppCompatActivi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoEstadoDeCuentaActivity_GeneratedInjector) this.generatedComponent()).injectCreditoEstadoDeCuentaActivity(UnsafeCasts.<CreditoEstadoDeCuentaActivity>unsafeCast(this));
+      ((CreditoEstadoDeCuentaActivity_GeneratedInjector) this.generatedComponent()).injectCreditoEstadoDeCuentaActivity(UnsafeCasts.<CreditoEstadoDeCuentaActivity>unsafeCast(this));
     }
   }
 

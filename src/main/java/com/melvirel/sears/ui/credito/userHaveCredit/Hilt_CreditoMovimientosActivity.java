@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoMovimientosActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoMovimientosActivity_GeneratedInjector) this.generatedComponent()).injectCreditoMovimientosActivity(UnsafeCasts.<CreditoMovimientosActivity>unsafeCast(this));
+      ((CreditoMovimientosActivity_GeneratedInjector) this.generatedComponent()).injectCreditoMovimientosActivity(UnsafeCasts.<CreditoMovimientosActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoPagarTarjetaActivity extends AppCompatActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoPagarTarjetaActivity_GeneratedInjector) this.generatedComponent()).injectCreditoPagarTarjetaActivity(UnsafeCasts.<CreditoPagarTarjetaActivity>unsafeCast(this));
+      ((CreditoPagarTarjetaActivity_GeneratedInjector) this.generatedComponent()).injectCreditoPagarTarjetaActivity(UnsafeCasts.<CreditoPagarTarjetaActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CreditoPagoExitosoActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CreditoPagoExitosoActivity_GeneratedInjector) this.generatedComponent()).injectCreditoPagoExitosoActivity(UnsafeCasts.<CreditoPagoExitosoActivity>unsafeCast(this));
+      ((CreditoPagoExitosoActivity_GeneratedInjector) this.generatedComponent()).injectCreditoPagoExitosoActivity(UnsafeCasts.<CreditoPagoExitosoActivity>unsafeCast(this));
     }
   }
 

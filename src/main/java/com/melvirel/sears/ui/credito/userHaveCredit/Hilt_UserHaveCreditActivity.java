@@ -90,7 +90,7 @@ public abstract class Hilt_UserHaveCreditActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((UserHaveCreditActivity_GeneratedInjector) this.generatedComponent()).injectUserHaveCreditActivity(UnsafeCasts.<UserHaveCreditActivity>unsafeCast(this));
+      ((UserHaveCreditActivity_GeneratedInjector) this.generatedComponent()).injectUserHaveCreditActivity(UnsafeCasts.<UserHaveCreditActivity>unsafeCast(this));
     }
   }
 

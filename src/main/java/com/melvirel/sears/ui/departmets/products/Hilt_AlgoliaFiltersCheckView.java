@@ -103,7 +103,7 @@ public abstract class Hilt_AlgoliaFiltersCheckView extends Fragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AlgoliaFiltersCheckView_GeneratedInjector) this.generatedComponent()).injectAlgoliaFiltersCheckView(UnsafeCasts.<AlgoliaFiltersCheckView>unsafeCast(this));
+      ((AlgoliaFiltersCheckView_GeneratedInjector) this.generatedComponent()).injectAlgoliaFiltersCheckView(UnsafeCasts.<AlgoliaFiltersCheckView>unsafeCast(this));
     }
   }
 

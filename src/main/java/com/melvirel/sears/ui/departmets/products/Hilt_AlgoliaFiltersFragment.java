@@ -103,7 +103,7 @@ public abstract class Hilt_AlgoliaFiltersFragment extends Fragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AlgoliaFiltersFragment_GeneratedInjector) this.generatedComponent()).injectAlgoliaFiltersFragment(UnsafeCasts.<AlgoliaFiltersFragment>unsafeCast(this));
+      ((AlgoliaFiltersFragment_GeneratedInjector) this.generatedComponent()).injectAlgoliaFiltersFragment(UnsafeCasts.<AlgoliaFiltersFragment>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_DetalleReviewsActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DetalleReviewsActivity_GeneratedInjector) this.generatedComponent()).injectDetalleReviewsActivity(UnsafeCasts.<DetalleReviewsActivity>unsafeCast(this));
+      ((DetalleReviewsActivity_GeneratedInjector) this.generatedComponent()).injectDetalleReviewsActivity(UnsafeCasts.<DetalleReviewsActivity>unsafeCast(this));
     }
   }
 

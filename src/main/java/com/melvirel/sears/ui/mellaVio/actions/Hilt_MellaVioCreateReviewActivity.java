@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioCreateReviewActivity extends AppCompatActivit
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioCreateReviewActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioCreateReviewActivity(UnsafeCasts.<MellaVioCreateReviewActivity>unsafeCast(this));
+      ((MellaVioCreateReviewActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioCreateReviewActivity(UnsafeCasts.<MellaVioCreateReviewActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioPlanesActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioPlanesActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioPlanesActivity(UnsafeCasts.<MellaVioPlanesActivity>unsafeCast(this));
+      ((MellaVioPlanesActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioPlanesActivity(UnsafeCasts.<MellaVioPlanesActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioReviewsActivity extends AppCompatActivity imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioReviewsActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioReviewsActivity(UnsafeCasts.<MellaVioReviewsActivity>unsafeCast(this));
+      ((MellaVioReviewsActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioReviewsActivity(UnsafeCasts.<MellaVioReviewsActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioAddFromDetalleProductActivity extends AppComp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioAddFromDetalleProductActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioAddFromDetalleProductActivity(UnsafeCasts.<MellaVioAddFromDetalleProductActivity>unsafeCast(this));
+      ((MellaVioAddFromDetalleProductActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioAddFromDetalleProductActivity(UnsafeCasts.<MellaVioAddFromDetalleProductActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioAddProductSizeActivity extends AppCompatActiv
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioAddProductSizeActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioAddProductSizeActivity(UnsafeCasts.<MellaVioAddProductSizeActivity>unsafeCast(this));
+      ((MellaVioAddProductSizeActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioAddProductSizeActivity(UnsafeCasts.<MellaVioAddProductSizeActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioAgregarRegaloActivity extends AppCompatActivi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioAgregarRegaloActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioAgregarRegaloActivity(UnsafeCasts.<MellaVioAgregarRegaloActivity>unsafeCast(this));
+      ((MellaVioAgregarRegaloActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioAgregarRegaloActivity(UnsafeCasts.<MellaVioAgregarRegaloActivity>unsafeCast(this));
     }
   }
 

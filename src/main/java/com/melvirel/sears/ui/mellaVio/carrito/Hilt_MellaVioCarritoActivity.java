@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioCarritoActivity extends AppCompatActivity imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioCarritoActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioCarritoActivity(UnsafeCasts.<MellaVioCarritoActivity>unsafeCast(this));
+      ((MellaVioCarritoActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioCarritoActivity(UnsafeCasts.<MellaVioCarritoActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioInvitadoActivity extends AppCompatActivity im
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioInvitadoActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioInvitadoActivity(UnsafeCasts.<MellaVioInvitadoActivity>unsafeCast(this));
+      ((MellaVioInvitadoActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioInvitadoActivity(UnsafeCasts.<MellaVioInvitadoActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioCrear1Activity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioCrear1Activity_GeneratedInjector) this.generatedComponent()).injectMellaVioCrear1Activity(UnsafeCasts.<MellaVioCrear1Activity>unsafeCast(this));
+      ((MellaVioCrear1Activity_GeneratedInjector) this.generatedComponent()).injectMellaVioCrear1Activity(UnsafeCasts.<MellaVioCrear1Activity>unsafeCast(this));
     }
   }
 

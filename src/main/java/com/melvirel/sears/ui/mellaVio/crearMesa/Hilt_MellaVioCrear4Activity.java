@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioCrear4Activity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioCrear4Activity_GeneratedInjector) this.generatedComponent()).injectMellaVioCrear4Activity(UnsafeCasts.<MellaVioCrear4Activity>unsafeCast(this));
+      ((MellaVioCrear4Activity_GeneratedInjector) this.generatedComponent()).injectMellaVioCrear4Activity(UnsafeCasts.<MellaVioCrear4Activity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioCrear6Activity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioCrear6Activity_GeneratedInjector) this.generatedComponent()).injectMellaVioCrear6Activity(UnsafeCasts.<MellaVioCrear6Activity>unsafeCast(this));
+      ((MellaVioCrear6Activity_GeneratedInjector) this.generatedComponent()).injectMellaVioCrear6Activity(UnsafeCasts.<MellaVioCrear6Activity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioCrearDirActivity extends AppCompatActivity im
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioCrearDirActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioCrearDirActivity(UnsafeCasts.<MellaVioCrearDirActivity>unsafeCast(this));
+      ((MellaVioCrearDirActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioCrearDirActivity(UnsafeCasts.<MellaVioCrearDirActivity>unsafeCast(this));
     }
   }
 

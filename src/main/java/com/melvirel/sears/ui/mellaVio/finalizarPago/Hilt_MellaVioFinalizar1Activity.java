@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioFinalizar1Activity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioFinalizar1Activity_GeneratedInjector) this.generatedComponent()).injectMellaVioFinalizar1Activity(UnsafeCasts.<MellaVioFinalizar1Activity>unsafeCast(this));
+      ((MellaVioFinalizar1Activity_GeneratedInjector) this.generatedComponent()).injectMellaVioFinalizar1Activity(UnsafeCasts.<MellaVioFinalizar1Activity>unsafeCast(this));
     }
   }
 

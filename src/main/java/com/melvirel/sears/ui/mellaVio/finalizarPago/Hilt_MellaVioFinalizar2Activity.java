@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioFinalizar2Activity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioFinalizar2Activity_GeneratedInjector) this.generatedComponent()).injectMellaVioFinalizar2Activity(UnsafeCasts.<MellaVioFinalizar2Activity>unsafeCast(this));
+      ((MellaVioFinalizar2Activity_GeneratedInjector) this.generatedComponent()).injectMellaVioFinalizar2Activity(UnsafeCasts.<MellaVioFinalizar2Activity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioHomeMesasActivity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioHomeMesasActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioHomeMesasActivity(UnsafeCasts.<MellaVioHomeMesasActivity>unsafeCast(this));
+      ((MellaVioHomeMesasActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioHomeMesasActivity(UnsafeCasts.<MellaVioHomeMesasActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioMisMesasActivity extends AppCompatActivity im
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioMisMesasActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioMisMesasActivity(UnsafeCasts.<MellaVioMisMesasActivity>unsafeCast(this));
+      ((MellaVioMisMesasActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioMisMesasActivity(UnsafeCasts.<MellaVioMisMesasActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CrearDireccionActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CrearDireccionActivity_GeneratedInjector) this.generatedComponent()).injectCrearDireccionActivity(UnsafeCasts.<CrearDireccionActivity>unsafeCast(this));
+      ((CrearDireccionActivity_GeneratedInjector) this.generatedComponent()).injectCrearDireccionActivity(UnsafeCasts.<CrearDireccionActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_DireccionesEntregaActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((DireccionesEntregaActivity_GeneratedInjector) this.generatedComponent()).injectDireccionesEntregaActivity(UnsafeCasts.<DireccionesEntregaActivity>unsafeCast(this));
+      ((DireccionesEntregaActivity_GeneratedInjector) this.generatedComponent()).injectDireccionesEntregaActivity(UnsafeCasts.<DireccionesEntregaActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_EliminarCuentaActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((EliminarCuentaActivity_GeneratedInjector) this.generatedComponent()).injectEliminarCuentaActivity(UnsafeCasts.<EliminarCuentaActivity>unsafeCast(this));
+      ((EliminarCuentaActivity_GeneratedInjector) this.generatedComponent()).injectEliminarCuentaActivity(UnsafeCasts.<EliminarCuentaActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_EliminarCuentaSuccessActivity extends AppCompatActivi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((EliminarCuentaSuccessActivity_GeneratedInjector) this.generatedComponent()).injectEliminarCuentaSuccessActivity(UnsafeCasts.<EliminarCuentaSuccessActivity>unsafeCast(this));
+      ((EliminarCuentaSuccessActivity_GeneratedInjector) this.generatedComponent()).injectEliminarCuentaSuccessActivity(UnsafeCasts.<EliminarCuentaSuccessActivity>unsafeCast(this));
     }
   }
 

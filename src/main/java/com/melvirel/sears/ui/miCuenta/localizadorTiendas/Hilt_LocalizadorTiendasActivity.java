@@ -90,7 +90,7 @@ public abstract class Hilt_LocalizadorTiendasActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LocalizadorTiendasActivity_GeneratedInjector) this.generatedComponent()).injectLocalizadorTiendasActivity(UnsafeCasts.<LocalizadorTiendasActivity>unsafeCast(this));
+      ((LocalizadorTiendasActivity_GeneratedInjector) this.generatedComponent()).injectLocalizadorTiendasActivity(UnsafeCasts.<LocalizadorTiendasActivity>unsafeCast(this));
     }
   }
 

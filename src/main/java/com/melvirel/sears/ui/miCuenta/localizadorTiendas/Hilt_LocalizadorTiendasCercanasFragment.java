@@ -103,7 +103,7 @@ public abstract class Hilt_LocalizadorTiendasCercanasFragment extends Fragment i
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LocalizadorTiendasCercanasFragment_GeneratedInjector) this.generatedComponent()).injectLocalizadorTiendasCercanasFragment(UnsafeCasts.<LocalizadorTiendasCercanasFragment>unsafeCast(this));
+      ((LocalizadorTiendasCercanasFragment_GeneratedInjector) this.generatedComponent()).injectLocalizadorTiendasCercanasFragment(UnsafeCasts.<LocalizadorTiendasCercanasFragment>unsafeCast(this));
     }
   }
 

@@ -103,7 +103,7 @@ public abstract class Hilt_LocalizadorTiendasListadoFragment extends Fragment im
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LocalizadorTiendasListadoFragment_GeneratedInjector) this.generatedComponent()).injectLocalizadorTiendasListadoFragment(UnsafeCasts.<LocalizadorTiendasListadoFragment>unsafeCast(this));
+      ((LocalizadorTiendasListadoFragment_GeneratedInjector) this.generatedComponent()).injectLocalizadorTiendasListadoFragment(UnsafeCasts.<LocalizadorTiendasListadoFragment>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_PedidosActivity extends AppCompatActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PedidosActivity_GeneratedInjector) this.generatedComponent()).injectPedidosActivity(UnsafeCasts.<PedidosActivity>unsafeCast(this));
+      ((PedidosActivity_GeneratedInjector) this.generatedComponent()).injectPedidosActivity(UnsafeCasts.<PedidosActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_PedidosDetalleActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PedidosDetalleActivity_GeneratedInjector) this.generatedComponent()).injectPedidosDetalleActivity(UnsafeCasts.<PedidosDetalleActivity>unsafeCast(this));
+      ((PedidosDetalleActivity_GeneratedInjector) this.generatedComponent()).injectPedidosDetalleActivity(UnsafeCasts.<PedidosDetalleActivity>unsafeCast(this));
     }
   }
 

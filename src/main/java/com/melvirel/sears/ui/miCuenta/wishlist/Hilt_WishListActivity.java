@@ -90,7 +90,7 @@ public abstract class Hilt_WishListActivity extends AppCompatActivity implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((WishListActivity_GeneratedInjector) this.generatedComponent()).injectWishListActivity(UnsafeCasts.<WishListActivity>unsafeCast(this));
+      ((WishListActivity_GeneratedInjector) this.generatedComponent()).injectWishListActivity(UnsafeCasts.<WishListActivity>unsafeCast(this));
     }
   }
 

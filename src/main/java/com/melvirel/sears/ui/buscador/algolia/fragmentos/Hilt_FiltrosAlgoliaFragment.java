@@ -103,7 +103,7 @@ public abstract class Hilt_FiltrosAlgoliaFragment extends Fragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FiltrosAlgoliaFragment_GeneratedInjector) this.generatedComponent()).injectFiltrosAlgoliaFragment(UnsafeCasts.<FiltrosAlgoliaFragment>unsafeCast(this));
+      ((FiltrosAlgoliaFragment_GeneratedInjector) this.generatedComponent()).injectFiltrosAlgoliaFragment(UnsafeCasts.<FiltrosAlgoliaFragment>unsafeCast(this));
     }
   }
 

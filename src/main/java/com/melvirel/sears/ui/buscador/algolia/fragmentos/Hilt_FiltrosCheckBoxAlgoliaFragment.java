@@ -103,7 +103,7 @@ public abstract class Hilt_FiltrosCheckBoxAlgoliaFragment extends Fragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FiltrosCheckBoxAlgoliaFragment_GeneratedInjector) this.generatedComponent()).injectFiltrosCheckBoxAlgoliaFragment(UnsafeCasts.<FiltrosCheckBoxAlgoliaFragment>unsafeCast(this));
+      ((FiltrosCheckBoxAlgoliaFragment_GeneratedInjector) this.generatedComponent()).injectFiltrosCheckBoxAlgoliaFragment(UnsafeCasts.<FiltrosCheckBoxAlgoliaFragment>unsafeCast(this));
     }
   }
 

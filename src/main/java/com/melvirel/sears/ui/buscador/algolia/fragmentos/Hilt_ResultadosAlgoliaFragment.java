@@ -103,7 +103,7 @@ public abstract class Hilt_ResultadosAlgoliaFragment extends Fragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ResultadosAlgoliaFragment_GeneratedInjector) this.generatedComponent()).injectResultadosAlgoliaFragment(UnsafeCasts.<ResultadosAlgoliaFragment>unsafeCast(this));
+      ((ResultadosAlgoliaFragment_GeneratedInjector) this.generatedComponent()).injectResultadosAlgoliaFragment(UnsafeCasts.<ResultadosAlgoliaFragment>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_BuscadorFiltrosAnteaterActivity extends AppCompatActi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BuscadorFiltrosAnteaterActivity_GeneratedInjector) this.generatedComponent()).injectBuscadorFiltrosAnteaterActivity(UnsafeCasts.<BuscadorFiltrosAnteaterActivity>unsafeCast(this));
+      ((BuscadorFiltrosAnteaterActivity_GeneratedInjector) this.generatedComponent()).injectBuscadorFiltrosAnteaterActivity(UnsafeCasts.<BuscadorFiltrosAnteaterActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaTarjetaSearsAddActivity extends AppCompatActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaTarjetaSearsAddActivity_GeneratedInjector) this.generatedComponent()).injectCajaTarjetaSearsAddActivity(UnsafeCasts.<CajaTarjetaSearsAddActivity>unsafeCast(this));
+      ((CajaTarjetaSearsAddActivity_GeneratedInjector) this.generatedComponent()).injectCajaTarjetaSearsAddActivity(UnsafeCasts.<CajaTarjetaSearsAddActivity>unsafeCast(this));
     }
   }
 

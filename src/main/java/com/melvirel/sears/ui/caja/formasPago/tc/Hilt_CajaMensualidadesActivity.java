@@ -90,7 +90,7 @@ public abstract class Hilt_CajaMensualidadesActivity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaMensualidadesActivity_GeneratedInjector) this.generatedComponent()).injectCajaMensualidadesActivity(UnsafeCasts.<CajaMensualidadesActivity>unsafeCast(this));
+      ((CajaMensualidadesActivity_GeneratedInjector) this.generatedComponent()).injectCajaMensualidadesActivity(UnsafeCasts.<CajaMensualidadesActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaTarjetaCreditoAddActivity extends AppCompatActivi
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaTarjetaCreditoAddActivity_GeneratedInjector) this.generatedComponent()).injectCajaTarjetaCreditoAddActivity(UnsafeCasts.<CajaTarjetaCreditoAddActivity>unsafeCast(this));
+      ((CajaTarjetaCreditoAddActivity_GeneratedInjector) this.generatedComponent()).injectCajaTarjetaCreditoAddActivity(UnsafeCasts.<CajaTarjetaCreditoAddActivity>unsafeCast(this));
     }
   }
 

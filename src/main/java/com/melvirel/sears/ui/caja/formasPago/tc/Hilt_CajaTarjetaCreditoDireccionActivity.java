@@ -90,7 +90,7 @@ public abstract class Hilt_CajaTarjetaCreditoDireccionActivity extends AppCompat
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaTarjetaCreditoDireccionActivity_GeneratedInjector) this.generatedComponent()).injectCajaTarjetaCreditoDireccionActivity(UnsafeCasts.<CajaTarjetaCreditoDireccionActivity>unsafeCast(this));
+      ((CajaTarjetaCreditoDireccionActivity_GeneratedInjector) this.generatedComponent()).injectCajaTarjetaCreditoDireccionActivity(UnsafeCasts.<CajaTarjetaCreditoDireccionActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaTarjetaCreditoDireccionAddActivity extends AppCom
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaTarjetaCreditoDireccionAddActivity_GeneratedInjector) this.generatedComponent()).injectCajaTarjetaCreditoDireccionAddActivity(UnsafeCasts.<CajaTarjetaCreditoDireccionAddActivity>unsafeCast(this));
+      ((CajaTarjetaCreditoDireccionAddActivity_GeneratedInjector) this.generatedComponent()).injectCajaTarjetaCreditoDireccionAddActivity(UnsafeCasts.<CajaTarjetaCreditoDireccionAddActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CajaTarjetaCreditoEditarActivity extends AppCompatAct
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CajaTarjetaCreditoEditarActivity_GeneratedInjector) this.generatedComponent()).injectCajaTarjetaCreditoEditarActivity(UnsafeCasts.<CajaTarjetaCreditoEditarActivity>unsafeCast(this));
+      ((CajaTarjetaCreditoEditarActivity_GeneratedInjector) this.generatedComponent()).injectCajaTarjetaCreditoEditarActivity(UnsafeCasts.<CajaTarjetaCreditoEditarActivity>unsafeCast(this));
     }
   }
 

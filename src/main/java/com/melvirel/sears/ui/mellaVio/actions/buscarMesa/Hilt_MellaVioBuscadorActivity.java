@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioBuscadorActivity extends AppCompatActivity im
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioBuscadorActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioBuscadorActivity(UnsafeCasts.<MellaVioBuscadorActivity>unsafeCast(this));
+      ((MellaVioBuscadorActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioBuscadorActivity(UnsafeCasts.<MellaVioBuscadorActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioBusquedaResultadosActivity extends AppCompatA
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioBusquedaResultadosActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioBusquedaResultadosActivity(UnsafeCasts.<MellaVioBusquedaResultadosActivity>unsafeCast(this));
+      ((MellaVioBusquedaResultadosActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioBusquedaResultadosActivity(UnsafeCasts.<MellaVioBusquedaResultadosActivity>unsafeCast(this));
     }
   }
 

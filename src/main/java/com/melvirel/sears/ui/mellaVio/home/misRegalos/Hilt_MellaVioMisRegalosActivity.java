@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioMisRegalosActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioMisRegalosActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioMisRegalosActivity(UnsafeCasts.<MellaVioMisRegalosActivity>unsafeCast(this));
+      ((MellaVioMisRegalosActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioMisRegalosActivity(UnsafeCasts.<MellaVioMisRegalosActivity>unsafeCast(this));
     }
   }
 

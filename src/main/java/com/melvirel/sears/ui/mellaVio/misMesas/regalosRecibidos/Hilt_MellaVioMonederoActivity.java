@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioMonederoActivity extends AppCompatActivity im
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioMonederoActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioMonederoActivity(UnsafeCasts.<MellaVioMonederoActivity>unsafeCast(this));
+      ((MellaVioMonederoActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioMonederoActivity(UnsafeCasts.<MellaVioMonederoActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioRegaloRecibidoDetalleActivity extends AppComp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioRegaloRecibidoDetalleActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioRegaloRecibidoDetalleActivity(UnsafeCasts.<MellaVioRegaloRecibidoDetalleActivity>unsafeCast(this));
+      ((MellaVioRegaloRecibidoDetalleActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioRegaloRecibidoDetalleActivity(UnsafeCasts.<MellaVioRegaloRecibidoDetalleActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_MellaVioRegalosRecibidosActivity extends AppCompatAct
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MellaVioRegalosRecibidosActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioRegalosRecibidosActivity(UnsafeCasts.<MellaVioRegalosRecibidosActivity>unsafeCast(this));
+      ((MellaVioRegalosRecibidosActivity_GeneratedInjector) this.generatedComponent()).injectMellaVioRegalosRecibidosActivity(UnsafeCasts.<MellaVioRegalosRecibidosActivity>unsafeCast(this));
     }
   }
 
