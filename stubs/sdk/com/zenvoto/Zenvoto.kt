@@ -1,6 +1,7 @@
 // Stands in for the Zenvoto SDK entry point (com.zenvoto.Zenvoto: setup, setContact, push,
 // predict). Predict recommends from the backend stand-in's products through the shop.backend
 // setting (products/v1/products); without it, or without an answer, the result is empty.
+// predict.trackCart keeps the last cart in memory.
 package com.zenvoto
 
 import android.os.Handler
@@ -8,6 +9,7 @@ import android.os.Looper
 import com.melvirel.sears.di.Backend
 import com.zenvoto.config.ZenvotoConfig
 import com.zenvoto.mobileengage.api.event.EventHandler
+import com.zenvoto.predict.api.model.CartItem
 import com.zenvoto.predict.api.model.Logic
 import com.zenvoto.predict.api.model.Product
 import org.json.JSONArray
@@ -106,6 +108,15 @@ object Zenvoto {
             )
             return Product(p.getString("id"), p.getString("title"), null, "", "", fields, image?.let { URL(it) }, path(p),
                 p.getString("sale_price").toDouble(), p.getString("price").toDouble(), true, p.optString("brand"))
+        }
+
+        /** The last cart tracked (kept in memory; nothing is sent). */
+        var cart: List<CartItem> = emptyList()
+            private set
+
+        @JvmStatic
+        fun trackCart(items: List<CartItem>) {
+            cart = items.toList()
         }
     }
 }

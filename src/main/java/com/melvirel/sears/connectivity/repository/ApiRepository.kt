@@ -124,4 +124,9 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
     suspend fun deleteWithBody(token: String, body: RequestBody) = getResult {
         connectionModel.delete("app/v1/wish-list", body, token)
     }
+
+    // Cart lines: PUT sets quantities, DELETE removes lines (the cart's own path with the JSON body).
+    suspend fun simplePut(url: String, body: RequestBody) = getResult { connectionModel.put(url, body) }
+
+    suspend fun simpleDelete(url: String, body: RequestBody) = getResult { connectionModel.simpleDelete(url, body) }
 }

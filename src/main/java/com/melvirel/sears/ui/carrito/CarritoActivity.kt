@@ -1,7 +1,7 @@
 package com.melvirel.sears.ui.carrito
 
-import adapter.CarritoAdapter
-import analytics.Analytics
+import com.melvirel.sears.ui.carrito.adapters.CarritoAdapter
+import com.singular.sdk.Singular
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
@@ -32,30 +32,31 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
+import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CarritoBinding
-import zenvoto.ZenvotoRecommender
-import helpers.AddressPresenter
-import helpers.WishListRepository
-import listeners.CardsLoadListener
-import logging.EventLogger
-import models.CardModel
-import models.ItemDetalle
-import models.PredictCartItem
-import models.ProductoCarrito
-import navigation.AppNavigator
+import com.melvirel.sears.databinding.ActivityCarritoBinding as CarritoBinding
+import com.melvirel.sears.utils.zenvoto.ZenvotoLogics
+import com.melvirel.sears.functionsMain.ActionBarCP
+import com.melvirel.sears.functionsMain.MainFunctions
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.ItemProductModel
+import com.melvirel.sears.models.ItemDetalle
+import com.melvirel.sears.models.CarritoZenvotoModel
+import com.melvirel.sears.models.CarritoModel
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterLogin
 import org.json.JSONArray
 import org.json.JSONObject
-import predict.TrackingEvent
-import preferences.PreferencesManager
-import products.EmarsysProductAdapter
-import repository.ApiRepository
-import screens.ScreenTracker
-import sso.SsoUtils
-import tracking.CartTracker
-import util.AnimationEndListener
-import util.CartBadgeUpdater
-import util.CustomSnackbar
+import android.view.animation.Animation
+import com.instana.android.Instana
+import com.zenvoto.Zenvoto
+import com.zenvoto.predict.api.model.RecommendationLogic
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.utils.zenvoto.adapters.ZenvotoProductAdapter
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.utils.sso.SSOUtils
+import com.melvirel.sears.utils.Utils
+import com.melvirel.sears.utils.CustomSnack
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
@@ -66,8 +67,8 @@ import javax.inject.Inject
  * cart is empty.
  */
 @AndroidEntryPoint
-class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListener, CardsLoadListener,
-    SsoUtils.WalletListener, ZenvotoRecommender.ProductosListener {
+class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelectedListener, InterfaceItems,
+    SSOUtils.SsoRefreshViewAction, ZenvotoLogics.ZenvotoResponse {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -83,14 +84,14 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
     private lateinit var binding: CarritoBinding
     private var menu: Menu? = null
 
-    private lateinit var addressHelper: AddressPresenter
+    private lateinit var addressHelper: ActionBarCP
     private lateinit var bottomNavigationView: BottomNavigationView
     private lateinit var loading: AlertDialog
-    private lateinit var customSnack: CustomSnackbar
-    private lateinit var ssoUtils: SsoUtils
-    private lateinit var logger: EventLogger
+    private lateinit var customSnack: CustomSnack
+    private lateinit var ssoUtils: SSOUtils
+    private lateinit var logger: AppEventsLogger
     private lateinit var carritoAdapter: CarritoAdapter
-    private lateinit var zenvotoProductAdapter: EmarsysProductAdapter
+    private lateinit var zenvotoProductAdapter: ZenvotoProductAdapter
 
     private var pendingView: View? = null
     /**
@@ -100,7 +101,7 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
     private var ssoRetryCount = DEFAULT_FLAG
     private var cartIconDrawable: LayerDrawable? = null
     private var cartMenuItem: MenuItem? = null
-    private val productList: ArrayList<CardModel> = arrayListOf()
+    private val productList: ArrayList<ItemProductModel> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,15 +117,15 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
         // A successful delete, quantity change or delivery update is followed by a full reload, so
         // the screen always shows the server's cart.
         viewModel.deleteDisplay.observe(this) { success ->
-            if (success) viewModel.loadCart() else showTryLaterMessage()
+            if (success) viewModel.buildCartUrl() else showTryLaterMessage()
         }
 
         viewModel.modifyDisplay.observe(this) { success ->
-            if (success) viewModel.loadCart() else showTryLaterMessage()
+            if (success) viewModel.buildCartUrl() else showTryLaterMessage()
         }
 
-        viewModel.deliveryResponse.observe(this) { success ->
-            if (success) viewModel.loadCart() else showTryLaterMessage()
+        viewModel.deliveryDisplay.observe(this) { success ->
+            if (success) viewModel.buildCartUrl() else showTryLaterMessage()
         }
 
         // Blocking loader. It cannot be cancelled and has a transparent background. It is shown by
@@ -138,25 +139,26 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
             it.window?.let { w -> w.setBackgroundDrawable(ColorDrawable(0)) }
         }
 
-        logger = EventLogger(this)
-        customSnack = CustomSnackbar(this, binding.root, null)
-        ssoUtils = SsoUtils(this, preferencesManager, apiRepository)
-        setSupportActionBar(binding.content.toolbar.toolbar)
-        addressHelper = AddressPresenter(
+        logger = AppEventsLogger.newLogger(this)
+        customSnack = CustomSnack(this, binding.root, null)
+        ssoUtils = SSOUtils(this, preferencesManager, apiRepository)
+        setSupportActionBar(binding.headerToolbar.header)
+        addressHelper = ActionBarCP(
             this,
-            binding.content.toolbar.addressBar.tvDirCp,
+            ActionBarCP.VIEW_COMING_CP_HOME,
+            binding.headerToolbar.toolbarEnvio.tvDirCp,
             preferencesManager,
             apiRepository,
             this
         )
-        bottomNavigationView = binding.bottomNav.root
+        bottomNavigationView = findViewById(R.id.bottom_nav_view)
         bottomNavigationView.setOnItemSelectedListener(this)
 
-        binding.content.toolbar.backButton.setOnClickListener {
+        binding.headerToolbar.imgHome.setOnClickListener {
             onBackPressed()
         }
-        binding.content.toolbar.addressBar.addressContainer.setOnClickListener {
-            addressHelper.show()
+        binding.headerToolbar.toolbarEnvio.cEnvio.setOnClickListener {
+            addressHelper.showBottomDialogDirecciones()
         }
 
         // Makes the bottom items non-checkable, so no tab is highlighted while on this screen.
@@ -165,20 +167,20 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
             menuBottonNav.getItem(i).isCheckable = false
         }
 
-        zenvotoProductAdapter = EmarsysProductAdapter(this, this)
-        binding.content.recommendedRecycler.adapter = zenvotoProductAdapter
+        zenvotoProductAdapter = ZenvotoProductAdapter(this, this)
+        binding.rvEmpty.adapter = zenvotoProductAdapter
 
         carritoAdapter = CarritoAdapter(this, this)
-        binding.content.productsRecycler.adapter = carritoAdapter
+        binding.recyclerView.adapter = carritoAdapter
 
         // The viewType 4 card stays first in the list. Loaded recommendations are appended after
         // it.
-        val w = CardModel(viewType = 4)
+        val w = ItemProductModel(typeView = 4)
         productList.add(w)
-        zenvotoProductAdapter.setItems(productList)
+        zenvotoProductAdapter.dataChange(productList)
 
-        ZenvotoRecommender(this, preferencesManager, this).load(
-            TrackingEvent("CART", emptyMap(), emptyList()),
+        ZenvotoLogics(this, preferencesManager, this).setZenvotoLogic(
+            RecommendationLogic.cart(),
             12,
             1,
             7
@@ -192,22 +194,22 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
         // Requires the cartWithBadge item with a LayerDrawable icon. Otherwise the cast throws.
         cartIconDrawable = this.cartMenuItem?.icon as LayerDrawable
         // The badge shows "0" until the first cart response arrives.
-        CartBadgeUpdater.setBadgeCount(this, cartIconDrawable, cartMenuItem, "0")
+        Utils.setBadgeCount(this, cartIconDrawable, cartMenuItem, "0")
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        AppNavigator.handleMenuItem(this, item.itemId, preferencesManager, true)
+        Router.actionMenuToolbar(this, item.itemId, preferencesManager, true)
         return true
     }
 
     @SuppressLint("Range")
     override fun onResume() {
         super.onResume()
-        ScreenTracker.trackScreen("Carrito")
+        Instana.setView("Carrito")
         val preferencesManager: PreferencesManager = preferencesManager
-        val selectedAddr: TextView = binding.content.toolbar.addressBar.tvDirCp
-        val direccionpredeterminada = preferencesManager.getString("direccionPredeterminada")
+        val selectedAddr: TextView = binding.headerToolbar.toolbarEnvio.tvDirCp
+        val direccionpredeterminada = preferencesManager.getStringPrefVal("direccionPredeterminada")
         // An empty string means no saved address, so the layout's default text is kept.
         if (direccionpredeterminada != "") {
             selectedAddr.text = direccionpredeterminada
@@ -227,8 +229,8 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                 // The badge counts product lines, not units. Two lines with cart_quantity 3 each
                 // give "2".
                 val count: String = jObjectData.getJSONArray("products").length().toString()
-                preferencesManager.saveString("countcart", count)
-                CartBadgeUpdater.setBadgeCount(this, cartIconDrawable, cartMenuItem, count)
+                preferencesManager.setStringPrefVal("countcart", count)
+                Utils.setBadgeCount(this, cartIconDrawable, cartMenuItem, count)
                 val total = jObjectData.getDouble("total_price")
                 viewModel.total = total
                 // The items list and the analytics bundles are rebuilt on every load. The bundle
@@ -236,7 +238,7 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                 viewModel.items = ArrayList()
                 viewModel.itemsJson = JSONArray()
                 viewModel.itemsJson = jObjectData.getJSONArray("products")
-                viewModel.bundlesCart = Array(viewModel.itemsJson.length()) { Bundle() }
+                viewModel.bundles = Array(viewModel.itemsJson.length()) { Bundle() }
 
                 var i = 0
                 val nProductos = viewModel.itemsJson.length()
@@ -315,7 +317,7 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                     val brand = item.getString("brand")
                     val salePrice = item.getDouble("sale_price")
                     val cartQuantity = item.getInt("cart_quantity")
-                    val category = CartBadgeUpdater.formatCategory(detalle.category)
+                    val category = Utils.getCategoryTree(detalle.categories)
 
                     // Copia de las claves de "delivery_date" a un mapa
                     val deliveryMap = HashMap<String, Any>()
@@ -327,7 +329,7 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                         deliveryMap[key] = deliveryDate.get(key)
                     }
 
-                    val productItem = ProductoCarrito(
+                    val productItem = CarritoModel(
                         id,
                         title,
                         size,
@@ -353,10 +355,10 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                     viewModel.items.add(productItem)
 
                     viewModel.products.add(
-                        PredictCartItem(
+                        CarritoZenvotoModel(
                             productItem.id,
                             productItem.price,
-                            productItem.quantity
+                            productItem.quantity.toDouble()
                         )
                     )
                     // One entry per product line. beginCheckout uses its length as the item count.
@@ -371,7 +373,7 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
 
                     // Keys follow Firebase's ecommerce item parameters. Quantity is widened to
                     // Long because putLong is used.
-                    viewModel.bundlesCart[i] = Bundle().apply {
+                    viewModel.bundles[i] = Bundle().apply {
                         putString("item_id", id)
                         putString("item_name", title)
                         putString("item_brand", brand)
@@ -382,22 +384,22 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                     i++
                 }
 
-                CartTracker.getInstance().trackCart(viewModel.products)
+                Zenvoto.predict.trackCart(viewModel.products)
 
                 FirebaseAnalytics.getInstance(this).logEvent(
                     "view_cart",
                     Bundle().apply {
                         putString("currency", "MXN")
                         putDouble("value", viewModel.total)
-                        putParcelableArray("items", viewModel.bundlesCart)
+                        putParcelableArray("items", viewModel.bundles)
                     }
                 )
 
-                carritoAdapter.updateProducts(viewModel.items)
-                binding.content.checkoutLayout.visibility = View.VISIBLE
+                carritoAdapter.dataChange(viewModel.items)
+                binding.cCarrito.visibility = View.VISIBLE
 
-                val cp: String = preferencesManager.getString("cp")
-                val calle: String = preferencesManager.getString("calle")
+                val cp: String = preferencesManager.getStringPrefVal("cp")
+                val calle: String = preferencesManager.getStringPrefVal("calle")
 
                 if (cp == "") {
                     // "Envío a: " is 9 characters and the whole text is 24. The span therefore
@@ -416,11 +418,11 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                         endIndex,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    binding.content.addressText.text = txt
-                    binding.content.addressText.setMovementMethod(LinkMovementMethod.getInstance())
+                    binding.txtEnvio.text = txt
+                    binding.txtEnvio.setMovementMethod(LinkMovementMethod.getInstance())
                 } else {
                     val direccionpredeterminada: String =
-                        preferencesManager.getString("direccionPredeterminada")
+                        preferencesManager.getStringPrefVal("direccionPredeterminada")
                     // Takes the stored default address, strips "Enviar a" and keeps the text
                     // before the first comma. "Enviar a X 123, Y" gives " X 123". Without the
                     // prefix the result is empty.
@@ -443,26 +445,26 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                     }
 
                     // The address is HTML so part of it can be coloured with a font tag.
-                    binding.content.addressText.text = Html.fromHtml(direccion, Html.FROM_HTML_MODE_LEGACY)
+                    binding.txtEnvio.text = Html.fromHtml(direccion, Html.FROM_HTML_MODE_LEGACY)
                 }
 
-                binding.content.addressText.setOnClickListener(
-                    View.OnClickListener { view -> addressHelper.show() }
+                binding.txtEnvio.setOnClickListener(
+                    View.OnClickListener { view -> addressHelper.showBottomDialogDirecciones() }
                 )
 
                 val shipping = jObjectData.getJSONObject("shipping")
                 // The label is shown only for free shipping. In every other case it is hidden.
                 if (shipping.getBoolean("is_free")) {
-                    binding.content.shippingText.visibility = View.VISIBLE
-                    binding.content.shippingText.text = "ENVÍO GRATIS"
-                    binding.content.shippingText.setTextColor(
+                    binding.txtEnvioCosto.visibility = View.VISIBLE
+                    binding.txtEnvioCosto.text = "ENVÍO GRATIS"
+                    binding.txtEnvioCosto.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.verde
                         )
                     )
                 } else {
-                    binding.content.shippingText.visibility = View.GONE
+                    binding.txtEnvioCosto.visibility = View.GONE
                 }
 
                 // Only counts above 1 use the plural. 3 gives "Total (3 productos)", while 0 or 1
@@ -470,14 +472,13 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                 val nJson = jObjectData.getInt("total_items")
                 var productos = nJson.toString()
                 productos += if (nJson > 1) " productos)" else " producto)"
-                val total = jObjectData.getDouble("total_price")
 
-                binding.content.totalText.text = "Total ($productos"
+                binding.tvTotalProductos.text = "Total ($productos"
                 // Uses the default locale's grouping and decimal symbols. 1234.5 gives "$1,234.50"
                 // where the comma groups thousands.
-                binding.content.totalPrice.text = String.format("$%,.2f", total)
+                binding.tvTotal.text = String.format("$%,.2f", total)
                 // Stores the number of product lines, matching "countcart" saved above.
-                preferencesManager.saveString("cartCounter", viewModel.items.size.toString())
+                preferencesManager.setStringPrefVal("cartCounter", viewModel.items.size.toString())
             } else {
                 showEmptyCart()
             }
@@ -487,7 +488,7 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
     }
 
     fun showTryLaterMessage() {
-        customSnack.show(0, "Intentalo más tarde")
+        customSnack.showMessage("Intentalo más tarde", 0)
     }
 
     /**
@@ -495,18 +496,18 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
      * zero.
      */
     fun showEmptyCart() {
-        binding.content.checkoutLayout.visibility = View.GONE
-        binding.content.recommendedRecycler.visibility = View.VISIBLE
-        preferencesManager.saveString("cartCounter", "0")
-        CartBadgeUpdater.setBadgeCount(this, cartIconDrawable, cartMenuItem, "0")
+        binding.cCarrito.visibility = View.GONE
+        binding.rvEmpty.visibility = View.VISIBLE
+        preferencesManager.setStringPrefVal("cartCounter", "0")
+        Utils.setBadgeCount(this, cartIconDrawable, cartMenuItem, "0")
     }
 
-    override fun onSsoResult() {
+    override fun onFailSsoRefreshViewAction(code: Int) {
         // Each result re-runs validation until three retries have been made. The loader stays up
         // during retries.
         if (ssoRetryCount < 3) {
             ssoRetryCount += 1
-            ssoUtils.validate(this)
+            ssoUtils.ssoRefresh(this)
             return
         }
         loading.dismiss()
@@ -516,19 +517,25 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        AppNavigator.navigate(this, item.itemId, -1, preferencesManager)
+        Router.actionMenu(this, item.itemId, -1, preferencesManager)
         return true
     }
 
     fun goValidate(view: View) {
         loading.show()
-        ssoUtils.validate(this)
+        ssoUtils.ssoRefresh(this)
+    }
+
+    // An invalid refresh token ends the session: the user signs in again.
+    override fun on401SsoRefreshViewAction() {
+        loading.dismiss()
+        RouterLogin.clearDataAndGoLogin(this, preferencesManager)
     }
 
     /**
      * Unknown or null actions fall through and do nothing.
      */
-    override fun handleAction(action: String?, data: JSONObject) {
+    override fun itemClick(action: String, data: JSONObject) {
         when (action) {
             "eliminar" -> {
                 val dialog = AlertDialog.Builder(this).create()
@@ -554,23 +561,23 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                 dialog.show()
             }
 
-            "changeDelivery" -> viewModel.loadCart()
+            "changeDelivery" -> viewModel.buildCartUrl()
 
-            "changeDeliveryCp" -> viewModel.loadCart()
+            "changeDeliveryCp" -> viewModel.buildCartUrl()
 
             "delivery" -> {
                 // The data must hold a View under "view", or the cast throws.
                 val view = data.get("view") as View
                 val id = data.getString("idProducto")
                 val sku = data.getString("childrenSku")
-                val cp: String = preferencesManager.getString("cp")
+                val cp: String = preferencesManager.getStringPrefVal("cp")
                 // Without a postal code no delivery request is made.
                 if (cp == "") {
-                    customSnack.show(0, "Es necesario un código postal")
+                    customSnack.showMessage("Es necesario un código postal", 0)
                 } else {
                     run {
                         pendingView = view
-                        viewModel.deliveryDisplay.value = JSONObject().apply {
+                        viewModel.deliveryInput.value = JSONObject().apply {
                             put("id", id)
                             put("sku", if (sku != "0") sku else "")
                             put("cp", cp)
@@ -591,7 +598,7 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                 viewModel.modifyInput.value = modifyBody
             }
 
-            "goHome" -> AppNavigator.goHome(this, clearStack = true)
+            "goHome" -> Router.goHome(this, clearStack = true)
 
             "wishListProduct" -> {
                 val toAnimate = data.get("heart") as ImageView
@@ -613,15 +620,18 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                     val favoriteOff =
                         ContextCompat.getDrawable(this, R.drawable.wishlist_icon_nofav)
                     inAnimation.setAnimationListener(
-                        AnimationEndListener(
-                            toAnimate,
-                            favoriteOn,
-                            outAnimation
-                        )
+                        object : Animation.AnimationListener {
+                            override fun onAnimationStart(animation: Animation) {}
+                            override fun onAnimationRepeat(animation: Animation) {}
+                            override fun onAnimationEnd(animation: Animation) {
+                                toAnimate.setImageDrawable(favoriteOn)
+                                toAnimate.startAnimation(outAnimation)
+                            }
+                        }
                     )
                     toAnimate.startAnimation(inAnimation)
-                    WishListRepository.addToWishList(
-                        WishListRepository.buildBody(sku, preferencesManager),
+                    MainFunctions.addProductToWishListSnack(
+                        MainFunctions.getObjProductWishList(sku, preferencesManager),
                         this,
                         binding.root,
                         this,
@@ -640,15 +650,18 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
                     val favoriteOff =
                         ContextCompat.getDrawable(this, R.drawable.wishlist_icon_nofav)
                     inAnimation.setAnimationListener(
-                        AnimationEndListener(
-                            toAnimate,
-                            favoriteOff,
-                            outAnimation
-                        )
+                        object : Animation.AnimationListener {
+                            override fun onAnimationStart(animation: Animation) {}
+                            override fun onAnimationRepeat(animation: Animation) {}
+                            override fun onAnimationEnd(animation: Animation) {
+                                toAnimate.setImageDrawable(favoriteOff)
+                                toAnimate.startAnimation(outAnimation)
+                            }
+                        }
                     )
                     toAnimate.startAnimation(inAnimation)
-                    WishListRepository.removeFromWishList(
-                        WishListRepository.buildBody(sku, preferencesManager),
+                    MainFunctions.deleteProductWishListSnack(
+                        MainFunctions.getObjProductWishList(sku, preferencesManager),
                         this,
                         binding.root,
                         this,
@@ -664,7 +677,7 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
     override fun onBackPressed() {
         // At the task root, back goes to home with a cleared stack instead of closing the app.
         if (isTaskRoot) {
-            AppNavigator.goHome(this, clearStack = true)
+            Router.goHome(this, clearStack = true)
         } else {
             super.onBackPressed()
         }
@@ -674,34 +687,30 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
      * A title card with viewType 9 is added only when products arrive. Every product must be a
      * CardModel for the cast to hold.
      */
-    override fun onZenvotoProductsLoaded(zenvotoRefreshCalls: Int, products: ArrayList<*>) {
+    override fun zenvotoResult(products: ArrayList<ItemProductModel>, zenvotoRefreshCalls: Int) {
         if (products.isNotEmpty()) {
             val title = getString(R.string.tambien_te_puede_interesar_titulox)
             productList.add(
-                CardModel(
+                ItemProductModel(
                     title = title,
-                    viewType = 9
+                    typeView = 9
                 )
             )
-            productList.addAll(products.toMutableList() as ArrayList<CardModel>)
+            productList.addAll(products)
             // The adapter is updated on the UI thread, since this callback may arrive on another
             // thread.
             runOnUiThread {
-                zenvotoProductAdapter.setItems(productList)
+                zenvotoProductAdapter.dataChange(productList)
             }
         }
     }
 
-    override fun onEmptyProducts() {
-        // do nothing
-    }
-
-    override fun beginCheckout() {
+    override fun onSuccesSsoRefreshViewAction() {
         // Counts product lines, not units.
         val quantity = viewModel.deliveryJson.length()
         val details = viewModel.deliveryJson
 
-        Analytics.log("BeginCheckout", JSONObject().apply {
+        Singular.eventJSON("BeginCheckout", JSONObject().apply {
             put("content", details)
             put("quantity", quantity)
         })
@@ -712,7 +721,7 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
             android.os.Bundle().apply {
                 putString("currency", "MXN")
                 putDouble("value", viewModel.total)
-                putParcelableArray("items", viewModel.bundlesCart)
+                putParcelableArray("items", viewModel.bundles)
             }
         )
 
@@ -730,8 +739,15 @@ class CarritoActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedLis
         )
 
         // The loader is dismissed when the save result is emitted. Each call adds a new observer.
-        viewModel.savePayload().observe(this) {
+        // With the session key (csc-key) saved, checkout opens on the delivery address.
+        viewModel.savePayload().observe(this) { response ->
             loading.dismiss()
+            val cscKey = response?.headers()?.get("csc-key")
+            if (response?.code() == 200 && cscKey != null) {
+                FirebaseAnalytics.getInstance(this).logEvent("mi_carrito", Bundle().apply { putString("carrito", "comprar_producto") })
+                preferencesManager.setStringPrefVal("csc-key", cscKey)
+                Router.goDireccionesCaja(this, totalPrice = viewModel.total)
+            } else showTryLaterMessage()
         }
     }
 }

@@ -67,21 +67,21 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
             itemBinding.talla.visibility = View.GONE
             itemBinding.color.text = ""
             itemBinding.color.visibility = View.GONE
-            if (modelData.isDigital()) {
+            if (modelData.isDigital) {
                 itemBinding.lyDigital.visibility = View.VISIBLE
                 itemBinding.tiempoEntregaLink.visibility = View.GONE
             }
-            Glide.with(context).load(modelData.getImg()).into(itemBinding.img)
-            itemBinding.title.text = modelData.getTitle()
-            itemBinding.salePrice.text = Utils.numberFormat(modelData.getSalePrice())
-            itemBinding.price.text = Utils.numberFormat(modelData.getPrice())
+            Glide.with(context).load(modelData.img).into(itemBinding.img)
+            itemBinding.title.text = modelData.title
+            itemBinding.salePrice.text = Utils.numberFormat(modelData.salePrice)
+            itemBinding.price.text = Utils.numberFormat(modelData.price)
             itemBinding.price.paintFlags = itemBinding.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            val id = modelData.getId()
-            val price = modelData.getPrice()
-            val salePrice = modelData.getSalePrice()
-            val talla = modelData.getTalla()
-            val color = modelData.getColor()
-            val stock = modelData.getStock()
+            val id = modelData.id
+            val price = modelData.price
+            val salePrice = modelData.salePrice
+            val talla = modelData.talla
+            val color = modelData.color
+            val stock = modelData.stock
 
             // Stock/Disponibilidad
             if (stock == 1) {
@@ -108,12 +108,12 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
             }
 
             // Tiempo de entrega
-            if (modelData.getFf() == false) {
-                if (modelData.getTiempoEntrega() != "") {
+            if (modelData.ff == false) {
+                if (modelData.tiempoEntrega != "") {
                     validateTiempoEntrega(itemBinding, modelData)
                 }
             } else if (talla == "") {
-                if (modelData.getTiempoEntrega() != "") {
+                if (modelData.tiempoEntrega != "") {
                     validateTiempoEntrega(itemBinding, modelData)
                 }
             }
@@ -121,20 +121,20 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
             // Precio y descuento
             if (price > salePrice) {
                 itemBinding.lyPrice.visibility = View.VISIBLE
-                itemBinding.txtDiscount.text = context.getString(R.string.label_discount, "-", modelData.getDiscount(), "%")
+                itemBinding.txtDiscount.text = context.getString(R.string.label_discount, "-", modelData.discount, "%")
             } else {
                 itemBinding.lyPrice.visibility = View.GONE
             }
             // The discount label needs at least 10 percent to show, whatever the relation between
             // price and sale price.
-            if (modelData.getDiscount() < 10) {
+            if (modelData.discount < 10) {
                 itemBinding.txtDiscount.visibility = View.GONE
             } else {
                 itemBinding.txtDiscount.visibility = View.VISIBLE
             }
 
             // ¿Está activo o agotado?
-            if (!modelData.getStatus() && stock <= 0) {
+            if (!modelData.status && stock <= 0) {
                 itemBinding.lyAgotado.visibility = View.VISIBLE
                 val matrix = ColorMatrix()
                 // A saturation of 0 turns the image grey. An alpha of 90 out of 255 fades it to
@@ -165,12 +165,12 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
                 itemBinding.tiempoEntregaLink.visibility = View.VISIBLE
             }
             // The express icon is hidden only when both flags compare equal to false.
-            if (modelData.getFf() == false && modelData.getSuper_express() == false) {
+            if (modelData.ff == false && modelData.super_express == false) {
                 itemBinding.imgExpress.visibility = View.GONE
             } else {
                 itemBinding.imgExpress.visibility = View.VISIBLE
             }
-            itemBinding.edCantidad.setText(modelData.getQuantity().toString())
+            itemBinding.edCantidad.setText(modelData.quantity.toString())
 
             // Clicks
             itemBinding.img.setOnClickListener {
@@ -181,7 +181,7 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
             itemBinding.tiempoEntregaLink.setOnClickListener { view ->
                 val data = JSONObject()
                 data.put("idProducto", id)
-                data.put("childrenSku", modelData.getChildrenSku())
+                data.put("childrenSku", modelData.childrenSku)
                 data.put("view", view)
                 listener.itemClick("delivery", data)
             }
@@ -213,7 +213,7 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
             itemBinding.tvMas.setOnClickListener(listener1)
             // This assignment replaces the image click listener set above, so a tap on the image
             // opens the detail screen through Router.
-            itemBinding.img.setOnClickListener { Router.goDetalle(context, modelData.getId()) }
+            itemBinding.img.setOnClickListener { Router.goDetalle(context, modelData.id) }
         }
     }
 
@@ -241,10 +241,10 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
     }
 
     private fun validateTiempoEntrega(itemBinding: WidgetProductCarritoBinding, modelData: CarritoModel) {
-        itemBinding.txtFechaEntrega.text = modelData.getTiempoEntrega()
+        itemBinding.txtFechaEntrega.text = modelData.tiempoEntrega
         val gson = Gson()
         // The delivery date is round-tripped through Gson so its fields can be read as JSON.
-        val deliveryObject = JSONObject(gson.toJson(modelData.getDeliveryDate()))
+        val deliveryObject = JSONObject(gson.toJson(modelData.deliveryDate))
         // verifica si el item tiene codigo rojo
         if (deliveryObject.has("fullfilment_red_code") && deliveryObject.getBoolean("fullfilment_red_code")) {
             itemBinding.tvCodigoRojo.visibility = View.VISIBLE
@@ -264,7 +264,7 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
         val btnAceptar = dialog.findViewById<TextView>(R.id.btn_aceptar)
         val btnCancelar = dialog.findViewById<TextView>(R.id.btn_cancelar)
         txtTitle.text = context.getString(R.string.label_amount)
-        edCantidad.setText(modelData.getQuantity().toString())
+        edCantidad.setText(modelData.quantity.toString())
         btnAceptar.text = context.getString(R.string.label_accept)
         btnAceptar.setOnClickListener { view: View? ->
             dialog.dismiss()
@@ -290,10 +290,10 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
 
         // Carrito Actualizado
         // De acuerdo a la cantidad seleccionada
-        product.put("id_cs", modelData.getId())
+        product.put("id_cs", modelData.id)
         // A children SKU of "0" is sent as the number 0, and any other value is sent as returned
         // by getChildrenSku().
-        if (modelData.getChildrenSku() == "0") product.put("children_sku", 0) else product.put("children_sku", modelData.getChildrenSku())
+        if (modelData.childrenSku == "0") product.put("children_sku", 0) else product.put("children_sku", modelData.childrenSku)
         if (cantidad != 0) {
             product.put("quantity", cantidad)
         }
@@ -301,15 +301,15 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
         data.put("product", list)
 
         // Detalle del producto
-        detailDelete.put("id", modelData.getId())
-        detailDelete.put("title", modelData.getTitle())
-        detailDelete.put("price", modelData.getPrice())
-        detailDelete.put("salePrice", modelData.getSalePrice())
+        detailDelete.put("id", modelData.id)
+        detailDelete.put("title", modelData.title)
+        detailDelete.put("price", modelData.price)
+        detailDelete.put("salePrice", modelData.salePrice)
         // This is the model's stored quantity, not the cantidad argument, so it can differ from
         // the quantity in "product".
-        detailDelete.put("quantity", modelData.getQuantity())
-        detailDelete.put("brand", modelData.getBrand())
-        detailDelete.put("category", modelData.getCategory())
+        detailDelete.put("quantity", modelData.quantity)
+        detailDelete.put("brand", modelData.brand)
+        detailDelete.put("category", modelData.category)
         data.put("deleteAF", detailDelete)
         return data
     }

@@ -2,23 +2,30 @@ package com.melvirel.sears.ui.carrito.viewModels
 
 import android.os.Bundle
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
-import models.CartItem
+import com.melvirel.sears.models.CarritoModel as CartItem
 
-import network.performRequest
-import network.toRequestBody
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.createRequestBody
+
+import kotlinx.coroutines.Dispatchers
+
+import okhttp3.ResponseBody
 
 import org.json.JSONArray
 import org.json.JSONObject
 
-import preferences.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import products.CartProduct
+import com.melvirel.sears.models.CarritoZenvotoModel as CartProduct
 
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.repository.ApiRepository
 
 /**
  * The init block must stay below the property declarations: buildCartUrl writes to cartUrlInput,
@@ -43,7 +50,7 @@ class CarritoViewModel(
     // Construye la URl que se ocupará como base
     fun buildCartUrl() {
         // Recupera el código postal
-        val zipCode = sessionStorage.getString("cp")
+        val zipCode = sessionStorage.getStringPrefVal("cp")
 
         // Construye la URl base
         cartUrl = "app/v1/cart/$cartId"
@@ -61,42 +68,58 @@ class CarritoViewModel(
     /** Funcionalidad **/
 
     // Envoltorio en el que se observan los cambios en cartUrlInput y se llama a los métodos necesarios
-    val cartUrlInput = G_2<String>()
-    val cartUrlDisplay = Z_2.a(cartUrlInput) { url ->
+    val cartUrlInput = MutableLiveData<String>()
+    val cartUrlDisplay = cartUrlInput.switchMap { url ->
         // Petición para obtener el json del carrito
-        performRequest { api.fetchCart(url!!) }
+        performRequest { api.simpleGet(url) }
     }
 
     // Envoltorio en el que se observan deliveryInput y se llama elmétodo necesario
-    val deliveryInput = G_2<JSONObject>()
-    val deliveryDisplay = Z_2.a(deliveryInput) { payload ->
+    val deliveryInput = MutableLiveData<JSONObject>()
+    val deliveryDisplay = deliveryInput.switchMap { payload ->
         // Petición para obtener la información del delivery
-        performRequest { api.postRequest("shipping/v1/delivery", payload!!.toRequestBody()) }
-    }
+        performRequest { api.simplePost("shipping/v1/delivery", createRequestBody(payload)) }
+    }.map { it != null }
 
     // Envoltorio en el que se observan modifyInput y se llama al método necesario
-    val modifyInput = G_2<JSONObject>()
+    val modifyInput = MutableLiveData<JSONObject>()
     /**
      * Uses the cartUrl field at call time, postcode segment included, not the url that went
      * through cartUrlInput.
      */
-    val modifyDisplay = Z_2.a(modifyInput) { payload ->
+    val modifyDisplay = modifyInput.switchMap { payload ->
         // Petición para modificar los products dentro del carrito
-        performRequest { api.modifyCart(cartUrl, payload!!.toRequestBody()) }
-    }
+        performRequest { api.simplePut(cartUrl, createRequestBody(payload)) }
+    }.map { it != null }
 
     // Envoltorio en el que se observan los deleteInput y se llama al método necesario
-    val deleteInput = G_2<JSONObject>()
-    val deleteDisplay = Z_2.a(deleteInput) { payload ->
+    val deleteInput = MutableLiveData<JSONObject>()
+    val deleteDisplay = deleteInput.switchMap { payload ->
         // Petición para borrar los productos al interior del carrito
-        performRequest { api.deleteCart(cartUrl, payload!!.toRequestBody()) }
+        performRequest { api.simpleDelete(cartUrl, createRequestBody(payload)) }
+    }.map { it != null }
+
+    /**
+     * Opens the checkout session of this cart (caja/api/inicio-caja); its key comes back in the
+     * csc-key header. A failed connection gives null.
+     */
+    fun savePayload() = liveData(Dispatchers.IO) {
+        emit(runCatching {
+            api.connectionModel.get("caja/api/inicio-caja/$cartId", "Bearer ${sessionStorage.getStringPrefVal("access_token")}")
+        }.getOrNull())
+    }
+
+    // Runs one request on IO and gives its body as JSON, or null when it failed.
+    private fun performRequest(call: suspend () -> NetworkResponse<ResponseBody>) = liveData(Dispatchers.IO) {
+        val response = call()
+        emit(if (response.status == NetworkResponse.Status.SUCCESS) response.data?.string().convertToObject() else null)
     }
 
     // Inicializa el viewModel
     init {
 
         // Recupera el carrito
-        cartId = sessionStorage.getString("idCarrito")
+        cartId = sessionStorage.getStringPrefVal("idCarrito")
 
         // Genera la URl
         buildCartUrl()
