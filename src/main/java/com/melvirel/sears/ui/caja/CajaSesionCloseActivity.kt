@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.melvirel.sears.ui.carrito.CarritoActivity
-import crash.CrashReporter
-import databinding.CajaSesionCloseBinding
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.melvirel.sears.databinding.ActivityCajaSesionCloseBinding as CajaSesionCloseBinding
 
 class CajaSesionCloseActivity : AppCompatActivity() {
 
@@ -24,7 +24,7 @@ class CajaSesionCloseActivity : AppCompatActivity() {
         try {
             finish()
         } catch (error: Throwable) {
-            CrashReporter.getInstance().recordException(error)
+            FirebaseCrashlytics.getInstance().recordException(error)
         }
     }
 
