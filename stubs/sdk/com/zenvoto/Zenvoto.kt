@@ -1,7 +1,8 @@
 // Stands in for the Zenvoto SDK entry point (com.zenvoto.Zenvoto: setup, setContact, push,
 // predict). Predict recommends from the backend stand-in's products through the shop.backend
 // setting (products/v1/products); without it, or without an answer, the result is empty.
-// predict.trackCart keeps the last cart in memory, predict.trackSearchTerm the last term.
+// predict.trackCart keeps the last cart in memory, predict.trackSearchTerm the last term,
+// predict.trackPurchase the last order.
 package com.zenvoto
 
 import android.os.Handler
@@ -126,6 +127,15 @@ object Zenvoto {
         @JvmStatic
         fun trackCart(items: List<CartItem>) {
             cart = items.toList()
+        }
+
+        /** The last purchase tracked: order id and its items (kept in memory; nothing is sent). */
+        var purchase: Pair<String, List<CartItem>>? = null
+            private set
+
+        @JvmStatic
+        fun trackPurchase(orderId: String, items: List<CartItem>) {
+            purchase = orderId to items.toList()
         }
     }
 }

@@ -2,6 +2,8 @@ package com.melvirel.sears.connectivity.repository
 
 import com.melvirel.sears.connectivity.api.ApiResponse
 import com.melvirel.sears.connectivity.api.ConnectionModel
+import com.melvirel.sears.models.CajaDireccionModel
+import com.melvirel.sears.models.CreditCardModel
 import okhttp3.RequestBody
 
 /**
@@ -129,4 +131,29 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
     suspend fun simplePut(url: String, body: RequestBody) = getResult { connectionModel.put(url, body) }
 
     suspend fun simpleDelete(url: String, body: RequestBody) = getResult { connectionModel.simpleDelete(url, body) }
+
+    // Checkout (caja/api): each call carries the session's csc-key and the bearer token.
+    suspend fun putCscKey(url: String, body: RequestBody, cscKey: String, token: String) =
+        getResult { connectionModel.putCscKey(url, body, cscKey, token) }
+
+    suspend fun deleteCscKey(url: String, cscKey: String, token: String) =
+        getResult { connectionModel.deleteCscKey(url, cscKey, token) }
+
+    suspend fun getCajaDetalleCompra(cscKey: String, token: String) =
+        getResult { connectionModel.getCajaDetalleCompra("caja/api/detalle-compra", cscKey, token) }
+
+    suspend fun getCajaMultiPedido(cscKey: String, token: String) =
+        getResult { connectionModel.getCajaMultiPedido("caja/api/multipedido", cscKey, token) }
+
+    suspend fun getCajaDireccion(url: String, cscKey: String, token: String) =
+        getResult { connectionModel.getCajaDireccion(url, cscKey, token) }
+
+    suspend fun setDirCajaFacturacion(body: CajaDireccionModel, cscKey: String, token: String) =
+        getResult { connectionModel.setDirCajaFacturacion("caja/api/direcciones/facturacion", body, cscKey, token) }
+
+    suspend fun addTarjetaToCaja(body: CreditCardModel, cscKey: String, token: String) =
+        getResult { connectionModel.addTarjetaToCaja("caja/api/tarjetas", body, cscKey, token) }
+
+    suspend fun setPromotion(body: Array<Array<String>>, cscKey: String, token: String) =
+        getResult { connectionModel.setPromotion("caja/api/v2/promociones", body, cscKey, token) }
 }

@@ -1,7 +1,7 @@
 package com.melvirel.sears.data.api
 
-import model.OtpValidationResponse
-import model.SendSmsResponse
+import com.melvirel.sears.data.api.model.OtpValidateResponse as OtpValidationResponse
+import com.melvirel.sears.data.api.model.SmsCodeResponse as SendSmsResponse
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body

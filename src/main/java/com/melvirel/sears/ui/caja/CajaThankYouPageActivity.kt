@@ -18,34 +18,43 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
-import base.InfoDialogClickListener
-import cart.CartItem
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.viewModels.CajaThankYouPageViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
-import databinding.CajaThankYouPageBinding
-import dialogs.DialogResultListener
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.databinding.ActivityCajaThankYouPageBinding as CajaThankYouPageBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.ModelCreditCard as CreditCardModel
+import com.melvirel.sears.models.PaypalSelectedMesModel
+import com.melvirel.sears.router.Router as AppNavigator
+import com.melvirel.sears.ui.caja.CompletionNotifier as CajaDialogCallbacks
+import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.zenvoto.Zenvoto
+import com.melvirel.sears.models.CarritoZenvotoModel as CartItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.RatingDismissListener
-import models.CreditCardModel
-import models.PaypalSelectedMesModel
-import navigation.AppNavigator
 import org.json.JSONArray
 import org.json.JSONObject
-import preferences.PreferencesManager
-import progress.ProgressHelper
-import rating.RatingLaterListener
-import rating.RatingNeverListener
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.facebook.appevents.AppEventsLogger as ProgressHelper
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFingerPrintListener, DialogResultListener {
+/**
+ * Pays the checkout by viewComing (1 and 4 store card, 3 Oxxo, 5 store payment, 6 bank card with
+ * the device fingerprint, 9 PayPal) and shows the order: number, total, address, payment and,
+ * for the vouchers, the reference or barcode to pay with.
+ */
+@AndroidEntryPoint
+class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCallbacks.OnFinishCallDeviceFingerPrint, InterfaceDialog.InterfaceDialogSimple {
 
+    @Inject
     lateinit var preferencesManager: PreferencesManager
     private lateinit var binding: CajaThankYouPageBinding
     private val viewModel by viewModels<CajaThankYouPageViewModel>()
@@ -97,7 +106,7 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
         builder.setCancelable(false)
         alertDialog = builder.create()
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        progressHelper = ProgressHelper(this)
+        progressHelper = ProgressHelper.newLogger(this)
         viewModel.typDisplay.observe(this, ::handleInitialResult)
         // Overwritten with whole epoch seconds before any flow runs, so every flow except 6 sends
         // a timestamp as deviceFinger. Two screens opened within the same second send the same
@@ -105,7 +114,7 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
         deviceFingerPrint = "${System.currentTimeMillis() / 1000}"
         if (clickYRecoge) {
             // Flows 3 and 5 call showMessage below, which replaces this pickup text.
-            binding.textMessage.text = "Te enviaremos un correo electrónico cuando puedas pasar a recoger tu pedido."
+            binding.tvDesc.text = "Te enviaremos un correo electrónico cuando puedas pasar a recoger tu pedido."
         }
         when (viewComing) {
             6 -> {
@@ -131,23 +140,23 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
                 // OXXO voucher screen. It shows instructions and submits at once without waiting
                 // for a fingerprint.
                 showMessage("Solo tienes 2 días naturales para realizar tu pago.","Captura esta pantalla y preséntala al cajero de tu oxxo mas cercano.")
-                binding.cardOxxo.visibility = View.VISIBLE
+                binding.cardOxo.visibility = View.VISIBLE
                 submitPayment(true)
             }
             9 -> {
-                binding.imagePaymentLogo.setImageResource(R.drawable.tipologo_paypal)
+                binding.imgFormaPago.setImageResource(R.drawable.tipologo_paypal)
                 submitPayment(true)
             }
             5 -> {
                 // Store voucher screen. Its behaviour matches the OXXO case, with a different
                 // payment window and logo.
                 showMessage("Solo tienes 3 días hábiles para realizar tu pago.","Captura esta pantalla y preséntala al cajero de tu ALMACENIA mas cercano.")
-                binding.cardStore.visibility = View.VISIBLE
-                binding.imageStoreLogo.setImageResource(R.drawable.tipologo_seven_eleven)
+                binding.cardTiendasDepartamentales.visibility = View.VISIBLE
+                binding.imgDepartamental.setImageResource(R.drawable.tipologo_seven_eleven)
                 submitPayment(true)
             }
             4 -> {
-                binding.imagePaymentLogo.setImageResource(R.drawable.tipologo_departamental)
+                binding.imgFormaPago.setImageResource(R.drawable.tipologo_departamental)
                 submitPayment(true)
             }
             else -> {
@@ -158,21 +167,21 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
         // This runs after the when, so for gift-table orders it hides the payment card even though
         // showMessage made it visible for flows 3 and 5.
         if (fromGiftTable) {
-            binding.cardPaymentInfo.visibility = View.GONE
+            binding.cardPagado.visibility = View.GONE
         }
 
     }
 
     private fun showMessage(message1: String,message2:String) {
-        binding.textMessage.text = Html.fromHtml(message1, Html.FROM_HTML_MODE_LEGACY)
-        binding.textInstructions.text = message2
-        binding.textNotice.visibility = View.VISIBLE
-        binding.cardPaymentInfo.visibility = View.VISIBLE
-        binding.cardConfirmation.visibility = View.GONE
-        binding.layoutInstructions.visibility = View.VISIBLE
+        binding.tvDesc.text = Html.fromHtml(message1, Html.FROM_HTML_MODE_LEGACY)
+        binding.tvCaptura.text = message2
+        binding.tvPase.visibility = View.VISIBLE
+        binding.cardPagado.visibility = View.VISIBLE
+        binding.cardEntrega.visibility = View.GONE
+        binding.lyCaptura.visibility = View.VISIBLE
     }
 
-    override fun onDeviceFingerPrintFinished(token: String) {
+    override fun onFinishCallDeviceFingerPrint(token: String) {
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 deviceFingerPrint = token
@@ -206,7 +215,7 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
                 viewModel.typUrl = "caja/api/paypal/payment"
                 val gson = Gson()
                 data.put("id_billing_agreement",monthlyPayment.idBillingAgreement)
-                data.put("monthly_payment",JSONObject(gson.f(monthlyPayment).toString()))
+                data.put("monthly_payment",JSONObject(gson.toJson(monthlyPayment).toString()))
             }
             1 -> {
                 viewModel.typUrl = "caja/api/pago-departamental"
@@ -227,15 +236,12 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
 
     private fun handleBimResult(result: Result<Any>) {
         alertDialog.dismiss()
+        // With the purchase detail done, the store card pays; a failed detail ends on the error
+        // screen (401: the session closed).
         result.onSuccess {
-            binding.textNotice.visibility = View.VISIBLE
-            binding.cardPaymentInfo.visibility = View.VISIBLE
-            binding.cardConfirmation.visibility = View.GONE
-            binding.layoutInstructions.visibility = View.VISIBLE
+            submitPayment(false)
         }.onFailure {
-            // For flow 1 this calls complete() again, so each failure starts another request.
-            // There is no attempt count.
-            submitPayment(true)
+            cajaError(it.message?.toIntOrNull() ?: 0, false)
         }
     }
 
@@ -275,23 +281,73 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
         }
     }
 
-    private fun handleInitialResult(model: TypDisplayModel) {
-        progressHelper.showLoading(model.enabledRecogeYPaga)
-        progressHelper.showLoading(model.isEnabled)
-        // itemsJson is never cleared, so every emission of typDisplay appends its items after
-        // those already added.
-        model.itemsToPayArray.forEach {
-            val obj = JSONObject()
-            val productQ = it.cantityItem
-            obj.put("id", it.idProduct)
-            obj.put("item_id",it.idItem)
-            obj.put("name", it.nameItem)
-            obj.put("quantity", productQ)
-            obj.put("unit_price", it.priceItem)
-            // price_offer is sent equal to unit_price.
-            obj.put("price_offer", it.priceItem)
-            itemsJson.put(obj)
+    /**
+     * The payment's answer: status true loads the order's page data ("<typUrl>/<deviceFinger>");
+     * false shows its message, whose button goes back to choose the payment (action, default
+     * "formas-pago"). 401 closes the session.
+     */
+    private fun handleInitialResult(model: NetworkResponse<JSONObject>) {
+        when (model.status) {
+            Status.LOADING -> alertDialog.show()
+            Status.ERROR -> {
+                alertDialog.dismiss()
+                if (model.code == 401) cajaError(model.code)
+                else showInfoDialog(model.error?.optString("message")?.ifEmpty { null } ?: "Ocurrió un problema", "formas-pago")
+            }
+            Status.SUCCESS -> {
+                val json = model.data ?: JSONObject()
+                if (json.optBoolean("status")) {
+                    viewModel.loadTyp(deviceFingerPrint).observe(this, ::showOrder)
+                } else {
+                    alertDialog.dismiss()
+                    showInfoDialog(json.optString("message", "Ocurrió un problema"), json.optString("action", "formas-pago"))
+                }
+            }
         }
+    }
+
+    private fun showOrder(response: NetworkResponse<JSONObject>) {
+        if (response.status == Status.LOADING) return
+        alertDialog.dismiss()
+        val body = response.data
+        if (response.status == Status.ERROR || body == null) return cajaError(response.code, false)
+        val address = body.getJSONObject("direccion")
+        val order = body.getJSONObject("pedido")
+        val products = body.getJSONArray("productos")
+        binding.tvPedido.text = order.getString("numPedido")
+        binding.tvFormaPago.text = body.getString("nombreFormaPago")
+        binding.tvTotal.text = String.format("$%,.2f", order.getDouble("totalVenta"))
+        val count = products.length()
+        binding.tvTotalProductos.text = "$count ${if (count > 1) "productos" else "producto"}"
+        binding.tvDir.text = String.format("%s %s, \n%s, \nC.P. %s, %s, \n%s. ",
+            address.getString("direccion"), address.getString("numeroExterior"), address.getString("colonia"),
+            address.getString("cp"), address.getString("ciudad"), address.getString("estado"))
+        if (viewComing == 6 || viewComing == 1) {
+            binding.tvTerminacion.visibility = View.VISIBLE
+            binding.tvTerminacion.text = "Terminación ${body.getString("tarjetaDigitos")}"
+        }
+        when (viewComing) {
+            3 -> binding.tvReferencia.text = body.getString("referencia")
+            5 -> binding.tvCodigoBarras.text = body.getString("codigoBarras")
+        }
+        // itemsJson is never cleared, so every emission appends its items after those already
+        // added.
+        for (i in 0 until count) {
+            val product = products.getJSONObject(i)
+            val obj = JSONObject()
+            obj.put("id", product.getString("idProducto"))
+            obj.put("quantity", product.optInt("cantidad", 1))
+            obj.put("unit_price", product.getDouble("precio"))
+            // price_offer is sent equal to unit_price.
+            obj.put("price_offer", product.getDouble("precio"))
+            itemsJson.put(obj)
+            cartItems.add(CartItem(product.getString("idProducto"), product.getDouble("precio"), 1.0))
+        }
+        Zenvoto.predict.trackPurchase(order.getString("numPedido"), cartItems)
+        binding.lyLoading.visibility = View.GONE
+        binding.lyMain.visibility = View.VISIBLE
+        // The cart is empty now.
+        preferencesManager.setString("cartCounter", "0")
     }
 
     /**
@@ -319,14 +375,14 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
         mainTitle.text = title
         acceptBtn.text = "Enterado"
         cancelBtn.visibility = View.GONE
-        acceptBtn.setOnClickListener(
-            InfoDialogClickListener(
-                dialog,
-                title,
-                this,
-                referencia
-            )
-        )
+        // The button goes back to choose how to pay: the monthly plans' methods, or the saved cards.
+        acceptBtn.setOnClickListener {
+            dialog.dismiss()
+            if (!title.contains("(33)")) {
+                if (referencia == "mensualidades") AppNavigator.goCajaFormasPago(this, 9, clearStack = true)
+                else AppNavigator.goCajaFormasPagoGuardadas(this, finish = true)
+            }
+        }
         dialog.show()
     }
 
@@ -346,15 +402,15 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
                 dialog.setContentView(view_dialog)
                 dialog.setCancelable(false)
 
-                iconClose.setOnClickListener(RatingDismissListener(this, 3, dialog))
-                btnCancel.setOnClickListener(RatingLaterListener(this, 7, dialog))
-                btnLater.setOnClickListener(RatingNeverListener(this, 7, dialog))
+                iconClose.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 0) }
+                btnCancel.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 1) }
+                btnLater.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 2) }
                 dialog.show()
             } else {
-                AppNavigator.navigateHome(this,true)
+                AppNavigator.goHome(this,true)
             }
         } else {
-            AppNavigator.navigateHome(this,true)
+            AppNavigator.goHome(this,true)
         }
     }
 
@@ -364,7 +420,7 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
 
     fun goPedido(view: View) { }
 
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, posistion: Int, button: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, posistion: Int, button: Int) {
         when (button) {
             1 -> {
                 // Setting this flag stops showRatingDialog from ever showing the prompt again.
@@ -385,7 +441,7 @@ class CajaThankYouPageActivity : BaseActivity(), CajaDialogCallbacks.DeviceFinge
                 dialog.dismiss()
                 val attempts = preferencesManager.getInt("intentos_calificar")
                 preferencesManager.setInt(attempts+1, "intentos_calificar")
-                AppNavigator.navigateHome(this,true)
+                AppNavigator.goHome(this,true)
             }
         }
     }

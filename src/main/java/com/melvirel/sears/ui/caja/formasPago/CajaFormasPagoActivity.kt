@@ -1,32 +1,37 @@
 package com.melvirel.sears.ui.caja.formasPago
 
-import adapters.FormasPagoAdapter
+import com.melvirel.sears.adapters.SimpleListImgAdapter as FormasPagoAdapter
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import base.BaseActivity
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoViewModel
+import com.melvirel.sears.ui.caja.monedero.CajaMonederoActivity
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.ui.carrito.CarritoActivity
-import crash.CrashReporter
-import databinding.CajaFormasPagoBinding
-import dialogs.AlertDialogBuilderHelper
-import display.WindowUtils
-import handlers.FetchHandler
-import listeners.CardsLoadListener
-import models.PendingLoader
-import models.SimpleListModel
-import observers.CajaObserver
-import observers.ObserveHandler
-import observers.SelectionObserver
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.melvirel.sears.databinding.ActivityCajaFormasPagoBinding as CajaFormasPagoBinding
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.models.SimpleListModel
+import com.melvirel.sears.di.SharedPreferencesManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import org.json.JSONObject
 
-class CajaFormasPagoActivity : BaseActivity(), CardsLoadListener {
+@AndroidEntryPoint
+class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), CardsLoadListener {
+    @Inject
+    lateinit var preferencesManager: SharedPreferencesManager
+
     private lateinit var binding: CajaFormasPagoBinding
     private var loadingDialog: AlertDialog? = null
 
@@ -35,10 +40,9 @@ class CajaFormasPagoActivity : BaseActivity(), CardsLoadListener {
 
     var viewComing = DEFAULT_VIEW_COMING
 
+    // viewComing of the confirmation page for the method being set (3 Oxxo, 5 pago en tienda).
     private var pendingIndex: Int = 0
-    private var pendingLoader: PendingLoader = PendingLoader(null)
-
-    private var savedBundles: Array<Bundle> = emptyArray()
+    private var pendingTitle = ""
 
     override fun onCreate(bundleSaved: Bundle?) {
         super.onCreate(bundleSaved)
@@ -51,32 +55,71 @@ class CajaFormasPagoActivity : BaseActivity(), CardsLoadListener {
 
         // These observers are tied to this activity's lifecycle and stop delivering once it is
         // destroyed.
-        formasPagoViewModel.getFormasPago().observe(this, Observer(FetchHandler(5, this)))
+        formasPagoViewModel.getFormasPago().observe(this, Observer { response ->
+            when (response.status) {
+                Status.SUCCESS -> {
+                    val data = response.data?.optJSONArray("data") ?: return@Observer
+                    formasPagoViewModel.paymentMethods.clear()
+                    for (index in 0 until data.length()) {
+                        val item = data.getJSONObject(index)
+                        formasPagoViewModel.paymentMethods.add(
+                            SimpleListModel(item.getString("idFormadePago"), item.getString("formadePago"), item.getString("logo"))
+                        )
+                    }
+                    binding.lyLoading.visibility = View.GONE
+                    binding.lyContainer.visibility = View.VISIBLE
+                    baseAdapter?.dataChange(formasPagoViewModel.paymentMethods)
+                }
+                Status.ERROR -> cajaError(response.code)
+                Status.LOADING -> Unit
+            }
+        })
 
-        formasPagoViewModel.mappedResponse.observe(this, Observer(ObserveHandler(4, this)))
+        formasPagoViewModel.responseSelectFormaPago.observe(this, Observer { response ->
+            when (response.status) {
+                Status.SUCCESS -> onFormaPagoSelected(response.data ?: JSONObject())
+                Status.ERROR -> {
+                    loadingDialog?.dismiss()
+                    cajaError(response.code, false)
+                }
+                Status.LOADING -> loadingDialog?.show()
+            }
+        })
 
-        binding.toolbar.title.text = "Elige una forma de pago"
+        binding.toolbar.tvTitle.text = "Elige una forma de pago"
 
         val builder = AlertDialog.Builder(this@CajaFormasPagoActivity)
         val layoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = layoutInflater.inflate(R.layout.loading_dialog, null)
         builder.setView(dialogView)
-        val dialog = AlertDialogBuilderHelper.build(builder, 1, false)
+        val dialog = builder.setCancelable(false).create()
         dialog.window?.let {
-            WindowUtils.applyBackground(0, it)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
 
         loadingDialog = dialog
 
         // The toolbar button goes through onBackPressed so it follows the same viewComing rule.
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             this@CajaFormasPagoActivity.onBackPressed()
         }
 
-        cajaViewModel.getCaja().observe(this, Observer(CajaObserver(6, this)))
+        // The purchase totals of the session fill the summary card.
+        cajaViewModel.getCaja().observe(this, Observer { response ->
+            when (response.status) {
+                Status.SUCCESS -> response.data?.let {
+                    binding.tvSubTotal.text = String.format("$%,.2f", it.subtotal)
+                    binding.tvCostoEnvio.text = String.format("$%,.2f", it.shippingCost)
+                    binding.tvTotal.text = String.format("$%,.2f", it.total)
+                    binding.tvTotalProductos.text = "${it.products.size} ${if (it.products.size > 1) "productos" else "producto"}"
+                }
+                Status.ERROR -> if (response.code == 401) cajaError(response.code)
+                Status.LOADING -> Unit
+            }
+        })
 
         val adapter = FormasPagoAdapter(this@CajaFormasPagoActivity, this@CajaFormasPagoActivity)
-        binding.recycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
         baseAdapter = adapter
     }
 
@@ -98,10 +141,77 @@ class CajaFormasPagoActivity : BaseActivity(), CardsLoadListener {
 
     fun submitFormaPago(json: JSONObject) {
         // Each call registers another observer on the returned LiveData, bound to this activity.
-        cajaViewModel.setFormaPago(json).observe(this, Observer(SelectionObserver(6, this)))
+        cajaViewModel.setFormaPago(json).observe(this, Observer { response ->
+            when (response.status) {
+                Status.SUCCESS -> {
+                    loadingDialog?.dismiss()
+                    Router.goConfirmarPago(this, pendingIndex, pendingTitle)
+                }
+                Status.ERROR -> {
+                    loadingDialog?.dismiss()
+                    cajaError(response.code, false)
+                }
+                Status.LOADING -> loadingDialog?.show()
+            }
+        })
     }
 
-    override fun handleAction(action: String, json: JSONObject) {
+    /**
+     * The method the server accepted (its id; otp tells whether the wallet asks for a code) decides
+     * the next screen: PayPal approval, the voucher methods, the wallet, or a card.
+     */
+    private fun onFormaPagoSelected(body: JSONObject) {
+        val methodId = body.optString("id").toIntOrNull() ?: return
+        val hasOtp = body.optBoolean("otp", false)
+        when (methodId) {
+            5 -> cajaViewModel.paypalAgreement().observe(this, Observer { response ->
+                when (response.status) {
+                    Status.SUCCESS -> {
+                        loadingDialog?.dismiss()
+                        val json = response.data ?: return@Observer
+                        // An agreement already made goes to its installments; otherwise PayPal's
+                        // approval page opens.
+                        if (json.optBoolean("status")) {
+                            Router.goPaypalMeses(this, 8, json.getJSONObject("data").getString("id_billing_agreement"))
+                        } else {
+                            Router.goPaypalAgreement(this, 8, json.getJSONObject("data").getJSONArray("links").getJSONObject(0).getString("href"))
+                        }
+                    }
+                    Status.ERROR -> {
+                        loadingDialog?.dismiss()
+                        cajaError(response.code, false)
+                    }
+                    Status.LOADING -> loadingDialog?.show()
+                }
+            })
+            1389 -> { // Oxxo
+                pendingIndex = 3
+                submitFormaPago(JSONObject().put("formaPago", 1).put("action", 1))
+            }
+            3360 -> { // Certificado/Monedero
+                loadingDialog?.dismiss()
+                startActivity(Intent(this, CajaMonederoActivity::class.java).apply {
+                    putExtra("method_payment", methodId)
+                    putExtra("otp", hasOtp)
+                })
+            }
+            4384 -> { // Tarjeta de la tienda
+                loadingDialog?.dismiss()
+                Router.goAddTarjetaSears(this)
+            }
+            4450 -> { // Pago en tienda
+                pendingIndex = 5
+                submitFormaPago(JSONObject().put("formaPago", 12).put("action", 1))
+            }
+            4468 -> { // Tarjeta de crédito y débito
+                loadingDialog?.dismiss()
+                Router.goTarjetaCreditoAdd(this, 6)
+            }
+            else -> loadingDialog?.dismiss()
+        }
+    }
+
+    override fun itemClick(action: String, json: JSONObject) {
         // Only "itemSelected" is handled. Any other action is ignored.
         when (action) {
             "itemSelected" -> {
@@ -109,13 +219,14 @@ class CajaFormasPagoActivity : BaseActivity(), CardsLoadListener {
                 // The payload under "model" must be a SimpleListModel, or the cast throws
                 // ClassCastException.
                 val cel = json.get("model") as SimpleListModel
+                pendingTitle = cel.title
 
                 val prefer = JSONObject().apply {
                     put("idFormaDePago", cel.id)
                 }
 
                 // The selection is stored as a JSON object holding only idFormaDePago.
-                formasPagoViewModel.selectedFormaPago.value = prefer
+                formasPagoViewModel.responseLiveData.value = prefer
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.caja.formasPago
 
-import adapters.CardsAdapter
+import com.melvirel.sears.ui.caja.formasPago.adapters.CajaTarjetasCreditoAdapter as CardsAdapter
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -12,20 +12,23 @@ import android.view.View
 import android.view.Window
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import base.BaseActivity
 import com.melvirel.sears.R
 import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoEditarActivity
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasViewModel
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
-import databinding.CajaFormasPagoGuardadasBinding
-import dialogs.ShowDialogHelper
-import listeners.CardsLoadListener
-import listeners.DialogResultListener
-import navigation.AppNavigator
+import com.melvirel.sears.databinding.ActivityCajaFormasPagoGuardadasBinding as CajaFormasPagoGuardadasBinding
+import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.router.Router
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.caja.viewModels.cajaError
 
-class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, DialogResultListener {
+@AndroidEntryPoint
+class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), CardsLoadListener, InterfaceDialog.InterfaceDialogSimple {
 
     private lateinit var binding: CajaFormasPagoGuardadasBinding
 
@@ -56,7 +59,7 @@ class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, Dialo
         // non-null type throws and the screen fails to open.
         selectedCard = intent.getSerializableExtra("card") as ModelCreditCard
 
-        binding.toolbar.title.text = "Elige una forma de pago"
+        binding.toolbar.tvTitle.text = "Elige una forma de pago"
 
         val builder = AlertDialog.Builder(this)
 
@@ -76,7 +79,7 @@ class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, Dialo
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        binding.toolbar.back.setOnClickListener { onBackPressed() }
+        binding.toolbar.imgBack.setOnClickListener { onBackPressed() }
 
         cajaMainViewModel.loadCajaMain().observe(this) {
             // The spinner hides whatever the result; payment methods load only on success.
@@ -110,18 +113,18 @@ class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, Dialo
         // When opened with viewComing 2, back hands the current selectedCard to the router instead
         // of just finishing. This is also the exit path after a successful send (action 2).
         if (viewComing == 2) {
-            AppNavigator.DialogRouter.returnToView(
+            Router.goConfirmarPago(
                 activity = this,
                 viewComing = viewComingCurrentActivity,
-                selectedCard = selectedCard,
-                backPressed = true
+                card = selectedCard,
+                finish = true
             )
         } else {
             super.onBackPressed()
         }
     }
 
-    override fun handleAction(action: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         when (action) {
             "predeterminada" -> {
                 val tipo = json.getString("tipo")
@@ -146,12 +149,12 @@ class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, Dialo
                 }
             }
             "eliminar" -> {
-                ShowDialogHelper.askSomething(
+                ShowDialogHelper.showGeneralDialog(
                     this,
                     "",
                     "¿Estas seguro que deseas eliminar esta tarjeta?",
-                    positiveText = "Si, eliminar",
-                    negativeText = "No",
+                    confirmText = "Si, eliminar",
+                    cancelText = "No",
                     listener = this,
                     obj = json
                 )
@@ -166,10 +169,10 @@ class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, Dialo
             }
             "editTc" -> {
                 if (json.getString("tipo") == "sears") {
-                    AppNavigator.DialogRouter.openForResult(
+                    Router.goAddTarjetaSears(
                         activity = this,
                         viewComing = 7,
-                        token = json.getString("tokenTc")
+                        tokenTc = json.getString("tokenTc")
                     )
                 } else {
                     startActivity(Intent(this, CajaTarjetaCreditoEditarActivity::class.java).apply {
@@ -177,7 +180,7 @@ class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, Dialo
                     })
                 }
             }
-            "formasPago" -> AppNavigator.DialogRouter.openFormasPago(
+            "formasPago" -> Router.goCajaFormasPago(
                 activity = this
             )
             "activate" -> {
@@ -186,12 +189,10 @@ class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, Dialo
                 // Exactly one entry ends up selected, the one at position. A position outside the
                 // list leaves none selected.
                 for (i in 0 until formasPagoViewModel.savedPaymentMethods.size) {
-                    formasPagoViewModel.savedPaymentMethods[i].setSelected(position == i)
+                    formasPagoViewModel.savedPaymentMethods[i].setActive(position == i)
                 }
 
-                tarjetasCreditoAdapter.cards = formasPagoViewModel.savedPaymentMethods
-
-                tarjetasCreditoAdapter.notifyDataSetChanged()
+                tarjetasCreditoAdapter.dataChange(formasPagoViewModel.savedPaymentMethods)
             }
         }
     }
@@ -214,9 +215,14 @@ class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, Dialo
             loading.dismiss()
 
             if (it) {
-                // A successful send leaves the screen. A successful default change stays and
-                // refreshes the list. A failure only hides the spinner.
-                if (action == 2) onBackPressed() else loadSavedCards()
+                // A successful send goes on: back to the confirmation when it opened this screen,
+                // else a store card to its promotion plans and a bank card to its monthly plans.
+                // A successful default change stays and refreshes the list. A failure only hides
+                // the spinner.
+                if (action == 2 && viewComing == 2) onBackPressed()
+                else if (action == 2 && json.getString("tipo") == "sears") Router.goPromocionesSears(this)
+                else if (action == 2) Router.goCajaMensualdiades(this, card = selectedCard)
+                else loadSavedCards()
             }
         }
     }
@@ -231,7 +237,12 @@ class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, Dialo
         formasPagoViewModel.savedPaymentMethods = arrayListOf()
 
         formasPagoViewModel.loadSavedPaymentMethods().observe(this) {
+            if (it.status == NetworkResponse.Status.LOADING) return@observe
             loading.dismiss()
+            if (it.status == NetworkResponse.Status.ERROR) cajaError(it.code)
+            // With no saved card the screen gives way to the payment methods.
+            else if (formasPagoViewModel.savedPaymentMethods.size <= 1) Router.goCajaFormasPago(this, finish = true)
+            else tarjetasCreditoAdapter.dataChange(formasPagoViewModel.savedPaymentMethods)
         }
     }
 
@@ -247,8 +258,9 @@ class CajaFormasPagoGuardadasActivity : BaseActivity(), CardsLoadListener, Dialo
         }
     }
 
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, requestCode: Int, resultCode: Int) {
-        // Only resultCode 1 deletes. obj is the card JSON given to askSomething.
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, requestCode: Int, resultCode: Int) {
+        dialog.dismiss()
+        // Only resultCode 1 deletes. obj is the card JSON given to the dialog.
         if (resultCode == 1) {
             // Sears cards are removed with deleteSpoti and others with delete, both by token.
             if (obj.getString("tipo") == "sears") {

@@ -1,12 +1,9 @@
 package com.melvirel.sears.ui.caja.monedero
 
-import C3.CardResultHandler
-import K3.PaymentTypeAdapter
-import O3.CardPaymentCoroutine
-import O3.PaymentTypeItemClickListener
-import O3.StoreMapHelper
-import T7.ProgressHelper
+import com.facebook.appevents.AppEventsLogger as ProgressHelper
 import android.app.Dialog
+import android.content.Intent
+import android.widget.ArrayAdapter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -17,13 +14,17 @@ import android.view.Window
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
-import f3.launch
-import f5.TextWatcherAdapter
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import org.json.JSONObject
-import p3.ActivityCajaMonederoBinding
-import p3.DialogSelectionBinding
+import com.melvirel.sears.databinding.ActivityCajaMonederoBinding
+import com.melvirel.sears.databinding.DialogSelectionBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class CajaMonederoActivity : StoreMapHelper() {
+@AndroidEntryPoint
+class CajaMonederoActivity : Hilt_CajaMonederoActivity() {
 
     private val viewModel: CajaMonederoViewModel by viewModels()
     /**
@@ -49,7 +50,7 @@ class CajaMonederoActivity : StoreMapHelper() {
         binding = ActivityCajaMonederoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.title.text = "Certificado/Monedero Sears"
+        binding.toolbar.tvTitle.text = "Certificado/Monedero Sears"
 
         val builder = AlertDialog.Builder(this)
 
@@ -61,13 +62,13 @@ class CajaMonederoActivity : StoreMapHelper() {
         alertDialog = builder.create()
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        progressHelper = ProgressHelper(this)
-        binding.toolbar.backButton.setOnClickListener {finish()}
+        progressHelper = ProgressHelper.newLogger(this)
+        binding.toolbar.imgBack.setOnClickListener {finish()}
         // Validation runs on every edit, so each edit that leaves a valid number launches a
         // payment request.
-        binding.cardNumberLayout.editText?.addTextChangedListener(TextWatcherAdapter {
+        binding.txtInputMonedero.editText?.afterTextChanged {
             validate(binding.root)
-        })
+        }
 
         val paymentTypes = ArrayList<String>()
         paymentTypes.add(" - Certificado de Regalo -")
@@ -77,10 +78,15 @@ class CajaMonederoActivity : StoreMapHelper() {
         val selectionDialogBinding = DialogSelectionBinding.inflate(LayoutInflater.from(this))
         selectionDialog.setContentView(selectionDialogBinding.root)
         selectionDialogBinding.title.text = "Tipo de pago"
-        val adapter = PaymentTypeAdapter(this, paymentTypes)
+        val adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, paymentTypes)
         selectionDialogBinding.listView.adapter = adapter
-        selectionDialogBinding.listView.onItemClickListener =
-            PaymentTypeItemClickListener(adapter, this,paymentTypes)
+        // The first entry is the gift certificate (3362), the other the wallet (3360).
+        selectionDialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
+            selectionDialog.dismiss()
+            paymentType = if (position == 0) 3362 else 3360
+            errorHtml = if (position == 0) "Certificado incorrecto" else "Monedero incorrecto"
+            binding.txtInputTipoPago.editText?.setText(paymentTypes[position])
+        }
     }
 
     fun showTipoPago(view: View) {
@@ -92,30 +98,30 @@ class CajaMonederoActivity : StoreMapHelper() {
         var hasErrors = false
         if (paymentType == 0)
         {
-            binding.paymentTypeLayout.isErrorEnabled = true
-            binding.paymentTypeLayout.error = "Selecciona un tipo de pago"
+            binding.txtInputTipoPago.isErrorEnabled = true
+            binding.txtInputTipoPago.error = "Selecciona un tipo de pago"
             hasErrors = true
         }
         else
         {
-            binding.paymentTypeLayout.error = ""
-            binding.paymentTypeLayout.isErrorEnabled = false
+            binding.txtInputTipoPago.error = ""
+            binding.txtInputTipoPago.isErrorEnabled = false
         }
 
-        val number = binding.cardNumberLayout.editText?.text.toString().trim()
+        val number = binding.txtInputMonedero.editText?.text.toString().trim()
 
         // An empty number also fails the regex below, whose message then replaces "Campo
         // necesario".
         if (number == "")
         {
-            binding.cardNumberLayout.isErrorEnabled = true
-            binding.cardNumberLayout.error = "Campo necesario"
+            binding.txtInputMonedero.isErrorEnabled = true
+            binding.txtInputMonedero.error = "Campo necesario"
             hasErrors = true
         }
         else
         {
-            binding.cardNumberLayout.error = ""
-            binding.cardNumberLayout.isErrorEnabled = false
+            binding.txtInputMonedero.error = ""
+            binding.txtInputMonedero.isErrorEnabled = false
         }
 
         // 16 digits in total: a 4-digit prefix plus 12 more. Any nonzero type other than 3362 uses
@@ -131,14 +137,14 @@ class CajaMonederoActivity : StoreMapHelper() {
 
         if (!regex.containsMatchIn(number))
         {
-            binding.cardNumberLayout.isErrorEnabled = true
-            binding.cardNumberLayout.error = "$type incorrecto"
+            binding.txtInputMonedero.isErrorEnabled = true
+            binding.txtInputMonedero.error = "$type incorrecto"
             hasErrors = true
         }
         else
         {
-            binding.cardNumberLayout.error = ""
-            binding.cardNumberLayout.isErrorEnabled = false
+            binding.txtInputMonedero.error = ""
+            binding.txtInputMonedero.isErrorEnabled = false
         }
 
         if (!hasErrors)
@@ -160,16 +166,36 @@ class CajaMonederoActivity : StoreMapHelper() {
             }
 
             if (sum % 10 != 0) {
-                binding.cardNumberLayout.isErrorEnabled = true
-                binding.cardNumberLayout.error = Html.fromHtml(errorHtml, Html.FROM_HTML_MODE_LEGACY)
+                binding.txtInputMonedero.isErrorEnabled = true
+                binding.txtInputMonedero.error = Html.fromHtml(errorHtml, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 val json = JSONObject()
                 json.put("forma_pago", 3360)
                 json.put("number", number)
 
                 // The result is observed with this activity as lifecycle owner, so it stops once
-                // the activity is destroyed.
-                launch(CardPaymentCoroutine(viewModel, json, null)).observe(this, CardResultHandler(8, this))
+                // the activity is destroyed. A wallet that asks for a code goes through the SMS
+                // code; otherwise to the confirmation (viewComing 4).
+                viewModel.setMonedero(json).observe(this) {
+                    when (it.status) {
+                        Status.LOADING -> alertDialog.show()
+                        Status.ERROR -> {
+                            alertDialog.dismiss()
+                            cajaError(it.code, false)
+                        }
+                        Status.SUCCESS -> {
+                            alertDialog.dismiss()
+                            if (intent.getBooleanExtra("otp", false) || it.data?.optBoolean("otp") == true) {
+                                startActivity(Intent(this, PhoneOtpValidationActivity::class.java).apply {
+                                    putExtra("purse", number)
+                                    putExtra("method_payment", paymentType)
+                                })
+                            } else {
+                                Router.goConfirmarPago(this, 4, "Certificado/Monedero")
+                            }
+                        }
+                    }
+                }
             }
         }
     }

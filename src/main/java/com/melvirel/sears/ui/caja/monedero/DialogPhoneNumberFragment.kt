@@ -8,13 +8,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import com.melvirel.sears.R
-import databinding.FragmentDialogPhoneNumberBinding
-import wallet.BaseDialogPhoneNumberFragment
+import com.melvirel.sears.databinding.FragmentDialogPhoneNumberBinding
+import kotlinx.coroutines.launch
 
-class DialogPhoneNumberFragment: BaseDialogPhoneNumberFragment() {
+class DialogPhoneNumberFragment: Fragment() {
     lateinit var dialog: AlertDialog
     lateinit var hostActivity: FragmentActivity
     /**
@@ -65,10 +67,36 @@ class DialogPhoneNumberFragment: BaseDialogPhoneNumberFragment() {
             paymentMethod = it.intent.getIntExtra("method_payment", 0)
         }
 
-        binding.composeView.setContent {
-            PhoneNumberDialogContent(
-                fragment = this
-            )
+        // The code goes to a 10-digit phone.
+        binding.btnSend.setOnClickListener {
+            val phone = binding.etPhone.text.toString().trim()
+            if (phone.length != 10) {
+                binding.tilPhone.isErrorEnabled = true
+                binding.tilPhone.error = "El número de telefono debe contener 10 dígitos"
+            } else {
+                binding.tilPhone.isErrorEnabled = false
+                binding.tilPhone.error = null
+                viewModel.sendOtp(phone, paymentMethod, purse)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.phoneStateFlow.collect { state ->
+                when (state) {
+                    UiState.Loading -> dialog.show()
+                    UiState.Success -> {
+                        dialog.dismiss()
+                        (hostActivity as PhoneOtpValidationActivity).showOtpValidation(
+                            PurseOtpValidationActivityArgs(viewModel.lastPhoneNumber, purse, paymentMethod)
+                        )
+                    }
+                    UiState.Error -> {
+                        dialog.dismiss()
+                        binding.tilPhone.isErrorEnabled = true
+                        binding.tilPhone.error = viewModel.errorStateFlow.value.ifEmpty { "Intentalo más tarde" }
+                    }
+                    UiState.Initial -> Unit
+                }
+            }
         }
     }
 }

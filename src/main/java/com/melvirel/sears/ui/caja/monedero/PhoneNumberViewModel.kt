@@ -2,13 +2,12 @@ package com.melvirel.sears.ui.caja.monedero
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import datastore.UserDataStore
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.di.SharedPreferencesManager as UserDataStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import state.UiState
-import usecase.SmsUseCase
 
 class PhoneNumberViewModel(
     private val userDataStore: UserDataStore,
@@ -47,6 +46,7 @@ class PhoneNumberViewModel(
 
         val email = userDataStore.getString("email")
 
+        lastPhoneNumber = phoneNumber
         val body = JSONObject().apply {
             put("Telefono", phoneNumber)
             put("Tipo", 1)
@@ -60,10 +60,36 @@ class PhoneNumberViewModel(
         }
 
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
+        phoneFlow.value = UiState.Loading
         viewModelScope.launch {
-            useCase.sendSms(body)
+            val response = useCase.sendSms(body)
+            codeFlow.value = response.code.toString()
+            errorFlow.value = response.error?.optString("message") ?: ""
+            phoneFlow.value = if (response.status == NetworkResponse.Status.SUCCESS) UiState.Success else UiState.Error
         }
 
+    }
+
+    /**
+     * Checks the code sent to lastPhoneNumber for this wallet or certificate (its CodMS). The
+     * outcome shows in purseStateFlow; a rejected code's message in errorStateFlow.
+     */
+    fun validateOtp(code: String, paymentMethod: Int, purse: String) {
+        val body = JSONObject().apply {
+            put("Telefono", lastPhoneNumber)
+            put("CodMS", code)
+            put("Monedero", JSONObject().apply {
+                put("forma_pago", paymentMethod)
+                put("number", purse)
+            }.toString())
+        }
+        purseFlow.value = UiState.Loading
+        viewModelScope.launch {
+            val response = useCase.otpValidate(body)
+            codeFlow.value = response.code.toString()
+            errorFlow.value = response.error?.optString("message") ?: ""
+            purseFlow.value = if (response.status == NetworkResponse.Status.SUCCESS) UiState.Success else UiState.Error
+        }
     }
 
 }

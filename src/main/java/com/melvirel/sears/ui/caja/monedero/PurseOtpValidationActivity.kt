@@ -8,14 +8,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import com.melvirel.sears.R
-import databinding.FragmentPurseOtpValidationBinding
-import wallet.BasePurseOtpValidationActivity
-import wallet.PurseOtpValidationActivityArgs
+import com.melvirel.sears.databinding.FragmentPurseOtpValidationBinding
+import com.melvirel.sears.router.Router
+import kotlinx.coroutines.launch
 
-class PurseOtpValidationActivity: BasePurseOtpValidationActivity() {
+class PurseOtpValidationActivity: Fragment() {
 
     lateinit var dialog: AlertDialog
     lateinit var hostActivity: FragmentActivity
@@ -23,9 +26,16 @@ class PurseOtpValidationActivity: BasePurseOtpValidationActivity() {
      * Resolved on first access from arguments. Throws IllegalStateException if no arguments were
      * set.
      */
-    private val viewModel by NavArgsLazy(PurseOtpValidationActivityArgs::class) {
+    private val args by NavArgsLazy(PurseOtpValidationActivityArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
+    // The activity's PhoneNumberViewModel, which sent the code.
+    private val viewModel by ViewModelLazy(
+        PhoneNumberViewModel::class,
+        storeProducer = { requireActivity().viewModelStore },
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory },
+        extrasProducer = { requireActivity().defaultViewModelCreationExtras }
+    )
     /**
      * Inflated with no parent on first access, which happens in onCreateView.
      */
@@ -54,10 +64,35 @@ class PurseOtpValidationActivity: BasePurseOtpValidationActivity() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.composeView.setContent {
-            PurseOtpContent(
-                fragment = this
-            )
+        binding.tvPhone.text = args.phoneNumber
+        binding.btnValidate.setOnClickListener {
+            val code = binding.etCode.text.toString().trim()
+            if (code.isEmpty()) {
+                binding.tilCode.isErrorEnabled = true
+                binding.tilCode.error = "Campo necesario"
+            } else {
+                viewModel.validateOtp(code, args.paymentMethod, args.purse)
+            }
+        }
+        binding.btnResend.setOnClickListener { viewModel.sendOtp(args.phoneNumber, args.paymentMethod, args.purse) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.purseStateFlow.collect { state ->
+                when (state) {
+                    UiState.Loading -> dialog.show()
+                    // A valid code: the wallet pays through the store checkout (viewComing 4).
+                    UiState.Success -> {
+                        dialog.dismiss()
+                        Router.goConfirmarPago(hostActivity, 4, "Certificado/Monedero", finish = true)
+                    }
+                    UiState.Error -> {
+                        dialog.dismiss()
+                        if (viewModel.codeStateFlow.value == "401") Router.goCajaSesionClose(hostActivity)
+                        binding.tilCode.isErrorEnabled = true
+                        binding.tilCode.error = viewModel.errorStateFlow.value.ifEmpty { "Intentalo más tarde" }
+                    }
+                    UiState.Initial -> Unit
+                }
+            }
         }
     }
 }

@@ -12,15 +12,17 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
+import android.graphics.drawable.ColorDrawable
+import android.webkit.DownloadListener
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
-import display.WindowUtils
-import common.BaseActivity
-import common.PaypalDownloadListener
-import dialogs.AlertDialogBuilderHelper
-import loading.Loader
-import bindings.CajaPaypalBinding
+import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.facebook.appevents.AppEventsLogger as Loader
+import com.melvirel.sears.databinding.ActivityCajaPaypalBinding as CajaPaypalBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class CajaPaypalActivity : BaseActivity() {
+@AndroidEntryPoint
+class CajaPaypalActivity : Hilt_CajaPaypalActivity() {
 
     companion object {
         const val DEFAULT_VIEW_COMING = 0
@@ -45,18 +47,18 @@ class CajaPaypalActivity : BaseActivity() {
         // A missing extra loads an empty URL.
         url = intent.getStringExtra("url") ?: ""
 
-        binding.toolbar.title.text = "PAYPAL"
+        binding.toolbar.tvTitle.text = "PAYPAL"
 
         val builder = AlertDialog.Builder(this)
         val dialogView = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.loading_layout, null)
         builder.setView(dialogView)
-        val loadingDialog = AlertDialogBuilderHelper.createDialog(builder, 1, false)
-        loadingDialog.window?.let { WindowUtils.applyColor(0, it) }
+        val loadingDialog = builder.setCancelable(false).create()
+        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         dialog = loadingDialog
 
-        loader = Loader(this)
+        loader = Loader.newLogger(this)
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
 
@@ -69,10 +71,11 @@ class CajaPaypalActivity : BaseActivity() {
 
         binding.webView.webViewClient = PayPalWebViewClient()
         binding.webView.loadUrl(url)
+        // Downloads open in the browser.
         binding.webView.setDownloadListener(
-            PaypalDownloadListener(
-                context = this@CajaPaypalActivity,
-            )
+            DownloadListener { downloadUrl, _, _, _, _ ->
+                startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(downloadUrl)))
+            }
         )
     }
 
@@ -83,7 +86,7 @@ class CajaPaypalActivity : BaseActivity() {
             super.onPageStarted(view, url, favicon)
             // The loading layout stays hidden for each new page start, including after a failed
             // exchange.
-            binding.loadingLayout.visibility = View.GONE
+            binding.lyLoading.visibility = View.GONE
         }
 
         override fun onPageFinished(view: WebView, url: String) {
@@ -105,20 +108,21 @@ class CajaPaypalActivity : BaseActivity() {
             if (token != null) {
                 // This hides the web page while the token is exchanged, so it cannot be used
                 // twice. Both views are restored only on TokenError.
-                binding.webLayout.visibility = View.GONE
-                binding.loadingLayout.visibility = View.VISIBLE
+                binding.lyWebView.visibility = View.GONE
+                binding.lyLoading.visibility = View.VISIBLE
                 viewModel.paypalToken(token).observe(this@CajaPaypalActivity) {
-                    when(it) {
-                        is TokenResult -> {
+                    when(it.status) {
+                        Status.SUCCESS -> {
                             val intent = Intent(this@CajaPaypalActivity, CajaPaypalMesesActivity::class.java)
-                            intent.putExtra("tokenAgreement", it.data)
+                            intent.putExtra("tokenAgreement", it.data?.optJSONObject("data")?.optString("id_billing_agreement") ?: "")
                             startActivity(intent)
                         }
-                        is TokenError -> {
-                            binding.webLayout.visibility = View.VISIBLE
-                            binding.loadingLayout.visibility = View.GONE
-                            PayoErrorDialog.create(this@CajaPaypalActivity)
+                        Status.ERROR -> {
+                            binding.lyWebView.visibility = View.VISIBLE
+                            binding.lyLoading.visibility = View.GONE
+                            cajaError(it.code, false)
                         }
+                        Status.LOADING -> Unit
                     }
                 }
 

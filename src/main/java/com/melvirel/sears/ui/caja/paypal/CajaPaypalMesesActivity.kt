@@ -7,17 +7,22 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import com.google.gson.Gson
 import org.json.JSONObject
-import display.WindowUtils
-import common.BaseMesesActivity
-import common.PaypalMesesAdapter
-import dialogs.AlertDialogBuilderHelper
-import databinding.CajaPaypalMesesBinding
-import listeners.CardsLoadListener
-import models.PaypalSelectedMesModel
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.models.PaypalMesesModel
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.ui.caja.paypal.CajaPaypalMesesAdapter as PaypalMesesAdapter
+import com.melvirel.sears.databinding.ActivityCajaPaypalMesesBinding as CajaPaypalMesesBinding
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.models.PaypalSelectedMesModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class CajaPaypalMesesActivity : BaseMesesActivity(), CardsLoadListener {
+@AndroidEntryPoint
+class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), CardsLoadListener {
 
 
 
@@ -33,7 +38,7 @@ class CajaPaypalMesesActivity : BaseMesesActivity(), CardsLoadListener {
     private val viewModel by viewModels<CajaMainViewModel>()
     private var tokenAgreement = ""
 
-    override fun handleBridgeCall(action: String, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         when(action) {
             "setMensualidadPaypal" -> {
                 // The cast throws if "model" is not a PaypalSelectedMesModel.
@@ -41,18 +46,22 @@ class CajaPaypalMesesActivity : BaseMesesActivity(), CardsLoadListener {
                 // Gson serializes the model, then the string is parsed back to a JSONObject,
                 // because setPaypalInstallment takes JSON.
                 val model = JSONObject(Gson().toJson(obj).toString())
-                // Each bridge call adds a new observer. Results are only logged, and other states
-                // are ignored.
+                // Each bridge call adds a new observer. A set plan goes to the confirmation as a
+                // PayPal payment (viewComing 9) with the chosen months.
                 viewModel.setPaypalInstallment(data = model).observe(this) {
-                    when(it) {
-                        is PaypalSelectionSuccess -> {
+                    when(it.status) {
+                        Status.SUCCESS -> {
+                            dialog.dismiss()
                             Log.e("PAYPAL", "Succes ${it.data}")
+                            Router.goConfirmarPago(this, 9, monthlyPayment = obj)
                         }
-                        is PaypalSelectionError -> {
-                            Log.e("PAYPAL", "Erro ${obj.numInstallment}")
+                        Status.ERROR -> {
+                            dialog.dismiss()
+                            Log.e("PAYPAL", "Erro ${obj}")
+                            cajaError(it.code)
                         }
                         else -> {
-
+                            dialog.show()
                         }
                     }
                 }
@@ -71,35 +80,49 @@ class CajaPaypalMesesActivity : BaseMesesActivity(), CardsLoadListener {
         tokenAgreement = intent.getStringExtra("tokenAgreement") ?: ""
 
         adapter = PaypalMesesAdapter(this, this)
-        binding.recycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
 
-        binding.toolbar.title.text = "Meses disponibles"
+        binding.toolbar.tvTitle.text = "Meses disponibles"
 
         val builder = AlertDialog.Builder(this)
         val dialogView = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.loading_layout, null)
         builder.setView(dialogView)
-        val loadingDialog = AlertDialogBuilderHelper.createDialog(builder, 1, false)
-        loadingDialog.window?.let { WindowUtils.applyColor(0, it) }
+        val loadingDialog = builder.setCancelable(false).create()
+        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         dialog = loadingDialog
 
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
 
 
         viewModel.loadInstallments(tokenAgreement).observe(this) {
-            when(it) {
-                is MesesSuccess -> {
+            when(it.status) {
+                Status.SUCCESS -> {
                     Log.e("INSTALLMENTS", "Succes ${it.data}")
-                    // The list shown comes from the nested data field of the response. On
-                    // MesesError the list is not updated.
-                    adapter.submitList(it.data.data)
+                    // The list shown comes from the nested data field of the response; each plan
+                    // carries its selection with the agreement id. On an error the list is not
+                    // updated.
+                    val data = it.data?.optJSONArray("data")
+                    val meses = ArrayList<PaypalMesesModel>()
+                    for (i in 0 until (data?.length() ?: 0)) {
+                        val mes = data!!.getJSONObject(i)
+                        val months = mes.getInt("months")
+                        val payment = mes.getDouble("payment")
+                        val discount = mes.optDouble("discount", 0.0)
+                        val percentage = mes.optDouble("discountPercentage", 0.0)
+                        meses.add(PaypalMesesModel(months, payment, discount, percentage, PaypalSelectedMesModel(months, payment, discount, percentage, tokenAgreement)))
+                    }
+                    binding.lyLoading.visibility = View.GONE
+                    binding.lyMain.visibility = View.VISIBLE
+                    adapter.dataChange(meses)
                 }
-                is MesesError -> {
+                Status.ERROR -> {
                     Log.e("INSTALLMENTS", "Error")
                 }
+                Status.LOADING -> Unit
             }
         }
 

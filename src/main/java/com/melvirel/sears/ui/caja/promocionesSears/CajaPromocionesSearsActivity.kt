@@ -1,14 +1,8 @@
 package com.melvirel.sears.ui.caja.promocionesSears
 
-import B.WindowUtils
-import Q3.CajaMainResultHandler
-import Q3.LocalizadorTiendasListadoFragment
-import Q3.PromotionsResultHandler
-import Q3.StoreMapHelper
-import R0.AlertDialogBuilderHelper
-import R3.CajaPromocionesSearsAdapter
-import U3.CajaMainLoader
+import com.melvirel.sears.ui.caja.promocionesSears.adapters.CajaPromocionesSersAdapter as CajaPromocionesSearsAdapter
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,12 +11,17 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
-import f3.CoroutineBridge
+import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.models.DetalleCompraProductModel
+import com.melvirel.sears.router.Router
 import org.json.JSONObject
-import p3.CajaPromocionesSearsBinding
-import s3.CardsLoadListener
+import com.melvirel.sears.databinding.ActivityCajaPromocionesSearsBinding as CajaPromocionesSearsBinding
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import dagger.hilt.android.AndroidEntryPoint
 
-class CajaPromocionesSearsActivity : LocalizadorTiendasListadoFragment(), CardsLoadListener{
+@AndroidEntryPoint
+class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), CardsLoadListener{
 
     companion object {
         /**
@@ -53,35 +52,93 @@ class CajaPromocionesSearsActivity : LocalizadorTiendasListadoFragment(), CardsL
         cajaPromocionesSersAdapter = CajaPromocionesSearsAdapter(this, this)
         binding.recyclerView.adapter = cajaPromocionesSersAdapter
 
-        binding.toolbar.title.text = "Elige tu plan de pago"
+        binding.toolbar.tvTitle.text = "Elige tu plan de pago"
 
         val dialogBuilder = AlertDialog.Builder(this)
         val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let { it as LayoutInflater }
         val dialogView: View = inflater.inflate(R.layout.dialog_loading, null)
         dialogBuilder.setView(dialogView)
-        dialog = AlertDialogBuilderHelper.createDialog(dialogBuilder, 1, false)
+        dialog = dialogBuilder.setCancelable(false).create()
         val window: Window? = dialog!!.getWindow()
         if (window != null) {
-            WindowUtils.setBackgroundColor(0, window)
+            window.setBackgroundDrawable(ColorDrawable(0))
         }
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
 
-        CoroutineBridge.liveData(CajaMainLoader(cajaMainViewModel, null))
-            .observe(this, CajaMainResultHandler(this, false))
+        loadDetalle(false)
+    }
+
+    /**
+     * The purchase totals; unless summaryOnly, also the header row (the product count) and the
+     * products, then their promotions.
+     */
+    private fun loadDetalle(summaryOnly: Boolean) {
+        cajaMainViewModel.getCaja().observe(this) { response ->
+            when (response.status) {
+                Status.LOADING -> Unit
+                Status.ERROR -> cajaError(response.code)
+                Status.SUCCESS -> {
+                    val detalle = response.data ?: return@observe
+                    val size = detalle.products.size
+                    binding.tvSubTotal.text = String.format("$%,.2f", detalle.subtotal)
+                    binding.tvCostoEnvio.text = String.format("$%,.2f", detalle.shippingCost)
+                    binding.tvTotalProductos.text = "$size ${if (size > 1) "productos" else "producto"}"
+                    binding.tvTotal.text = String.format("$%,.2f", detalle.total)
+                    if (!summaryOnly) {
+                        promocionesViewModel.promotionList.add(DetalleCompraProductModel(cantidad = size, widget = 0))
+                        promocionesViewModel.promotionList.addAll(detalle.products)
+                        loadPromociones()
+                    }
+                }
+            }
+        }
+    }
+
+    // Products without store promotions go straight to the confirmation (viewComing 1).
+    private fun loadPromociones() {
+        promocionesViewModel.loadPromociones().observe(this) { response ->
+            when (response.status) {
+                Status.LOADING -> Unit
+                Status.ERROR -> cajaError(response.code)
+                Status.SUCCESS -> {
+                    val json = response.data ?: return@observe
+                    if (json.has("promocion")) {
+                        binding.lyLoading.visibility = View.GONE
+                        binding.lyContainer.visibility = View.VISIBLE
+                        promocionesViewModel.setPromociones(json)
+                        cajaPromocionesSersAdapter.dataChange(promocionesViewModel.promotionList)
+                    } else {
+                        Router.goConfirmarPago(this, 1, finish = true)
+                    }
+                }
+            }
+        }
     }
 
     private fun loadPromotions(goToPay: Boolean) {
         // toTypedArray copies the list, so the request keeps the selection as it was at this
         // moment.
         val data = promocionesViewModel.selectedPromotions.toTypedArray()
-        CoroutineBridge.liveData(StoreMapHelper(promocionesViewModel, data, null))
-            .observe(this, PromotionsResultHandler(this, goToPay))
+        promocionesViewModel.setPromotion(data).observe(this) { response ->
+            when (response.status) {
+                Status.LOADING -> dialog?.show()
+                Status.ERROR -> {
+                    dialog?.dismiss()
+                    cajaError(response.code)
+                }
+                // The plans are set: go to pay, or refresh the totals they change.
+                Status.SUCCESS -> {
+                    dialog?.dismiss()
+                    if (goToPay) Router.goConfirmarPago(this, 1, finish = true) else loadDetalle(true)
+                }
+            }
+        }
     }
 
-    override fun onCardAction(action: String, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         when (action) {
             "activePromotion" -> {
                 // The key is spelled "postionProduct" and must match the card's JSON exactly. It
@@ -89,12 +146,12 @@ class CajaPromocionesSearsActivity : LocalizadorTiendasListadoFragment(), CardsL
                 val position = json.getInt("postionProduct")
                 val positionPromotion = json.getInt("positionPromotion")
                 val titleBtn = json.getString("titleBtn")
-                promocionesViewModel.promotionList[position].titleBtn = titleBtn
+                promocionesViewModel.promotionList[position].titleButton = titleBtn
                 promocionesViewModel.promotionList[position].positionPromotion = positionPromotion
 
-                cajaPromocionesSersAdapter.refresh(promocionesViewModel.promotionList)
+                cajaPromocionesSersAdapter.dataChange(promocionesViewModel.promotionList)
 
-                val productId = promocionesViewModel.promotionList[position].productId
+                val productId = promocionesViewModel.promotionList[position].id
                 val promotionId = json.getString("idPromocion")
                 val selectedPromotion = json.getString("meses")
 

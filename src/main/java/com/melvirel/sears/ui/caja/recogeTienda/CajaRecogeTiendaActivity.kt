@@ -1,7 +1,6 @@
 package com.melvirel.sears.ui.caja.recogeTienda
 
-import adapters.TiendaAdapter
-import android.app.Dialog
+import com.melvirel.sears.adapters.LocalizadorTiendasAdapter as TiendaAdapter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -10,28 +9,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
-import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import api.ApiRepository
-import base.BaseActivity
+import com.google.gson.Gson
+import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.recogeTienda.viewModels.CajaRecogeTiendaViewModel
 import com.melvirel.sears.ui.errors.GeneralErrorActivity
-import coroutines.liveDataOf
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterLogin
+import com.melvirel.sears.ui.caja.viewModels.cajaError
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CajaRecogeTiendaBinding
-import dialogs.DialogBinding
+import com.melvirel.sears.databinding.ActivityCajaRecogeTiendaBinding as CajaRecogeTiendaBinding
 import javax.inject.Inject
-import listeners.CardsLoadListener
-import models.ProductSelectedTienda
-import models.Tienda
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.models.ProductSelectedTienda
+import com.melvirel.sears.models.SimpleTiendaModel as Tienda
 import org.json.JSONObject
-import preferences.PreferencesManager
-import sso.SsoUtils
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.utils.sso.SSOUtils as SsoUtils
 
 @AndroidEntryPoint
-class CajaRecogeTiendaActivity : BaseActivity(), CardsLoadListener, SsoUtils.WalletListener {
+class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), CardsLoadListener, SsoUtils.SsoRefreshViewAction {
     
     @Inject lateinit var preferencesManager: PreferencesManager
     @Inject lateinit var apiRepository: ApiRepository
@@ -63,7 +63,7 @@ class CajaRecogeTiendaActivity : BaseActivity(), CardsLoadListener, SsoUtils.Wal
     lateinit var dialog: AlertDialog
     lateinit var ssoUtils: SsoUtils
 
-    lateinit var tiendas: List<Tienda>
+    var tiendas: List<Tienda> = listOf()
 
     val requestBody = JSONObject()
 
@@ -80,11 +80,29 @@ class CajaRecogeTiendaActivity : BaseActivity(), CardsLoadListener, SsoUtils.Wal
         // The activity needs a "productSelected" extra of this type; if it is absent or of another
         // type, the cast throws and the screen never opens.
         productSelected = intent.getSerializableExtra("productSelected") as ProductSelectedTienda
-        viewModel.initCajaDisplay.observe(this) { post() }
-        viewModel.tiendaInfoDisplay.observe(this) { setAdapterInfo() }
-        viewModel.selectTiendaDisplay.observe(this) { setPickup() }
+        viewModel.initCajaDisplay.observe(this) { post(it?.isSuccessful == true, it?.code() ?: 0) }
+        viewModel.tiendaInfoDisplay.observe(this) {
+            when (it.status) {
+                Status.LOADING -> Unit
+                Status.ERROR -> {
+                    dialog.dismiss()
+                    cajaError(it.code)
+                }
+                Status.SUCCESS -> setAdapterInfo(Gson().fromJson(it.data.toString(), Tienda::class.java))
+            }
+        }
+        viewModel.selectTiendaDisplay.observe(this) {
+            when (it.status) {
+                Status.LOADING -> dialog.show()
+                Status.ERROR -> {
+                    dialog.dismiss()
+                    cajaError(it.code, false)
+                }
+                Status.SUCCESS -> setPickup()
+            }
+        }
 
-        binding.toolbar.toolbarTitle.text = Titles.PICKUP_ADDRESS
+        binding.toolbar.tvTitle.text = Titles.PICKUP_ADDRESS
 
         val builder = AlertDialog.Builder(this)
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -104,76 +122,99 @@ class CajaRecogeTiendaActivity : BaseActivity(), CardsLoadListener, SsoUtils.Wal
         // preferences and repository exist by this point.
         ssoUtils = SsoUtils(this, preferencesManager, apiRepository)
 
-        binding.toolbar.toolbarBack.setOnClickListener { finish() }
+        binding.toolbar.imgBack.setOnClickListener { finish() }
         // The first option card and its radio button share one listener
         val tiendaBackListener = View.OnClickListener {
-            binding.radioButtonOne.isChecked = true
+            binding.radio.isChecked = true
         }
-        binding.radioButtonOne.setOnClickListener(tiendaBackListener)
-        binding.cardOne.setOnClickListener(tiendaBackListener)
+        binding.radio.setOnClickListener(tiendaBackListener)
+        binding.cardViewTienda.setOnClickListener(tiendaBackListener)
         // Stores load only when option two becomes checked. clearCheck reports false here, so
         // clearing never triggers a reload.
-        binding.radioButtonTwo.setOnCheckedChangeListener { _, isChecked ->
+        binding.radioCambiar.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) loadTiendas()
         }
-        
-        binding.buttonSave.setOnClickListener {
-            binding.tiendaRadioGroup.clearCheck()
+
+        // Continue with the chosen store: the payment method comes next.
+        binding.continuar.setOnClickListener {
+            binding.radioGroupCambiar.clearCheck()
+            Router.goCajaFormasPagoGuardadas(this)
         }
-        
-        binding.buttonClose.setOnClickListener { finish() }
 
         tiendaAdapter = TiendaAdapter(this, this, true)
-        binding.tiendasRecycler.adapter = tiendaAdapter
+        binding.recyclerView.adapter = tiendaAdapter
 
-        SsoUtils.register(ssoUtils, this)
+        ssoUtils.ssoRefresh(this)
     }
 
-    override fun sendRequest() {
+    override fun onSuccesSsoRefreshViewAction() = sendRequest()
+
+    override fun onFailSsoRefreshViewAction(code: Int) = onNetworkError()
+
+    override fun on401SsoRefreshViewAction() = RouterLogin.clearDataAndGoLogin(this, preferencesManager)
+
+    fun sendRequest() {
         val cliente = preferencesManager.getString(Constants.ID_USER)
         val token = preferencesManager.getString(Constants.ACCESS_TOKEN)
         viewModel.initCajaResponse.value = JSONObject().apply {
             put(Constants.CLIENTE, cliente)
-            put(Constants.PRODUCTO, productSelected.producto)
-            put(Constants.SKU_HIJO, productSelected.skuHijo)
-            put(Constants.SUCURSAL, productSelected.sucursal.id)
+            put(Constants.PRODUCTO, productSelected.idProducto)
+            put(Constants.SKU_HIJO, productSelected.children_sku ?: productSelected.sku)
+            put(Constants.SUCURSAL, productSelected.tienda.id)
             put(Constants.TOKEN, token)
         }
     }
     
-    private fun post() {
-        dialog.dismiss()
+    // The session is open: the product's store shows as the pickup store.
+    private fun post(success: Boolean, code: Int) {
+        if (!success) {
+            dialog.dismiss()
+            return cajaError(code)
+        }
+        viewModel.tiendaInfoInput.value = productSelected.tienda.id
     }
 
-    private fun setAdapterInfo() {
-        binding.tiendasContainer.visibility = View.GONE
+    private fun setAdapterInfo(tienda: Tienda) {
+        dialog.dismiss()
+        binding.tvTiendaSelected.text = tienda.nombre
+        binding.dir.text = tienda.direccion
+        binding.horario.text = tienda.horario
+        binding.telefono.text = "Telefono " + tienda.lada + tienda.telefono
+        binding.lyLoading.visibility = View.GONE
+        binding.lyContainer.visibility = View.VISIBLE
+        binding.lyCambiarTienda.visibility = View.GONE
     }
 
     fun loadTiendas() {
-        binding.titleText.text = Titles.SELECT_STORE
-        binding.tiendasContainer.visibility = View.VISIBLE
+        binding.title.text = Titles.SELECT_STORE
+        binding.lyCambiarTienda.visibility = View.VISIBLE
         val model = viewModel
-        // Each call creates a new LiveData and observer. The result is not read here; the adapter
-        // is only told to redraw.
-        liveDataOf { model.getTiendas() }.observe(this) {
-            tiendaAdapter.notifyDataSetChanged()
+        // Each call creates a new LiveData and observer; the list is redrawn with its stores.
+        model.getTiendas().observe(this) {
+            if (it.status != Status.SUCCESS) return@observe
+            val list = it.data?.optJSONArray("sucursales") ?: return@observe
+            tiendas = (0 until list.length()).map { i -> Gson().fromJson(list.getJSONObject(i).toString(), Tienda::class.java) }
+            tiendaNames.clear()
+            tiendaNames.addAll(tiendas.map { tienda -> tienda.nombre })
+            tiendaAdapter.dataChangeSimpleTienda(tiendas)
         }
     }
 
+    // The chosen store is the session's pickup store now: show it.
     private fun setPickup() {
-        dialog.dismiss()
+        viewModel.tiendaInfoInput.value = viewModel.pickupUrl
     }
 
-    override fun onSelection(eventKey: String, json: JSONObject) {
+    override fun itemClick(eventKey: String, json: JSONObject) {
         if (eventKey == Constants.TIENDA_SELECTED) {
             // Clears both radio options once a store is chosen from the list.
-            binding.tiendaRadioGroup.clearCheck()
+            binding.radioGroupCambiar.clearCheck()
             // Throws JSONException if the selection has no "id".
             val url = json.getString(Constants.ID)
             // Stored before the input is set, because observers of selectTiendaInput can run as
             // soon as its value changes and may read pickupUrl.
             viewModel.pickupUrl = url
-            viewModel.selectTiendaInput.value = json
+            viewModel.selectTiendaInput.value = JSONObject().put(Constants.SUCURSAL, url)
         }
     }
 
@@ -181,14 +222,14 @@ class CajaRecogeTiendaActivity : BaseActivity(), CardsLoadListener, SsoUtils.Wal
      * Both error paths open the same screen with "condition" set to true, then finish so back
      * doesn't return here.
      */
-    override fun onNetworkError() {
+    fun onNetworkError() {
         val intent = Intent(this, GeneralErrorActivity::class.java)
         intent.putExtra("condition", true)
         startActivity(intent)
         finish()
     }
 
-    override fun onGeneralError() {
+    fun onGeneralError() {
         val intent = Intent(this, GeneralErrorActivity::class.java)
         intent.putExtra("condition", true)
         startActivity(intent)
@@ -196,23 +237,12 @@ class CajaRecogeTiendaActivity : BaseActivity(), CardsLoadListener, SsoUtils.Wal
     }
 
     fun showTiendas(view: View) {
-        val description = DialogBinding.inflate(LayoutInflater.from(this))
-        val dialog = Dialog(this).apply {
-            requestWindowFeature(Window.FEATURE_NO_TITLE)
-            setContentView(description.root)
-        }
-        val tiendaAdapter : ArrayAdapter<String> = ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, tiendaNames)
-        description.title.text = Titles.SELECT_STORE_DIALOG
-        description.tiendasList.apply {
-            setAdapter(tiendaAdapter)
-            setOnItemClickListener { _, _, position, _ ->
-                val selectedStore = tiendas.find { it.name == tiendaNames[position] }
-
-                binding.priceText.text = selectedStore?.price?.toString()
-                
+        // The stores by name; the chosen one becomes the pickup store.
+        AlertDialog.Builder(this).setTitle(Titles.SELECT_STORE_DIALOG)
+            .setItems(tiendaNames.toTypedArray()) { dialog, position ->
+                val selectedStore = tiendas.find { it.nombre == tiendaNames[position] }
+                selectedStore?.let { itemClick(Constants.TIENDA_SELECTED, JSONObject().put(Constants.ID, it.id)) }
                 dialog.dismiss()
-            }
-        }
-        dialog.show()
+            }.show()
     }
 }

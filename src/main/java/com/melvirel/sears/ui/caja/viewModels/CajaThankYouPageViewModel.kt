@@ -1,18 +1,20 @@
 package com.melvirel.sears.ui.caja.viewModels
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 
-import network.performRequest
-import network.toRequestBody
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONObject
 
-import preferences.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import repository.ApiRepository
-import repository.CreditRepository
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepository
 
 class CajaThankYouPageViewModel(
     val api: ApiRepository,
@@ -26,12 +28,31 @@ class CajaThankYouPageViewModel(
     var typUrl: String = ""
 
     // Envía la información de la thank you page a la URl indicada
-    val typResponse = G_2<JSONObject>()
+    val typResponse = MutableLiveData<JSONObject>()
     /**
      * The csc-key and access token are read at call time, so a token stored later is still used.
      */
-    val typDisplay = Z_2.a(typResponse) { payload ->
-        performRequest { api.postAuthRequest(typUrl, payload!!.toRequestBody(), sessionStorage.getString("csc-key"), "Bearer ${sessionStorage.getString("access_token")}") }
+    val typDisplay = typResponse.switchMap { payload ->
+        jsonAccess { api.postCscKey(typUrl, createRequestBody(payload!!), sessionStorage.cscKey, sessionStorage.bearer) }
+    }
+
+    // The paid order's page data: "<typUrl>/<deviceFinger>".
+    fun loadTyp(deviceFinger: String) =
+        jsonAccess { api.getCscKey("$typUrl/$deviceFinger", sessionStorage.cscKey, sessionStorage.bearer) }
+
+    // The saved card's security code on T1 (PUT v1/tarjeta/{token} with cvv2); its answer as text.
+    fun submitSavedCard(cvv: String, token: String) = liveData(Dispatchers.IO) {
+        val response = userSession.putT1("v1/tarjeta/$token", createRequestBody(JSONObject().put("cvv2", cvv)), sessionStorage.bearer)
+        emit(if (response.status == NetworkResponse.Status.SUCCESS) Result.success<Any>(response.data?.string() ?: "")
+             else Result.failure(Exception(response.error?.optString("message"))))
+    }
+
+    // The store card's purchase detail (caja/api/detalle-compra) before it pays.
+    fun complete() = liveData(Dispatchers.IO) {
+        val response = api.postCscKey("caja/api/detalle-compra", createRequestBody(JSONObject()), sessionStorage.cscKey, sessionStorage.bearer)
+        response.data?.close()
+        emit(if (response.status == NetworkResponse.Status.SUCCESS) Result.success<Any>(response.code)
+             else Result.failure(Exception(response.code.toString())))
     }
 
 }

@@ -34,8 +34,8 @@ class CajaListMensualidadesListAdapter (
         val inflater = LayoutInflater.from(context)
         convertView = inflater.inflate(R.layout.list_layout_atributes, parent, false)
         // A missing item shows an empty count and the fallback amount rather than failing.
-        val mensualidad= data?.mensualidad?: ""
-        val pago= data?.pago?: 10000000.0
+        val mensualidad= data?.monthlyPayment?: ""
+        val pago= data?.payment?: 10000000.0
         viewHolder.nombre =convertView.findViewById(R.id.nombre)
 
         // Renders as "<b>N x</b> amount MXN". The count is bold and the currency small.

@@ -91,15 +91,15 @@ class CajaTarjetasCreditoAdapter (
             itemBinding.txtPredeterminada.text= text
 
             val idTc = model.id
-            val idFormaPago = model.idFormaPago
-            val year =  model.anio
-            val month =  model.mes
-            val titular =  model.titular
-            val brand: String =  model.tipo
-            val tokenTc: String =  model.tokenTc
-            val digits = model.digitos
-            val default = model.predeterminada
-            val activate = model.activate
+            val idFormaPago = model.paymentMethodId
+            val year =  model.year
+            val month =  model.month
+            val titular =  model.holderName
+            val brand: String =  model.type
+            val tokenTc: String =  model.cardToken
+            val digits = model.digits
+            val default = model.isDefault
+            val activate = model.isActive
 
             val imageTc = when (brand.lowercase()) {
                 "mastercard" -> R.drawable.ic_master

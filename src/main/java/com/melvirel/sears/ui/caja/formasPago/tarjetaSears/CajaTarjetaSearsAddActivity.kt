@@ -1,7 +1,6 @@
 package com.melvirel.sears.ui.caja.formasPago.tarjetaSears
 
-import L3.BaseActivity
-import T7.ProgressHelper
+import com.facebook.appevents.AppEventsLogger as ProgressHelper
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -15,13 +14,16 @@ import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasViewModel
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewModel
-import f5.CustomSnackbar
-import f5.TextWatcherAdapter
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import org.json.JSONObject
-import p3.CajaTarjetaSearsAddBinding
-import s3.DialogResultListener
+import com.melvirel.sears.databinding.ActivityCajaTarjetaSearsAddBinding as CajaTarjetaSearsAddBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import dagger.hilt.android.AndroidEntryPoint
 
-class CajaTarjetaSearsAddActivity : BaseActivity(), DialogResultListener {
+@AndroidEntryPoint
+class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     companion object {
         const val DEFAULT_VIEW_MODE = 0
@@ -66,20 +68,20 @@ class CajaTarjetaSearsAddActivity : BaseActivity(), DialogResultListener {
             it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        progressHelper = ProgressHelper(this)
+        progressHelper = ProgressHelper.newLogger(this)
         customSnack = CustomSnackbar(this, binding.root, null)
 
-        binding.toolbar.btnBack.setOnClickListener { finish() }
-        binding.edNumTarjeta.addTextChangedListener(TextWatcherAdapter {
-            binding.tilNombre.setErrorEnabled(false)
-            binding.tilNombre.error = null
+        binding.toolbar.imgBack.setOnClickListener { finish() }
+        binding.edNumTarjeta.afterTextChanged {
+            binding.txtInputNombre.setErrorEnabled(false)
+            binding.txtInputNombre.error = null
 
-        })
-        binding.edNombre.addTextChangedListener(TextWatcherAdapter {
-            binding.tilNumTarjeta.setErrorEnabled(false)
-            binding.tilNumTarjeta.error = null
+        }
+        binding.edNombre.afterTextChanged {
+            binding.txtInputNumTarjeta.setErrorEnabled(false)
+            binding.txtInputNumTarjeta.error = null
 
-        })
+        }
 
         // viewComing 7 opens the screen to edit a saved card
         if (viewComing != 7) {
@@ -91,10 +93,11 @@ class CajaTarjetaSearsAddActivity : BaseActivity(), DialogResultListener {
             binding.toolbar.tvTitle.text = "Editar tarjeta SEARS"
             formasPagoViewModel.loadFormaPagoTarjeta(tokenTc).observe(this) { response ->
                 when (response?.status) {
+                    Status.LOADING -> loadingDialog.show()
                     Status.SUCCESS -> {
 
                         // Only the first element of the "embed" array is read.
-                        val jsonObject = response.body?.getJSONArray("embed")?.getJSONObject(0)
+                        val jsonObject = response.data?.optJSONArray("embed")?.optJSONObject(0)
 
                         when {
                             // On a null or empty object the form fields stay blank and a retry
@@ -132,7 +135,7 @@ class CajaTarjetaSearsAddActivity : BaseActivity(), DialogResultListener {
 
         // The field list and the value list are matched by index, so both must stay in the same
         // order.
-        listOf(binding.tilNumTarjeta, binding.tilNombre, binding.tilTelefono).forEachIndexed { index, item ->
+        listOf(binding.txtInputNumTarjeta, binding.txtInputNombre, binding.txtInputTelefono).forEachIndexed { index, item ->
             if (listOf(numero, nombre, telefono)[index].isEmpty()) {
                 item.setErrorEnabled(true)
                 item.error = "Campo obligatorio"
@@ -146,21 +149,21 @@ class CajaTarjetaSearsAddActivity : BaseActivity(), DialogResultListener {
         // Runs after the empty check, so an empty card number ends up showing this length message
         // instead of "Campo obligatorio". Any length of 12 or more passes.
         if (numero.length < 12) {
-            binding.tilNumTarjeta.setErrorEnabled(true)
-            binding.tilNumTarjeta.error = "El número de tarjeta debe contener 12 dígitos"
+            binding.txtInputNumTarjeta.setErrorEnabled(true)
+            binding.txtInputNumTarjeta.error = "El número de tarjeta debe contener 12 dígitos"
             hasError = true
         } else {
-            binding.tilNumTarjeta.setErrorEnabled(false)
-            binding.tilNumTarjeta.error = null
+            binding.txtInputNumTarjeta.setErrorEnabled(false)
+            binding.txtInputNumTarjeta.error = null
         }
 
         if (telefono.length < 10) {
-            binding.tilTelefono.setErrorEnabled(true)
-            binding.tilTelefono.error = "El número de telefono debe contener 10 dígitos"
+            binding.txtInputTelefono.setErrorEnabled(true)
+            binding.txtInputTelefono.error = "El número de telefono debe contener 10 dígitos"
             hasError = true
         } else {
-            binding.tilTelefono.setErrorEnabled(false)
-            binding.tilTelefono.error = null
+            binding.txtInputTelefono.setErrorEnabled(false)
+            binding.txtInputTelefono.error = null
         }
 
         if (!hasError) {
@@ -248,6 +251,7 @@ class CajaTarjetaSearsAddActivity : BaseActivity(), DialogResultListener {
 
                 tarjetaCreditoViewModel.saveTarjetaCredito(payload).observe(this) { response ->
                     when (response?.status) {
+                        Status.LOADING -> Unit
                         Status.SUCCESS -> {
                             Toast.makeText(this, "Tarjeta agregada correctamente", Toast.LENGTH_LONG).show()
                             val intent = Intent().apply {
@@ -264,8 +268,8 @@ class CajaTarjetaSearsAddActivity : BaseActivity(), DialogResultListener {
                 }
             } else {
 
-                binding.tilNumTarjeta.setErrorEnabled(true)
-                binding.tilNumTarjeta.error = "Tarjeta SEARS inválida"
+                binding.txtInputNumTarjeta.setErrorEnabled(true)
+                binding.txtInputNumTarjeta.error = "Tarjeta SEARS inválida"
             }
         }
     }
@@ -276,8 +280,8 @@ class CajaTarjetaSearsAddActivity : BaseActivity(), DialogResultListener {
      */
     private fun showRetryError() {
         loadingDialog.dismiss()
-        customSnack.show(0, "Intentalo más tarde")
+        customSnack.showMessage("Intentalo más tarde", 0)
     }
 
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, requestCode: Int, resultCode: Int) {}
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, requestCode: Int, resultCode: Int) {}
 }

@@ -1,9 +1,5 @@
 package com.melvirel.sears.ui.caja.formasPago.tc
 
-import A3.CallbackFactory
-import M3.BaseActivity
-import M3.MesesItemClickListener
-import N3.MesesCoroutine
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -12,12 +8,18 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewModel
-import f3.CoroutineBridge
-import k7.CreditoPagarTarjetaBinding
-import t3.MesItem
-import t3.ModelCreditCard
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.caja.formasPago.adapters.CajaListMensualidadesListAdapter
+import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.databinding.ActivityCajaMensualidadesBinding as CreditoPagarTarjetaBinding
+import com.melvirel.sears.models.MesualidadesModel as MesItem
+import com.melvirel.sears.models.ModelCreditCard
+import dagger.hilt.android.AndroidEntryPoint
+import org.json.JSONObject
 
-class CajaMensualidadesActivity : BaseActivity() {
+@AndroidEntryPoint
+class CajaMensualidadesActivity : Hilt_CajaMensualidadesActivity() {
     private val viewModel: CajaTarjetaCreditoViewModel by viewModels()
     private lateinit var binding: CreditoPagarTarjetaBinding
 
@@ -46,8 +48,8 @@ class CajaMensualidadesActivity : BaseActivity() {
         if (viewComing == 10) {
             isViewComingTen =  true
         }
-        binding.toolbar.title.setText("Meses disponibles")
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.tvTitle.setText("Meses disponibles")
+        binding.toolbar.imgBack.setOnClickListener {
 
                 finish()
         }
@@ -67,11 +69,46 @@ class CajaMensualidadesActivity : BaseActivity() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
-        val itemClickListener = MesesItemClickListener(this)
-        binding.listView.onItemClickListener = itemClickListener
+        // The chosen plan goes to the checkout ({id: months, montomensual: amount}), then to the
+        // confirmation as a card payment (viewComing 6).
+        binding.listView.setOnItemClickListener { _, _, position, _ ->
+            val body = JSONObject().put("id", items[position].monthlyPayment).put("montomensual", items[position].payment)
+            viewModel.setMensualidadTC(body).observe(this) {
+                when (it.status) {
+                    Status.LOADING -> dialog.show()
+                    Status.ERROR -> {
+                        dialog.dismiss()
+                        cajaError(it.code, false)
+                    }
+                    Status.SUCCESS -> {
+                        dialog.dismiss()
+                        Router.goConfirmarPago(this, 6, card = card, isClickYRecoge = isViewComingTen, finish = true)
+                    }
+                }
+            }
+        }
 
 
 // This activity is the lifecycle owner, so results stop arriving once it is destroyed.
-CoroutineBridge.toLiveData(MesesCoroutine(viewModel, null)).observe(this, CallbackFactory(3,this))
+viewModel.getMensualidadesTC().observe(this) {
+    when (it.status) {
+        Status.LOADING -> Unit
+        Status.ERROR -> {
+            dialog.dismiss()
+            cajaError(it.code)
+        }
+        Status.SUCCESS -> {
+            dialog.dismiss()
+            val data = it.data?.optJSONArray("data")
+            items = ArrayList()
+            for (i in 0 until (data?.length() ?: 0)) {
+                items.add(MesItem(data!!.getJSONObject(i).getString("mensualidad"), data.getJSONObject(i).getDouble("pago")))
+            }
+            binding.lyLoading.visibility = android.view.View.GONE
+            binding.lyMain.visibility = android.view.View.VISIBLE
+            binding.listView.adapter = CajaListMensualidadesListAdapter(this, items)
+        }
+    }
+}
     }
 }

@@ -1,12 +1,6 @@
 package com.melvirel.sears.ui.caja.formasPago.tc
 
-import A3.CallbackFactory
-import A3.ClickHandler2
-import M3.AddressCheckedListener
-import M3.BaseDialogActivity
-import N3.DireccionCoroutine
-import T7.CardHelper
-import U3.CajaMainCoroutine
+import com.facebook.appevents.AppEventsLogger as CardHelper
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -18,15 +12,22 @@ import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewModel
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
-import f3.CoroutineBridge
+import com.melvirel.sears.connectivity.api.NetworkResponse.Status
+import com.melvirel.sears.ui.caja.viewModels.cajaError
 import org.json.JSONObject
-import p3.DireccionTarjetaBinding
-import s3.DialogResultListener
-import t3.AddressModel
-import t3.ModelCreditCard
-import u3.AppNavigator
+import com.melvirel.sears.databinding.ActivityCajaTarjetaCreditoDireccionBinding as DireccionTarjetaBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.CajaDireccionModel as AddressModel
+import com.melvirel.sears.models.ModelCreditCard
+import com.melvirel.sears.router.Router as AppNavigator
+import dagger.hilt.android.AndroidEntryPoint
 
-class CajaTarjetaCreditoDireccionActivity : BaseDialogActivity(), DialogResultListener {
+/**
+ * Billing address of a new bank card: the checkout's shipping address (from its multi-order),
+ * or another one typed in (addDir). createTC saves the card with it.
+ */
+@AndroidEntryPoint
+class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActivity(), InterfaceDialog.InterfaceDialogSimple {
     private val mainViewModel: CajaMainViewModel by viewModels()
     private val tcViewModel: CajaTarjetaCreditoViewModel by viewModels()
     private lateinit var binding: DireccionTarjetaBinding
@@ -59,8 +60,8 @@ class CajaTarjetaCreditoDireccionActivity : BaseDialogActivity(), DialogResultLi
         card = intent.getSerializableExtra("card") as ModelCreditCard
 
 
-        binding.toolbar.title.setText("Dirección de la tarjeta")
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.tvTitle.setText("Dirección de la tarjeta")
+        binding.toolbar.imgBack.setOnClickListener {
 
                 finish()
         }
@@ -76,35 +77,71 @@ class CajaTarjetaCreditoDireccionActivity : BaseDialogActivity(), DialogResultLi
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
-         helper = CardHelper(this)
+         helper = CardHelper.newLogger(this)
 
 
 
-        val addressCheckedListener = AddressCheckedListener(this)
-        binding.checkBox.setOnCheckedChangeListener(addressCheckedListener)
+        // The save button shows only while the shipping address is checked as billing address.
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            binding.btn.visibility = if (isChecked) View.VISIBLE else View.GONE
+        }
 
 
         // Observed with this activity as lifecycle owner, so delivery stops after it is destroyed.
-        CoroutineBridge.toLiveData(CajaMainCoroutine(mainViewModel, null)).observe(this, ClickHandler2(9,this))
+        mainViewModel.loadMultipedido().observe(this) { response ->
+            when (response.status) {
+                Status.LOADING -> Unit
+                Status.ERROR -> cajaError(response.code)
+                Status.SUCCESS -> mainViewModel.loadDireccion(response.data?.idDireccion ?: "").observe(this) {
+                    when (it.status) {
+                        Status.LOADING -> Unit
+                        Status.ERROR -> {
+                            dialog.dismiss()
+                            cajaError(it.code)
+                        }
+                        Status.SUCCESS -> {
+                            dialog.dismiss()
+                            address = it.data ?: AddressModel()
+                            binding.txtDir.text = "${address.address} ${address.exteriorNumber}, ${address.neighborhood}, C.P. ${address.postalCode}, ${address.city}, ${address.state}"
+                            binding.lyLoading.visibility = View.GONE
+                            binding.lyMain.visibility = View.VISIBLE
+                        }
+                    }
+                }
+            }
+        }
 
     }
 
     fun addDir(view: View) {
         // viewComing and card are passed on so the add-address screen gets the same context this
         // screen received.
-        AppNavigator.openAddAddress(this,viewComing, card)
+        AppNavigator.goTarjetaCreditoDireccionAdd(this,viewComing, card)
     }
 
     fun createTC(view: View) {
         // Each call builds a new coroutine and observer, so repeated taps start separate requests.
         // It sends whatever address holds at tap time, which starts as an empty AddressModel().
-        CoroutineBridge.toLiveData(DireccionCoroutine(tcViewModel, address, null)).observe(this, CallbackFactory(4,this))
+        tcViewModel.saveCard(card, address).observe(this) {
+            when (it.status) {
+                Status.LOADING -> dialog.show()
+                Status.ERROR -> {
+                    dialog.dismiss()
+                    cajaError(it.code, false)
+                }
+                // The card is in the checkout: its monthly plans come next.
+                Status.SUCCESS -> {
+                    dialog.dismiss()
+                    AppNavigator.goCajaMensualdiades(this, viewComing, card)
+                }
+            }
+        }
     }
 
     /**
      * Dialog results are ignored on this screen.
      */
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, requestCode: Int, resultCode: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, requestCode: Int, resultCode: Int) {
 
     }
 

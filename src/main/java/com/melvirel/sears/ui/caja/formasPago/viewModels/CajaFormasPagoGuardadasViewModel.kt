@@ -1,11 +1,18 @@
 package com.melvirel.sears.ui.caja.formasPago.viewModels
 
 import androidx.lifecycle.ViewModel
-import g3.ApiRepository
-import g3.CreditRepository
+import androidx.lifecycle.map
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepository
+import com.melvirel.sears.ui.caja.viewModels.bearer
+import com.melvirel.sears.ui.caja.viewModels.cscKey
+import com.melvirel.sears.ui.caja.viewModels.jsonAccess
+import com.melvirel.sears.ui.caja.viewModels.succeeds
 import org.json.JSONObject
-import q3.PreferencesManager
-import t3.SavedPaymentMethod
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.models.TarjetasCreditoModel as SavedPaymentMethod
 
 /**
  * Holds the saved payment methods and the selected id. Both start empty, and selectedId is ""
@@ -19,6 +26,44 @@ class CajaFormasPagoGuardadasViewModel(
 
     var selectedId = ""
     var savedPaymentMethods = ArrayList<SavedPaymentMethod>()
+
+    // Tarjetas guardadas en la caja (caja/api/tarjetas): the rows of "data", default first, the
+    // first one active, then the "add" row.
+    fun loadSavedPaymentMethods() = jsonAccess { repository.getCscKey("caja/api/tarjetas", session.cscKey, session.bearer) }.map {
+        if (it.status == NetworkResponse.Status.SUCCESS) {
+            val data = it.data?.optJSONArray("data")
+            val cards = ArrayList<SavedPaymentMethod>()
+            for (i in 0 until (data?.length() ?: 0)) cards.add(parseFormaPago(data!!.getJSONObject(i)))
+            savedPaymentMethods = ArrayList(cards.sortedByDescending { card -> card.isDefault })
+            if (savedPaymentMethods.isNotEmpty()) savedPaymentMethods[0].setActive(true)
+            savedPaymentMethods.add(SavedPaymentMethod("", "", 0, 0, "", "", "", "", false, 0))
+        }
+        it
+    }
+
+    // Authorises the T1 cards for this checkout (caja/api/tarjetas?autorizacion=1).
+    fun loadPaymentMethods() = succeeds {
+        repository.getCscKey("caja/api/tarjetas?autorizacion=1", session.cscKey, session.bearer)
+    }
+
+    // A bank card made default on T1 (PUT v1/tarjeta/{token}).
+    fun setDefault(tokenTc: String, data: JSONObject) =
+        succeeds { storage.putT1("v1/tarjeta/$tokenTc", createRequestBody(data), session.bearer) }
+
+    // action 1 makes a store card default, 2 sends the chosen card to the checkout.
+    fun sendAction(data: JSONObject) = succeeds {
+        repository.postCscKey("caja/api/tarjetas/estatus", createRequestBody(data), session.cscKey, session.bearer)
+    }
+
+    // Bank cards are deleted on T1, store cards in the checkout.
+    fun delete(tokenTc: String) = succeeds { storage.deleteCardT1("v1/tarjeta/$tokenTc", session.bearer) }
+
+    fun deleteSpoti(tarjetaId: String) =
+        succeeds { repository.deleteCscKey("caja/api/tarjetas/$tarjetaId", session.cscKey, session.bearer) }
+
+    // The saved store card being edited (caja/api/tarjetas/{id}).
+    fun loadFormaPagoTarjeta(tarjetaId: String) =
+        jsonAccess { repository.getCscKey("caja/api/tarjetas/$tarjetaId", session.cscKey, session.bearer) }
 
     companion object {
         // Throws JSONException if id, idFormaPago, nombre, tipo, digitos or predet is missing.
@@ -60,17 +105,8 @@ class CajaFormasPagoGuardadasViewModel(
             // Only the exact string "1" marks the default method.
             val predeterminate = obj.getString("predet") == "1"
 
-            return SavedPaymentMethod(
-                id = id,
-                idFormaPago = idFormaPago,
-                anio = year,
-                mes = month,
-                name = name,
-                type = type,
-                token = token,
-                maskedNumber = maskedNumber,
-                predeterminado = predeterminate
-            )
+            // 1024: every field is given and the row is a "card".
+            return SavedPaymentMethod(id, idFormaPago, year, month, name, type, token, maskedNumber, predeterminate, 1024)
         }
     }
 }

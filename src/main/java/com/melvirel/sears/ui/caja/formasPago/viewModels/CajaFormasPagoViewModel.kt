@@ -1,15 +1,16 @@
 package com.melvirel.sears.ui.caja.formasPago.viewModels
 
-import N3.LoadFormasPagoCoroutine
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import f3.launch
-import f3.toRequestBody
-import g3.ApiRepository
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.ui.caja.viewModels.bearer
+import com.melvirel.sears.ui.caja.viewModels.cscKey
+import com.melvirel.sears.ui.caja.viewModels.jsonAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
 import org.json.JSONObject
-import q3.PreferencesManager
-import t3.CelebrateLabel
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
 
 class CajaFormasPagoViewModel(
     val repository: ApiRepository,
@@ -24,21 +25,21 @@ class CajaFormasPagoViewModel(
      * json!!.
      */
     val responseSelectFormaPago = responseLiveData.switchMap { json ->
-        launch {
+        jsonAccess {
             val url = "caja/api/formas-de-pago"
-            val requestBody = json!!.toRequestBody()
+            val requestBody = createRequestBody(json!!)
 
             // Keys are read from session on each request, so a refreshed token is picked up.
-            val cscKey = session["csc-key"]
-            val bearerKey = "Bearer " + session["access_token"]
+            val cscKey = session.cscKey
+            val bearerKey = session.bearer
 
-            repository.post(url, requestBody, cscKey, bearerKey)
+            repository.postCscKey(url, requestBody, cscKey, bearerKey)
         }
     }
 
-    init {
-        // Payment methods load once, when the view model is created.
-        launch(LoadFormasPagoCoroutine(this, null))
-    }
+    // Payment methods load once, when the view model is created (caja/api/formas-de-pago).
+    private val formasPago = jsonAccess { repository.getCscKey("caja/api/formas-de-pago", session.cscKey, session.bearer) }
+
+    fun getFormasPago() = formasPago
 
 }

@@ -1,12 +1,23 @@
 package com.melvirel.sears.ui.caja.formasPago.viewModels
 
-import N3.DeleteCardCoroutine
 import androidx.lifecycle.ViewModel
-import f3.launch
-import g3.ApiRepository
-import g3.CreditRepository
+import androidx.lifecycle.liveData
+import com.google.gson.Gson
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.models.CajaDireccionModel
+import com.melvirel.sears.models.CreditCardModel
+import com.melvirel.sears.models.ModelCreditCard
+import com.melvirel.sears.ui.caja.viewModels.bearer
+import com.melvirel.sears.ui.caja.viewModels.cscKey
+import com.melvirel.sears.ui.caja.viewModels.jsonAccess
+import kotlinx.coroutines.Dispatchers
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepository
 import org.json.JSONObject
-import q3.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 class CajaTarjetaCreditoViewModel(
     val repository: ApiRepository,
@@ -22,6 +33,52 @@ class CajaTarjetaCreditoViewModel(
         // key for null values.
         json.put("action", 2)
 
-        launch(DeleteCardCoroutine(this@CajaTarjetaCreditoViewModel, json, null))
+        jsonAccess { repository.postCscKey("caja/api/tarjetas/estatus", createRequestBody(json), session.cscKey, session.bearer) }
     }
+
+    // Tarjeta de la tienda, nueva o editada (POST caja/api/tarjetas).
+    fun saveTarjetaCredito(payload: JSONObject) =
+        jsonAccess { repository.postCscKey("caja/api/tarjetas", createRequestBody(payload), session.cscKey, session.bearer) }
+
+    // The account's addresses (app/v1/address): with one, the bank card picks its billing address.
+    fun loadDirecciones() = jsonAccess { repository.getAuthorizedRequest("app/v1/address", session.bearer) }
+
+    // Monthly plans of the chosen bank card (caja/api/mensualidades).
+    fun getMensualidadesTC() = jsonAccess { repository.getCscKey("caja/api/mensualidades", session.cscKey, session.bearer) }
+
+    fun setMensualidadTC(body: JSONObject) =
+        jsonAccess { repository.postCscKey("caja/api/mensualidades", createRequestBody(body), session.cscKey, session.bearer) }
+
+    // A saved bank card's new name, expiry and billing address (PUT v1/tarjeta/{token}).
+    fun editTc(tarjetaId: String, body: JSONObject) =
+        jsonAccess { storage.putT1("v1/tarjeta/$tarjetaId", createRequestBody(body), session.bearer) }
+
+    // A card created on T1 alone, for a card payment outside the checkout.
+    fun createCardT1(card: ModelCreditCard) = dataAccess { storage.createCardT1(card, session.bearer) }
+
+    fun getTc(tarjetaId: String) = jsonAccess { storage.getT1("v1/tarjeta/$tarjetaId", session.bearer) }
+
+    /**
+     * A new bank card with its billing address, in the order of the checkout's card screens: the
+     * billing address (setDirCajaFacturacion), the T1 client id (caja/api/cliente, data.clienteT1),
+     * the card on T1 (its token comes back), then the card added to the checkout. The first call
+     * that fails ends the chain with its result.
+     */
+    fun saveCard(card: ModelCreditCard, address: CajaDireccionModel) = liveData(Dispatchers.IO) {
+        emit(NetworkResponse.loading<JSONObject>())
+        val direccion = repository.setDirCajaFacturacion(address, session.cscKey, session.bearer)
+        if (direccion.status != NetworkResponse.Status.SUCCESS) return@liveData emit(failure(direccion))
+        direccion.data?.close()
+        val cliente = repository.postCscKey("caja/api/cliente", createRequestBody(JSONObject()), session.cscKey, session.bearer)
+        if (cliente.status != NetworkResponse.Status.SUCCESS) return@liveData emit(failure(cliente))
+        card.setClientId(cliente.data?.string().convertToObject().optJSONObject("data")?.optString("clienteT1") ?: "")
+        val t1 = storage.createCardT1(card, session.bearer)
+        val t1Card = t1.data?.data?.card
+        if (t1.status != NetworkResponse.Status.SUCCESS || t1Card == null) return@liveData emit(failure(t1))
+        card.token = t1Card.token
+        val caja = repository.addTarjetaToCaja(t1Card, session.cscKey, session.bearer)
+        emit(NetworkResponse(caja.status, caja.data?.string().convertToObject(), caja.error, caja.code))
+    }
+
+    private fun failure(result: NetworkResponse<*>) = NetworkResponse<JSONObject>(NetworkResponse.Status.ERROR, null, result.error, result.code)
 }

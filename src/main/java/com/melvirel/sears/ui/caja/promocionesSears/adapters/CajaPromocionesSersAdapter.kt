@@ -160,21 +160,21 @@ class CajaPromocionesSersAdapter (private val context: Context, private val list
     fun createMejorPlanModel(models: ArrayList<SelectPromotion>, promotions: PromocionesProductModel?){
 
         // A null group adds no rows, not even its header.
-        val promocionMejorPlan: PromocionMejorPlanModel? = promotions?.mejorPlan
+        val promocionMejorPlan: PromocionMejorPlanModel? = promotions?.bestPlan
 
         promocionMejorPlan?.let { items ->
 
-            models.add( SelectPromotion(title = items.nombre, widget = 0) )
+            models.add( SelectPromotion(title = items.name, widget = 0) )
 
-            for (model in items.mejorPlan) {
+            for (model in items.bestPlan) {
 
                 // The mejor plan title is plain text, and every option gets the same titleBtn. The
                 // other two groups build HTML titles and use the option name as the button.
-                var title: String = "${model.meses} Pagos mensuales de ${Utils.numberFormat(model.mensualidad.toDouble())}"
+                var title: String = "${model.months} Pagos mensuales de ${Utils.numberFormat(model.monthlyPayment.toDouble())}"
 
                 // Option rows pass no widget, so they keep SelectPromotion's default. Only widget
                 // 2 becomes a selectable row in the dialog.
-                models.add( SelectPromotion(idPromocion = model.idPromocion,title = title, titleBtn = "Mejor plan de crédito Sears", meses =  model.meses))
+                models.add( SelectPromotion(idPromocion = model.promotionId,title = title, titleBtn = "Mejor plan de crédito Sears", meses =  model.months))
 
             }
 
@@ -184,7 +184,7 @@ class CajaPromocionesSersAdapter (private val context: Context, private val list
 
     fun createMSIModel(models: ArrayList<SelectPromotion>, promotions: PromocionesProductModel?){
 
-        val promocionMSIModel: PromocionMSIModel? = promotions?.msi
+        val promocionMSIModel: PromocionMSIModel? = promotions?.interestFreeInstallments
 
         promocionMSIModel?.let { items ->
 
@@ -194,9 +194,9 @@ class CajaPromocionesSersAdapter (private val context: Context, private val list
 
                 // The markup is rendered by Html.fromHtml in the dialog: the bold name, a line
                 // break, then the monthly line.
-                var title: String = "<font color='#000000'><b>${model.nombre}</b></font> <br>${model.meses} Pagos mensuales de ${Utils.numberFormat(model.mensualidad.toDouble())}"
+                var title: String = "<font color='#000000'><b>${model.name}</b></font> <br>${model.months} Pagos mensuales de ${Utils.numberFormat(model.monthlyPayment.toDouble())}"
 
-                models.add( SelectPromotion(idPromocion = model.idPromocion,title = title, titleBtn = model.nombre,meses =  model.meses))
+                models.add( SelectPromotion(idPromocion = model.promotionId,title = title, titleBtn = model.name,meses =  model.months))
 
             }
 
@@ -206,17 +206,17 @@ class CajaPromocionesSersAdapter (private val context: Context, private val list
 
     fun createRevolventeModel(models: ArrayList<SelectPromotion>, promotions: PromocionesProductModel?){
 
-        val promocionRevolvente: PromocionRevolventeModel? = promotions?.revolvente
+        val promocionRevolvente: PromocionRevolventeModel? = promotions?.revolving
 
         promocionRevolvente?.let { items ->
 
-            models.add( SelectPromotion(title = items.nombre, widget = 0) )
+            models.add( SelectPromotion(title = items.name, widget = 0) )
 
-            for (model in items.revolvente) {
+            for (model in items.revolving) {
 
-                var title: String = "<font color='#000000'><b>${model.nombre}</b></font> <br>${model.meses} Pagos mensuales de ${Utils.numberFormat(model.mensualidad.toDouble())}"
+                var title: String = "<font color='#000000'><b>${model.name}</b></font> <br>${model.months} Pagos mensuales de ${Utils.numberFormat(model.monthlyPayment.toDouble())}"
 
-                models.add( SelectPromotion(idPromocion = model.idPromocion,title = title, titleBtn = model.nombre,meses =  model.meses))
+                models.add( SelectPromotion(idPromocion = model.promotionId,title = title, titleBtn = model.name,meses =  model.months))
 
             }
 

@@ -1,17 +1,21 @@
 package com.melvirel.sears.ui.caja.recogeTienda.viewModels
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 
-import network.performRequest
-import network.toRequestBody
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.ui.caja.viewModels.bearer
+import com.melvirel.sears.ui.caja.viewModels.cscKey
+import com.melvirel.sears.ui.caja.viewModels.jsonAccess
+import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONObject
 
-import preferences.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.repository.ApiRepository
 
 /**
  * Only the click-recoge post sends no csc-key or bearer token; the two sucursales requests read
@@ -25,24 +29,33 @@ class CajaRecogeTiendaViewModel (
     var pickupUrl: String = ""
 
     // Init caja
-    val initCajaResponse = G_2<JSONObject>()
+    val initCajaResponse = MutableLiveData<JSONObject>()
     /**
-     * A null payload throws NullPointerException through the !! before any request is made.
+     * A null payload throws NullPointerException through the !! before any request is made. The
+     * checkout session this opens comes back in the csc-key header, which is saved; a failed
+     * connection gives null.
      */
-    val initCajaDisplay = Z_2.a(initCajaResponse) { payload ->
-        performRequest { api.postRequest("caja/api/click-recoge", payload!!.toRequestBody()) }
+    val initCajaDisplay = initCajaResponse.switchMap { payload ->
+        liveData(Dispatchers.IO) {
+            emit(runCatching { api.connectionModel.simplePost("caja/api/click-recoge", createRequestBody(payload!!)) }.getOrNull()?.also { response ->
+                response.headers()["csc-key"]?.let { sessionStorage.setStringPrefVal("csc-key", it) }
+            })
+        }
     }
 
     // Info de la tienda
-    val tiendaInfoInput = G_2<String>()
-    val tiendaInfoDisplay = Z_2.a(tiendaInfoInput) { storeId ->
-        performRequest { api.getAuthRequest("caja/api/sucursales/$storeId", sessionStorage.getString("csc-key"), "Bearer ${sessionStorage.getString("access_token")}") }
+    val tiendaInfoInput = MutableLiveData<String>()
+    val tiendaInfoDisplay = tiendaInfoInput.switchMap { storeId ->
+        jsonAccess { api.getCscKey("caja/api/sucursales/$storeId", sessionStorage.cscKey, sessionStorage.bearer) }
     }
 
     // Selección de la tienda
-    val selectTienda = G_2<JSONObject>()
-    val selectTiendaDisplay = Z_2.a(selectTienda) { payload ->
-        performRequest { api.postAuthRequest("caja/api/sucursales", payload!!.toRequestBody(), sessionStorage.getString("csc-key"), "Bearer ${sessionStorage.getString("access_token")}") }
+    val selectTiendaInput = MutableLiveData<JSONObject>()
+    val selectTiendaDisplay = selectTiendaInput.switchMap { payload ->
+        jsonAccess { api.postCscKey("caja/api/sucursales", createRequestBody(payload!!), sessionStorage.cscKey, sessionStorage.bearer) }
     }
+
+    // The stores where the session's products can be picked up.
+    fun getTiendas() = jsonAccess { api.getCscKey("caja/api/sucursales", sessionStorage.cscKey, sessionStorage.bearer) }
 
 }

@@ -1,10 +1,9 @@
-package app.response;
+package com.melvirel.sears.data.api.model;
 
-import app.device.ChainedBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a nested Response2 with status, message and a mutable codeService.
@@ -65,7 +64,7 @@ public final class SmsCodeResponse {
     public final int hashCode() {
         // response.hashCode is called directly and depends on response being non-null. codeService
         // is added last, unmultiplied.
-        return Integer.hashCode(this.codeService) + ((this.response.hashCode() + ChainedBuilder.addHash(Boolean.hashCode(this.status) * 31, this.message, 31)) * 31);
+        return Integer.hashCode(this.codeService) + ((this.response.hashCode() + (Boolean.hashCode(this.status) * 31 + this.message.hashCode()) * 31) * 31);
     }
 
     @Override

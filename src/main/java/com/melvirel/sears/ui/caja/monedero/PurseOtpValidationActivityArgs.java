@@ -1,12 +1,16 @@
-package app.dispatch;
+package com.melvirel.sears.ui.caja.monedero;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding phone number, purse and payment method. fromBundle requires all
  * three keys and rejects null strings.
  */
-public final class PurseOtpValidationArgs implements d2.s_2 {
+public final class PurseOtpValidationActivityArgs implements NavArgs {
 
     public final String phoneNumber;
 
@@ -14,15 +18,15 @@ public final class PurseOtpValidationArgs implements d2.s_2 {
 
     public final int paymentMethod;
 
-    public PurseOtpValidationArgs(String phoneNumber, String purse, int paymentMethod) {
+    public PurseOtpValidationActivityArgs(String phoneNumber, String purse, int paymentMethod) {
         this.phoneNumber = phoneNumber;
         this.purse = purse;
         this.paymentMethod = paymentMethod;
     }
 
-    public static PurseOtpValidationArgs fromBundle(Bundle bundle) {
-        Jf.m_2.f(bundle, "bundle");
-        bundle.setClassLoader(PurseOtpValidationArgs.class.getClassLoader());
+    public static PurseOtpValidationActivityArgs fromBundle(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(PurseOtpValidationActivityArgs.class.getClassLoader());
         // Checks run in a fixed order, so only the first missing or null argument is reported.
         if (!bundle.containsKey("phoneNumber")) {
             throw new IllegalArgumentException("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue");
@@ -42,23 +46,31 @@ public final class PurseOtpValidationArgs implements d2.s_2 {
                     // The key is checked first because getInt returns 0 for an absent key, which
                     // could not be told apart from a real 0.
                     int paymentMethod = bundle.getInt("payment_method");
-                    return new PurseOtpValidationArgs(telefonoCliente, purse, paymentMethod);
+                    return new PurseOtpValidationActivityArgs(telefonoCliente, purse, paymentMethod);
                 }
             }
         }
+    }
+
+    public Bundle toBundle() {
+        Bundle result = new Bundle();
+        result.putString("phoneNumber", this.phoneNumber);
+        result.putString("purse", this.purse);
+        result.putInt("payment_method", this.paymentMethod);
+        return result;
     }
 
     @Override
     public boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof PurseOtpValidationArgs)) {
+        } else if (!(o instanceof PurseOtpValidationActivityArgs)) {
             return false;
         } else {
-            PurseOtpValidationArgs other = (PurseOtpValidationArgs) o;
+            PurseOtpValidationActivityArgs other = (PurseOtpValidationActivityArgs) o;
             // Equal only when both strings and the payment method match.
-            return Jf.m_2.a(phoneNumber, other.phoneNumber)
-                    && Jf.m_2.a(purse, other.purse)
+            return Intrinsics.areEqual(phoneNumber, other.phoneNumber)
+                    && Intrinsics.areEqual(purse, other.purse)
                     && paymentMethod == other.paymentMethod;
         }
     }

@@ -1,15 +1,11 @@
-package app.response;
+package com.melvirel.sears.data.api.model;
 
-import app.device.ChainedBuilder;
 
-import dialogs.DialogFactory;
 
-import helpers.ArgsAppender;
-import helpers.ArgsFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model whose serialized names differ from the field names; equals, hashCode and toString
@@ -87,7 +83,7 @@ public final class Response2 {
     public final int hashCode() {
         // Calls hashCode directly on key, purseInt and smsCode, so these must be non-null. The
         // chain order is smsCode, code, idClient, message, purse, purseInt, key.
-        return this.key.hashCode() + ((this.purseInt.hashCode() + ChainedBuilder.addHash(ChainedBuilder.addHash(ArgsFormatter.addIntHash(this.idClient, ArgsFormatter.addIntHash(this.code, this.smsCode.hashCode() * 31, 31), 31), this.message, 31), this.purse, 31)) * 31);
+        return this.key.hashCode() + ((this.purseInt.hashCode() + ((((this.smsCode.hashCode() * 31 + Integer.hashCode(this.code)) * 31 + Integer.hashCode(this.idClient)) * 31 + this.message.hashCode()) * 31 + this.purse.hashCode()) * 31) * 31);
     }
 
     @Override
@@ -106,11 +102,11 @@ public final class Response2 {
         sb.append(code);
         sb.append(", idClient=");
         // Appends idClient and the message label, value and purse label in one call.
-        ArgsAppender.appendFields(sb, idClient, ", message=", message, ", purse=");
+        sb.append(idClient).append(", message=").append(message).append(", purse=");
         sb.append(purse);
         sb.append(", purseInt=");
         sb.append(purseInt);
         sb.append(", key=");
-        return DialogFactory.appendStringAndClose(sb, key, ")");
+        return sb.append(key).append(")").toString();
     }
 }

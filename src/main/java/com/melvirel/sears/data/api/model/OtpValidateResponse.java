@@ -1,12 +1,10 @@
-package app.response;
+package com.melvirel.sears.data.api.model;
 
-import app.device.ChainedBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringFormatter;
 
 /**
  * Response model for OTP validation; message and status are final and set only to defaults in the
@@ -66,7 +64,7 @@ public final class OtpValidateResponse {
     public final int hashCode() {
         // Combines status, message and codeService with the 31-multiplier chain, matching the
         // fields equals compares.
-        return Integer.hashCode(this.codeService) + ChainedBuilder.addHash(Boolean.hashCode(this.status) * 31, this.message, 31);
+        return Integer.hashCode(this.codeService) + (Boolean.hashCode(this.status) * 31 + this.message.hashCode()) * 31;
     }
 
     @Override
@@ -79,6 +77,6 @@ public final class OtpValidateResponse {
         sb.append(", message=");
         sb.append(message);
         sb.append(", codeService=");
-        return StringFormatter.appendIntAndClose(sb, codeService, ")");
+        return sb.append(codeService).append(")").toString();
     }
 }

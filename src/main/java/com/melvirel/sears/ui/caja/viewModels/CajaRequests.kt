@@ -1,0 +1,36 @@
+package com.melvirel.sears.ui.caja.viewModels
+
+import android.app.Activity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.di.SharedPreferencesManager
+import com.melvirel.sears.router.Router
+import kotlinx.coroutines.Dispatchers
+import okhttp3.ResponseBody
+import org.json.JSONObject
+
+// The checkout calls' session headers: the csc-key that inicio-caja gave and the bearer token.
+val SharedPreferencesManager.cscKey: String get() = getStringPrefVal("csc-key")
+val SharedPreferencesManager.bearer: String get() = "Bearer ${getStringPrefVal("access_token")}"
+
+/** Runs one checkout call on IO: LOADING, then its result with the body read once as JSON. */
+fun jsonAccess(call: suspend () -> NetworkResponse<ResponseBody>): LiveData<NetworkResponse<JSONObject>> =
+    liveData(Dispatchers.IO) {
+        emit(NetworkResponse.loading())
+        val result = call()
+        emit(NetworkResponse(result.status, result.data?.string().convertToObject(), result.error, result.code))
+    }
+
+/** Runs one checkout call on IO and gives only whether it succeeded (no LOADING). */
+fun succeeds(call: suspend () -> NetworkResponse<ResponseBody>): LiveData<Boolean> = liveData(Dispatchers.IO) {
+    val result = call()
+    result.data?.close()
+    emit(result.status == NetworkResponse.Status.SUCCESS)
+}
+
+/** A failed checkout call: 401 ends the checkout session (back to the cart), others the error screen. */
+fun Activity.cajaError(code: Int, finish: Boolean = true) {
+    if (code == 401) Router.goCajaSesionClose(this) else Router.goGeneralError(this, true, finish)
+}
