@@ -1,7 +1,8 @@
 // Stands in for the Zenvoto SDK entry point (com.zenvoto.Zenvoto: setup, setContact, push,
 // predict). Predict recommends from the backend stand-in's products through the shop.backend
 // setting (products/v1/products); without it, or without an answer, the result is empty.
-// predict.trackSearchTerm and trackItemView keep the last term / item in memory.
+// predict.trackCart keeps the last cart in memory, predict.trackSearchTerm the last term,
+// predict.trackItemView the last item, predict.trackPurchase the last order.
 package com.zenvoto
 
 import android.os.Handler
@@ -9,6 +10,7 @@ import android.os.Looper
 import com.melvirel.sears.di.Backend
 import com.zenvoto.config.ZenvotoConfig
 import com.zenvoto.mobileengage.api.event.EventHandler
+import com.zenvoto.predict.api.model.CartItem
 import com.zenvoto.predict.api.model.Logic
 import com.zenvoto.predict.api.model.Product
 import org.json.JSONArray
@@ -125,6 +127,24 @@ object Zenvoto {
             )
             return Product(p.getString("id"), p.getString("title"), null, "", "", fields, image?.let { URL(it) }, path(p),
                 p.getString("sale_price").toDouble(), p.getString("price").toDouble(), true, p.optString("brand"))
+        }
+
+        /** The last cart tracked (kept in memory; nothing is sent). */
+        var cart: List<CartItem> = emptyList()
+            private set
+
+        @JvmStatic
+        fun trackCart(items: List<CartItem>) {
+            cart = items.toList()
+        }
+
+        /** The last purchase tracked: order id and its items (kept in memory; nothing is sent). */
+        var purchase: Pair<String, List<CartItem>>? = null
+            private set
+
+        @JvmStatic
+        fun trackPurchase(orderId: String, items: List<CartItem>) {
+            purchase = orderId to items.toList()
         }
     }
 }
