@@ -1,83 +1,61 @@
-package app.ui.consent;
-
-import app.views.ViewFinder;
-
-import app.checkout.GiftClickHandler;
-import app.checkout.ItemSelectionCallback;
-
-import app.cards.ChangeNumberClickListener;
-
-import app.ui.handlers.MultiClickListener;
-
-import app.binding.ConfirmBinding;
-import app.binding.ToolbarBinding2;
-
-import app.credito.viewmodel.OrderViewModel;
-
-import app.callbacks3.DialogCallback;
-
-import app.ui.actions2.ConfirmBaseActivity;
-
-import app.dialogs.DialogFactory;
-
-import app.windows.WindowStyler;
-
-import app.di.SdkReadyHandler2;
-
-import androidx.appcompat.app.AlertDialog;
-
-import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelLazy;
+package com.melvirel.sears.ui.credito;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.Window;
-import android.widget.TextView;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
+import app.lookup.StringTableDecoder;
 
-import app.support.CrashReporter;
+import com.melvirel.sears.connectivity.api.NetworkResponse;
+import com.melvirel.sears.connectivity.repository.ApiRepository;
+import com.melvirel.sears.databinding.ActivityCreditoConsultarSolicitudBinding;
+import com.melvirel.sears.di.SharedPreferencesManager;
+import com.melvirel.sears.interfaces.InterfaceDialog;
+import com.melvirel.sears.models.CreditStatus;
+import com.melvirel.sears.router.Router;
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel;
+import com.melvirel.sears.utils.Dialogos;
 
-import app.runtime.FunctionAdapter;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.runtime.Reflection;
+import javax.inject.Inject;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.json.JSONObject;
 
-import app.view.ViewCompat;
-
-import app.lang.FunctionBase;
-
-import app.lookup.StringTableDecoder;
-import app.hooks.ActivityHooks;
-import app.input.motion.TouchInterceptor;
-
 /**
- * Confirmation screen built like InputDialogActivity. Differences: a toolbar with a label and two
- * buttons, no request helper, and the dialog is built only after the toolbar is wired.
+ * Looks up a credit application by its folio: a toolbar with a label and two buttons, one field,
+ * and a loading dialog built after the toolbar is wired.
  */
-public final class ConfirmDialogActivity extends ConfirmBaseActivity implements DialogCallback {
+public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsultarSolicitudActivity implements InterfaceDialog {
     public static final int INITIAL_STATE = 0;
 
-    public ConfirmBinding binding;
+    public ActivityCreditoConsultarSolicitudBinding binding;
     public AlertDialog dialog;
+    @Inject
+    public SharedPreferencesManager preferencesManager;
+    @Inject
+    public ApiRepository apiRepository;
     /**
      * Resolved lazily from this activity's store on first read. It must not be read before the
      * activity is attached to its application.
      */
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy<CreditoViewModel> viewModel$delegate;
 
-    public ConfirmDialogActivity() {
+    public CreditoConsultarSolicitudActivity() {
         // Supplies the activity's default view model factory
         final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
@@ -86,7 +64,7 @@ public final class ConfirmDialogActivity extends ConfirmBaseActivity implements 
 
             @Override
             public final Object invoke() {
-                return ConfirmDialogActivity.this.getDefaultViewModelProviderFactory();
+                return CreditoConsultarSolicitudActivity.this.getDefaultViewModelProviderFactory();
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
@@ -98,7 +76,7 @@ public final class ConfirmDialogActivity extends ConfirmBaseActivity implements 
 
             @Override
             public final Object invoke() {
-                return ConfirmDialogActivity.this.getViewModelStore();
+                return CreditoConsultarSolicitudActivity.this.getViewModelStore();
             }
         }
         // Supplies the activity's default creation extras
@@ -109,188 +87,97 @@ public final class ConfirmDialogActivity extends ConfirmBaseActivity implements 
 
             @Override
             public final Object invoke() {
-                return ConfirmDialogActivity.this.getDefaultViewModelCreationExtras();
+                return CreditoConsultarSolicitudActivity.this.getDefaultViewModelCreationExtras();
             }
         }
         // The producers run only when the view model is first read, not during construction.
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CreditoViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
     }
 
-    @Override // app.callbacks3.DialogCallback
-    public final void setDialogSize(Dialog dialog, JSONObject jsonObject, int widthDp, int heightDp) {
+    @Override
+    public void clickViewDialog(Dialog dialog, JSONObject jsonObject, int widthDp, int heightDp) {
         // The JSON and size arguments are ignored. Any dialog routed here is just dismissed.
         Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jb2aj"));
         dialog.dismiss();
     }
 
-    @Override // android.app.Activity, android.view.Window.Callback
-    public boolean dispatchTouchEvent(MotionEvent event) {
-        // When TouchInterceptor returns true, the event is consumed before any view sees it.
-        boolean intercepted = TouchInterceptor.interceptDispatch(event);
-        if (intercepted) {
-            return intercepted;
-        }
-        return super.dispatchTouchEvent(event);
-    }
-
     @Override // android.app.Activity
     public void onCreate(Bundle savedInstanceState) {
-        // The hook runs before super.onCreate, ahead of any restored state.
-        ActivityHooks.onPreCreate(this, savedInstanceState);
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131558465, null, false);
-        // missingId always names the view about to be looked up, so the exception at the end
-        // reports the first missing child.
-        int missingId = 2131361979;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.find(rootView, 2131361979);
-        if (materialButton != null) {
-            missingId = 2131362299;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.find(rootView, 2131362299);
-            if (textInputEditText != null) {
-                missingId = 2131363297;
-                View toolbarView = ViewFinder.find(rootView, 2131363297);
-                if (toolbarView != null) {
-                    // The toolbar is bound only after its container view was found.
-                    ToolbarBinding2 toolbarBinding = ToolbarBinding2.bind(toolbarView);
-                    missingId = 2131363545;
-                    TextView textView = (TextView) ViewFinder.find(rootView, 2131363545);
-                    if (textView != null) {
-                        missingId = 2131363708;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.find(rootView, 2131363708);
-                        if (textInputLayout != null) {
-                            this.binding = new ConfirmBinding((ConstraintLayout) rootView, materialButton, textInputEditText, toolbarBinding, textInputLayout, 0);
-                            CrashReporter.install(this);
-                            ConfirmBinding confirmBinding = this.binding;
-                            String propertyName = StringTableDecoder.decode("jb2aO");
-                            // binding was assigned just above, so the checks on this property
-                            // cannot fail inside onCreate.
-                            if (confirmBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-                                throw null;
-                            }
-                            // The binding was built from the inflated root cast to
-                            // ConstraintLayout, so this cast holds. A layout with another root
-                            // type fails when the binding is built.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) confirmBinding.root;
-                            Intrinsics.checkNotNullExpressionValue(constraintLayout, StringTableDecoder.decode("jb2ap"));
-                            SdkReadyHandler2 insetsHandler = new SdkReadyHandler2(this);
-                            // The insets listener is attached before the root becomes the content
-                            // view.
-                            ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsHandler);
-                            ConfirmBinding confirmBinding2 = this.binding;
-                            if (confirmBinding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-                                throw null;
-                            }
-                            setContentView((ConstraintLayout) confirmBinding2.root);
-                            ConfirmBinding confirmBinding3 = this.binding;
-                            if (confirmBinding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-                                throw null;
-                            }
-                            ((ToolbarBinding2) confirmBinding3.toolbar).label.setText(StringTableDecoder.decode("jb2aW"));
-                            ConfirmBinding confirmBinding4 = this.binding;
-                            if (confirmBinding4 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-                                throw null;
-                            }
-                            ((ToolbarBinding2) confirmBinding4.toolbar).firstButton.setOnClickListener(new ChangeNumberClickListener(3, this));
-                            ConfirmBinding confirmBinding5 = this.binding;
-                            if (confirmBinding5 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-                                throw null;
-                            }
-                            ((ToolbarBinding2) confirmBinding5.toolbar).secondButton.setOnClickListener(new GiftClickHandler(3, this));
-                            // The dialog is built and stored but not shown here. It inflates the
-                            // same dialog layout id as InputDialogActivity.
-                            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-                            Object systemService = getSystemService(StringTableDecoder.decode("jb2ag"));
-                            Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jb2a5"));
-                            // Inflated with no parent, so layout params on the layout's root
-                            // element are not applied.
-                            View dialogView = ((LayoutInflater) systemService).inflate(2131558599, null);
-                            alertDialogBuilder.setView(dialogView);
-                            AlertDialog create = DialogFactory.create(alertDialogBuilder, 1, false);
-                            Window window = create.getWindow();
-                            // getWindow may return null; styling is skipped in that case.
-                            if (window != null) {
-                                WindowStyler.setWindowBackgroundColor(0, window);
-                            }
-                            this.dialog = create;
-                            ConfirmBinding confirmBinding6 = this.binding;
-                            if (confirmBinding6 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-                                throw null;
-                            }
-                            // The main button is wired last, after the dialog field is set.
-                            MultiClickListener multiClickListener = new MultiClickListener(2, this);
-                            ((MaterialButton) confirmBinding6.button).setOnClickListener(multiClickListener);
-                            return;
+        this.binding = ActivityCreditoConsultarSolicitudBinding.inflate(getLayoutInflater());
+        EdgeToEdge.enable(this);
+        ConstraintLayout constraintLayout = this.binding.getRoot();
+        // The insets listener is attached before the root becomes the content view.
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+            mlp.leftMargin = bars.left;
+            mlp.bottomMargin = bars.bottom;
+            mlp.rightMargin = bars.right;
+            mlp.topMargin = bars.top;
+            v.setLayoutParams(mlp);
+            new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
+            return WindowInsetsCompat.CONSUMED;
+        });
+        setContentView(constraintLayout);
+        this.binding.toolbar.tvTitle.setText(StringTableDecoder.decode("jb2aW"));
+        this.binding.toolbar.imgBack.setOnClickListener(v -> finish());
+        this.binding.toolbar.imgSoporte.setOnClickListener(v -> CreditoSoporte.show(this));
+        // The dialog is built and stored but not shown here.
+        this.dialog = Dialogos.showLoading(this);
+        // The main button is wired last, after the dialog field is set.
+        this.binding.btnConsult.setOnClickListener(v -> consult());
+    }
+
+    /**
+     * The keyboard is hidden before validation, so it closes even when the field is rejected.
+     * Whitespace-only input counts as blank; valid input is sent untrimmed.
+     */
+    public final void consult() {
+        View root = this.binding.getRoot();
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(root.getWindowToken(), 0);
+        if (String.valueOf(this.binding.etNumFolio.getText()).trim().equals("")) {
+            this.binding.txtInputNumFolio.setError("Campo obligatorio");
+            return;
+        }
+        String text = String.valueOf(this.binding.etNumFolio.getText());
+        this.viewModel$delegate.getValue().getCreditoEstatus(text).observe(this, data -> {
+            int code = data.getCode();
+            if (data.getStatus() == NetworkResponse.Status.LOADING) {
+                this.dialog.show();
+            } else if (data.getStatus() == NetworkResponse.Status.SUCCESS) {
+                this.dialog.dismiss();
+                // Any success code other than 200 opens the error screen. A 200 with a null body
+                // does nothing.
+                if (code == 200) {
+                    CreditStatus result = data.getData();
+                    if (result != null) {
+                        // The credit response's own status is passed on as the "estatus" extra.
+                        Router.Companion.goCreditoEstatus(this, result.getStatus(), false);
+                    }
+                } else {
+                    Router.Companion.goGeneralError(this, false, false);
+                }
+            } else {
+                this.dialog.dismiss();
+                // A 400 with no error object does nothing here. Every other error code opens the
+                // error screen.
+                if (code == 400) {
+                    JSONObject error = data.getError();
+                    if (error != null) {
+                        if (error.has("codMen")) {
+                            // "codMen" must hold a JSON string.
+                            String estatus = error.optString("codMen");
+                            Dialogos.showGeneralDialog(this, "", "Código de error: " + estatus, true, "Enterado", null, 0, this);
+                        } else {
+                            Router.Companion.goGeneralError(this, false, false);
                         }
                     }
+                } else {
+                    Router.Companion.goGeneralError(this, false, false);
                 }
             }
-        }
-        // A required child view is missing from the inflated layout
-        throw new NullPointerException(StringTableDecoder.decode("jb2ab").concat(rootView.getResources().getResourceName(missingId)));
-    }
-
-    @Override // android.app.Activity
-    public void onPause() {
-        // Each lifecycle hook runs before the matching super call.
-        ActivityHooks.onPrePause(this);
-        super.onPause();
-    }
-
-    @Override // android.app.Activity
-    public void onResume() {
-        ActivityHooks.onPreResume(this);
-        super.onResume();
-    }
-
-    @Override // android.app.Activity
-    public boolean onTouchEvent(MotionEvent event) {
-        boolean intercepted = TouchInterceptor.interceptTouch(event);
-        if (intercepted) {
-            return intercepted;
-        }
-        return super.onTouchEvent(event);
-    }
-
-    // Adapts a callback to an observer; equality follows the wrapped callback
-    public static final class ConsumerObserver implements Observer, FunctionAdapter {
-        public final ItemSelectionCallback function;
-
-        public ConsumerObserver(ItemSelectionCallback function) {
-            this.function = function;
-        }
-
-        @Override
-        public final void onChanged(Object t) {
-            // Every emitted value is passed to the callback unchanged.
-            this.function.invoke(t);
-        }
-
-        @Override
-        public final FunctionBase<?> getFunctionDelegate() {
-            return this.function;
-        }
-
-        @Override
-        public final boolean equals(Object o) {
-            // Equal to any Observer that is also a FunctionAdapter wrapping an equal callback, so
-            // separate wrappers around one callback match.
-            if (o instanceof Observer && o instanceof FunctionAdapter) {
-                return this.function.equals(((FunctionAdapter) o).getFunctionDelegate());
-            }
-            return false;
-        }
-
-        @Override
-        public final int hashCode() {
-            // Hashes the same callback that equals compares, so equal wrappers always share a hash
-            // code.
-            return getFunctionDelegate().hashCode();
-        }
+        });
     }
 }

@@ -187,10 +187,10 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
                 }
             }
         });
-        b.lyAsk.setOnClickListener(v -> Router.Companion.goSolicitarCredito1(this, false, false));
+        b.lyAskCard.setOnClickListener(v -> Router.Companion.goSolicitarCredito1(this, false, false));
         b.btnAddCard.setOnClickListener(v -> submitAction());
         b.lyPay.setOnClickListener(v -> Router.Companion.goPagoExpressCredit(this, false));
-        b.lyAskCard.setOnClickListener(v -> Router.Companion.goConsultarEstatusCredito(this, false));
+        b.lyAskStatus.setOnClickListener(v -> Router.Companion.goConsultarEstatusCredito(this, false));
         // The typed card number is echoed on the card picture with a space after every fourth
         // character: "12345678" becomes "1234 5678 ".
         Utils.Companion.afterTextChanged(b.etNumTarjeta, text -> {
