@@ -1,69 +1,50 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
-import actions.ActionHandler
-import actions.CallbackFactory
-import actions.ClickActionFactory
-import actions.ClickDispatcher
-import actions.IndexedClickListener
-import clicks.ActionClickListener
-import windows.WindowUtils
-import tracking.TrackingEvent
-import dialogs.AlertDialogBuilderHelper
-import runnables.UiRunnable
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import creditui.CardClickListener
-import creditui.CardOptionClickListener
-import creditui.CreditButtonClickListener
-import creditui.CreditSectionClickListener
-import creditui.CreditBaseActivity
-import creditui.ToggleClickListener
-import creditui.SwitchClickListener
-import creditrequests.CreditLoadUseCase
-import creditrequests.CreditUpdateUseCase
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityCreditoUserHaveBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.credito.CreditoSoporte
 import com.melvirel.sears.ui.credito.UserDontHaveCreditActivity
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.utils.Dialogos
+import com.melvirel.sears.utils.Utils.Companion.numberFormat
+import com.melvirel.sears.utils.zenvoto.ZenvotoLogics
+import com.melvirel.sears.utils.zenvoto.adapters.ZenvotoProductAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
-import coroutines.CoroutineBridge
-import utils.AnimationEndListener
-import utils.CartBadgeUpdater
-import repository.ApiRepository
-import zenvoto.ZenvotoRecommender
-import adapters.EmarsysProductAdapter
-import styles.PoliciesSpanStyle
-import bindings.ActivityBinding
-import trackingdefaults.CartCategory
-import trackingdefaults.CartSource
-import preferences.PreferencesManager
+import com.zenvoto.predict.api.model.RecommendationLogic
 import wishlist.WishListRepository
-import callbacks.CardsLoadListener
-import callbacks.DialogResultListener
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.models.ModelCard
-import com.melvirel.sears.models.CardModel
+import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.RequestBody2
-import com.melvirel.sears.models.CreditSummary
-import navigator.AppNavigator
+import com.melvirel.sears.models.ModelResumenCredito
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import android.view.LayoutInflater
+import android.text.style.StyleSpan
 import android.view.MenuItem
 import android.view.View
-import android.widget.TextView
 import org.json.JSONObject
 import javax.inject.Inject
 
-class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, NavigationBarView.OnItemSelectedListener, CardsLoadListener, ZenvotoRecommender.ProductsListener {
+class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog, NavigationBarView.OnItemSelectedListener, InterfaceItems, ZenvotoLogics.ZenvotoResponse {
     @Inject
     lateinit var preferencesManager: PreferencesManager
 
-    lateinit var binding: ActivityBinding
+    lateinit var binding: ActivityCreditoUserHaveBinding
 
     lateinit var listCards: ArrayList<ModelCard>
     /**
@@ -75,8 +56,8 @@ class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, Navig
     lateinit var bottomNavigationView: BottomNavigationView
     lateinit var alertDialog: AlertDialog
     val viewModel: CreditoViewModel by viewModels()
-    lateinit var resumenCredito: CreditSummary
-    val loadedCards: ArrayList<CardModel> = ArrayList()
+    lateinit var resumenCredito: ModelResumenCredito
+    val loadedCards: ArrayList<ItemProductModel> = ArrayList()
     /**
      * Status starts at "1". In updateSwitchLabel that shows "Encender " with the switch unchecked,
      * while "0" shows "Apagar" with the switch checked.
@@ -88,14 +69,14 @@ class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, Navig
      */
     var previousState: String = ""
 
-    lateinit var zenvotoProductAdapter: EmarsysProductAdapter
+    lateinit var zenvotoProductAdapter: ZenvotoProductAdapter
 
     @Inject
     lateinit var apiRepository: ApiRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityBinding.inflate(layoutInflater)
+        binding = ActivityCreditoUserHaveBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The starting Intent must carry "listCards" as a serialized ArrayList of ModelCard. If
@@ -109,95 +90,156 @@ class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, Navig
             fetchCardData(cardEnding, listCards[selectedCardIndex].noInternet)
         }
 
-        zenvotoProductAdapter = EmarsysProductAdapter(this, this)
-        binding.productsRecycler.adapter = zenvotoProductAdapter
+        zenvotoProductAdapter = ZenvotoProductAdapter(this, this)
+        binding.rvEmpty.adapter = zenvotoProductAdapter
 
-        (binding.header.startIcon as android.widget.ImageView).setOnClickListener(IndexedClickListener(17, this))
-        (binding.header.endIcon as android.widget.ImageView).setOnClickListener(ActionClickListener(8, this))
+        binding.toolbar.imgBack.setOnClickListener { Router.goHome(this, false, true) }
+        binding.toolbar.imgSoporte.setOnClickListener { CreditoSoporte.show(this) }
 
-        val builder = AlertDialog.Builder(this)
-        val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val dialogView = inflater.inflate(R.layout.dialog, null)
-        builder.setView(dialogView)
-        alertDialog = AlertDialogBuilderHelper.create(builder, 1, false).apply {
-            // The window can be null, and the background color is applied only when it exists.
-            window?.let { WindowUtils.applyBackgroundColor(0, it) }
-        }
+        alertDialog = Dialogos.showLoading(this)
 
-        bottomNavigationView = binding.bottomNav.navigationView as BottomNavigationView
+        bottomNavigationView = binding.lyBottomMenu.bottomNavView
         bottomNavigationView.setOnItemSelectedListener(this)
-        bottomNavigationView.menu.let { menu ->
-            // Marks the first matching menu entry as the current one
-            for (i in 0 until menu.size()) {
-                val item = menu.getItem(i)
-                if (item.itemId == R.id.nav_back) {
-                    item.isChecked = true
-                    break
-                }
-            }
-        }
+        // Marks the credit entry as the current one
+        Router.updateNavigationBarState(bottomNavigationView, 2131362903)
 
         val terms = SpannableString("Consulta aquí nuestras políticas y condiciones")
-        binding.policiesText.setOnClickListener(ClickActionFactory(18, this));
+        binding.tvPolicies.setOnClickListener {
+            Router.goWebviewLanding(this, "https://www.store.example/aviso-privacidad-prospectos?isNativeApp=true",
+                titleWebview = "Aviso de privacidad")
+        }
         // Both spans cover the whole text. SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at either
         // edge unstyled.
-        terms.setSpan(PoliciesSpanStyle.span, 0, terms.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        terms.setSpan(StyleSpan(Typeface.BOLD), 0, terms.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         terms.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.borderColor)), 0, terms.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.policiesText.text = terms
+        binding.tvPolicies.text = terms
 
-        binding.changeCardIcon.setOnClickListener(ToggleClickListener(this, 1))
-        binding.cardSwitch.setOnClickListener(SwitchClickListener(this, 1))
-        binding.cardText.setOnClickListener(CardClickListener(this, 0))
-        binding.optionText.setOnClickListener(CardOptionClickListener(this, 0))
-        binding.creditButton.setOnClickListener(CreditButtonClickListener(this, 0))
-        binding.sectionButton.setOnClickListener(CreditSectionClickListener(this, 0))
-        binding.toggleButton.setOnClickListener(ToggleClickListener(this, 0))
-        binding.switchLabelText.setOnClickListener(SwitchClickListener(this, 0))
-        binding.cardsListText.setOnClickListener(ClickDispatcher(14, this))
-        binding.cardLayout.setOnClickListener(CardClickListener(this, 1))
-        binding.optionLayout.setOnClickListener(CardOptionClickListener(this, 1))
-        binding.creditLayout.setOnClickListener(CreditButtonClickListener(this, 1))
-        binding.sectionLayout.setOnClickListener(CreditSectionClickListener(this, 1))
+        // The arrow moves to the next card, back to the first after the last one.
+        binding.ivNextCard.setOnClickListener {
+            selectedCardIndex = (selectedCardIndex + 1) % listCards.size
+            fetchCardData(listCards[selectedCardIndex].cardEnding, listCards[selectedCardIndex].noInternet)
+        }
+        // Turning the card off ("0" to send) asks first; turning it on is sent at once.
+        binding.switchCard.setOnClickListener {
+            if (requestBody.status == "0") {
+                Dialogos.showGeneralDialog(this, getString(R.string.dashboardMovil_message_action_title),
+                    getString(R.string.dashboardMovil_message_action_icon), true,
+                    getString(R.string.dashboardMovil_message_action_to),
+                    getString(R.string.dashboardMovil_message_action_message), 0, this)
+            } else {
+                postCardStatus(listCards[selectedCardIndex].cardEnding, listCards[selectedCardIndex].noInternet)
+            }
+        }
+        binding.tvAgregarlaLabel.setOnClickListener { Router.goAssociateCardCredit(this, listCards) }
+        binding.tvRealizarPagoLabel.setOnClickListener { Router.goComoPagarCredito(this) }
+        binding.btnPagar.setOnClickListener { payCard() }
+        binding.btnPagar1.setOnClickListener { payCard() }
+        binding.btnPagarPlanes.setOnClickListener { if (::resumenCredito.isInitialized) fetchPlanes() }
+        binding.tvMovimientos.setOnClickListener { Router.goMovimientosCredito(this, listCards[selectedCardIndex]) }
+        binding.tvEstadoCuenta.setOnClickListener { openStatement() }
+        binding.lyHowToPay.setOnClickListener { Router.goComoPagarCredito(this) }
+        binding.lyBenefits.setOnClickListener { Router.goCreditoBeneficios(this) }
+        binding.lyHelp.setOnClickListener {
+            Router.goWebviewLanding(this, "https://www.store.example/c/preguntas-frecuentes/")
+        }
+        binding.lyDelete.setOnClickListener {
+            Dialogos.showGeneralDialog(this, getString(2132017772), getString(2132018044), true,
+                getString(2132018087), getString(2132017654), 2, this)
+        }
 
-        // The adapter receives the same loadedCards list that onProductsLoaded appends to.
-        zenvotoProductAdapter.setProducts(loadedCards)
-        ZenvotoRecommender(this, preferencesManager, this).recommend(
-            TrackingEvent("CART", CartCategory, CartSource),
-            16,
-            1,
-            16
-        )
+        // The adapter receives the same loadedCards list that zenvotoResult appends to.
+        zenvotoProductAdapter.dataChange(loadedCards)
+        ZenvotoLogics(this, preferencesManager, this).setZenvotoLogic(RecommendationLogic.cart(), 16, 1, 16)
+
+        getOnBackPressedDispatcher().addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                Router.goHome(this@UserHaveCreditActivity, false, true)
+            }
+        })
     }
 
     /**
-     * super is not called, so Back opens the exit dialog instead of finishing the activity
-     * directly.
+     * Without a loaded summary nothing opens: the summary of the shown card is what the payment
+     * screens read.
      */
-    override fun onBackPressed() {
-        AppNavigator.showExitDialog(this, false, true, 2)
+    fun payCard() {
+        if (::resumenCredito.isInitialized) Router.goPagarTarjetaCredito(this, resumenCredito)
+    }
+
+    /** The statement screen gets a copy of the shown card with its holder and available credit. */
+    fun openStatement() {
+        if (::resumenCredito.isInitialized) {
+            val card = listCards[selectedCardIndex]
+            Router.goEstadoDeCuentaCredito(this, ModelCard(card.noInternet, card.cardEnding, resumenCredito.card_number,
+                "${resumenCredito.name} ${resumenCredito.paternal} ${resumenCredito.maternal}", resumenCredito.credit_available))
+        }
+    }
+
+    fun fetchPlanes() {
+        val card = listCards[selectedCardIndex]
+        viewModel.getPlanesPagoCredito(card.cardEnding, card.noInternet).observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> alertDialog.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    alertDialog.dismiss()
+                    resumenCredito.cardEnding = card.cardEnding
+                    resumenCredito.noInternet = card.noInternet
+                    response.data?.let { Router.goPlanesPagoCredito(this, it, resumenCredito) }
+                }
+                NetworkResponse.Status.ERROR -> {
+                    alertDialog.dismiss()
+                    Router.goGeneralError(this)
+                }
+            }
+        }
     }
 
     fun fetchCardData(cardEnding: String, noInternet: String) {
-        val params = CreditLoadUseCase(viewModel, cardEnding, noInternet, null)
-        val callback = CallbackFactory(9, this)
         // The observer is bound to this activity's lifecycle, so results arriving after
         // destruction are not delivered. Each call adds another observer.
-        CoroutineBridge.toLiveData(params).observe(this) { result -> callback.invoke(result) }
+        viewModel.getResumenCredito(cardEnding, noInternet).observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> alertDialog.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    alertDialog.dismiss()
+                    // The answer is a list; the shown card's summary is its first entry.
+                    response.data?.firstOrNull()?.let {
+                        resumenCredito = it
+                        updateCardSummary()
+                    }
+                }
+                NetworkResponse.Status.ERROR -> {
+                    alertDialog.dismiss()
+                    Router.goGeneralError(this)
+                }
+            }
+        }
     }
 
     fun updateSwitchLabel() {
         if (requestBody.status == "1") {
-            binding.cardSwitch.text = "Encender "
-            binding.cardSwitch.isChecked = false
+            binding.switchCard.text = "Encender "
+            binding.switchCard.isChecked = false
         } else {
-            binding.cardSwitch.text = "Apagar     "; binding.cardSwitch.isChecked = true
+            binding.switchCard.text = "Apagar     "; binding.switchCard.isChecked = true
         }
     }
 
     fun postCardStatus(cardEnding: String, noInternet: String) {
-        val params = CreditUpdateUseCase(viewModel, cardEnding, noInternet, requestBody, null)
-        val callback = ActionHandler(18, this)
-        CoroutineBridge.toLiveData(params).observe(this) { result -> callback.invoke(result) }
+        viewModel.postApagarTarjeta(cardEnding, noInternet, requestBody).observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> alertDialog.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    alertDialog.dismiss()
+                    updateCardSummary()
+                }
+                // On error the switch is put back instead of the view being refreshed.
+                NetworkResponse.Status.ERROR -> {
+                    alertDialog.dismiss()
+                    updateSwitchLabel()
+                }
+            }
+        }
     }
 
     /**
@@ -207,8 +249,8 @@ class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, Navig
     fun updateCardSummary() {
         if (requestBody.status == "0") {
             requestBody.status = "1"
-            binding.cardSwitch.text = "Encender "
-            binding.cardSwitch.isChecked = false
+            binding.switchCard.text = "Encender "
+            binding.switchCard.isChecked = false
         } else if (requestBody.status == "2") {
             // Restores the pre-removal status and drops the card. It returns early so the labels
             // below never read the removed card. When the list empties, the user is sent home;
@@ -217,7 +259,7 @@ class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, Navig
             listCards.removeAt(selectedCardIndex)
             selectedCardIndex = 0
             if (listCards.isEmpty()) {
-                AppNavigator.navigateHome(this, true, false, 4)
+                Router.goHome(this, true, false)
             } else {
                 val newCardEnding = listCards[selectedCardIndex].cardEnding
                 fetchCardData(newCardEnding, listCards[selectedCardIndex].noInternet)
@@ -225,11 +267,11 @@ class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, Navig
             return
         } else {
             requestBody.status = "0"
-            binding.cardSwitch.text = "Apagar     "; binding.cardSwitch.isChecked = true
+            binding.switchCard.text = "Apagar     "; binding.switchCard.isChecked = true
         }
 
         // Short label: characters 5..7 followed by the month taken from characters 3..5
-        binding.shortDateText.text = resumenCredito.cutoffDate.toString().let { date ->
+        binding.tvFechaLimite.text = resumenCredito.payday_limit.toString().let { date ->
             if (date.length >= 7) {
                 // The length check guards the substrings. Any month code outside 01..11 falls
                 // through to DIC. For a value whose characters 1..6 are 240315, this gives "15
@@ -242,26 +284,26 @@ class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, Navig
             } else date
         }
 
-        binding.balanceText.text = CartBadgeUpdater.format(resumenCredito.balance)
-        binding.minimumPaymentText.text = CartBadgeUpdater.format(resumenCredito.minimumPayment)
+        binding.tvSaldoNuevo.text = resumenCredito.new_balance_cutting.numberFormat()
+        binding.tvMensualidad.text = resumenCredito.monthly_payment.numberFormat()
 
-        (binding.header.titleText as TextView).text = "Crédito Sears *${listCards[selectedCardIndex].cardEnding}"
-        binding.maskedCardText.text = "** ***** *${listCards[selectedCardIndex].cardEnding}"
+        binding.toolbar.tvTitle.text = "Crédito Sears *${listCards[selectedCardIndex].cardEnding}"
+        binding.tvCardEnding.text = "** ***** *${listCards[selectedCardIndex].cardEnding}"
         // Switching cards only makes sense with more than one card, so the icon is hidden
         // otherwise.
-        binding.changeCardIcon.visibility = if (listCards.size > 1) View.VISIBLE else View.GONE
+        binding.ivNextCard.visibility = if (listCards.size > 1) View.VISIBLE else View.GONE
 
-        binding.availableCreditText.text = CartBadgeUpdater.format(resumenCredito.availableCredit)
-        binding.usedBalanceText.text = CartBadgeUpdater.format(resumenCredito.balance)
-        binding.totalCreditText.text = "de ${CartBadgeUpdater.format(resumenCredito.totalCredit)}"
-        binding.holderNameText.text = "${resumenCredito.firstName} ${resumenCredito.lastName} ${resumenCredito.secondLastName}"
-        binding.minimumPaymentDetailText.text = CartBadgeUpdater.format(resumenCredito.minimumPayment)
-        binding.noInterestPaymentText.text = CartBadgeUpdater.format(resumenCredito.noInterestPayment)
-        val limiteText = CartBadgeUpdater.format(resumenCredito.creditLimit)
-        binding.creditLimitText.text = limiteText
+        binding.tvSaldoDisponile.text = resumenCredito.credit_available.numberFormat()
+        binding.tvPagoTotal.text = resumenCredito.new_balance_cutting.numberFormat()
+        binding.tvSaldoTotal.text = "de ${resumenCredito.credit_imit.numberFormat()}"
+        binding.tvNombreCompleto.text = "${resumenCredito.name} ${resumenCredito.paternal} ${resumenCredito.maternal}"
+        binding.tvMensualidadTotal.text = resumenCredito.monthly_payment.numberFormat()
+        binding.tvMinimoPagar.text = resumenCredito.minimum_to_pay.numberFormat()
+        val noInterestText = resumenCredito.payment_not_generate_interest.numberFormat()
+        binding.tvPagoNoInteres.text = noInterestText
 
         // Full label: characters 5..7, month from characters 3..5, then characters 1..3
-        val fechaOriginal = resumenCredito.cutoffDate.toString()
+        val fechaOriginal = resumenCredito.payday_limit.toString()
         // With the same 240315 value this gives "15- Mar-24". Values shorter than 7 characters are
         // shown unchanged.
         val fechaFormateada = if (fechaOriginal.length >= 7) {
@@ -271,16 +313,15 @@ class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, Navig
             }
             "${fechaOriginal.substring(5, 7)}- $mesAbrev-${fechaOriginal.substring(1, 3)}"
         } else { fechaOriginal }
-        binding.fullDateText.text = fechaFormateada
+        binding.tvPendientePago.text = fechaFormateada
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        AppNavigator.bottomNavAction(this, item.itemId, -1, preferencesManager)
         // Returning true marks the tapped item as selected.
-        return true
+        return Router.actionMenu(this, item.itemId, -1, preferencesManager)
     }
 
-    override fun onWishListResponse(requestType: String, json: JSONObject) {
+    override fun itemClick(requestType: String, json: JSONObject) {
         if (requestType == "wishListProduct") {
             val heartImage = json.get("heart") as android.widget.ImageView
             val productId = json.getString("idProducto")
@@ -317,7 +358,7 @@ class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, Navig
      * label back to match the unchanged status. optionType 1 replaces this screen with the
      * no-credit one. optionType 2 with size 1 asks for removal of the current card.
      */
-    override fun onDialogAction(dialog: Dialog, obj: JSONObject, optionType: Int, size: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, optionType: Int, size: Int) {
         when (optionType) {
             0 -> {
                 if (size == 1) {
@@ -344,13 +385,13 @@ class UserHaveCreditActivity : CreditBaseActivity(), DialogResultListener, Navig
         }
     }
 
-    override fun onProductsLoaded(code: Int, products: ArrayList<CardModel>) {
+    override fun zenvotoResult(products: ArrayList<ItemProductModel>, code: Int) {
         // An empty result leaves both the list and the UI untouched.
         if (products.isNotEmpty()) {
             loadedCards.addAll(products)
             // runOnUiThread makes the follow-up run on the main thread, where view changes must
             // happen.
-            runOnUiThread(UiRunnable(1, this))
+            runOnUiThread { zenvotoProductAdapter.dataChange(loadedCards) }
         }
     }
 }
