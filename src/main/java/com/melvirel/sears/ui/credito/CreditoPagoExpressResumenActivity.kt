@@ -1,46 +1,44 @@
 package com.melvirel.sears.ui.credito
 
-import common.CommonActivity
 import android.os.Bundle
-import utils.CartBadgeUpdater
-import databinding.ResumenBinding
-import models.CreditSummary
+import androidx.appcompat.app.AppCompatActivity
+import com.melvirel.sears.databinding.ActivityCreditoPagoExpressResumenBinding
+import com.melvirel.sears.models.ModelResumenCredito
+import com.melvirel.sears.utils.Utils.Companion.numberFormat
 
-class CreditoPagoExpressResumenActivity : CommonActivity() {
+class CreditoPagoExpressResumenActivity : AppCompatActivity() {
 
-    lateinit var resumenCredito: CreditSummary
-    lateinit var binding: ResumenBinding
+    lateinit var resumenCredito: ModelResumenCredito
+    lateinit var binding: ActivityCreditoPagoExpressResumenBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ResumenBinding.inflate(layoutInflater)
+        binding = ActivityCreditoPagoExpressResumenBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.title.text = "Crédito NOVAMART"
+        binding.toolbar.tvTitle.text = "Crédito NOVAMART"
 
-        binding.toolbar.back.run {
+        binding.toolbar.imgBack.run {
             setOnClickListener { finish() }
         }
 
-        // Throws if the "resumen" extra is missing or is not a CreditSummary.
-        resumenCredito = intent.getSerializableExtra("resumen") as CreditSummary
+        // Throws if the "resumen" extra is missing or is not a ModelResumenCredito.
+        resumenCredito = intent.getSerializableExtra("resumen") as ModelResumenCredito
 
-        // Keeps only the last four characters, e.g. "1234567890" becomes "7890". Fewer than four
-        // characters throws.
-        resumenCredito.cardNumber = resumenCredito.cardNumber.substring(resumenCredito.cardNumber.length - 4, resumenCredito.cardNumber.length)
+        // The card ending keeps only the last four characters of the number, e.g. "1234567890"
+        // becomes "7890". Fewer than four characters throws.
+        resumenCredito.cardEnding = resumenCredito.card_number.substring(resumenCredito.card_number.length - 4, resumenCredito.card_number.length)
 
-        resumenCredito.accountNumber = resumenCredito.accountId
-        resumenCredito.details.accountNumber = resumenCredito.accountId
+        resumenCredito.noInternet = resumenCredito.no_internet
 
-        // The masked label uses lastFour, not the trimmed cardNumber.
-        binding.cardNumber.text = "** ***** *${resumenCredito.lastFour}"
-        binding.holderName.text = "${resumenCredito.firstName} ${resumenCredito.lastName} ${resumenCredito.secondLastName}"
-        binding.creditLimit.text = CartBadgeUpdater.formatAmount(resumenCredito.creditLimit)
-        binding.balance.text = CartBadgeUpdater.formatAmount(resumenCredito.balance)
-        binding.payment.text = CartBadgeUpdater.formatAmount(resumenCredito.payment)
-        binding.minimumPayment.text = CartBadgeUpdater.formatAmount(resumenCredito.minimumPayment)
+        binding.tvCardEnding.text = "** ***** *${resumenCredito.cardEnding}"
+        binding.tvCardName.text = "${resumenCredito.name} ${resumenCredito.paternal} ${resumenCredito.maternal}"
+        binding.tvLimiteCredito.text = resumenCredito.credit_imit.numberFormat()
+        binding.tvSaldoNuevo.text = resumenCredito.new_balance_cutting.numberFormat()
+        binding.tvMensualidad.text = resumenCredito.monthly_payment.numberFormat()
+        binding.tvMinimoPagar.text = resumenCredito.minimum_to_pay.numberFormat()
 
-        var dueDate = resumenCredito.dueDate.toString()
+        var dueDate = resumenCredito.payday_limit.toString()
 
         // A seven-character date drops its first character: "1240315" becomes "15/03/24". Other
         // lengths are shown unchanged.
@@ -51,11 +49,11 @@ class CreditoPagoExpressResumenActivity : CommonActivity() {
             dueDate = "$day/$month/$year"
         }
 
-        binding.dueDate.text = dueDate
-        binding.cutoffAmount.text = CartBadgeUpdater.formatAmount(resumenCredito.cutoffAmount)
-        binding.paymentAmount.text = CartBadgeUpdater.formatAmount(resumenCredito.paymentAmount)
+        binding.tvFechaLimite.text = dueDate
+        binding.tvDisponibleCompras.text = resumenCredito.credit_available.numberFormat()
+        binding.tvPagoNoInteres.text = resumenCredito.payment_not_generate_interest.numberFormat()
 
-        binding.button.setOnClickListener { finish() }
+        binding.btnPagar.setOnClickListener { finish() }
     }
 
     companion object {

@@ -1,24 +1,24 @@
 package com.melvirel.sears.ui.credito
 
-import bindings.RfcBinding
 import android.os.Bundle
-import common.CommonActivity
+import androidx.appcompat.app.AppCompatActivity
+import com.melvirel.sears.databinding.ActivityCreditoRfcBinding
 
 /**
  * Static screen: a header titled "RFC" whose back button closes it.
  */
-class CreditoRfcActivity : CommonActivity() {
+class CreditoRfcActivity : AppCompatActivity() {
 
-    lateinit var binding: RfcBinding
+    lateinit var binding: ActivityCreditoRfcBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = RfcBinding.inflate(layoutInflater)
+        binding = ActivityCreditoRfcBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.header.title.text = "RFC"
+        binding.toolbar.tvTitle.text = "RFC"
 
-        binding.header.back.run {
+        binding.toolbar.imgClose.run {
             setOnClickListener { finish() }
         }
     }

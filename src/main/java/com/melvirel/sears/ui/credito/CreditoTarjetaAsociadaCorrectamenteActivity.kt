@@ -1,32 +1,32 @@
 package com.melvirel.sears.ui.credito
 
 import android.os.Bundle
-import base.BaseActivity
-import layouts.LayoutButtonsBinding
-import navigation.AppNavigator
+import androidx.appcompat.app.AppCompatActivity
+import com.melvirel.sears.databinding.ActivityCreditoTarjetaAsociadaCorrectamenteBinding
+import com.melvirel.sears.router.Router
 
-class CreditoTarjetaAsociadaCorrectamenteActivity : BaseActivity() {
+class CreditoTarjetaAsociadaCorrectamenteActivity : AppCompatActivity() {
 
     companion object {
 
         const val DEFAULT_FLAG = 0
     }
     /**
-     * Back goes through the dialog router instead of the default back stack, and the image click
-     * below ends up on this same path.
+     * Back leads to the credit entry on a cleared task, which now finds the linked card, and the
+     * close image below ends up on this same path.
      */
     override fun onBackPressed() {
-        AppNavigator.dialogRouter.navigateBack(this, true)
+        Router.goCreditoMiddleware(this, true)
     }
 
-    private lateinit var binding: LayoutButtonsBinding
+    private lateinit var binding: ActivityCreditoTarjetaAsociadaCorrectamenteBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LayoutButtonsBinding.inflate(layoutInflater)
+        binding = ActivityCreditoTarjetaAsociadaCorrectamenteBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.include.image.setOnClickListener { view ->
+        binding.toolbar.imgClose.setOnClickListener { view ->
             onBackPressed()
         }
 

@@ -1,31 +1,31 @@
 package com.melvirel.sears.ui.credito.formulario
 
-import Q8.SolicitudCreditoBinding
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Bundle
-import i.BaseCompatActivity
-import u3.AppNavigator
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.melvirel.sears.R
+import com.melvirel.sears.databinding.ActivityCreditoSolicitudExitosaBinding
+import com.melvirel.sears.router.Router
 
-class SolicitudCreditoExitosoActivity : BaseCompatActivity() {
-	lateinit var binding: SolicitudCreditoBinding
+class SolicitudCreditoExitosoActivity : AppCompatActivity() {
+	lateinit var binding: ActivityCreditoSolicitudExitosaBinding
 	lateinit var folio: String
 
 	override fun onBackPressed() {
-		// Back never leaves this screen directly; it shows a dialog with both its back and exit
-		// options hidden.
-		AppNavigator.DialogRouter.showDialog(this,
-			showBack = false,
-			showExit = false,
-			requestCode = DEFAULT_CODE + 6
-		)
+		// Back never returns into the application form; it opens Home.
+		Router.goHome(this)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = SolicitudCreditoBinding.inflate(layoutInflater)
+		binding = ActivityCreditoSolicitudExitosaBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 
-		binding.toolbar.startIcon.setOnClickListener {
-			AppNavigator.InicioRouter.inicio(this)
+		binding.toolbar.imgClose.setOnClickListener {
+			Router.goHome(this)
 		}
 
 		// A missing "folio" extra becomes an empty string, so the folio label shows blank instead
@@ -33,8 +33,11 @@ class SolicitudCreditoExitosoActivity : BaseCompatActivity() {
 		folio = intent.getStringExtra("folio") ?: ""
 		binding.tvFolio.text = folio
 
-		binding.image.setOnClickListener {
-			AppNavigator.CreditoRouter.abrirComoComprar(this)
+		// Copies the folio to the clipboard as plain text.
+		binding.imgCopiar.setOnClickListener {
+			val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+			clipboard.setPrimaryClip(ClipData.newPlainText("label", folio))
+			Toast.makeText(this, getString(R.string.error_plain_text), Toast.LENGTH_SHORT).show()
 		}
 	}
 

@@ -1,17 +1,17 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
 import android.os.Bundle
-import databinding.EstadoCuentaPagoExitosoBinding
-import i.c_2
+import androidx.appcompat.app.AppCompatActivity
+import com.melvirel.sears.databinding.ActivityCreditoEstadoDeCuentaExitosoBinding
 
-class EstadoDeCuentaExitosoActivity: c_2() {
+class EstadoDeCuentaExitosoActivity: AppCompatActivity() {
 
     /**
      * Only inflates and shows the layout; nothing is bound to data or listeners.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = EstadoCuentaPagoExitosoBinding.inflate(layoutInflater)
+        val binding = ActivityCreditoEstadoDeCuentaExitosoBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
