@@ -1,107 +1,122 @@
 package com.melvirel.sears.ui.credito
 
-import base.BaseActivity
 import androidx.activity.viewModels
 import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.Toast
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityCreditoPagoExpressBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.CreditoConsultarTarjetaRequest
+import com.melvirel.sears.models.ModelResumenCredito
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
-import com.melvirel.sears.ui.errors.GeneralErrorActivity
-import utils.ShowDialogHelper
-import data.Resource
-import models.CreditSummary
-import models.StateHolder
-import viewbinding.CreditoPagoExpressBinding
+import com.melvirel.sears.utils.Dialogos
 import androidx.appcompat.app.AlertDialog
-import listeners.DialogResultListener
 import org.json.JSONException
 import org.json.JSONObject
+import javax.inject.Inject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 /**
- * Card-number entry screen. It receives the confirmation dialog's results as the listener, and
- * handleResponse routes the summary lookup result by status code.
+ * Card-number entry screen. It receives the confirmation dialog's results as the listener; a
+ * confirmed dialog looks the card up, and handleResponse routes the result by status code.
  */
-class CreditoPagoExpressActivity : BaseActivity(), DialogResultListener {
+class CreditoPagoExpressActivity : Hilt_CreditoPagoExpressActivity(), InterfaceDialog {
 
-    private val stateHolder = StateHolder(0)
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
+    @Inject
+    lateinit var apiRepository: ApiRepository
+    private val stateHolder = CreditoConsultarTarjetaRequest()
     lateinit var dialog: AlertDialog
     private val viewModel: CreditoViewModel by viewModels()
-    lateinit var binding: CreditoPagoExpressBinding
+    lateinit var binding: ActivityCreditoPagoExpressBinding
 
-    override fun onDialogAction(
+    override fun clickViewDialog(
         dialog: Dialog,
         obj: JSONObject,
         type: Int,
         code: Int
     ) {
-        // Dialog results need no handling on this screen.
+        dialog.dismiss()
+        // Only the confirmed SMS dialog (type 2, first button) looks the card up; any other
+        // answer just closes the dialog.
+        if (type == 2 && code == 1) {
+            viewModel.postConsultarTarjetaPagoEx(stateHolder).observe(this) { resource ->
+                when (resource.status) {
+                    NetworkResponse.Status.LOADING -> this.dialog.show()
+                    else -> {
+                        this.dialog.dismiss()
+                        handleResponse(resource)
+                    }
+                }
+            }
+        }
     }
 
     @Throws(JSONException::class)
-    fun handleResponse(resource: Resource<List<CreditSummary>?>) {
+    fun handleResponse(resource: NetworkResponse<List<ModelResumenCredito>>) {
         when (resource.code) {
             // On 200 only the first summary is forwarded. A null data list starts nothing.
             200 -> resource.data?.get(0)?.let {
-                val i = Intent(this, CreditoPagoExpressResumenActivity::class.java)
-                i.putExtra("resumen", it)
-                startActivity(i)
+                Router.goPagoExpressResumeCredit(this, it)
             }
             400 -> {
                 // A 400 with a null error body shows nothing and stays on this screen.
-                if (resource.error != null)
+                val error = resource.error
+                if (error != null)
                 {
-                    if (resource.error.has("codMen"))
+                    if (error.has("codMen"))
                     {
                         // codMen is cast to String, so a value of any other type throws
                         // ClassCastException here.
-                        var error = resource.error.get("codMen") as String
+                        val codMen = error.get("codMen") as String
 
                         // ERR003 gets the invalid-card message. Any other code is shown to the
                         // user as-is.
-                        if (error == "ERR003")
+                        if (codMen == "ERR003")
                         {
-                            ShowDialogHelper.showDialog(
+                            Dialogos.showGeneralDialog(
                                 this,
-                                null,
+                                "",
                                 "Lo sentimos, el número de tarjeta que ingresaste no es válido.",
+                                true,
                                 "Volver a intentar",
-                                null,0,this,null)
+                                null,0,this)
                         }
                         else
                         {
-                            ShowDialogHelper.showDialog(
+                            Dialogos.showGeneralDialog(
                                 this,
-                                null, "Código de error: $error",
+                                "", "Código de error: $codMen",
+                                true,
                                 "Enterado",
-                                null,0,this,null);
+                                null,0,this)
                         }
                     }
                     else
                     {
                         // A 400 without codMen is treated like an unexpected status.
-                        val intent = Intent(this, GeneralErrorActivity::class.java)
-                        intent.putExtra("condition", true)
-                        startActivity(intent)
+                        Router.goGeneralError(this, true)
                     }
                 }
             }
             else -> {
                 // Every status other than 200 or 400 goes to the general error screen.
-                val intent = Intent(this, GeneralErrorActivity::class.java)
-                intent.putExtra("condition", true)
-                startActivity(intent)
+                Router.goGeneralError(this, true)
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CreditoPagoExpressBinding.inflate(layoutInflater)
+        binding = ActivityCreditoPagoExpressBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Non-cancelable loading dialog with a transparent window background
@@ -114,15 +129,15 @@ class CreditoPagoExpressActivity : BaseActivity(), DialogResultListener {
         // Built once here but not shown. It cannot be dismissed by back, so code must dismiss it.
         dialog = loadingDialog
 
-        binding.toolbar.title.text = "Pago express"
+        binding.toolbar.tvTitle.text = "Pago express"
 
-        binding.toolbar.back.run {
+        binding.toolbar.imgBack.run {
             setOnClickListener { finish() }
         }
 
-        binding.button.setOnClickListener {
+        binding.btnSaveCard.setOnClickListener {
 
-            var cc = binding.number.text.toString()
+            var cc = binding.etNumTarjeta.text.toString()
 
             // Only empty input is rejected. Length and characters are not checked.
             if (cc.isEmpty()) {
@@ -134,12 +149,11 @@ class CreditoPagoExpressActivity : BaseActivity(), DialogResultListener {
                 return@setOnClickListener
             }
 
-            // Saved before the confirmation opens, and kept even if the user cancels, since
-            // onDialogAction does nothing.
-            stateHolder.cc = cc
+            // Saved before the confirmation opens, and kept even if the user cancels.
+            stateHolder.cardNumber = cc
 
             // This activity is the listener, so the chosen button reaches onDialogAction.
-            ShowDialogHelper.showDialog(this, null, "Se enviará un código por SMS a tu linea Novamart para poder autorizar su uso.", "Enviar código", "Cancelar", 0x00000002, this, null)
+            Dialogos.showGeneralDialog(this, "", "Se enviará un código por SMS a tu linea Novamart para poder autorizar su uso.", true, "Enviar código", "Cancelar", 0x00000002, this)
         }
     }
 
