@@ -19,6 +19,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
+import com.melvirel.sears.R;
 import com.melvirel.sears.databinding.ActivityCreditoUserNoLoginBinding;
 import com.melvirel.sears.di.SharedPreferencesManager;
 import com.melvirel.sears.models.ProductSelectedTienda;
@@ -83,37 +84,37 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
         if(mode == MODE_FIRST) {
 
             binding.tvCard.setText(decode("jb2ad"));
-            binding.ivCard.setImageResource(2131230979);
+            binding.ivCard.setImageResource(R.drawable.gold_card);
 
             // In the first mode, secondModeImage is hidden. clauseSix, clauseSeven, optionalImage,
             // dividerView and sectionView are not touched here and keep their current state.
             binding.ivPrevious.setVisibility(View.GONE);
-            binding.tvDiscount.setText(getResText(2132017255));
-            binding.tvPointsPercent.setText(getResText(2132017259));
-            binding.tvPoints.setText(getResText(2132017257));
+            binding.tvDiscount.setText(getResText(R.string.detail_one_quick));
+            binding.tvPointsPercent.setText(getResText(R.string.detail_two_quick));
+            binding.tvPoints.setText(getResText(R.string.detail_text_gold));
             // stepImage gets the same drawable in all three branches.
-            binding.ivInsurance.setImageResource(2131230990);
-            binding.tvBirthday.setText(getResText(2132017253));
-            binding.tvMonthlyIncome.setText(getResText(2132017290));
+            binding.ivInsurance.setImageResource(R.drawable.check_end_line);
+            binding.tvBirthday.setText(getResText(R.string.cashback_text_gold));
+            binding.tvMonthlyIncome.setText(getResText(R.string.title_text_gold));
 
         } else if(mode == MODE_SECOND) {
 
             binding.tvCard.setText(decode("jb2aE"));
-            binding.ivCard.setImageResource(2131230978);
+            binding.ivCard.setImageResource(R.drawable.black_card);
 
             // The second mode is the only branch that shows secondModeImage and optionalImage and
             // sets dividerView and sectionView to VISIBLE. It uses its own text resources for
             // every clause.
             binding.ivPrevious.setVisibility(View.VISIBLE);
             binding.ivNext.setVisibility(View.VISIBLE);
-            binding.tvDiscount.setText(getResText(2132017254));
-            binding.tvPointsPercent.setText(getResText(2132017258));
-            binding.tvPoints.setText(getResText(2132017256));
-            binding.ivInsurance.setImageResource(2131230990);
-            binding.tvAccept1.setText(getResText(2132017283));
-            binding.tvAccept3.setText(getResText(2132017286));
-            binding.tvBirthday.setText(getResText(2132017252));
-            binding.tvMonthlyIncome.setText(getResText(2132017288));
+            binding.tvDiscount.setText(getResText(R.string.detail_one_black));
+            binding.tvPointsPercent.setText(getResText(R.string.detail_two_black));
+            binding.tvPoints.setText(getResText(R.string.detail_text_black));
+            binding.ivInsurance.setImageResource(R.drawable.check_end_line);
+            binding.tvAccept1.setText(getResText(R.string.footnote_text_black));
+            binding.tvAccept3.setText(getResText(R.string.price_text_black));
+            binding.tvBirthday.setText(getResText(R.string.cashback_text_black));
+            binding.tvMonthlyIncome.setText(getResText(R.string.title_text_black));
 
             binding.view4.setVisibility(View.VISIBLE);
             binding.tvReferences.setVisibility(View.VISIBLE);
@@ -123,17 +124,17 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
             // secondModeImage. clauseOne to clauseFive get the same resources as the first mode;
             // it differs in the title, the contract image and the clauseSix and clauseSeven texts.
             binding.tvCard.setText(decode("jb2ak"));
-            binding.ivCard.setImageResource(2131230980);
+            binding.ivCard.setImageResource(R.drawable.quick_card);
 
             binding.ivNext.setVisibility(View.GONE);
-            binding.tvDiscount.setText(getResText(2132017255));
-            binding.tvPointsPercent.setText(getResText(2132017259));
-            binding.tvPoints.setText(getResText(2132017257));
-            binding.ivInsurance.setImageResource(2131230990);
-            binding.tvAccept1.setText(getResText(2132017284));
-            binding.tvAccept3.setText(getResText(2132017287));
-            binding.tvBirthday.setText(getResText(2132017253));
-            binding.tvMonthlyIncome.setText(getResText(2132017290));
+            binding.tvDiscount.setText(getResText(R.string.detail_one_quick));
+            binding.tvPointsPercent.setText(getResText(R.string.detail_two_quick));
+            binding.tvPoints.setText(getResText(R.string.detail_text_gold));
+            binding.ivInsurance.setImageResource(R.drawable.check_end_line);
+            binding.tvAccept1.setText(getResText(R.string.footnote_text_gold));
+            binding.tvAccept3.setText(getResText(R.string.price_text_gold));
+            binding.tvBirthday.setText(getResText(R.string.cashback_text_gold));
+            binding.tvMonthlyIncome.setText(getResText(R.string.title_text_gold));
 
             binding.view4.setVisibility(View.GONE);
             binding.tvReferences.setVisibility(View.GONE);
@@ -202,7 +203,7 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
         bottomNav = binding.lyBottomMenu.bottomNavView;
         bottomNav.setOnItemSelectedListener(this);
         // Marks the credit item as checked; if no menu item has that id, nothing is marked.
-        Router.Companion.updateNavigationBarState(bottomNav, 2131362903);
+        Router.Companion.updateNavigationBarState(bottomNav, R.id.menu_credito_sears);
         SpannableString spannable = new SpannableString(decode("jb2a8"));
         // The listener goes on the whole TextView, not on the 61–117 span range, so a tap anywhere
         // on the link text triggers it.
@@ -212,7 +213,7 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
         // 117 characters long or setSpan throws IndexOutOfBoundsException. 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
         spannable.setSpan(new StyleSpan(Typeface.BOLD), 61, 117, 33);
-        spannable.setSpan(new ForegroundColorSpan(getColor(2131099695)), 61, 117, 33);
+        spannable.setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 61, 117, 33);
         // The spans are applied before setText, so the TextView receives the text already styled.
         binding.tvLink.setText(spannable);
         // Runs after binding and setContentView are set up, because it writes into the bound

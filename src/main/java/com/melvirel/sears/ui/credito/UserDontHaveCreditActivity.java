@@ -34,6 +34,7 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.melvirel.sears.connectivity.api.NetworkResponse;
 import com.melvirel.sears.connectivity.repository.ApiRepository;
+import com.melvirel.sears.R;
 import com.melvirel.sears.databinding.ActivityCreditoUserDontHaveBinding;
 import com.melvirel.sears.di.SharedPreferencesManager;
 import com.melvirel.sears.interfaces.InterfaceDialog;
@@ -158,7 +159,7 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
         this.bottomNav = b.lyBottomMenu.bottomNavView;
         // This activity receives item selections, which route to onNavigationItemSelected.
         this.bottomNav.setOnItemSelectedListener(this);
-        Router.Companion.updateNavigationBarState(this.bottomNav, 2131362903);
+        Router.Companion.updateNavigationBarState(this.bottomNav, R.id.menu_credito_sears);
         // The loading dialog is kept in alertDialog for later use.
         this.alertDialog = Dialogos.showLoading(this);
         CharSequence subtitleText = getText(2132017904);
@@ -168,11 +169,11 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
         // Both spans run from index 18 to the end. The text must be at least 18 characters long
         // or setSpan throws IndexOutOfBoundsException.
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 18, subtitleText.length(), 33);
-        spannableString.setSpan(new ForegroundColorSpan(getColor(2131099695)), 18, subtitleText.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 18, subtitleText.length(), 33);
         b.tvLink.setText(spannableString);
         // This span goes to a copy that is never shown; the text must still reach index 61.
         CharSequence text = getText(2132018004);
-        new SpannableString(text).setSpan(new ForegroundColorSpan(getColor(2131099695)), 61, text.length(), 33);
+        new SpannableString(text).setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 61, text.length(), 33);
         b.lyBenefits.setOnClickListener(v -> Router.Companion.goCreditoBeneficios(this, false));
         b.btnAskCard.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applications.retailer.example/cliente"));

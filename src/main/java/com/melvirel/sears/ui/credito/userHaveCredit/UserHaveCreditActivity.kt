@@ -101,7 +101,7 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog, N
         bottomNavigationView = binding.lyBottomMenu.bottomNavView
         bottomNavigationView.setOnItemSelectedListener(this)
         // Marks the credit entry as the current one
-        Router.updateNavigationBarState(bottomNavigationView, 2131362903)
+        Router.updateNavigationBarState(bottomNavigationView, R.id.menu_credito_sears)
 
         val terms = SpannableString("Consulta aquí nuestras políticas y condiciones")
         binding.tvPolicies.setOnClickListener {
