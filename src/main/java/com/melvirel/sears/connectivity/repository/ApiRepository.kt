@@ -2,6 +2,12 @@ package com.melvirel.sears.connectivity.repository
 
 import com.melvirel.sears.connectivity.api.ApiResponse
 import com.melvirel.sears.connectivity.api.ConnectionModel
+import com.melvirel.sears.models.ModelCardNumber
+import com.melvirel.sears.models.ModelCreditoEDC
+import com.melvirel.sears.models.ModelCreditoFormulario
+import com.melvirel.sears.models.ModelCreditoPeriodoED
+import com.melvirel.sears.models.ModelInfoAsociarTarjeta
+import com.melvirel.sears.models.RequestBody2
 import okhttp3.RequestBody
 
 /**
@@ -124,4 +130,26 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
     suspend fun deleteWithBody(token: String, body: RequestBody) = getResult {
         connectionModel.delete("app/v1/wish-list", body, token)
     }
+
+    // Credit part (ui/credito): one member per ConnectionModel endpoint; the address and the
+    // token come from CreditoViewModel.
+    suspend fun getCreditStatus(url: String, token: String) = getResult { connectionModel.getCreditStatus(url, token) }
+
+    suspend fun postCreditoApagarTarjeta(url: String, body: RequestBody2, token: String) =
+        getResult { connectionModel.postCreditoApagarTarjeta(url, body, token) }
+
+    suspend fun postCreditoAsociarTarjeta(url: String, body: ModelInfoAsociarTarjeta, token: String) =
+        getResult { connectionModel.postCreditoAsociarTarjeta(url, body, token) }
+
+    suspend fun postCreditoEstadoDeCuentaCscKey(url: String, body: ModelCreditoPeriodoED, cscKey: String, token: String) =
+        getResult { connectionModel.postCreditoEstadoDeCuentaCscKey(url, body, cscKey, token) }
+
+    suspend fun postCreditoChangeEDC(url: String, body: ModelCreditoEDC, token: String) =
+        getResult { connectionModel.postCreditoChangeEDC(url, body, token) }
+
+    suspend fun postCreditoConsultarTarjetaPagoEx(url: String, body: ModelCardNumber, token: String) =
+        getResult { connectionModel.postCreditoConsultarTarjetaPagoEx(url, body, token) }
+
+    suspend fun putCreditoFormulario(url: String, body: ModelCreditoFormulario, token: String) =
+        getResult { connectionModel.putCreditoFormulario(url, body, token) }
 }

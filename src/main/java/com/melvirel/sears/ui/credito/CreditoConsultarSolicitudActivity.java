@@ -22,7 +22,7 @@ import com.melvirel.sears.connectivity.repository.ApiRepository;
 import com.melvirel.sears.databinding.ActivityCreditoConsultarSolicitudBinding;
 import com.melvirel.sears.di.SharedPreferencesManager;
 import com.melvirel.sears.interfaces.InterfaceDialog;
-import com.melvirel.sears.models.CreditStatus;
+import com.melvirel.sears.models.ModelCreditStatusResponse;
 import com.melvirel.sears.router.Router;
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel;
 import com.melvirel.sears.utils.Dialogos;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Looks up a credit application by its folio: a toolbar with a label and two buttons, one field,
  * and a loading dialog built after the toolbar is wired.
  */
-public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsultarSolicitudActivity implements InterfaceDialog {
+public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsultarSolicitudActivity implements InterfaceDialog.InterfaceDialogSimple {
     public static final int INITIAL_STATE = 0;
 
     public ActivityCreditoConsultarSolicitudBinding binding;
@@ -151,7 +151,7 @@ public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsult
                 // Any success code other than 200 opens the error screen. A 200 with a null body
                 // does nothing.
                 if (code == 200) {
-                    CreditStatus result = data.getData();
+                    ModelCreditStatusResponse result = data.getData();
                     if (result != null) {
                         // The credit response's own status is passed on as the "estatus" extra.
                         Router.Companion.goCreditoEstatus(this, result.getStatus(), false);

@@ -13,6 +13,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.lookup.StringTableDecoder;
 
+import com.melvirel.sears.R;
 import com.melvirel.sears.databinding.ActivityCreditoEstatusBinding;
 import com.melvirel.sears.router.Router;
 
@@ -73,7 +74,7 @@ public final class CreditoEstatusActivity extends AppCompatActivity {
         statusBinding3.tvTitle.setText(stringExtra);
         // The icon and the subtitle both depend on whether the extra matches this value
         String comparedValue = StringTableDecoder.decode("jb2L");
-        int iconRes = Intrinsics.areEqual(stringExtra, comparedValue) ? 2131230998 : 2131230991;
+        int iconRes = Intrinsics.areEqual(stringExtra, comparedValue) ? R.drawable.credito_estatus_aprobada : R.drawable.credito_estatus_en_proceso;
         statusBinding3.ivStatus.setImageResource(iconRes);
         // 0 is View.VISIBLE and 8 is View.GONE, so the subtitle takes no space
         // unless the extra matches.

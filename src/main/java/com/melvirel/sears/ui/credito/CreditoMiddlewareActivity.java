@@ -20,7 +20,7 @@ import com.melvirel.sears.connectivity.repository.ApiRepository;
 import com.melvirel.sears.databinding.ActivityCreditoMidlewareBinding;
 import com.melvirel.sears.di.SharedPreferencesManager;
 import com.melvirel.sears.interfaces.InterfaceDialog;
-import com.melvirel.sears.models.InternetList;
+import com.melvirel.sears.models.ListInternet;
 import com.melvirel.sears.models.ModelCard;
 import com.melvirel.sears.router.Router;
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * the SSO callbacks and the credit-list response. The two failure callbacks dismiss the dialog,
  * and the success callback starts the credit-list load.
  */
-public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActivity implements SSOUtils.SsoRefreshViewAction, InterfaceDialog {
+public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActivity implements SSOUtils.SsoRefreshViewAction, InterfaceDialog.InterfaceDialogSimple {
 
     public static final int NO_FLAGS;
 
@@ -177,7 +177,7 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
      * Routing: a 200 with data opens the dashboard with the cards, and a 200 with null data does
      * nothing. A 400 is routed by its error body, and any other status opens the general error screen.
      */
-    public final void handleResponse(NetworkResponse<InternetList> apiResult) throws JSONException {
+    public final void handleResponse(NetworkResponse<ListInternet> apiResult) throws JSONException {
         int statusCode = apiResult.getCode();
         if (statusCode != 200) {
             if (statusCode != 400) {
@@ -213,7 +213,7 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
             Router.Companion.goHome(this, false, false);
             return;
         }
-        InternetList listInternet = apiResult.getData();
+        ListInternet listInternet = apiResult.getData();
         if (listInternet != null) {
             // The cards are copied into an ArrayList so the extra goes through putExtra's
             // Serializable overload. An empty list still opens the dashboard.

@@ -12,7 +12,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.ActivityCreditoPagoExpressBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
-import com.melvirel.sears.models.CreditoConsultarTarjetaRequest
+import com.melvirel.sears.models.ModelCardNumber
 import com.melvirel.sears.models.ModelResumenCredito
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
@@ -27,13 +27,13 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
  * Card-number entry screen. It receives the confirmation dialog's results as the listener; a
  * confirmed dialog looks the card up, and handleResponse routes the result by status code.
  */
-class CreditoPagoExpressActivity : Hilt_CreditoPagoExpressActivity(), InterfaceDialog {
+class CreditoPagoExpressActivity : Hilt_CreditoPagoExpressActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
-    private val stateHolder = CreditoConsultarTarjetaRequest()
+    private val stateHolder = ModelCardNumber()
     lateinit var dialog: AlertDialog
     private val viewModel: CreditoViewModel by viewModels()
     lateinit var binding: ActivityCreditoPagoExpressBinding

@@ -21,7 +21,7 @@ object CreditoSoporte {
         // FEATURE_NO_TITLE must be requested before setContentView, or the platform throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(binding.root)
-        dialog.window?.setBackgroundDrawableResource(2131100531)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // TOP | END places the pop-up in the top corner on the end side.
         dialog.window?.setGravity(Gravity.TOP or Gravity.END)
         binding.lyLineaCredito.setOnClickListener { Utils.showWhat(context) }

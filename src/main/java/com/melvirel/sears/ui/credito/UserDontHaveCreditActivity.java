@@ -60,7 +60,7 @@ import org.json.JSONObject;
  * go on to apply, check an application, pay or read the benefits. It receives bottom navigation
  * selections through onNavigationItemSelected and dialog callbacks through clickViewDialog.
  */
-public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditActivity implements NavigationBarView.OnItemSelectedListener, InterfaceDialog {
+public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditActivity implements NavigationBarView.OnItemSelectedListener, InterfaceDialog.InterfaceDialogSimple {
     public static final int $stable = 0;
     public ActivityCreditoUserDontHaveBinding binding;
     public AlertDialog alertDialog;
@@ -150,7 +150,7 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
         });
         setContentView(root);
         ActivityCreditoUserDontHaveBinding b = this.binding;
-        b.toolbar.tvTitle.setText(getText(2132017891));
+        b.toolbar.tvTitle.setText(getText(R.string.credito_title));
         b.toolbar.imgBack.setOnClickListener(v -> Router.Companion.goHome(this, false, false));
         b.toolbar.imgSoporte.setOnClickListener(v -> CreditoSoporte.show(this));
         // Filters run in array order: input is uppercased first, then capped at 10 characters.
@@ -162,7 +162,7 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
         Router.Companion.updateNavigationBarState(this.bottomNav, R.id.menu_credito_sears);
         // The loading dialog is kept in alertDialog for later use.
         this.alertDialog = Dialogos.showLoading(this);
-        CharSequence subtitleText = getText(2132017904);
+        CharSequence subtitleText = getText(R.string.credito_rfc_ayuda);
         SpannableString spannableString = new SpannableString(subtitleText);
         // The click listener covers the whole subtitle view, not just the coloured span.
         b.tvLink.setOnClickListener(v -> Router.Companion.goCreditoRFC(this, false));
@@ -172,7 +172,7 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
         spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 18, subtitleText.length(), 33);
         b.tvLink.setText(spannableString);
         // This span goes to a copy that is never shown; the text must still reach index 61.
-        CharSequence text = getText(2132018004);
+        CharSequence text = getText(R.string.credito_terminos);
         new SpannableString(text).setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 61, text.length(), 33);
         b.lyBenefits.setOnClickListener(v -> Router.Companion.goCreditoBeneficios(this, false));
         b.btnAskCard.setOnClickListener(v -> {
@@ -250,7 +250,7 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
                             if (json.has("codMen")) {
                                 String message = json.optString("codMen");
                                 Dialogos.showGeneralDialog(this, "", "Código de error: " + message, true,
-                                        getString(2132018064), null, 0, this);
+                                        getString(R.string.credito_enterado), null, 0, this);
                             } else {
                                 Router.Companion.goGeneralError(this, false, false);
                             }

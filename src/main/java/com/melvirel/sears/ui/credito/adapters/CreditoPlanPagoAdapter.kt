@@ -44,18 +44,18 @@ class CreditoPlanPagoAdapter(internal val listPlanes:ArrayList<ModelPlanPago> = 
 
             binding = WidgetCreditoPlanPagoBinding.bind(itemView)
 
-            binding.chPlan.text = listPlanes[position].plan_name
+            binding.chPlan.text = listPlanes[position].planName
             binding.chPlan.isChecked = listPlanes[position].isChecked
 
-            binding.tvSaldoActual.text = Utils.numberFormat(listPlanes[position].new_balance_cutting)
-            binding.tvSaldoFacturado.text = Utils.numberFormat(listPlanes[position].balance_cutting)
-            binding.tvPagoMinimo.text = Utils.numberFormat(listPlanes[position].minimum_payment)
+            binding.tvSaldoActual.text = Utils.numberFormat(listPlanes[position].newBalanceCutting)
+            binding.tvSaldoFacturado.text = Utils.numberFormat(listPlanes[position].balanceCutting)
+            binding.tvPagoMinimo.text = Utils.numberFormat(listPlanes[position].minimumPayment)
 
             // An amount of 0.0 means nothing was entered yet, so the field is prefilled with the
             // minimum payment. Double.toString gives text like "150.5".
             binding.etMonto.setText(
                 (if(listPlanes[position].amount==0.00){
-                    listPlanes[position].minimum_payment
+                    listPlanes[position].minimumPayment
                 }else{
                     listPlanes[position].amount
                 }).toString()
@@ -106,19 +106,19 @@ class CreditoPlanPagoAdapter(internal val listPlanes:ArrayList<ModelPlanPago> = 
                     // While the plan is checked, tapping a balance row copies that value into
                     // etMonto, and the watcher then stores it as the amount.
                     binding.lyPagoMinimo.setOnClickListener {
-                        binding.etMonto.setText(listPlanes[position].minimum_payment.toString())
+                        binding.etMonto.setText(listPlanes[position].minimumPayment.toString())
                     }
                     binding.lySaldoActual.setOnClickListener {
-                        binding.etMonto.setText(listPlanes[position].new_balance_cutting.toString())
+                        binding.etMonto.setText(listPlanes[position].newBalanceCutting.toString())
                     }
                     binding.lySaldoFacturado.setOnClickListener {
-                        binding.etMonto.setText(listPlanes[position].balance_cutting.toString())
+                        binding.etMonto.setText(listPlanes[position].balanceCutting.toString())
                     }
 
                     // On checking, the amount comes from the current field text, falling back to
                     // the minimum payment when the field is empty. Unchecking resets it to 0.0.
                     listPlanes[position].amount = if(binding.etMonto.text.toString().isNotEmpty())
-                        binding.etMonto.text.toString().toDouble() else  listPlanes[position].minimum_payment
+                        binding.etMonto.text.toString().toDouble() else  listPlanes[position].minimumPayment
                     listener.clickSendTotal()
                 }else{
                     listPlanes[position].amount = 0.00

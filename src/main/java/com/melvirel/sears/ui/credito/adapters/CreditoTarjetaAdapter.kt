@@ -43,13 +43,13 @@ class CreditoTarjetaAdapter(private val listCreditoCard:List<CreditCardModel>
             binding = WidgetCreditoElegirTarjetaBinding.bind(itemView)
 
             // Only the brand and the stored terminacion are shown, behind a "****" mask.
-            binding.tvMarca.text = "${card.marca} **** ${card.terminacion}"
-            binding.tvNombre.text = card.nombre
-            binding.tvCaducidad.text = "Vence ${card.expiracion_mes}/${card.expiracion_anio}"
+            binding.tvMarca.text = "${card.brand} **** ${card.termination}"
+            binding.tvNombre.text = card.name
+            binding.tvCaducidad.text = "Vence ${card.expirationMonth}/${card.expirationYear}"
 
             // The match is case-sensitive and exact. Any brand not listed gets the default card
             // icon.
-            binding.ivMarca.setImageResource(when(card.marca){
+            binding.ivMarca.setImageResource(when(card.brand){
                 "amex"-> R.drawable.ic_american
                 "mastercard"->R.drawable.ic_master
                 "visa"->R.drawable.ic_visa_blue_2
@@ -70,7 +70,7 @@ class CreditoTarjetaAdapter(private val listCreditoCard:List<CreditCardModel>
                     // Amex CVV has 4 digits, the rest 3
                     if(!binding.etCvv.text.isNullOrEmpty()){
                         val length = binding.etCvv.length()
-                        if(card.marca.lowercase() == "amex"){
+                        if(card.brand.lowercase() == "amex"){
                             binding.btnPay.isEnabled = (length==4)
                         }else{
                             binding.btnPay.isEnabled = (length==3)
@@ -84,7 +84,7 @@ class CreditoTarjetaAdapter(private val listCreditoCard:List<CreditCardModel>
             binding.btnPay.setOnClickListener { listener.clickSendCvv(binding.etCvv.text.toString(),card.token) }
 
             // The brand is passed as tipo, along with the position this holder was bound at.
-            binding.btnDelete.setOnClickListener { listener.clickDeleteCard(card.marca,position,card.token) }
+            binding.btnDelete.setOnClickListener { listener.clickDeleteCard(card.brand,position,card.token) }
 
             binding.btnEdit.setOnClickListener { listener.clickEditCard(card,position) }
         }

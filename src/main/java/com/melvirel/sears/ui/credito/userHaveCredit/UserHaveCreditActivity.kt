@@ -21,7 +21,7 @@ import com.melvirel.sears.utils.zenvoto.adapters.ZenvotoProductAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.zenvoto.predict.api.model.RecommendationLogic
-import wishlist.WishListRepository
+import com.melvirel.sears.functionsMain.MainFunctions
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.models.ModelCard
 import com.melvirel.sears.models.ItemProductModel
@@ -40,7 +40,7 @@ import android.view.View
 import org.json.JSONObject
 import javax.inject.Inject
 
-class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog, NavigationBarView.OnItemSelectedListener, InterfaceItems, ZenvotoLogics.ZenvotoResponse {
+class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.InterfaceDialogSimple, NavigationBarView.OnItemSelectedListener, InterfaceItems, ZenvotoLogics.ZenvotoResponse {
     @Inject
     lateinit var preferencesManager: PreferencesManager
 
@@ -143,15 +143,15 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog, N
             Router.goWebviewLanding(this, "https://www.store.example/c/preguntas-frecuentes/")
         }
         binding.lyDelete.setOnClickListener {
-            Dialogos.showGeneralDialog(this, getString(2132017772), getString(2132018044), true,
-                getString(2132018087), getString(2132017654), 2, this)
+            Dialogos.showGeneralDialog(this, getString(R.string.credito_eliminar_title), getString(R.string.credito_eliminar_message), true,
+                getString(R.string.credito_eliminar_confirm), getString(R.string.credito_eliminar_cancel), 2, this)
         }
 
         // The adapter receives the same loadedCards list that zenvotoResult appends to.
         zenvotoProductAdapter.dataChange(loadedCards)
         ZenvotoLogics(this, preferencesManager, this).setZenvotoLogic(RecommendationLogic.cart(), 16, 1, 16)
 
-        getOnBackPressedDispatcher().addCallback(this, object : OnBackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 Router.goHome(this@UserHaveCreditActivity, false, true)
             }
@@ -335,20 +335,20 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog, N
                 val fadeIn = android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
                 val activeImage = ContextCompat.getDrawable(this, R.drawable.favoritos_selected_icon)
                 ContextCompat.getDrawable(this, R.drawable.favoritos_icon)
-                fadeOut.setAnimationListener(AnimationEndListener(heartImage, activeImage, fadeIn))
+                fadeOut.setAnimationListener(swapImageThenFadeIn(heartImage, activeImage, fadeIn))
                 heartImage.startAnimation(fadeOut)
-                val wishListBody = WishListRepository.buildRequest(productId, preferencesManager)
-                WishListRepository.addProduct(wishListBody, this, binding.root, this, preferencesManager, apiRepository, false)
+                val wishListBody = MainFunctions.getObjProductWishList(productId, preferencesManager)
+                MainFunctions.addProductToWishListSnack(wishListBody, this, binding.root, this, preferencesManager, apiRepository, false)
             } else {
                 heartImage.tag = "noFavorito"
                 val fadeOut = android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_out)
                 val fadeIn = android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
                 ContextCompat.getDrawable(this, R.drawable.favoritos_selected_icon)
                 val inactiveImage = ContextCompat.getDrawable(this, R.drawable.favoritos_icon)
-                fadeOut.setAnimationListener(AnimationEndListener(heartImage, inactiveImage, fadeIn))
+                fadeOut.setAnimationListener(swapImageThenFadeIn(heartImage, inactiveImage, fadeIn))
                 heartImage.startAnimation(fadeOut)
-                val wishListBody = WishListRepository.buildRequest(productId, preferencesManager)
-                WishListRepository.removeProduct(wishListBody, this, binding.root, this, preferencesManager, apiRepository, false)
+                val wishListBody = MainFunctions.getObjProductWishList(productId, preferencesManager)
+                MainFunctions.deleteProductWishListSnack(wishListBody, this, binding.root, this, preferencesManager, apiRepository, false)
             }
         }
     }
@@ -358,6 +358,17 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog, N
      * label back to match the unchanged status. optionType 1 replaces this screen with the
      * no-credit one. optionType 2 with size 1 asks for removal of the current card.
      */
+    /** After the fade-out the heart shows the new drawable and fades back in. */
+    private fun swapImageThenFadeIn(image: android.widget.ImageView, drawable: android.graphics.drawable.Drawable?,
+                                    fadeIn: android.view.animation.Animation) = object : android.view.animation.Animation.AnimationListener {
+        override fun onAnimationStart(animation: android.view.animation.Animation) {}
+        override fun onAnimationRepeat(animation: android.view.animation.Animation) {}
+        override fun onAnimationEnd(animation: android.view.animation.Animation) {
+            image.setImageDrawable(drawable)
+            image.startAnimation(fadeIn)
+        }
+    }
+
     override fun clickViewDialog(dialog: Dialog, obj: JSONObject, optionType: Int, size: Int) {
         when (optionType) {
             0 -> {

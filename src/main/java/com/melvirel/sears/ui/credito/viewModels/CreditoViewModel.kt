@@ -5,16 +5,14 @@ import androidx.lifecycle.ViewModel
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.connectivity.repository.ApiT1Repository
-import com.melvirel.sears.models.CreditoInfoCardT1Request
-import com.melvirel.sears.models.CreditoConsultarTarjetaRequest
-import com.melvirel.sears.models.RequestBody2
-import com.melvirel.sears.models.CreditCardModel
-import com.melvirel.sears.models.CreateUserT1Request
-import com.melvirel.sears.models.CreditoChangeEdcRequest
+import com.melvirel.sears.models.ModelCardCvv
+import com.melvirel.sears.models.ModelCardNumber
+import com.melvirel.sears.models.ModelCreditoEDC
 import com.melvirel.sears.models.ModelCreditoFormulario
 import com.melvirel.sears.models.ModelCreditoPayment
 import com.melvirel.sears.models.ModelCreditoPeriodoED
 import com.melvirel.sears.models.ModelInfoAsociarTarjeta
+import com.melvirel.sears.models.RequestBody2
 
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
@@ -66,11 +64,11 @@ class CreditoViewModel(val apiRepository: ApiRepository,
             request, preferencesManager.getStringPrefVal("csc-key"), token())
     }
 
-    fun postCreditoChangeEDC(body: CreditoChangeEdcRequest) = dataAccess {
+    fun postCreditoChangeEDC(body: ModelCreditoEDC) = dataAccess {
         apiRepository.postCreditoChangeEDC("https://api.shop.example/credito/v1/requests/validate", body, token())
     }
 
-    fun postConsultarTarjetaPagoEx(body: CreditoConsultarTarjetaRequest) = dataAccess {
+    fun postConsultarTarjetaPagoEx(body: ModelCardNumber) = dataAccess {
         apiRepository.postCreditoConsultarTarjetaPagoEx("https://api.shop.example/credito/v1/other-cards/get", body, token())
     }
 
@@ -80,35 +78,23 @@ class CreditoViewModel(val apiRepository: ApiRepository,
     }
 
     fun getAceptarCredito(request: ModelCreditoFormulario) = dataAccess {
-        apiRepository.putCreditoFormulario(request, token())
+        apiRepository.putCreditoFormulario("https://api.retail.example/credito-tienda/v1/requests", request, token())
     }
 
     fun getColoniasByCp(postalCode: String) = dataAccess {
         apiRepository.getCpZoning("shipping/v1/zoning/$postalCode")
     }
 
-    fun checkT1(clientId: String) = dataAccess {
-        apiRepository.checkIfExistUserT1("t1pagos/v2/clients/${clientId}", token())
-    }
-
-    fun createUserT1(request: CreateUserT1Request) = dataAccess {
-        apiRepository.createUserT1(request, token())
-    }
-
     fun getListCards(clientId: String) = dataAccess {
         creditRepository.getCreditoListCards("https://api.retail.example/t1pagos/v2/clients/$clientId/cards", token())
     }
 
-    fun createCardT1(request: CreditCardModel) = dataAccess {
-        creditRepository.createCardT1(request)
-    }
-
     fun deleteCard(cardId: String) = dataAccess {
-        creditRepository.deleteT1("v1/tarjeta/${cardId}")
+        creditRepository.deleteT1("v1/tarjeta/${cardId}", token())
     }
 
-    fun getInfoCard(cardId: String, request: CreditoInfoCardT1Request) = dataAccess {
-        creditRepository.putCreditoInfoCardT1("v1/tarjeta/${cardId}", request)
+    fun getInfoCard(cardId: String, request: ModelCardCvv) = dataAccess {
+        creditRepository.putCreditoInfoCardT1("v1/tarjeta/${cardId}", request, token())
     }
 
     /** The csc-key header is the one saved for the session. */
