@@ -124,7 +124,7 @@ public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsult
         this.binding.toolbar.imgBack.setOnClickListener(v -> finish());
         this.binding.toolbar.imgSoporte.setOnClickListener(v -> CreditoSoporte.show(this));
         // The dialog is built and stored but not shown here.
-        this.dialog = Dialogos.showLoading(this);
+        this.dialog = Dialogos.Companion.showLoading(this);
         // The main button is wired last, after the dialog field is set.
         this.binding.btnConsult.setOnClickListener(v -> consult());
     }
@@ -169,7 +169,7 @@ public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsult
                         if (error.has("codMen")) {
                             // "codMen" must hold a JSON string.
                             String estatus = error.optString("codMen");
-                            Dialogos.showGeneralDialog(this, "", "Código de error: " + estatus, true, "Enterado", null, 0, this);
+                            Dialogos.Companion.showGeneralDialog(this, "", "Código de error: " + estatus, true, "Enterado", null, 0, this);
                         } else {
                             Router.Companion.goGeneralError(this, false, false);
                         }

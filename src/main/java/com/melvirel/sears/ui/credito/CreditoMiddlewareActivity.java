@@ -120,7 +120,7 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
             return WindowInsetsCompat.CONSUMED;
         });
         setContentView(root);
-        this.dialog = Dialogos.showLoading(this);
+        this.dialog = Dialogos.Companion.showLoading(this);
         // preferencesManager and apiRepository are injected before onCreate reaches this point.
         SSOUtils ssoUtils = new SSOUtils(this, this.preferencesManager, this.apiRepository);
         ssoUtils.ssoRefresh(this, false, true);
@@ -209,7 +209,7 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
             // without waiting for the dialog.
             String concat = StringTableDecoder.decode("jb2C").concat(str);
             String title = StringTableDecoder.decode("jb2l");
-            Dialogos.showGeneralDialog(this, "", concat, true, title, null, 0, this);
+            Dialogos.Companion.showGeneralDialog(this, "", concat, true, title, null, 0, this);
             Router.Companion.goHome(this, false, false);
             return;
         }

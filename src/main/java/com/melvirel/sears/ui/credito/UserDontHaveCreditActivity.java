@@ -161,7 +161,7 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
         this.bottomNav.setOnItemSelectedListener(this);
         Router.Companion.updateNavigationBarState(this.bottomNav, R.id.menu_credito_sears);
         // The loading dialog is kept in alertDialog for later use.
-        this.alertDialog = Dialogos.showLoading(this);
+        this.alertDialog = Dialogos.Companion.showLoading(this);
         CharSequence subtitleText = getText(R.string.credito_rfc_ayuda);
         SpannableString spannableString = new SpannableString(subtitleText);
         // The click listener covers the whole subtitle view, not just the coloured span.
@@ -249,7 +249,7 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
                         if (json != null) {
                             if (json.has("codMen")) {
                                 String message = json.optString("codMen");
-                                Dialogos.showGeneralDialog(this, "", "Código de error: " + message, true,
+                                Dialogos.Companion.showGeneralDialog(this, "", "Código de error: " + message, true,
                                         getString(R.string.credito_enterado), null, 0, this);
                             } else {
                                 Router.Companion.goGeneralError(this, false, false);
