@@ -209,7 +209,7 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
             // without waiting for the dialog.
             String concat = StringTableDecoder.decode("jb2C").concat(str);
             String title = StringTableDecoder.decode("jb2l");
-            Dialogos.Companion.showGeneralDialog(this, "", concat, true, title, null, 0, this);
+            Dialogos.Companion.showGeneralDialog(this, "", concat, true, title, null, 0, this, new JSONObject());
             Router.Companion.goHome(this, false, false);
             return;
         }

@@ -250,7 +250,7 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
                             if (json.has("codMen")) {
                                 String message = json.optString("codMen");
                                 Dialogos.Companion.showGeneralDialog(this, "", "Código de error: " + message, true,
-                                        getString(R.string.credito_enterado), null, 0, this);
+                                        getString(R.string.credito_enterado), null, 0, this, new JSONObject());
                             } else {
                                 Router.Companion.goGeneralError(this, false, false);
                             }
