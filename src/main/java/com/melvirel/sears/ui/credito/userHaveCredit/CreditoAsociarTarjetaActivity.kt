@@ -1,25 +1,28 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
-import B.WindowUtils
-import H.ResourceUtils
-import R0.AlertDialogBuilderHelper
-import b4.BaseActivity
-import f5.TextWatcherAdapter
-import od.PoliciesSpanStyle
-import p3.CreditoAsociarBinding
-import q3.PreferencesManager
-import s3.DialogResultListener
-import t3.CallbackHolder
-import u3.AppNavigator
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityCreditoAsociarTarjetaBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.ModelInfoAsociarTarjeta
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.credito.CreditoSoporte
+import com.melvirel.sears.utils.Dialogos
+import com.melvirel.sears.utils.Utils
+import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.MenuItem
 import com.melvirel.sears.R
@@ -27,96 +30,135 @@ import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import org.json.JSONObject
+import javax.inject.Inject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class CreditoAsociarTarjetaActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, DialogResultListener {
-	lateinit var binding: CreditoAsociarBinding
+class CreditoAsociarTarjetaActivity : Hilt_CreditoAsociarTarjetaActivity(), NavigationBarView.OnItemSelectedListener, InterfaceDialog.InterfaceDialogSimple {
+	lateinit var binding: ActivityCreditoAsociarTarjetaBinding
 	lateinit var bottomNavigationView: BottomNavigationView
 	lateinit var dialog: AlertDialog
+	@Inject
 	lateinit var preferencesManager: PreferencesManager
+	@Inject
+	lateinit var apiRepository: ApiRepository
 
 	val viewModel: CreditoViewModel by viewModels()
 
-	val callbackHolder = CallbackHolder(0)
+	val callbackHolder = ModelInfoAsociarTarjeta()
 
 
 	override fun onNavigationItemSelected(item: MenuItem): Boolean {
-		AppNavigator.DialogRouter.navigate(this, item.itemId, -1, preferencesManager)
+		Router.actionMenu(this, item.itemId, -1, preferencesManager)
 		return true
 	}
 
 
-	override fun onDialogResult(
+	override fun clickViewDialog(
 		dialog: Dialog,
 		obj: JSONObject,
 		requestCode: Int,
 		resultCode: Int,
 	) {
-
+		dialog.dismiss()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = CreditoAsociarBinding.inflate(layoutInflater)
+		binding = ActivityCreditoAsociarTarjetaBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 
 		// The dialog is built once here and kept in `dialog` for the life of the activity.
-		AlertDialogBuilderHelper.build(AlertDialog.Builder(this).apply {
+		AlertDialog.Builder(this).apply {
 			val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 			setView(inflater.inflate(2131558593, null))
-		}, 1, false).also {
+		}.setCancelable(false).create().also {
 			// The background is applied only when the dialog has a window.
-			it.window?.let { dialogWindow -> WindowUtils.applyBackground(0, dialogWindow) }
+			it.window?.let { dialogWindow -> dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 			dialog = it
 		}
 
-		binding.toolbar.title.text = "Agregar Tarjeta"
-		binding.toolbar.startIcon.setOnClickListener {
-			AppNavigator.CreditoRouter.abrirCreditoDisponibles(this)
+		binding.toolbar.tvTitle.text = "Agregar Tarjeta"
+		binding.toolbar.imgBack.setOnClickListener {
+			finish()
 		}
 
-		binding.toolbar.endIcon.setOnClickListener {
-			AppNavigator.CreditoRouter.backOrFinish(this)
+		binding.toolbar.imgSoporte.setOnClickListener {
+			CreditoSoporte.show(this)
 		}
 
 		// RFC input is forced to upper case and capped at 10 characters.
 		binding.etRfc.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(10))
 
-		bottomNavigationView = binding.bottomNav.navigationView
+		bottomNavigationView = binding.lyBottomMenu.bottomNavView
 		bottomNavigationView.setOnItemSelectedListener(this)
 		// Mark the current section as selected in the bottom bar
-		binding.bottomNav.navigationView.also { bnv ->
-			(0 until bnv.menu.size()).map { bnv.menu.getItem(it) }.find { it.itemId == R.id.cuenta }?.also {
+		binding.lyBottomMenu.bottomNavView.also { bnv ->
+			(0 until bnv.menu.size()).map { bnv.menu.getItem(it) }.find { it.itemId == R.id.menu_credito_sears }?.also {
 				it.isChecked = true
 			}
 		}
 
 		val spannableRfc = SpannableString("No conozco mi RFC ¿Qué puedo hacer?")
-		binding.tvRfcHelp.setOnClickListener {
-			AppNavigator.CreditoRouter.abrirAyuda(this)
+		binding.tvWhatCanDo.setOnClickListener {
+			Router.goCreditoRFC(this)
 		}
 		// Style the "¿Qué puedo hacer?" part of the text
-		spannableRfc.setSpan(PoliciesSpanStyle.style, 18, 35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+		spannableRfc.setSpan(StyleSpan(Typeface.BOLD), 18, 35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 		// Both spans cover offsets 18 to 35, from "¿Qué" to the end of the 35-character text.
 		// Changing the wording means updating both pairs of offsets.
 		spannableRfc.setSpan(
-			ForegroundColorSpan(ResourceUtils.ColorResolver.resolve(this, 2131099694)),
+			ForegroundColorSpan(getColor(2131099694)),
 			18,
 			35,
 			Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
 		)
-		binding.tvRfcHelp.text = spannableRfc
+		binding.tvWhatCanDo.text = spannableRfc
 
 
 		// The same callbackHolder that receives each card-number edit is passed on here, so the
 		// flow sees the latest typed value.
-		binding.btnAsociar.setOnClickListener {
-			AppNavigator.CreditoRouter.handleFlowAndNavigate(this, callbackHolder)
+		binding.btnSaveCard.setOnClickListener {
+			asociarTarjeta()
 		}
 
 		// Every edit pushes the full current text, not just the change, into callbackHolder.
-		binding.etNumTarjeta.addTextChangedListener(TextWatcherAdapter { s ->
-			callbackHolder.invoke(s.toString())
-		})
+		binding.etNumTarjeta.afterTextChanged { s ->
+			callbackHolder.setCardnumber(s)
+		}
+	}
+
+	/**
+	 * Both fields are required (empty ones are marked and scrolled to); the card is then posted.
+	 * 200 opens the linked-card screen; a 400 with "codMen" shows its code; other errors open the
+	 * error screen.
+	 */
+	fun asociarTarjeta() {
+		Utils.hideKeyBoard(this, binding.root)
+		callbackHolder.setCardnumber(binding.etNumTarjeta.text.toString().trim())
+		callbackHolder.setRfc(binding.etRfc.text.toString().trim())
+		val fields = arrayOf(callbackHolder.getCardnumber(), callbackHolder.getRfc())
+		val layouts = arrayOf(binding.txtInputNumTarjeta, binding.txtInputRfc)
+		if (Utils.validateEmptyTextInputEditTextScrollToView(fields, layouts, false, binding.scrollView)) return
+		viewModel.postAsociarTarjeta(callbackHolder).observe(this) { response ->
+			when (response.status) {
+				NetworkResponse.Status.LOADING -> dialog.show()
+				NetworkResponse.Status.SUCCESS -> {
+					dialog.dismiss()
+					if (response.code == 200) Router.goAssociateCardSuccess(this)
+				}
+				NetworkResponse.Status.ERROR -> {
+					dialog.dismiss()
+					val error = response.error
+					if (response.code != 400) Router.goGeneralError(this)
+					else if (error != null) {
+						if (error.has("codMen")) {
+							Dialogos.showGeneralDialog(this, "", "Código de error: ${error.get("codMen") as String}", true,
+								getString(R.string.credito_enterado), null, 0, this)
+						} else Router.goGeneralError(this)
+					}
+				}
+			}
+		}
 	}
 
 	companion object {

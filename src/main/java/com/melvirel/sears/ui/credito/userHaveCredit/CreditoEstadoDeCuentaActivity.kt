@@ -1,22 +1,31 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
-import databinding.CreditoEstadoBinding
-import listeners.DialogResultListener
-import models.CardItem
-import models.StatementModel
-import navigation.AppNavigator
-import preferences.PreferencesManager
-import spans.PoliciesSpanStyle
-import utils.CustomSnackbar
-import utils.ShowDialogHelper
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityCreditoEstadoDeCuentaBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
+import com.melvirel.sears.adapters.SimpleListAdapter
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.ModelCard
+import com.melvirel.sears.models.ModelCreditoEDC
+import com.melvirel.sears.models.ModelCreditoPeriodoED
+import com.melvirel.sears.models.SimpleListModel
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.credito.CreditoSoporte
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.Dialogos
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
+import android.Manifest
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -24,22 +33,22 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.MenuItem
+import android.view.Window
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
-
-import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
 import java.io.FileOutputStream
@@ -51,19 +60,20 @@ import javax.inject.Inject
 
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class CreditoEstadoDeCuentaActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListener,
-    DialogResultListener {
+class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), NavigationBarView.OnItemSelectedListener,
+    InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
-    private lateinit var binding: CreditoEstadoBinding
+    @Inject
+    lateinit var apiRepository: ApiRepository
+    private lateinit var binding: ActivityCreditoEstadoDeCuentaBinding
     private lateinit var alertDialog: AlertDialog
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
     private lateinit var bottomNavigationView: BottomNavigationView
-    private lateinit var card: CardItem
+    private lateinit var card: ModelCard
 
-    private lateinit var statement: StatementModel
+    private lateinit var edc: ModelCreditoEDC
     private var currentMonth = 0
     private var currentYear = 0
     private var currentDay = 0
@@ -76,18 +86,17 @@ class CreditoEstadoDeCuentaActivity : AppCompatActivity(), NavigationBarView.OnI
     private var pdfBase64 = ""
     private var pdfFileName = ""
 
+    private val monthNames = arrayOf("Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio", "Agosto",
+        "Septiembre", "Octubre", "Noviembre", "Diciembre")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CreditoEstadoBinding.inflate(layoutInflater)
+        binding = ActivityCreditoEstadoDeCuentaBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The "card" extra is required. If it is absent, the cast of null fails and onCreate
         // throws.
-        card = intent.getSerializableExtra("card") as CardItem
-        statement = StatementModel(
-            numero = card.cardNumber,
-            noCuenta = 46,
-            email = preferencesManager.getString("email")
-        )
+        card = intent.getSerializableExtra("card") as ModelCard
+        edc = ModelCreditoEDC(card.cardNumber, preferencesManager.getString("email"), 0)
         this.currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         // Calendar.MONTH is zero-based, so one is added to get 1..12.
         this.currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
@@ -124,84 +133,63 @@ class CreditoEstadoDeCuentaActivity : AppCompatActivity(), NavigationBarView.OnI
             }
 
         // Day and month are zero-padded, giving dd/MM/yyyy.
-        statement.fecha = "${currentDayText}/${currentMonthText}/${currentYear}"
+        edc.setDate("${currentDayText}/${currentMonthText}/${currentYear}")
         val str = "01${nextMonthText}${currentYear}"
         val formatter = DateTimeFormatter.ofPattern("ddMMyyyy")
         // The string is ddMMyyyy. In month 3 it is "01" + "04" + the current year, which parses to
         // the first of the next month. The year is never advanced, so in December the wrapped "01"
         // month parses to January of the same year.
         val dateExpiry = LocalDate.parse(str, formatter)
-        // The period runs from today to the same day number in the next month. The year text is
-        // not advanced in December.
-        binding.periodInput.setText(
-            "Actual ($currentDay/$currentMonthText/$currentYear al $currentDay/$nextMonthText/$currentYearText)"
-        )
-        binding.cutoffDateText.text =
+        // The period field starts on the current month; the statement asked for is that period's.
+        binding.edPeriodo.setText("${monthNames[currentMonth - 1]} $currentYear")
+        binding.tvFechaCorte.text =
             "Fecha de corte: ${dateExpiry.format(DateTimeFormatter.ofPattern("dd MMMM yyyy"))}"
-        binding.emailText.text = preferencesManager.getString("email")
+        binding.tvEmail.text = preferencesManager.getString("email")
         // "$%,.2f" uses the default locale. In an English locale, 1234.5 becomes "$1,234.50".
-        binding.balanceText.text = "${String.format("$%,.2f", card.balance)}"
-        binding.cardNameText.text = card.cardName
-        binding.cardNumberText.text = "** ***** *${card.lastDigits}"
+        binding.tvSaldoDisponile.text = "${String.format("$%,.2f", card.saldo)}"
+        binding.tvNombreCompleto.text = card.name
+        binding.tvCardEnding.text = "** ***** *${card.cardEnding}"
 
 
-        binding.toolbar.titleText.text = "Estado de cuenta"
-        binding.toolbar.backButton.setOnClickListener { finish() }
-        // alertDialog and customSnack are assigned further down in onCreate. This works because
-        // click listeners run only after onCreate returns.
-        binding.toolbar.actionButton.setOnClickListener { _ ->
-            alertDialog.show()
-            viewModel.creditoWrapper(statement)
-            viewModel.statement.observe(this@CreditoEstadoDeCuentaActivity) { data ->
-                if (data.canal == "000") {
-
-                    alertDialog.hide()
-                    customSnack.showSnackbar(
-                        type = 2, text = "El cliente con número de tarjeta ${card.cardNumber}, " +
-                                "no cuenta con un estado de cuenta, por el momento."
-                    )
-                } else {
-                    alertDialog.hide()
-
-                }
-            }
-        }
+        binding.toolbar.tvTitle.text = "Estado de cuenta"
+        binding.toolbar.imgBack.setOnClickListener { finish() }
+        binding.toolbar.imgSoporte.setOnClickListener { CreditoSoporte.show(this) }
 
         alertDialog =
             AlertDialog.Builder(this@CreditoEstadoDeCuentaActivity).setView(
                 (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
-                    R.layout.loader_layout,
+                    R.layout.dialog_loading,
                     null
                 )
             ).create()
-        // Not cancelable, so the loader stays up until the statement observer hides it.
+        // Not cancelable, so the loader stays up until a response hides it.
         alertDialog.setCancelable(false)
         // A transparent window background leaves only the loader layout visible.
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        bottomNavigationView = binding.bottomNavigation.bottomNavigationView
+        bottomNavigationView = binding.lyBottomMenu.bottomNavView
         bottomNavigationView.setOnItemSelectedListener(this@CreditoEstadoDeCuentaActivity)
         val menu = bottomNavigationView.menu
-        // Only the first item with the tabCreditoAssist id is marked checked.
+        // Only the first item with the credit id is marked checked.
         for (i in 0 until menu.size()) {
             val item = menu.getItem(i)
-            if (item.itemId == R.id.tabCreditoAssist) {
+            if (item.itemId == R.id.menu_credito_sears) {
                 item.isChecked = true
                 break
             }
         }
 
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
 
         val dar_de_baja = "Dar de baja este servicio"
         val spQuejasText = SpannableString(dar_de_baja)
-        binding.unsubscribeText.setOnClickListener {
-            customSnack.showSnackbar(type = 1, text = "Se envio la información con éxito")
+        binding.tvBaja.setOnClickListener {
+            customSnack.showMessage("Se envio la información con éxito", 1)
         }
         // All three spans cover the whole text. EXCLUSIVE_EXCLUSIVE keeps text inserted at either
         // edge unstyled.
         spQuejasText.setSpan(
-            PoliciesSpanStyle,
+            StyleSpan(Typeface.BOLD),
             0,
             dar_de_baja.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -222,107 +210,123 @@ class CreditoEstadoDeCuentaActivity : AppCompatActivity(), NavigationBarView.OnI
         )
 
 
-        binding.unsubscribeText.text = spQuejasText
+        binding.tvBaja.text = spQuejasText
 
+        // How the statement arrives: "01" printed, "02" by e-mail (paperless), "03" both.
+        binding.rdImpreso.setOnClickListener { edc.setOption("01") }
+        binding.rdCorreo.setOnClickListener { edc.setOption("02") }
+        binding.rdImpresoCorreo.setOnClickListener { edc.setOption("03") }
+        // Checked stores "1" and unchecked an empty string, not "0".
+        binding.chAutorizacion.setOnClickListener { edc.setAuthorization(if (binding.chAutorizacion.isChecked) "1" else "") }
+        binding.btnAsk.setOnClickListener { changeEDC() }
+        binding.btnCancel.setOnClickListener { finish() }
 
-        binding.unlockRadio.setOnClickListener {
-            ShowDialogHelper.showDialog(
-                context = this@CreditoEstadoDeCuentaActivity,
-                title = "¡Espera un momento!",
-                message = "Tan solo unos días más para poder desbloquear tu ${
-                    card.cardName.slice(0..5).replace("-", "")
-                }",
-                titleMiddle = "Entendido",
-                listener = this@CreditoEstadoDeCuentaActivity
-            )
+        binding.edPeriodo.setOnClickListener {
+            showPeriodos()
         }
+        binding.btnDownload.setOnClickListener { downloadStatement() }
+    }
 
-        binding.branchesRadio.setOnClickListener {
-            AppNavigator.navigate(
-                this@CreditoEstadoDeCuentaActivity,
-                dest = AppNavigator.Destination.BRANCHESUSERHAVECREDIT,
-                modalityCredit = 1,
-                preferencesManager = preferencesManager
-
-            )
+    /** The current month and the two before it, newest first; picking one sets the period. */
+    private fun showPeriodos() {
+        val periods = ArrayList<SimpleListModel>()
+        for (i in 0..2) {
+            val m = if (currentMonth - i < 1) currentMonth - i + 12 else currentMonth - i
+            val y = if (currentMonth - i < 1) currentYear - 1 else currentYear
+            periods.add(SimpleListModel(m.toString(), "${monthNames[m - 1]} $y"))
         }
-
-        binding.serviceRadio.setOnClickListener {
-            ShowDialogHelper.showDialog(
-                context = this@CreditoEstadoDeCuentaActivity,
-                message = "Este servicio se encuentra deshabilitado temporalmente, ",
-                titleMiddle = "Entendido",
-                listener = this@CreditoEstadoDeCuentaActivity
-            )
+        val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
+        val dialog = Dialog(this)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(dialogBinding.root)
+        dialogBinding.txtTitle.text = "Periodo"
+        dialogBinding.listView.adapter = SimpleListAdapter(dialogBinding.root.context, periods, -1)
+        dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
+            binding.edPeriodo.setText(periods[position].title)
+            currentMonthText = periods[position].id
+            currentYearText = periods[position].title.takeLast(4)
+            dialog.dismiss()
         }
+        dialog.show()
+    }
 
-        binding.assessmentCheckBox.setOnClickListener {
-            AppNavigator.navigate(
-                context = this@CreditoEstadoDeCuentaActivity,
-                dest = AppNavigator.Destination.ASSESMENTSCREEN,
-                modalityCredit = 1,
-                preferencesManager = preferencesManager
-            )
+    /** Asks for the chosen period's statement; the PDF that comes back is saved and opened. */
+    private fun downloadStatement() {
+        viewModel.getEstadoDeCuenta(card.cardEnding, card.noInternet, ModelCreditoPeriodoED(Year = currentYearText,
+            Month = currentMonthText)).observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> alertDialog.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    alertDialog.dismiss()
+                    val statement = response.data
+                    if (statement == null || statement.content.isEmpty()) {
+                        customSnack.showMessage("El cliente con número de tarjeta ${card.cardNumber}, " +
+                                "no cuenta con un estado de cuenta, por el momento.", 2)
+                    } else {
+                        pdfBase64 = statement.content
+                        pdfFileName = statement.documentName
+                        // Below Android 10 the shared folder needs the storage permission.
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
+                        } else {
+                            savePdfToDownloads(this, pdfBase64, pdfFileName)
+                        }
+                    }
+                }
+                NetworkResponse.Status.ERROR -> {
+                    alertDialog.dismiss()
+                    handleError(response.code, response.error)
+                }
+            }
         }
+    }
 
-        binding.shopsButton.setOnClickListener {
-            AppNavigator.navigate(
-                context = this@CreditoEstadoDeCuentaActivity,
-                dest = AppNavigator.Destination.SHOPSSCREEN,
-                modalityCredit = 1,
-                preferencesManager = preferencesManager
-            )
+    /** Sends the chosen delivery option; success opens the confirmation screen. */
+    private fun changeEDC() {
+        viewModel.postCreditoChangeEDC(edc).observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> alertDialog.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    alertDialog.dismiss()
+                    startActivity(Intent(this, EstadoDeCuentaExitosoActivity::class.java))
+                }
+                NetworkResponse.Status.ERROR -> {
+                    alertDialog.dismiss()
+                    handleError(response.code, response.error)
+                }
+            }
         }
+    }
 
-        binding.periodInput.setOnClickListener {
-            startActivity(
-                Intent(
-                    this@CreditoEstadoDeCuentaActivity,
-                    EstadoDeCuenta3Activity::class.java
-                ).apply { putExtra("card", card) }
-
-            )
+    /** A 400 with "codMen" shows its code; a 400 without a body does nothing; the rest open the error screen. */
+    private fun handleError(code: Int, error: JSONObject?) {
+        if (code != 400) Router.goGeneralError(this)
+        else if (error != null) {
+            if (error.has("codMen")) {
+                Dialogos.showGeneralDialog(this, "", "Código de error: ${error.get("codMen") as String}", true,
+                    "Enterado", null, 0, this)
+            } else Router.goGeneralError(this)
         }
-
-        binding.assistanceButton.setOnClickListener {
-            val intent = Intent(
-                this@CreditoEstadoDeCuentaActivity,
-                AsistenciaActivity::class.java
-            )
-            intent.putExtra("card", card)
-            startActivity(intent)
-        }
-
-        binding.renewCardButton.setOnClickListener {
-            ShowDialogHelper.showDialog(
-                context = this@CreditoEstadoDeCuentaActivity,
-                title = "¡Aún no es fecha!",
-                message = "Tu fecha de expiración es el 15 de Julio del 2025, por el momento no podemos realizar tu cambio de plástico.",
-                titleMiddle = "Entendido",
-                listener = this@CreditoEstadoDeCuentaActivity
-            )
-        }
-
-
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        AppNavigator.navigate(
+        return Router.actionMenu(
             this,
             item.itemId,
             -1,
             preferencesManager
         )
-        return true
     }
 
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, requestCode: Int, resultCode: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
+        dialog.dismiss()
     }
 
     fun savePdfToDownloads(context: Context, base64Pdf: String, fileName: String) {
 
         // The snackbar is shown before anything is written, whatever the outcome of the save.
-        customSnack.showSnackbar(type = 1, text = "Se descargo el Estado de Cuenta")
+        customSnack.showMessage("Se descargo el Estado de Cuenta", 1)
 
         val resolver = context.contentResolver
 
@@ -381,11 +385,11 @@ class CreditoEstadoDeCuentaActivity : AppCompatActivity(), NavigationBarView.OnI
                     }
 
                     else -> {
-                        ShowDialogHelper.showDialog(
+                        Dialogos.showGeneralDialog(
                             context = this@CreditoEstadoDeCuentaActivity,
                             message = "Es necesario que aceptes el permiso de contenido multimedia, " +
                                     "para ver tu estado de cuenta",
-                            titleMiddle = "Enterado",
+                            confirmText = "Enterado",
                             listener = this@CreditoEstadoDeCuentaActivity
                         )
                     }

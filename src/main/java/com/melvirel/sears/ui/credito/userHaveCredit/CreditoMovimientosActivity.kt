@@ -1,34 +1,43 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
-import B.WindowUtils
-import R0.AlertDialogBuilderHelper
-import U9.BottomNavigationView2
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
-import android.widget.ImageView
-import android.widget.TextView
+import android.view.Window
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import b4.BaseActivity
 import com.melvirel.sears.R
+import com.melvirel.sears.adapters.SimpleListAdapter
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityCreditoMovimientosBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.ModelCard
+import com.melvirel.sears.models.ModelCreditoMovimiento
+import com.melvirel.sears.models.ModelCreditoMovimientosResponse
+import com.melvirel.sears.models.SimpleListModel
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.credito.CreditoSoporte
+import com.melvirel.sears.ui.credito.adapters.CreditoMovimientoAdapter
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.utils.Dialogos
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import p3.CreditoMovimientosBinding
-import q3.PreferencesManager
-import s3.DialogResultListener
-import t3.CardItem
-import u3.AppNavigator
+import com.google.android.material.navigation.NavigationBarView
 import java.util.Calendar
+import javax.inject.Inject
 import org.json.JSONObject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class CreditoMovimientosActivity : BaseActivity(), BottomNavigationView2.OnNavigationItemSelectedListener, DialogResultListener {
+class CreditoMovimientosActivity : Hilt_CreditoMovimientosActivity(), NavigationBarView.OnItemSelectedListener, InterfaceDialog.InterfaceDialogSimple {
 
-    private lateinit var binding: CreditoMovimientosBinding
-    private lateinit var card: CardItem
+    private lateinit var binding: ActivityCreditoMovimientosBinding
+    private lateinit var card: ModelCard
 
     private val viewModel: CreditoViewModel by viewModels()
     private lateinit var dialog: AlertDialog
@@ -37,17 +46,20 @@ class CreditoMovimientosActivity : BaseActivity(), BottomNavigationView2.OnNavig
     private var year: Int = 0
 
     private lateinit var bottomNavigationView: BottomNavigationView
+    @Inject
     lateinit var preferencesManager: PreferencesManager
+    @Inject
+    lateinit var apiRepository: ApiRepository
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = CreditoMovimientosBinding.inflate(layoutInflater)
+        binding = ActivityCreditoMovimientosBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The launching intent must carry a CardItem under "card"; without it this cast throws and
+        // The launching intent must carry a ModelCard under "card"; without it this cast throws and
         // the screen does not open.
-        card = intent.getSerializableExtra("card") as CardItem
+        card = intent.getSerializableExtra("card") as ModelCard
 
         var mesFormatted = ""
 
@@ -64,33 +76,34 @@ class CreditoMovimientosActivity : BaseActivity(), BottomNavigationView2.OnNavig
         } else {
             mesFormatted = month.toString()
         }
-        binding.monthText.text = "Actual ($year-$mesFormatted)"
+        binding.tvPeriodo.text = "Actual ($year-$mesFormatted)"
 
-        // The current month's movements are requested on start, using the same period shown in the
-        // label above.
-        loadMovements(card.cardEnding(), card.noInternet(), "$year$mesFormatted")
+        binding.rvSegmentos.layoutManager = LinearLayoutManager(this)
 
+        binding.toolbar.tvTitle.text = "Movimientos"
 
-        binding.header.title.text = "Movimientos"
-
-        binding.header.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
 
-        binding.header.actionButton.setOnClickListener {
+        binding.toolbar.imgSoporte.setOnClickListener {
             showDialogPayment()
         }
 
         val builder = AlertDialog.Builder(this)
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val dialogView = inflater.inflate(R.layout.layout_dialog_calendar, null)
+        val dialogView = inflater.inflate(R.layout.dialog_loading, null)
         builder.setView(dialogView)
-        // The calendar dialog is built once here and kept in a field, so later code can reuse it
+        // The loading dialog is built once here and kept in a field, so later code can reuse it
         // instead of inflating it again.
-        dialog = AlertDialogBuilderHelper.create(builder, 1, false)
-        dialog.window?.apply { WindowUtils.setBarFlags(0, this) }
+        dialog = builder.setCancelable(false).create()
+        dialog.window?.apply { setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
-        bottomNavigationView = binding.bottomNav.bottomNavigation
+        // The current month's movements are requested on start, using the same period shown in the
+        // label above.
+        loadMovements(card.cardEnding, card.noInternet, "$year$mesFormatted")
+
+        bottomNavigationView = binding.lyBottomMenu.bottomNavView
 
         bottomNavigationView.setOnItemSelectedListener(this)
 
@@ -99,82 +112,91 @@ class CreditoMovimientosActivity : BaseActivity(), BottomNavigationView2.OnNavig
         // Recorremos todos los ítems del menú
         for (i in 0 until menuItems.size()) {
             val item = menuItems.getItem(i)
-            if (item.itemId == R.id.creditoNavGraph) {
+            if (item.itemId == R.id.menu_credito_sears) {
                 item.isChecked = true
                 break
             }
         }
 
-        binding.root.setOnClickListener {
-
+        binding.lyPeriodo.setOnClickListener {
+            showPeriodos()
         }
     }
 
     private fun showDialogPayment() {
-        AppNavigator.navigateTo(this, AppNavigator.CONTACTO)
+        CreditoSoporte.show(this)
+    }
+
+    /**
+     * The current month and the two before it, newest first; January and February reach back
+     * into the previous year. Picking one shows its label and loads its movements.
+     */
+    private fun showPeriodos() {
+        val labels = arrayOf("Actual", "Anterior", "Previo al anterior")
+        val list = ArrayList<SimpleListModel>()
+        for (i in 0..2) {
+            val m = if (month - i < 1) month - i + 12 else month - i
+            val y = if (month - i < 1) year - 1 else year
+            val monthText = if (m < 10) "0$m" else m.toString()
+            list.add(SimpleListModel("$y$monthText", "${labels[i]} ($y-$monthText)"))
+        }
+        val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
+        val periodDialog = Dialog(this)
+        periodDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        periodDialog.setContentView(dialogBinding.root)
+        dialogBinding.txtTitle.text = "Periodo"
+        dialogBinding.listView.adapter = SimpleListAdapter(dialogBinding.root.context, list, -1)
+        dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
+            binding.tvPeriodo.text = list[position].title
+            loadMovements(card.cardEnding, card.noInternet, list[position].id)
+            periodDialog.dismiss()
+        }
+        periodDialog.show()
     }
 
     fun loadMovements(cardEnding: String, noInternet: String, periodo: String) {
-        viewModel.fetchMovements(cardEnding, noInternet, periodo).observe(this) { response ->
-            when {
-                // Only a successful response fills the list; any other result leaves the list as
-                // it was.
-                response.isSuccess -> {
-                    // The second element of the result is not used here.
-                    val (movimientos, _) = response.getOrThrow()
-                    setupMovimientosAdapter(movimientos)
+        viewModel.getMovimientosCredito(cardEnding, noInternet, periodo).observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> dialog.show()
+                // Only a successful response fills the list.
+                NetworkResponse.Status.SUCCESS -> {
+                    dialog.dismiss()
+                    setupMovimientosAdapter(response.data)
+                }
+                NetworkResponse.Status.ERROR -> {
+                    dialog.dismiss()
+                    val error = response.error
+                    // A 400 with no body does nothing; one without codMen opens the error screen.
+                    if (response.code != 400) Router.goGeneralError(this)
+                    else if (error != null) {
+                        if (error.has("codMen")) {
+                            Dialogos.showGeneralDialog(this, "", "Código de error: ${error.get("codMen") as String}", true,
+                                "Enterado", null, 0, this)
+                        } else Router.goGeneralError(this)
+                    }
                 }
             }
         }
     }
 
-    private fun setupMovimientosAdapter(movimientos: List<MovimientoCredito>) {
-        // Configurar RecyclerView para movimientos
-        val movimientosAdapter = MovimientosAdapter(movimientos) {
-            showCreditoDialog(movimientos)
+    private fun setupMovimientosAdapter(response: ModelCreditoMovimientosResponse?) {
+        // The segments are flattened; the first movement of each one carries its title.
+        val movimientos = ArrayList<ModelCreditoMovimiento>()
+        for (segmento in response?.segmentos ?: ArrayList()) {
+            segmento.getMovimientos().forEachIndexed { index, movimiento ->
+                if (index == 0) movimiento.isTitle = true
+                movimientos.add(movimiento)
+            }
         }
-
-        binding.recyclerMovimientos.layoutManager = LinearLayoutManager(this)
-        binding.recyclerMovimientos.adapter = movimientosAdapter
+        // The adapter is replaced on each success, not updated.
+        binding.rvSegmentos.adapter = CreditoMovimientoAdapter(movimientos)
     }
 
-    private fun showCreditoDialog(movimiento: List<MovimientoCredito>) {
-        // Inflar la vista del diálogo
-        val dialogView = layoutInflater.inflate(R.layout.layout_modal_info_credit, null)
-        // The full-screen style makes the detail modal cover the whole screen.
-        val modalDialog = Dialog(this, R.style.FullscreenDialog)
-        modalDialog.setContentView(dialogView)
-
-        // Obtener las vistas del diálogo
-        val fechaOperacion: TextView = dialogView.findViewById(R.id.fecha_operaciondetalle)
-        val descripcion: TextView = dialogView.findViewById(R.id.nombreComercioGeaderNumber)
-        val cantidad: TextView = dialogView.findViewById(R.id.cantidadDetalleSpan)
-        val mesGracia: TextView = dialogView.findViewById(R.id.mesgraciaDetalleSpan)
-        val interesesOrdinarios: TextView = dialogView.findViewById(R.id.interesesOrdinariosSpan)
-        val anualidad: TextView = dialogView.findViewById(R.id.anualidadDetalleSpan)
-
-        val btnClose: ImageView = dialogView.findViewById(R.id.iconcloseDetailsCredit)
-        // Configurar datos en las vistas
-        fechaOperacion.text = "Desc: ${movimiento[0].descripcion}"
-        descripcion.text = "Detail"
-        cantidad.text = "$ ${movimiento[0].monto}"
-        mesGracia.text = "No Plazos: ${movimiento[0].noPlazos}"
-        interesesOrdinarios.text = "-"
-        anualidad.text = "-"
-
-        btnClose.setOnClickListener {
-            modalDialog.dismiss()
-        }
-
-        // Mostrar el diálogo
-        modalDialog.show()
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        return Router.actionMenu(this, item.itemId, -1, preferencesManager)
     }
 
-    override fun onNavigationItemSelected(item: MenuItem) {
-        AppNavigator.router.navigate(this, item.itemId, -1, preferencesManager)
-    }
-
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, requestCode: Int, resultCode: Int) {
-
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
+        dialog.dismiss()
     }
 }
