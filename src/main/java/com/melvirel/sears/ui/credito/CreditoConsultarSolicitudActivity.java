@@ -120,7 +120,7 @@ public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsult
             return WindowInsetsCompat.CONSUMED;
         });
         setContentView(constraintLayout);
-        this.binding.toolbar.tvTitle.setText(StringTableDecoder.decode("jb2aW"));
+        this.binding.toolbar.tvTitle.setText("Consultar solicitud");
         this.binding.toolbar.imgBack.setOnClickListener(v -> finish());
         this.binding.toolbar.imgSoporte.setOnClickListener(v -> CreditoSoporte.show(this));
         // The dialog is built and stored but not shown here.

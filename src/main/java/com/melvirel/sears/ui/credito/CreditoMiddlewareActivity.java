@@ -189,7 +189,9 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
             if (errorBody == null) {
                 return;
             }
-            String errorKey = StringTableDecoder.decode("jb2V");
+            // The error body's code is read under "codMen", as every credit screen reads it
+            // (CreditoPagoExpressActivity, the movements and status answers).
+            String errorKey = "codMen";
             // A 400 body that lacks the error key opens the general error screen.
             if (!errorBody.has(errorKey)) {
                 Router.Companion.goGeneralError(this, false, false);
@@ -207,8 +209,8 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
             }
             // Any other error value is shown after the prefix, and the home screen opens right away
             // without waiting for the dialog.
-            String concat = StringTableDecoder.decode("jb2C").concat(str);
-            String title = StringTableDecoder.decode("jb2l");
+            String concat = "Código de error: ".concat(str);
+            String title = "Enterado";
             Dialogos.Companion.showGeneralDialog(this, "", concat, true, title, null, 0, this, new JSONObject());
             Router.Companion.goHome(this, false, false);
             return;

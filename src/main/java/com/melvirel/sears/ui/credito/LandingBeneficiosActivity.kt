@@ -6,25 +6,28 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.MenuItem
 import android.view.View
+import android.graphics.Typeface
+import android.text.style.StyleSpan
 import android.widget.ImageView
 import android.widget.TextView
-import bindings.LandingBeneficiosBinding
+import androidx.core.content.ContextCompat
+import com.melvirel.sears.databinding.ActivityCreditoLandingBeneficiosBinding
 import com.melvirel.sears.R
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.utils.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import core.CoreActivity
-import navbar.BottomNavigationView2
-import navigation.AppNavigator
-import prefs.PreferencesManager
-import styles.PoliciesSpanStyle
-import utils.ResourceUtils
+import com.google.android.material.navigation.NavigationBarView
+import javax.inject.Inject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class LandingBeneficiosActivity : CoreActivity(), BottomNavigationView2.OnNavigationItemSelectedListener {
+class LandingBeneficiosActivity : Hilt_LandingBeneficiosActivity(), NavigationBarView.OnItemSelectedListener {
+    @Inject
     lateinit var preferencesManager: PreferencesManager
     companion object {
 
         const val DEFAULT_FLAG = 0
     }
-    private lateinit var binding: LandingBeneficiosBinding
+    private lateinit var binding: ActivityCreditoLandingBeneficiosBinding
     private val GOLD_CARD = 1
     private val BLACK_CARD = 2
     /**
@@ -35,21 +38,21 @@ class LandingBeneficiosActivity : CoreActivity(), BottomNavigationView2.OnNaviga
 
 
 
-    override fun onNavigationItemSelected(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Navegar a la ventana correspondiente según el ítem seleccionado
-        AppNavigator.dialogRouter.navigateTo(this, item.itemId,-1,preferencesManager)
+        return Router.actionMenu(this, item.itemId,-1,preferencesManager)
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LandingBeneficiosBinding.inflate(layoutInflater)
+        binding = ActivityCreditoLandingBeneficiosBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Configurar el título
-        binding.header.titleText.text = "Beneficios tarjeta NOVA"
+        binding.toolbar.tvTitle.text = "Beneficios tarjeta NOVA"
 
-        bottomNavigationView  = binding.bottomNavBinding.navigationView
+        bottomNavigationView  = binding.lyBottomMenu.bottomNavView
         bottomNavigationView.setOnItemSelectedListener(this)
 
 
@@ -57,20 +60,20 @@ class LandingBeneficiosActivity : CoreActivity(), BottomNavigationView2.OnNaviga
         // no item has that id, none is checked here.
         for (i in 0 until bottomNavigationView.menu.size()) {
             val item = bottomNavigationView.menu.getItem(i)
-            if (item.itemId == R.id.navigation_credit_activate_card) {
+            if (item.itemId == R.id.menu_credito_sears) {
                 item.isChecked = true
                 break
             }
         }
 
         // Configurar el botón de volver
-        binding.header.backButton.setOnClickListener { view ->
-            onBackPressed()
+        binding.toolbar.imgBack.setOnClickListener { view ->
+            finish()
         }
 
-        // Configurar el botón de cerrar
-        binding.header.closeButton.setOnClickListener { view ->
-            onBackPressed()
+        // Configurar el botón de ayuda
+        binding.toolbar.imgSoporte.setOnClickListener { view ->
+            CreditoSoporte.show(this)
         }
 
 
@@ -80,21 +83,22 @@ class LandingBeneficiosActivity : CoreActivity(), BottomNavigationView2.OnNaviga
         // recount them, because an end past the text length makes setSpan throw.
         val spannable = SpannableString(policiesText)
 
-        binding.policiesText.setOnClickListener {
+        binding.tvLink.setOnClickListener {
+            Router.goWebviewLanding(this, "https://www.store.example/Credito-Tienda/descuento-primera-compra")
         }
 
         // 61..117 abarca la dirección web y el punto final del texto
-        spannable.setSpan(PoliciesSpanStyle.spanStyle,61,117,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(StyleSpan(Typeface.BOLD),61,117,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Keep this range the same as the style span's range so both spans cover the same
         // characters.
         spannable.setSpan(
-            ForegroundColorSpan(ResourceUtils.ColorResolver.resolveColor(this,R.color.link_color)),
+            ForegroundColorSpan(ContextCompat.getColor(this,R.color.link_color)),
             61,
             117,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding.policiesText.text = spannable
+        binding.tvLink.text = spannable
 
 
 
@@ -102,32 +106,36 @@ class LandingBeneficiosActivity : CoreActivity(), BottomNavigationView2.OnNaviga
         // Configurar el contenido de la tarjeta según el tipo seleccionado
         updateCardContent()
 
-        binding.buttonPrimary.setOnClickListener { view: View? ->
+        // Both buttons and the ask row open the credit application.
+        binding.btnAddCard.setOnClickListener { view: View? ->
+            Router.goSolicitarCredito1(this)
         }
 
-        binding.buttonSecondary.setOnClickListener { view: View? ->
+        binding.btnAddCard2.setOnClickListener { view: View? ->
+            Router.goSolicitarCredito1(this)
         }
 
-        binding.storesLayout.setOnClickListener { view: View? ->
+        binding.lyDownloadContract.setOnClickListener { view: View? ->
+            Utils.downloadPDF(binding.webview, "https://www.retailer.example/credit/downloads/contract.pdf")
         }
 
-        binding.footerLayout.setOnClickListener { view: View? ->
+        binding.lyDownloadForm.setOnClickListener { view: View? ->
+            Utils.downloadPDF(binding.webview, "https://www.store.example/Credito/downloads/DESCARGAR_SOLICITUD_DE_CREDITO.pdf")
         }
 
-        binding.helpLayout.setOnClickListener { view: View? ->
+        binding.lyAsk.setOnClickListener { view: View? ->
+            Router.goSolicitarCredito1(this)
         }
 
-        // Agregar listeners para cambiar entre tipos de tarjeta
-        binding.blackIcon.setOnClickListener { view: View? ->
-            // Cambiar a tarjeta Black
-            cardType = BLACK_CARD;
+        // Agregar listeners para cambiar entre tipos de tarjeta: the next arrow moves one card
+        // forward (Gold, Black, Pagos Quincenales), the previous arrow one card back.
+        binding.ivNext.setOnClickListener { view: View? ->
+            cardType++;
             updateCardContent();
         }
-        // blackLogo is only visible while Black is shown, so this click only switches back to Gold
-        // from the Black content.
-        binding.blackLogo.setOnClickListener { v: View? ->
-            // Cambiar a tarjeta Gold
-            cardType = GOLD_CARD;
+        // The previous arrow is hidden on the Gold card, so this click never goes below it.
+        binding.ivPrevious.setOnClickListener { v: View? ->
+            cardType--;
             updateCardContent();
         }
 
@@ -140,17 +148,17 @@ class LandingBeneficiosActivity : CoreActivity(), BottomNavigationView2.OnNaviga
      * detailOne, detailTwo and the extra blocks as the previous branch left them.
      */
     private fun updateCardContent() {
-        val texts: LandingBeneficiosBinding = this.binding
+        val texts: ActivityCreditoLandingBeneficiosBinding = this.binding
 
-        val blackLogo = texts.blackLogo
-        val footnoteText = texts.footnoteText
-        val cashbackText = texts.cashbackText
-        val benefitIcon = texts.benefitIcon
-        val priceText = texts.priceText
-        val detailText = texts.detailText
-        val titleText = texts.titleText
-        val cardImage = texts.cardImage
-        val cardTypeText = texts.cardTypeText
+        val blackLogo = texts.ivPrevious
+        val footnoteText = texts.tvReferences
+        val cashbackText = texts.tvPointsPercent
+        val benefitIcon = texts.ivStatus
+        val priceText = texts.tvPoints
+        val detailText = texts.tvDiscount
+        val titleText = texts.tvBenefits
+        val cardImage = texts.ivCard
+        val cardTypeText = texts.tvCard
 
         val texto = this::getTextResource;
         val imagenes = this.cardType
@@ -177,11 +185,11 @@ class LandingBeneficiosActivity : CoreActivity(), BottomNavigationView2.OnNaviga
         } else {
             val COOL_VALUE1: Int = this.BLACK_CARD
             // Configuración para tarjeta Black
-            blackExtraTop = texts.blackExtraTop
-            blackExtraBottom = texts.blackExtraBottom
-            detailTwo = texts.detailTwo
-            detailOne = texts.detailOne
-            blackIcon = texts.blackIcon
+            blackExtraTop = texts.view4
+            blackExtraBottom = texts.view5
+            detailTwo = texts.tv3
+            detailOne = texts.tv1
+            blackIcon = texts.ivNext
             if (imagenes == COOL_VALUE1) {
                 cardTypeText.text = "Tarjeta Black"
                 cardImage.setImageResource(R.drawable.black_card)

@@ -1,122 +1,104 @@
-package app.ui.registration;
+package com.melvirel.sears.ui.credito.formulario;
 
-import A0.P_2;
-
-import app.adapters.SimpleListAdapter;
-import app.binding.DialogBinding;
-import app.binding.TextScanUtil;
-import app.binding.ToolbarBinding;
-import app.cards.ChangeNumberClickListener;
-import app.checkout.ButtonClickListener;
-import app.checkout.DispatchingClickListener;
-import app.checkout.GiftClickHandler;
-import app.credito.viewmodel.OrderViewModel;
-import app.di.SdkReadyHandler2;
-import app.dialog2.TouchDialog;
-import app.dialogs.DialogFactory;
-import app.enums.Periodo;
-import app.extensions.ViewExtensions;
-import app.handlers2.ActionClickListener2;
-import app.hooks.ActivityHooks;
-import app.input.motion.TouchInterceptor;
 import app.lookup.StringTableDecoder;
-import app.misc.MiscUtils;
-import app.model2.CreditFormModel;
-import app.model2.ListItem;
-import app.sheets.ShopUtils;
-import app.sheets.SnackbarHelper;
-import app.sheets.TextChangeWatcher;
-import app.ui.handlers.MultiClickListener;
-import app.ui.listeners.ScreenActionListener;
-import app.ui2.ClickHandler;
-import app.ui5.InjectableActivity;
-import app.ui5.OptionItemClickHandler;
-import app.ui5.RequestCardBackCallback;
-import app.ui5.TextValidatorFunction;
 
-import d.q_2;
+import com.melvirel.sears.adapters.SimpleListAdapter;
+import com.melvirel.sears.connectivity.api.NetworkResponse;
+import com.melvirel.sears.connectivity.repository.ApiRepository;
+import com.melvirel.sears.databinding.ActivityCreditoSolicitar1Binding;
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding;
+import com.melvirel.sears.di.SharedPreferencesManager;
+import com.melvirel.sears.models.CpZoningResponse;
+import com.melvirel.sears.models.ModelCreditoFormulario;
+import com.melvirel.sears.models.SimpleListModel;
+import com.melvirel.sears.router.Router;
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel;
+import com.melvirel.sears.utils.CustomSnack;
+import com.melvirel.sears.utils.Dialogos;
+import com.melvirel.sears.utils.Utils;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.util.Patterns;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.json.JSONObject;
-
-import v1.K_2;
-import v1.S_2;
+import javax.inject.Inject;
 
 /**
- * Registration screen that fills a CreditFormModel, checks it, and hands it to
- * RegistrationActivity2. The binding, formData and jsonData stay unset until onCreate, and reading
+ * Step 1 of the credit application: fills a ModelCreditoFormulario, checks it, and hands it to
+ * SolicitarCredito2Activity. The binding, formData and jsonData stay unset until onCreate, and reading
  * any of them earlier throws UninitializedPropertyAccessException.
  */
-public final class RegistrationActivity extends InjectableActivity {
+public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activity {
     public static final int $stable = 0;
+    @Inject
+    public SharedPreferencesManager preferencesManager;
+    @Inject
+    public ApiRepository apiRepository;
     /**
      * Set once in onCreate, before setContentView. Every method re-reads it and throws if it is
      * still null.
      */
-    public TextScanUtil binding;
+    public ActivityCreditoSolicitar1Binding binding;
     /**
-     * Built in onCreate from layout 2131558599. Nothing in this class shows or dismisses it.
+     * Built in onCreate from the loading layout; shown while a postal code is looked up.
      */
-    public androidx.appcompat.app.b_2 alertDialog;
+    public AlertDialog alertDialog;
     /**
      * Created in onCreate around the root layout, after setContentView.
      */
-    public SnackbarHelper helper;
+    public CustomSnack helper;
     /**
      * A fresh model on every onCreate. Text fields reach it only when next runs, while clickSex
      * writes gender into it at once.
      */
-    public CreditFormModel formData;
+    public ModelCreditoFormulario formData;
     /**
-     * Loaded in onCreate through MiscUtils.readRawJson. showOptionsDialog needs it for every type
-     * except ordinals 3, 4, 5 and 7.
+     * Loaded in onCreate through Catalogos.load. showOptionsDialog needs it for every type except
+     * the year lists and the colonias.
      */
     public JSONObject jsonData;
     public final ViewModelLazy viewModelLazy;
     public boolean isReady;
     /**
-     * Rows for the dialog type with ordinal 7. The list starts empty, so that dialog shows no rows
-     * until the list is filled.
+     * Rows for the colonias dialog. The list starts empty, so that dialog shows no rows until the
+     * postal code lookup fills it.
      */
-    public ArrayList<ListItem> options;
+    public ArrayList<SimpleListModel> options;
 
     /**
      * Only sets up fields. Views and Activity services are not touched because the Activity is not
      * attached yet.
      */
-    public RegistrationActivity() {
+    public SolicitarCredito1Activity() {
         final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
@@ -125,7 +107,7 @@ public final class RegistrationActivity extends InjectableActivity {
             @Override
             public final Object invoke() {
                 // Evaluated lazily, so the default factory is read on the first getViewModel call.
-                return RegistrationActivity.this.getDefaultViewModelProviderFactory();
+                return SolicitarCredito1Activity.this.getDefaultViewModelProviderFactory();
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
@@ -139,7 +121,7 @@ public final class RegistrationActivity extends InjectableActivity {
                 // getViewModelStore throws IllegalStateException before the Activity is attached
                 // to its Application. Deferring the call inside the producer avoids that during
                 // construction.
-                return RegistrationActivity.this.getViewModelStore();
+                return SolicitarCredito1Activity.this.getViewModelStore();
             }
         }
         final class ExtrasProducer extends Lambda implements Function0 {
@@ -149,46 +131,41 @@ public final class RegistrationActivity extends InjectableActivity {
 
             @Override
             public final Object invoke() {
-                return RegistrationActivity.this.getDefaultViewModelCreationExtras();
+                return SolicitarCredito1Activity.this.getDefaultViewModelCreationExtras();
             }
         }
         // ViewModelLazy takes the store producer first and the factory producer second. The model
         // is created, or reused from the store, on the first getValue.
-        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CreditoViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
         isReady = true;
         options = new ArrayList<>();
     }
 
     /**
-     * The first call creates or fetches the OrderViewModel, so it must not run before onCreate.
+     * The first call creates or fetches the CreditoViewModel, so it must not run before onCreate.
      */
-    public final OrderViewModel getViewModel() {
-        return (OrderViewModel) this.viewModelLazy.getValue();
+    public final CreditoViewModel getViewModel() {
+        return (CreditoViewModel) this.viewModelLazy.getValue();
     }
 
     /**
-     * Shows a title-less list dialog whose rows depend on dialogType. The branch is picked by
-     * ordinal, so reordering the Periodo constants changes which source each type uses. A row
-     * click goes to OptionItemClickHandler, which gets the same items list, the type, this
-     * Activity and the dialog.
+     * Shows a title-less list dialog whose rows depend on dialogType: the year lists ("ano",
+     * "anoResidir", "mesResidir") are built, "colonias" uses the looked-up list, and any other type
+     * is read from jsonData by key. A row click shows the row's title in its field, stores its id
+     * in the form and closes the dialog.
      */
-    public final void showOptionsDialog(String dialogTitle, Periodo dialogType) {
-        final ArrayList items;
-        switch (dialogType.ordinal()) {
-            // Ordinals 3, 4 and 5 all build their rows from ShopUtils.buildYearOptions with the
-            // type's key and never read jsonData.
-            case 3:
-                items = ShopUtils.buildYearOptions(dialogType.key);
+    public final void showOptionsDialog(String dialogTitle, String dialogType) {
+        final ArrayList<SimpleListModel> items;
+        switch (dialogType) {
+            case "ano":
+            case "anoResidir":
+            case "mesResidir":
+                items = Utils.Companion.getListYearOrMonth(dialogType);
                 break;
-            case 4:
-                items = ShopUtils.buildYearOptions(dialogType.key);
+            case "colonias":
+                // Passes the options field itself rather than building a new list.
+                items = this.options;
                 break;
-            case 5:
-                items = ShopUtils.buildYearOptions(dialogType.key);
-                break;
-            case 6:
-            // Ordinal 6 and every ordinal not listed, 0 to 2 and anything above 7, parse their
-            // rows from jsonData by key.
             default:
                 JSONObject json = this.jsonData;
                 // Throws UninitializedPropertyAccessException if onCreate has not loaded jsonData
@@ -197,28 +174,37 @@ public final class RegistrationActivity extends InjectableActivity {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdd"));
                     throw null;
                 }
-                items = ShopUtils.parseCatalogOptions(json, dialogType.key);
-                break;
-            case 7:
-                // Passes the options field itself rather than building a new list.
-                items = this.options;
+                items = Utils.Companion.getListFromJSON(dialogType, json);
                 break;
         }
         // A new binding and dialog are created on every call. Only the item click handler keeps a
         // reference to the dialog.
-        DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
-        Dialog dialog = new TouchDialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView,
-        // because requesting features after content is added throws AndroidRuntimeException.
-        dialog.requestWindowFeature(1);
-        dialog.setContentView(dialogBinding.root);
-        ((TextView) dialogBinding.title).setText(dialogTitle);
-        // The adapter gets the context of the inflated dialog view, not the Activity. The check
-        // throws NullPointerException if that context is null.
-        Context context = dialogBinding.root.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, StringTableDecoder.decode("jbdE"));
-        ((ListView) dialogBinding.list).setAdapter(new SimpleListAdapter(context, items, -1));
-        ((ListView) dialogBinding.list).setOnItemClickListener(new OptionItemClickHandler(items, dialogType, this, dialog));
+        DialogFilterLikeListBinding dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this));
+        Dialog dialog = new Dialog(this);
+        // Window.FEATURE_NO_TITLE must be requested before setContentView, because requesting
+        // features after content is added throws AndroidRuntimeException.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.txtTitle.setText(dialogTitle);
+        // The adapter gets the context of the inflated dialog view, not the Activity.
+        Context context = dialogBinding.getRoot().getContext();
+        dialogBinding.listView.setAdapter(new SimpleListAdapter(context, items, -1));
+        dialogBinding.listView.setOnItemClickListener((parent, view, position, id) -> {
+            SimpleListModel item = items.get(position);
+            // Each case shows the item's title in the view but stores its id in the form.
+            switch (dialogType) {
+                case "titulo": binding.edTitulo.setText(item.getTitle()); formData.setTitle(item.getId()); break;
+                case "dia": binding.edDia.setText(item.getTitle()); formData.setDay(item.getId()); break;
+                case "mes": binding.edMes.setText(item.getTitle()); formData.setMonth(item.getId()); break;
+                case "ano": binding.edAno.setText(item.getTitle()); formData.setYear(item.getId()); break;
+                case "anoResidir": binding.edResidirAno.setText(item.getTitle()); formData.setResidenceYears(item.getId()); break;
+                case "mesResidir": binding.edResidirMes.setText(item.getTitle()); formData.setResidenceMonths(item.getId()); break;
+                case "tipoVivienda": binding.edTipoVivienda.setText(item.getTitle()); formData.setHousingType(item.getId()); break;
+                case "colonias": binding.edSColonia.setText(item.getTitle()); formData.setNeighborhood(item.getId()); break;
+                default: break;
+            }
+            dialog.dismiss();
+        });
         dialog.show();
     }
 
@@ -241,9 +227,9 @@ public final class RegistrationActivity extends InjectableActivity {
         // RadioButton.
         boolean checked = ((RadioButton) v).isChecked();
         switch (v.getId()) {
-            case 2131363067:
+            case com.melvirel.sears.R.id.radio_f:
                 if (checked) {
-                    CreditFormModel creditFormModel = this.formData;
+                    ModelCreditoFormulario creditFormModel = this.formData;
                     if (creditFormModel != null) {
                         // The stored value is the decoded "jbd0" string. next treats a gender
                         // equal to replacement as unchosen.
@@ -254,9 +240,9 @@ public final class RegistrationActivity extends InjectableActivity {
                     }
                 }
                 break;
-            case 2131363069:
+            case com.melvirel.sears.R.id.radio_m:
                 if (checked) {
-                    CreditFormModel creditFormModel2 = this.formData;
+                    ModelCreditoFormulario creditFormModel2 = this.formData;
                     if (creditFormModel2 != null) {
                         creditFormModel2.setGender(StringTableDecoder.decode("jbdw"));
                     } else {
@@ -266,16 +252,6 @@ public final class RegistrationActivity extends InjectableActivity {
                 }
                 break;
         }
-    }
-
-    /**
-     * TouchInterceptor sees the event first. If it returns true, the event never reaches the view
-     * tree and true is returned; otherwise normal dispatch decides.
-     */
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent event) {
-        boolean intercepted = TouchInterceptor.interceptDispatch(event);
-        return !intercepted ? super.dispatchTouchEvent(event) : intercepted;
     }
 
     /**
@@ -295,60 +271,60 @@ public final class RegistrationActivity extends InjectableActivity {
         String city;
         String neighborhood;
         Intrinsics.checkNotNullParameter(v, StringTableDecoder.decode("jbds"));
-        TextScanUtil textScanUtil = this.binding;
+        ActivityCreditoSolicitar1Binding textScanUtil = this.binding;
         if (textScanUtil == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
             throw null;
         }
-        LinearLayout root = textScanUtil.root;
+        LinearLayout root = textScanUtil.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringTableDecoder.decode("jbdB"));
         // Hiding the keyboard first means it is closed whichever check later stops the flow.
-        ShopUtils.hideKeyboard(this, root);
-        TextScanUtil textScanUtil2 = this.binding;
+        Utils.Companion.hideKeyBoard(this, root);
+        ActivityCreditoSolicitar1Binding textScanUtil2 = this.binding;
         if (textScanUtil2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
             throw null;
         }
         // formData is set in onCreate. Every formData read in this method throws
         // UninitializedPropertyAccessException if onCreate has not run.
-        CreditFormModel creditFormModel = this.formData;
+        ModelCreditoFormulario creditFormModel = this.formData;
         if (creditFormModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         // Each text field is trimmed before it is stored. The checks below read the model, not the
         // views, so they see the stored values.
-        creditFormModel.setFirstName(StringsKt.trim(String.valueOf(textScanUtil2.firstNameInput.getText())).toString());
-        CreditFormModel creditFormModel2 = this.formData;
+        creditFormModel.setFirstName(StringsKt.trim(String.valueOf(textScanUtil2.edNombre.getText())).toString());
+        ModelCreditoFormulario creditFormModel2 = this.formData;
         if (creditFormModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel2.setPaternalSurname(StringsKt.trim(String.valueOf(textScanUtil2.paternalSurnameInput.getText())).toString());
-        CreditFormModel creditFormModel3 = this.formData;
+        creditFormModel2.setPaternalSurname(StringsKt.trim(String.valueOf(textScanUtil2.edApellidoP.getText())).toString());
+        ModelCreditoFormulario creditFormModel3 = this.formData;
         if (creditFormModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel3.setMaternalSurname(StringsKt.trim(String.valueOf(textScanUtil2.maternalSurnameInput.getText())).toString());
-        CreditFormModel creditFormModel4 = this.formData;
+        creditFormModel3.setMaternalSurname(StringsKt.trim(String.valueOf(textScanUtil2.edApellidoM.getText())).toString());
+        ModelCreditoFormulario creditFormModel4 = this.formData;
         if (creditFormModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel4.setEmail(StringsKt.trim(String.valueOf(textScanUtil2.emailInput.getText())).toString());
-        CreditFormModel creditFormModel5 = this.formData;
+        creditFormModel4.setEmail(StringsKt.trim(String.valueOf(textScanUtil2.edEmail.getText())).toString());
+        ModelCreditoFormulario creditFormModel5 = this.formData;
         if (creditFormModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel5.setPhone(StringsKt.trim(String.valueOf(textScanUtil2.phoneInput.getText())).toString());
-        CreditFormModel creditFormModel6 = this.formData;
+        creditFormModel5.setPhone(StringsKt.trim(String.valueOf(textScanUtil2.edTelefono.getText())).toString());
+        ModelCreditoFormulario creditFormModel6 = this.formData;
         if (creditFormModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        TextInputEditText textInputEditText = textScanUtil2.rfcInput;
+        TextInputEditText textInputEditText = textScanUtil2.edRfc;
         // The RFC goes through three steps: trim, NFD normalization, then two pattern
         // replacements. The cleaned text is both stored in the model and written back into the
         // field.
@@ -359,13 +335,13 @@ public final class RegistrationActivity extends InjectableActivity {
         // followed by U+0301.
         String normalized = Normalizer.normalize(rfcText, Normalizer.Form.NFD);
         Intrinsics.checkNotNullExpressionValue(normalized, StringTableDecoder.decode("jbdh"));
-        // Both patterns are compiled on every call. Their replacement is the same replacement
-        // value this method uses for its empty checks.
+        // Both patterns are compiled on every call. Their replacement is the empty string, the
+        // value this method's empty checks (and the form's defaults) use for "not chosen".
         Pattern pattern = Pattern.compile(StringTableDecoder.decode("jbdN"));
         String compileMessage = StringTableDecoder.decode("jbd3");
         Intrinsics.checkNotNullExpressionValue(pattern, compileMessage);
         Matcher matcher = pattern.matcher(normalized);
-        String replacement = StringTableDecoder.decode("jbdJ");
+        String replacement = "";
         String stripped = matcher.replaceAll(replacement);
         String replaceMessage = StringTableDecoder.decode("jbdG");
         Intrinsics.checkNotNullExpressionValue(stripped, replaceMessage);
@@ -376,7 +352,7 @@ public final class RegistrationActivity extends InjectableActivity {
         String cleaned = pattern2.matcher(stripped).replaceAll(replacement);
         Intrinsics.checkNotNullExpressionValue(cleaned, replaceMessage);
         creditFormModel6.setRfc(cleaned);
-        CreditFormModel creditFormModel7 = this.formData;
+        ModelCreditoFormulario creditFormModel7 = this.formData;
         if (creditFormModel7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
@@ -386,8 +362,8 @@ public final class RegistrationActivity extends InjectableActivity {
         textInputEditText.setText(creditFormModel7.getRfc());
         // getTrimmedText is used here, for rent and for short city text, and its result is
         // compared against replacement.
-        String trimmedText = ViewExtensions.getTrimmedText(textScanUtil2.dependentsInput);
-        CreditFormModel creditFormModel8 = this.formData;
+        String trimmedText = StringsKt.trim(String.valueOf(textScanUtil2.edDependientes.getText())).toString();
+        ModelCreditoFormulario creditFormModel8 = this.formData;
         if (creditFormModel8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
@@ -396,19 +372,19 @@ public final class RegistrationActivity extends InjectableActivity {
         // value instead. The required check further down therefore sees that value for an
         // untouched field.
         creditFormModel8.setDependents(Intrinsics.areEqual(trimmedText, replacement) ? StringTableDecoder.decode("jbdq") : trimmedText);
-        CreditFormModel creditFormModel9 = this.formData;
+        ModelCreditoFormulario creditFormModel9 = this.formData;
         if (creditFormModel9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        TextInputEditText textInputEditText2 = textScanUtil2.stateInput;
+        TextInputEditText textInputEditText2 = textScanUtil2.edEstado;
         creditFormModel9.setState(StringsKt.trim(String.valueOf(textInputEditText2.getText())).toString());
-        CreditFormModel creditFormModel10 = this.formData;
+        ModelCreditoFormulario creditFormModel10 = this.formData;
         if (creditFormModel10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        TextInputEditText textInputEditText3 = textScanUtil2.cityInput;
+        TextInputEditText textInputEditText3 = textScanUtil2.edCiudad;
         // City text longer than 20 characters is cut to its first 20 characters without trimming;
         // shorter text goes through getTrimmedText. For example, a 25-character entry keeps
         // characters 0 to 19, including any leading spaces.
@@ -417,26 +393,26 @@ public final class RegistrationActivity extends InjectableActivity {
             Intrinsics.checkNotNullExpressionValue(truncatedCity, StringTableDecoder.decode("jbdQ"));
             city = truncatedCity;
         } else {
-            city = ViewExtensions.getTrimmedText(textInputEditText3);
+            city = StringsKt.trim(String.valueOf(textInputEditText3.getText())).toString();
         }
         creditFormModel10.setCity(city);
-        CreditFormModel creditFormModel11 = this.formData;
+        ModelCreditoFormulario creditFormModel11 = this.formData;
         if (creditFormModel11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel11.setNeighborhood(StringsKt.trim(String.valueOf(textScanUtil2.neighborhoodInput.getText())).toString());
-        CreditFormModel creditFormModel12 = this.formData;
+        creditFormModel11.setNeighborhood(StringsKt.trim(String.valueOf(textScanUtil2.edSColonia.getText())).toString());
+        ModelCreditoFormulario creditFormModel12 = this.formData;
         if (creditFormModel12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         // A neighborhood equal to string resource 2132018008 is stored as replacement, which both
         // neighborhood checks below treat as not chosen.
-        if (Intrinsics.areEqual(creditFormModel12.getNeighborhood(), getString(2132018008))) {
+        if (Intrinsics.areEqual(creditFormModel12.getNeighborhood(), getString(com.melvirel.sears.R.string.credito_selecciona_colonia))) {
             neighborhood = replacement;
         } else {
-            CreditFormModel creditFormModel13 = this.formData;
+            ModelCreditoFormulario creditFormModel13 = this.formData;
             if (creditFormModel13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
@@ -444,38 +420,38 @@ public final class RegistrationActivity extends InjectableActivity {
             neighborhood = creditFormModel13.getNeighborhood();
         }
         creditFormModel12.setNeighborhood(neighborhood);
-        CreditFormModel creditFormModel14 = this.formData;
+        ModelCreditoFormulario creditFormModel14 = this.formData;
         if (creditFormModel14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel14.setStreet(StringsKt.trim(String.valueOf(textScanUtil2.streetInput.getText())).toString());
-        CreditFormModel creditFormModel15 = this.formData;
+        creditFormModel14.setStreet(StringsKt.trim(String.valueOf(textScanUtil2.edCalle.getText())).toString());
+        ModelCreditoFormulario creditFormModel15 = this.formData;
         if (creditFormModel15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel15.setPostalCode(StringsKt.trim(String.valueOf(textScanUtil2.postalCodeInput.getText())).toString());
-        CreditFormModel creditFormModel16 = this.formData;
+        creditFormModel15.setPostalCode(StringsKt.trim(String.valueOf(textScanUtil2.edCp.getText())).toString());
+        ModelCreditoFormulario creditFormModel16 = this.formData;
         if (creditFormModel16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel16.setExteriorNumber(StringsKt.trim(String.valueOf(textScanUtil2.exteriorNumberInput.getText())).toString());
-        CreditFormModel creditFormModel17 = this.formData;
+        creditFormModel16.setExteriorNumber(StringsKt.trim(String.valueOf(textScanUtil2.edNumeroExterior.getText())).toString());
+        ModelCreditoFormulario creditFormModel17 = this.formData;
         if (creditFormModel17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel17.setInteriorNumber(StringsKt.trim(String.valueOf(textScanUtil2.interiorNumberInput.getText())).toString());
-        CreditFormModel creditFormModel18 = this.formData;
+        creditFormModel17.setInteriorNumber(StringsKt.trim(String.valueOf(textScanUtil2.edNumeroInterior.getText())).toString());
+        ModelCreditoFormulario creditFormModel18 = this.formData;
         if (creditFormModel18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel18.setMunicipality(StringsKt.trim(String.valueOf(textScanUtil2.municipalityInput.getText())).toString());
-        String trimmedText2 = ViewExtensions.getTrimmedText(textScanUtil2.rentAmountInput);
-        CreditFormModel creditFormModel19 = this.formData;
+        creditFormModel18.setMunicipality(StringsKt.trim(String.valueOf(textScanUtil2.edMunicipio.getText())).toString());
+        String trimmedText2 = StringsKt.trim(String.valueOf(textScanUtil2.edHipoteca.getText())).toString();
+        ModelCreditoFormulario creditFormModel19 = this.formData;
         if (creditFormModel19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
@@ -483,7 +459,7 @@ public final class RegistrationActivity extends InjectableActivity {
         // Same fallback as for dependents: rent text equal to replacement is stored as the decoded
         // "jbdq" value.
         creditFormModel19.setRentAmount(Intrinsics.areEqual(trimmedText2, replacement) ? StringTableDecoder.decode("jbdq") : trimmedText2);
-        CreditFormModel creditFormModel20 = this.formData;
+        ModelCreditoFormulario creditFormModel20 = this.formData;
         if (creditFormModel20 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
@@ -491,30 +467,30 @@ public final class RegistrationActivity extends InjectableActivity {
         // First pass of the gender and neighborhood checks. Both errors can show at once, and only
         // gender scrolls to its label.
         if (Intrinsics.areEqual(creditFormModel20.getGender(), replacement)) {
-            TextScanUtil textScanUtil3 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil3 = this.binding;
             if (textScanUtil3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
             // 0 is View.VISIBLE; 8 below is View.GONE.
-            textScanUtil3.genderErrorText.setVisibility(0);
-            TextScanUtil textScanUtil4 = this.binding;
+            textScanUtil3.errorSexo.setVisibility(0);
+            ActivityCreditoSolicitar1Binding textScanUtil4 = this.binding;
             if (textScanUtil4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            ShopUtils.scrollToView(textScanUtil4.scrollView, textScanUtil4.genderLabel);
+            Utils.Companion.focusOnView(textScanUtil4.scrollView, textScanUtil4.tvSexo);
             hasError = true;
         } else {
-            TextScanUtil textScanUtil5 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil5 = this.binding;
             if (textScanUtil5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil5.genderErrorText.setVisibility(8);
+            textScanUtil5.errorSexo.setVisibility(8);
             hasError = false;
         }
-        CreditFormModel creditFormModel21 = this.formData;
+        ModelCreditoFormulario creditFormModel21 = this.formData;
         if (creditFormModel21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
@@ -522,25 +498,25 @@ public final class RegistrationActivity extends InjectableActivity {
         // The neighborhood error shows without scrolling, so if gender also failed the view stays
         // at the gender label.
         if (Intrinsics.areEqual(creditFormModel21.getNeighborhood(), replacement)) {
-            TextScanUtil textScanUtil6 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil6 = this.binding;
             if (textScanUtil6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil6.neighborhoodErrorText.setVisibility(0);
+            textScanUtil6.errorColonia.setVisibility(0);
             hasError = true;
         } else {
-            TextScanUtil textScanUtil7 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil7 = this.binding;
             if (textScanUtil7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil7.neighborhoodErrorText.setVisibility(8);
+            textScanUtil7.errorColonia.setVisibility(8);
         }
         // The email format is checked only when neither gender nor neighborhood failed above. A
         // bad address stops next here and scrolls to the email field.
         if (!hasError) {
-            CreditFormModel creditFormModel22 = this.formData;
+            ModelCreditoFormulario creditFormModel22 = this.formData;
             if (creditFormModel22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
@@ -549,164 +525,164 @@ public final class RegistrationActivity extends InjectableActivity {
             Intrinsics.checkNotNullParameter(email, StringTableDecoder.decode("jbdy"));
             // Patterns.EMAIL_ADDRESS must match the whole string, so an empty email fails here.
             if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                TextScanUtil textScanUtil8 = this.binding;
+                ActivityCreditoSolicitar1Binding textScanUtil8 = this.binding;
                 if (textScanUtil8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil8.emailLayout.setErrorEnabled(true);
-                TextScanUtil textScanUtil9 = this.binding;
+                textScanUtil8.txtInputEmail.setErrorEnabled(true);
+                ActivityCreditoSolicitar1Binding textScanUtil9 = this.binding;
                 if (textScanUtil9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil9.emailLayout.setError(getString(2132018083));
-                TextScanUtil textScanUtil10 = this.binding;
+                textScanUtil9.txtInputEmail.setError("Ingresa un correo electrónico válido");
+                ActivityCreditoSolicitar1Binding textScanUtil10 = this.binding;
                 if (textScanUtil10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                ShopUtils.scrollToView(textScanUtil10.scrollView, textScanUtil10.emailLayout);
+                Utils.Companion.focusOnView(textScanUtil10.scrollView, textScanUtil10.txtInputEmail);
                 return;
             }
-            TextScanUtil textScanUtil11 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil11 = this.binding;
             if (textScanUtil11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
             // Clearing the message before disabling the error removes text left from an earlier
             // failed attempt.
-            textScanUtil11.emailLayout.setError(null);
-            TextScanUtil textScanUtil12 = this.binding;
+            textScanUtil11.txtInputEmail.setError(null);
+            ActivityCreditoSolicitar1Binding textScanUtil12 = this.binding;
             if (textScanUtil12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil12.emailLayout.setErrorEnabled(false);
+            textScanUtil12.txtInputEmail.setErrorEnabled(false);
         }
         // Every value is read back from the model after the copy above, so the required check sees
         // trimmed, cleaned and fallback values.
-        CreditFormModel creditFormModel23 = this.formData;
+        ModelCreditoFormulario creditFormModel23 = this.formData;
         if (creditFormModel23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String title = creditFormModel23.getTitle();
-        CreditFormModel creditFormModel24 = this.formData;
+        ModelCreditoFormulario creditFormModel24 = this.formData;
         if (creditFormModel24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String firstName = creditFormModel24.getFirstName();
-        CreditFormModel creditFormModel25 = this.formData;
+        ModelCreditoFormulario creditFormModel25 = this.formData;
         if (creditFormModel25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String paternalSurname = creditFormModel25.getPaternalSurname();
-        CreditFormModel creditFormModel26 = this.formData;
+        ModelCreditoFormulario creditFormModel26 = this.formData;
         if (creditFormModel26 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String maternalSurname = creditFormModel26.getMaternalSurname();
-        CreditFormModel creditFormModel27 = this.formData;
+        ModelCreditoFormulario creditFormModel27 = this.formData;
         if (creditFormModel27 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String email2 = creditFormModel27.getEmail();
-        CreditFormModel creditFormModel28 = this.formData;
+        ModelCreditoFormulario creditFormModel28 = this.formData;
         if (creditFormModel28 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String phone = creditFormModel28.getPhone();
-        CreditFormModel creditFormModel29 = this.formData;
+        ModelCreditoFormulario creditFormModel29 = this.formData;
         if (creditFormModel29 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String day = creditFormModel29.getDay();
-        CreditFormModel creditFormModel30 = this.formData;
+        ModelCreditoFormulario creditFormModel30 = this.formData;
         if (creditFormModel30 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String month = creditFormModel30.getMonth();
-        CreditFormModel creditFormModel31 = this.formData;
+        ModelCreditoFormulario creditFormModel31 = this.formData;
         if (creditFormModel31 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String year = creditFormModel31.getYear();
-        CreditFormModel creditFormModel32 = this.formData;
+        ModelCreditoFormulario creditFormModel32 = this.formData;
         if (creditFormModel32 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String rfc = creditFormModel32.getRfc();
-        CreditFormModel creditFormModel33 = this.formData;
+        ModelCreditoFormulario creditFormModel33 = this.formData;
         if (creditFormModel33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String street = creditFormModel33.getStreet();
-        CreditFormModel creditFormModel34 = this.formData;
+        ModelCreditoFormulario creditFormModel34 = this.formData;
         if (creditFormModel34 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String exteriorNumber = creditFormModel34.getExteriorNumber();
-        CreditFormModel creditFormModel35 = this.formData;
+        ModelCreditoFormulario creditFormModel35 = this.formData;
         if (creditFormModel35 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String postalCode = creditFormModel35.getPostalCode();
-        CreditFormModel creditFormModel36 = this.formData;
+        ModelCreditoFormulario creditFormModel36 = this.formData;
         if (creditFormModel36 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String housingType = creditFormModel36.getHousingType();
-        CreditFormModel creditFormModel37 = this.formData;
+        ModelCreditoFormulario creditFormModel37 = this.formData;
         if (creditFormModel37 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String rentAmount = creditFormModel37.getRentAmount();
-        CreditFormModel creditFormModel38 = this.formData;
+        ModelCreditoFormulario creditFormModel38 = this.formData;
         if (creditFormModel38 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String residenceYears = creditFormModel38.getResidenceYears();
-        CreditFormModel creditFormModel39 = this.formData;
+        ModelCreditoFormulario creditFormModel39 = this.formData;
         if (creditFormModel39 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String residenceMonths = creditFormModel39.getResidenceMonths();
-        CreditFormModel creditFormModel40 = this.formData;
+        ModelCreditoFormulario creditFormModel40 = this.formData;
         if (creditFormModel40 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String municipality = creditFormModel40.getMunicipality();
-        CreditFormModel creditFormModel41 = this.formData;
+        ModelCreditoFormulario creditFormModel41 = this.formData;
         if (creditFormModel41 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String state = creditFormModel41.getState();
-        CreditFormModel creditFormModel42 = this.formData;
+        ModelCreditoFormulario creditFormModel42 = this.formData;
         if (creditFormModel42 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String city2 = creditFormModel42.getCity();
-        CreditFormModel creditFormModel43 = this.formData;
+        ModelCreditoFormulario creditFormModel43 = this.formData;
         if (creditFormModel43 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
@@ -715,29 +691,29 @@ public final class RegistrationActivity extends InjectableActivity {
         // each, title first and dependents last. Keep both arrays aligned when adding, removing or
         // moving a field.
         String[] requiredValues = {title, firstName, paternalSurname, maternalSurname, email2, phone, day, month, year, rfc, street, exteriorNumber, postalCode, housingType, rentAmount, residenceYears, residenceMonths, municipality, state, city2, creditFormModel43.getDependents()};
-        TextScanUtil textScanUtil13 = this.binding;
+        ActivityCreditoSolicitar1Binding textScanUtil13 = this.binding;
         if (textScanUtil13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
             throw null;
         }
-        boolean requiredMissing = ShopUtils.validateRequiredAndScroll(requiredValues, new TextInputLayout[]{textScanUtil13.titleLayout, textScanUtil13.firstNameLayout, textScanUtil13.paternalSurnameLayout, textScanUtil13.maternalSurnameLayout, textScanUtil13.emailLayout, textScanUtil13.phoneLayout, textScanUtil13.dayLayout, textScanUtil13.monthLayout, textScanUtil13.yearLayout, textScanUtil13.rfcLayout, textScanUtil13.streetLayout, textScanUtil13.exteriorNumberLayout, textScanUtil13.postalCodeLayout, textScanUtil13.housingTypeLayout, textScanUtil13.rentAmountLayout, textScanUtil13.residenceYearsLayout, textScanUtil13.residenceMonthsLayout, textScanUtil13.municipalityLayout, textScanUtil13.stateLayout, textScanUtil13.cityLayout, textScanUtil13.dependentsLayout}, textScanUtil13.scrollView);
+        boolean requiredMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(requiredValues, new TextInputLayout[]{textScanUtil13.txtInputTitulo, textScanUtil13.txtInputNombre, textScanUtil13.txtInputApellidoP, textScanUtil13.txtInputApellidoM, textScanUtil13.txtInputEmail, textScanUtil13.txtInputTelefono, textScanUtil13.txtInputDia, textScanUtil13.txtInputMes, textScanUtil13.txtInputAno, textScanUtil13.txtInputRfc, textScanUtil13.txtInputCalle, textScanUtil13.txtInputNumeroExterior, textScanUtil13.txtInputCp, textScanUtil13.txtInputTipoVivienda, textScanUtil13.txtInputHipoteca, textScanUtil13.txtInputResidirAno, textScanUtil13.txtInputResidirMes, textScanUtil13.txtInputMunicipio, textScanUtil13.txtInputEstado, textScanUtil13.txtInputCiudad, textScanUtil13.txtInputDependientes}, false, textScanUtil13.scrollView);
         // A missing required field stops next here, and none of the later checks run.
         if (requiredMissing) {
             return;
         }
-        CreditFormModel creditFormModel44 = this.formData;
+        ModelCreditoFormulario creditFormModel44 = this.formData;
         if (creditFormModel44 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String firstName2 = creditFormModel44.getFirstName();
-        CreditFormModel creditFormModel45 = this.formData;
+        ModelCreditoFormulario creditFormModel45 = this.formData;
         if (creditFormModel45 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
         String paternalSurname2 = creditFormModel45.getPaternalSurname();
-        CreditFormModel creditFormModel46 = this.formData;
+        ModelCreditoFormulario creditFormModel46 = this.formData;
         if (creditFormModel46 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
@@ -745,15 +721,15 @@ public final class RegistrationActivity extends InjectableActivity {
         // Names must reach the minimum length of 3 passed as the last argument. requiredMissing is
         // always false here, since a true value returned above.
         String[] nameValues = {firstName2, paternalSurname2, creditFormModel46.getMaternalSurname()};
-        TextScanUtil textScanUtil14 = this.binding;
+        ActivityCreditoSolicitar1Binding textScanUtil14 = this.binding;
         if (textScanUtil14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
             throw null;
         }
-        if (ShopUtils.validateMinLength(nameValues, new TextInputLayout[]{textScanUtil14.firstNameLayout, textScanUtil14.paternalSurnameLayout, textScanUtil14.maternalSurnameLayout}, requiredMissing, textScanUtil14.scrollView, 3)) {
+        if (Utils.Companion.validateLengthEditTextScrollToView(nameValues, new TextInputLayout[]{textScanUtil14.txtInputNombre, textScanUtil14.txtInputApellidoP, textScanUtil14.txtInputApellidoM}, requiredMissing, textScanUtil14.scrollView, 3)) {
             return;
         }
-        CreditFormModel creditFormModel47 = this.formData;
+        ModelCreditoFormulario creditFormModel47 = this.formData;
         if (creditFormModel47 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
@@ -761,42 +737,42 @@ public final class RegistrationActivity extends InjectableActivity {
         // Gender is checked a second time. When it is missing, nothing below runs and the method
         // ends without starting the next screen.
         if (Intrinsics.areEqual(creditFormModel47.getGender(), replacement)) {
-            TextScanUtil textScanUtil15 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil15 = this.binding;
             if (textScanUtil15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil15.genderErrorText.setVisibility(0);
-            TextScanUtil textScanUtil16 = this.binding;
+            textScanUtil15.errorSexo.setVisibility(0);
+            ActivityCreditoSolicitar1Binding textScanUtil16 = this.binding;
             if (textScanUtil16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            ShopUtils.scrollToView(textScanUtil16.scrollView, textScanUtil16.genderLabel);
+            Utils.Companion.focusOnView(textScanUtil16.scrollView, textScanUtil16.tvSexo);
             genderMissing = true;
         } else {
-            TextScanUtil textScanUtil17 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil17 = this.binding;
             if (textScanUtil17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil17.genderErrorText.setVisibility(8);
+            textScanUtil17.errorSexo.setVisibility(8);
             genderMissing = false;
         }
         if (!genderMissing) {
-            CreditFormModel creditFormModel48 = this.formData;
+            ModelCreditoFormulario creditFormModel48 = this.formData;
             if (creditFormModel48 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
             }
             String day2 = creditFormModel48.getDay();
-            CreditFormModel creditFormModel49 = this.formData;
+            ModelCreditoFormulario creditFormModel49 = this.formData;
             if (creditFormModel49 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
             }
             String month2 = creditFormModel49.getMonth();
-            CreditFormModel creditFormModel50 = this.formData;
+            ModelCreditoFormulario creditFormModel50 = this.formData;
             if (creditFormModel50 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
@@ -804,29 +780,29 @@ public final class RegistrationActivity extends InjectableActivity {
             // Day, month and year are checked as a group. On failure the view scrolls to the whole
             // date container rather than to one field.
             String[] birthDateValues = {day2, month2, creditFormModel50.getYear()};
-            TextScanUtil textScanUtil18 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil18 = this.binding;
             if (textScanUtil18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
             // Unlike validateRequiredAndScroll, this takes the Activity and no scroll view, so the
             // scroll is done here.
-            if (ShopUtils.validateRequired(this, birthDateValues, new TextInputLayout[]{textScanUtil18.dayLayout, textScanUtil18.monthLayout, textScanUtil18.yearLayout}, genderMissing)) {
-                TextScanUtil textScanUtil19 = this.binding;
+            if (Utils.Companion.validateEmptyTextInputEditText(this, birthDateValues, new TextInputLayout[]{textScanUtil18.txtInputDia, textScanUtil18.txtInputMes, textScanUtil18.txtInputAno}, genderMissing)) {
+                ActivityCreditoSolicitar1Binding textScanUtil19 = this.binding;
                 if (textScanUtil19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                ShopUtils.scrollToView(textScanUtil19.scrollView, textScanUtil19.birthDateContainer);
+                Utils.Companion.focusOnView(textScanUtil19.scrollView, textScanUtil19.lyFecha);
                 return;
             }
-            CreditFormModel creditFormModel51 = this.formData;
+            ModelCreditoFormulario creditFormModel51 = this.formData;
             if (creditFormModel51 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
             }
             String rfc2 = creditFormModel51.getRfc();
-            CreditFormModel creditFormModel52 = this.formData;
+            ModelCreditoFormulario creditFormModel52 = this.formData;
             if (creditFormModel52 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
@@ -834,22 +810,22 @@ public final class RegistrationActivity extends InjectableActivity {
             // RFC and dependents are checked as required again, separately from the large check
             // above.
             String[] rfcAndDependents = {rfc2, creditFormModel52.getDependents()};
-            TextScanUtil textScanUtil20 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil20 = this.binding;
             if (textScanUtil20 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            boolean rfcMissing = ShopUtils.validateRequiredAndScroll(rfcAndDependents, new TextInputLayout[]{textScanUtil20.rfcLayout, textScanUtil20.dependentsLayout}, textScanUtil20.scrollView);
+            boolean rfcMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(rfcAndDependents, new TextInputLayout[]{textScanUtil20.txtInputRfc, textScanUtil20.txtInputDependientes}, false, textScanUtil20.scrollView);
             if (rfcMissing) {
                 return;
             }
-            CreditFormModel creditFormModel53 = this.formData;
+            ModelCreditoFormulario creditFormModel53 = this.formData;
             if (creditFormModel53 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
             }
             String phone2 = creditFormModel53.getPhone();
-            CreditFormModel creditFormModel54 = this.formData;
+            ModelCreditoFormulario creditFormModel54 = this.formData;
             if (creditFormModel54 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
@@ -857,37 +833,37 @@ public final class RegistrationActivity extends InjectableActivity {
             // Phone and RFC share a minimum length of 10. The RFC field also limits typed input to
             // 10 characters through its filter from onCreate.
             String[] phoneAndRfc = {phone2, creditFormModel54.getRfc()};
-            TextScanUtil textScanUtil21 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil21 = this.binding;
             if (textScanUtil21 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            if (ShopUtils.validateMinLength(phoneAndRfc, new TextInputLayout[]{textScanUtil21.phoneLayout, textScanUtil21.rfcLayout}, rfcMissing, textScanUtil21.scrollView, 10)) {
+            if (Utils.Companion.validateLengthEditTextScrollToView(phoneAndRfc, new TextInputLayout[]{textScanUtil21.txtInputTelefono, textScanUtil21.txtInputRfc}, rfcMissing, textScanUtil21.scrollView, 10)) {
                 return;
             }
-            CreditFormModel creditFormModel55 = this.formData;
+            ModelCreditoFormulario creditFormModel55 = this.formData;
             if (creditFormModel55 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
             }
             String street2 = creditFormModel55.getStreet();
-            CreditFormModel creditFormModel56 = this.formData;
+            ModelCreditoFormulario creditFormModel56 = this.formData;
             if (creditFormModel56 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
             }
             // Street and exterior number must be filled before the postal-code checks run.
             String[] streetValues = {street2, creditFormModel56.getExteriorNumber()};
-            TextScanUtil textScanUtil22 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil22 = this.binding;
             if (textScanUtil22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            boolean addressInvalid = ShopUtils.validateRequiredAndScroll(streetValues, new TextInputLayout[]{textScanUtil22.streetLayout, textScanUtil22.exteriorNumberLayout}, textScanUtil22.scrollView);
+            boolean addressInvalid = Utils.Companion.validateEmptyTextInputEditTextScrollToView(streetValues, new TextInputLayout[]{textScanUtil22.txtInputCalle, textScanUtil22.txtInputNumeroExterior}, false, textScanUtil22.scrollView);
             if (addressInvalid) {
                 return;
             }
-            CreditFormModel creditFormModel57 = this.formData;
+            ModelCreditoFormulario creditFormModel57 = this.formData;
             if (creditFormModel57 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
@@ -895,34 +871,34 @@ public final class RegistrationActivity extends InjectableActivity {
             // A postal code shorter than 5 characters gets an error but does not return yet, so
             // the neighborhood message below is still updated first.
             if (creditFormModel57.getPostalCode().length() < 5) {
-                TextScanUtil textScanUtil23 = this.binding;
+                ActivityCreditoSolicitar1Binding textScanUtil23 = this.binding;
                 if (textScanUtil23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil23.postalCodeLayout.setErrorEnabled(true);
-                TextScanUtil textScanUtil24 = this.binding;
+                textScanUtil23.txtInputCp.setErrorEnabled(true);
+                ActivityCreditoSolicitar1Binding textScanUtil24 = this.binding;
                 if (textScanUtil24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil24.postalCodeLayout.setError(getString(2132017950));
+                textScanUtil24.txtInputCp.setError("Faltan dígitos. El código postal debe tener cinco dígitos");
                 addressInvalid = true;
             } else {
-                TextScanUtil textScanUtil25 = this.binding;
+                ActivityCreditoSolicitar1Binding textScanUtil25 = this.binding;
                 if (textScanUtil25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil25.postalCodeLayout.setErrorEnabled(false);
-                TextScanUtil textScanUtil26 = this.binding;
+                textScanUtil25.txtInputCp.setErrorEnabled(false);
+                ActivityCreditoSolicitar1Binding textScanUtil26 = this.binding;
                 if (textScanUtil26 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil26.postalCodeLayout.setError(null);
+                textScanUtil26.txtInputCp.setError(null);
             }
-            TextScanUtil textScanUtil27 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil27 = this.binding;
             if (textScanUtil27 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
@@ -930,29 +906,29 @@ public final class RegistrationActivity extends InjectableActivity {
             // 8 is View.GONE. With the address container hidden, any postal code other than
             // replacement gets error 2132017804 and stops next here. That message overwrites the
             // short-code message set above.
-            if (textScanUtil27.addressContainer.getVisibility() == 8) {
-                CreditFormModel creditFormModel58 = this.formData;
+            if (textScanUtil27.linearHide.getVisibility() == 8) {
+                ModelCreditoFormulario creditFormModel58 = this.formData;
                 if (creditFormModel58 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                     throw null;
                 }
                 if (!Intrinsics.areEqual(creditFormModel58.getPostalCode(), replacement)) {
-                    TextScanUtil textScanUtil28 = this.binding;
+                    ActivityCreditoSolicitar1Binding textScanUtil28 = this.binding;
                     if (textScanUtil28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                         throw null;
                     }
-                    textScanUtil28.postalCodeLayout.setError(getString(2132017804));
-                    TextScanUtil textScanUtil29 = this.binding;
+                    textScanUtil28.txtInputCp.setError("Borra tu cp y vuelvelo a escribir");
+                    ActivityCreditoSolicitar1Binding textScanUtil29 = this.binding;
                     if (textScanUtil29 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                         throw null;
                     }
-                    ShopUtils.scrollToView(textScanUtil29.scrollView, textScanUtil29.postalCodeLayout);
+                    Utils.Companion.focusOnView(textScanUtil29.scrollView, textScanUtil29.txtInputCp);
                     return;
                 }
             }
-            CreditFormModel creditFormModel59 = this.formData;
+            ModelCreditoFormulario creditFormModel59 = this.formData;
             if (creditFormModel59 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
@@ -960,27 +936,27 @@ public final class RegistrationActivity extends InjectableActivity {
             // Same rule as the first neighborhood check: a value equal to replacement means not
             // chosen.
             if (Intrinsics.areEqual(creditFormModel59.getNeighborhood(), replacement)) {
-                TextScanUtil textScanUtil30 = this.binding;
+                ActivityCreditoSolicitar1Binding textScanUtil30 = this.binding;
                 if (textScanUtil30 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil30.neighborhoodErrorText.setVisibility(0);
+                textScanUtil30.errorColonia.setVisibility(0);
                 addressInvalid = true;
             } else {
-                TextScanUtil textScanUtil31 = this.binding;
+                ActivityCreditoSolicitar1Binding textScanUtil31 = this.binding;
                 if (textScanUtil31 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil31.neighborhoodErrorText.setVisibility(8);
+                textScanUtil31.errorColonia.setVisibility(8);
             }
             // Returns when the postal code was short or the neighborhood was missing. Both
             // messages are already current at this point.
             if (addressInvalid) {
                 return;
             }
-            CreditFormModel creditFormModel60 = this.formData;
+            ModelCreditoFormulario creditFormModel60 = this.formData;
             if (creditFormModel60 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
@@ -988,469 +964,208 @@ public final class RegistrationActivity extends InjectableActivity {
             // Housing type is required. When the rent field is visible, rent is checked too and
             // its result is assigned to housingMissing.
             String[] housingValues = {creditFormModel60.getHousingType()};
-            TextScanUtil textScanUtil32 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil32 = this.binding;
             if (textScanUtil32 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            boolean housingMissing = ShopUtils.validateRequiredAndScroll(housingValues, new TextInputLayout[]{textScanUtil32.housingTypeLayout}, textScanUtil32.scrollView);
-            TextScanUtil textScanUtil33 = this.binding;
+            boolean housingMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(housingValues, new TextInputLayout[]{textScanUtil32.txtInputTipoVivienda}, false, textScanUtil32.scrollView);
+            ActivityCreditoSolicitar1Binding textScanUtil33 = this.binding;
             if (textScanUtil33 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            if (textScanUtil33.rentAmountLayout.getVisibility() == 0) {
-                CreditFormModel creditFormModel61 = this.formData;
+            if (textScanUtil33.txtInputHipoteca.getVisibility() == 0) {
+                ModelCreditoFormulario creditFormModel61 = this.formData;
                 if (creditFormModel61 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                     throw null;
                 }
                 String[] rentValues = {creditFormModel61.getRentAmount()};
-                TextScanUtil textScanUtil34 = this.binding;
+                ActivityCreditoSolicitar1Binding textScanUtil34 = this.binding;
                 if (textScanUtil34 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                housingMissing = ShopUtils.validateRequiredAndScroll(rentValues, new TextInputLayout[]{textScanUtil34.rentAmountLayout}, textScanUtil34.scrollView);
+                housingMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(rentValues, new TextInputLayout[]{textScanUtil34.txtInputHipoteca}, false, textScanUtil34.scrollView);
             }
             if (housingMissing) {
                 return;
             }
-            CreditFormModel creditFormModel62 = this.formData;
+            ModelCreditoFormulario creditFormModel62 = this.formData;
             if (creditFormModel62 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
             }
             String residenceYears2 = creditFormModel62.getResidenceYears();
-            CreditFormModel creditFormModel63 = this.formData;
+            ModelCreditoFormulario creditFormModel63 = this.formData;
             if (creditFormModel63 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
             }
             String[] residenceValues = {residenceYears2, creditFormModel63.getResidenceMonths()};
-            TextScanUtil textScanUtil35 = this.binding;
+            ActivityCreditoSolicitar1Binding textScanUtil35 = this.binding;
             if (textScanUtil35 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
             // Years and months of residence are checked as a pair. housingMissing is always false
             // whenever this line runs.
-            if (ShopUtils.validateRequired(this, residenceValues, new TextInputLayout[]{textScanUtil35.residenceYearsLayout, textScanUtil35.residenceMonthsLayout}, housingMissing)) {
+            if (Utils.Companion.validateEmptyTextInputEditText(this, residenceValues, new TextInputLayout[]{textScanUtil35.txtInputResidirAno, textScanUtil35.txtInputResidirMes}, housingMissing)) {
                 return;
             }
-            CreditFormModel creditFormModel64 = this.formData;
+            ModelCreditoFormulario creditFormModel64 = this.formData;
             if (creditFormModel64 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                 throw null;
             }
-            // All checks passed. The whole model goes as an extra under the decoded "jbdY" key, so
-            // RegistrationActivity2 must read it with that same key. putExtra accepts it only
-            // because CreditFormModel is Serializable or Parcelable.
-            Intent intent = new Intent(this, RegistrationActivity2.class);
-            intent.putExtra(StringTableDecoder.decode("jbdY"), creditFormModel64);
+            // All checks passed. The whole model goes to step 2 as the "formulario" extra, the key
+            // SolicitarCredito2Activity reads.
             // finish is not called, so this screen stays under the next one.
-            startActivity(intent);
+            Router.Companion.goSolicitarCredito2(this, creditFormModel64, false);
         }
     }
 
     /**
-     * Builds the view binding by hand from layout 2131558481. Views are looked up in a fixed
-     * order, and the first one not found ends onCreate with a NullPointerException naming that
-     * view's resource. On success it wires up the dialog, snackbar helper, toolbar, input filters,
-     * form model and listeners.
+     * Binds the layout, then wires up the dialog, snackbar helper, toolbar, input filters, form
+     * model and listeners.
      */
     @Override
     public void onCreate(Bundle bundle) {
-        // The hook runs before super.onCreate and before any view exists.
-        ActivityHooks.onCreateHook(this, bundle);
         super.onCreate(bundle);
-        // Inflated without a parent; setContentView attaches it later.
-        View rootView = getLayoutInflater().inflate(2131558481, null, false);
-        // Id of the view being looked up, reported if it is missing from the layout.
-        int missingId = 2131362222;
-        // Each lookup sets missingId first, so when a lookup returns null the error below names
-        // that exact view. Keep the assignment ahead of its lookup when adding a view.
-        TextInputEditText textInputEditText = (TextInputEditText) P_2.y(rootView, 2131362222);
-        if (textInputEditText != null) {
-            missingId = 2131362223;
-            TextInputEditText textInputEditText2 = (TextInputEditText) P_2.y(rootView, 2131362223);
-            if (textInputEditText2 != null) {
-                missingId = 2131362224;
-                TextInputEditText textInputEditText3 = (TextInputEditText) P_2.y(rootView, 2131362224);
-                if (textInputEditText3 != null) {
-                    missingId = 2131362226;
-                    TextInputEditText textInputEditText4 = (TextInputEditText) P_2.y(rootView, 2131362226);
-                    if (textInputEditText4 != null) {
-                        missingId = 2131362228;
-                        TextInputEditText textInputEditText5 = (TextInputEditText) P_2.y(rootView, 2131362228);
-                        if (textInputEditText5 != null) {
-                            missingId = 2131362232;
-                            TextInputEditText textInputEditText6 = (TextInputEditText) P_2.y(rootView, 2131362232);
-                            if (textInputEditText6 != null) {
-                                missingId = 2131362234;
-                                TextInputEditText textInputEditText7 = (TextInputEditText) P_2.y(rootView, 2131362234);
-                                if (textInputEditText7 != null) {
-                                    missingId = 2131362236;
-                                    TextInputEditText textInputEditText8 = (TextInputEditText) P_2.y(rootView, 2131362236);
-                                    if (textInputEditText8 != null) {
-                                        missingId = 2131362237;
-                                        TextInputEditText textInputEditText9 = (TextInputEditText) P_2.y(rootView, 2131362237);
-                                        if (textInputEditText9 != null) {
-                                            missingId = 2131362239;
-                                            TextInputEditText textInputEditText10 = (TextInputEditText) P_2.y(rootView, 2131362239);
-                                            if (textInputEditText10 != null) {
-                                                missingId = 2131362240;
-                                                TextInputEditText textInputEditText11 = (TextInputEditText) P_2.y(rootView, 2131362240);
-                                                if (textInputEditText11 != null) {
-                                                    missingId = 2131362243;
-                                                    TextInputEditText textInputEditText12 = (TextInputEditText) P_2.y(rootView, 2131362243);
-                                                    if (textInputEditText12 != null) {
-                                                        missingId = 2131362248;
-                                                        TextInputEditText textInputEditText13 = (TextInputEditText) P_2.y(rootView, 2131362248);
-                                                        if (textInputEditText13 != null) {
-                                                            missingId = 2131362250;
-                                                            TextInputEditText textInputEditText14 = (TextInputEditText) P_2.y(rootView, 2131362250);
-                                                            if (textInputEditText14 != null) {
-                                                                missingId = 2131362251;
-                                                                TextInputEditText textInputEditText15 = (TextInputEditText) P_2.y(rootView, 2131362251);
-                                                                if (textInputEditText15 != null) {
-                                                                    missingId = 2131362253;
-                                                                    TextInputEditText textInputEditText16 = (TextInputEditText) P_2.y(rootView, 2131362253);
-                                                                    if (textInputEditText16 != null) {
-                                                                        missingId = 2131362254;
-                                                                        TextInputEditText textInputEditText17 = (TextInputEditText) P_2.y(rootView, 2131362254);
-                                                                        if (textInputEditText17 != null) {
-                                                                            missingId = 2131362259;
-                                                                            TextInputEditText textInputEditText18 = (TextInputEditText) P_2.y(rootView, 2131362259);
-                                                                            if (textInputEditText18 != null) {
-                                                                                missingId = 2131362260;
-                                                                                TextInputEditText textInputEditText19 = (TextInputEditText) P_2.y(rootView, 2131362260);
-                                                                                if (textInputEditText19 != null) {
-                                                                                    missingId = 2131362261;
-                                                                                    TextInputEditText textInputEditText20 = (TextInputEditText) P_2.y(rootView, 2131362261);
-                                                                                    if (textInputEditText20 != null) {
-                                                                                        missingId = 2131362262;
-                                                                                        TextInputEditText textInputEditText21 = (TextInputEditText) P_2.y(rootView, 2131362262);
-                                                                                        if (textInputEditText21 != null) {
-                                                                                            missingId = 2131362263;
-                                                                                            TextInputEditText textInputEditText22 = (TextInputEditText) P_2.y(rootView, 2131362263);
-                                                                                            if (textInputEditText22 != null) {
-                                                                                                missingId = 2131362266;
-                                                                                                TextInputEditText textInputEditText23 = (TextInputEditText) P_2.y(rootView, 2131362266);
-                                                                                                if (textInputEditText23 != null) {
-                                                                                                    missingId = 2131362267;
-                                                                                                    TextInputEditText textInputEditText24 = (TextInputEditText) P_2.y(rootView, 2131362267);
-                                                                                                    if (textInputEditText24 != null) {
-                                                                                                        missingId = 2131362286;
-                                                                                                        TextView textView = (TextView) P_2.y(rootView, 2131362286);
-                                                                                                        if (textView != null) {
-                                                                                                            missingId = 2131362293;
-                                                                                                            TextView textView2 = (TextView) P_2.y(rootView, 2131362293);
-                                                                                                            if (textView2 != null) {
-                                                                                                                missingId = 2131362647;
-                                                                                                                LinearLayout linearLayout = (LinearLayout) P_2.y(rootView, 2131362647);
-                                                                                                                if (linearLayout != null) {
-                                                                                                                    missingId = 2131362748;
-                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) P_2.y(rootView, 2131362748);
-                                                                                                                    if (linearLayout2 != null) {
-                                                                                                                        missingId = 2131362796;
-                                                                                                                        // This view, the two radio buttons, 2131363690 and
-                                                                                                                        // 2131363711 are only checked for presence. None of
-                                                                                                                        // them is passed into the binding.
-                                                                                                                        if ((LinearLayout) P_2.y(rootView, 2131362796) != null) {
-                                                                                                                            missingId = 2131363067;
-                                                                                                                            if ((RadioButton) P_2.y(rootView, 2131363067) != null) {
-                                                                                                                                missingId = 2131363069;
-                                                                                                                                if ((RadioButton) P_2.y(rootView, 2131363069) != null) {
-                                                                                                                                    missingId = 2131363155;
-                                                                                                                                    ScrollView scrollView = (ScrollView) P_2.y(rootView, 2131363155);
-                                                                                                                                    if (scrollView != null) {
-                                                                                                                                        missingId = 2131363297;
-                                                                                                                                        View toolbarView = P_2.y(rootView, 2131363297);
-                                                                                                                                        if (toolbarView != null) {
-                                                                                                                                            // The toolbar is a nested binding, bound from the
-                                                                                                                                            // view found under id 2131363297.
-                                                                                                                                            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                                                                                                                                            missingId = 2131363612;
-                                                                                                                                            TextView textView3 = (TextView) P_2.y(rootView, 2131363612);
-                                                                                                                                            if (textView3 != null) {
-                                                                                                                                                missingId = 2131363674;
-                                                                                                                                                TextInputLayout textInputLayout = (TextInputLayout) P_2.y(rootView, 2131363674);
-                                                                                                                                                if (textInputLayout != null) {
-                                                                                                                                                    missingId = 2131363677;
-                                                                                                                                                    TextInputLayout textInputLayout2 = (TextInputLayout) P_2.y(rootView, 2131363677);
-                                                                                                                                                    if (textInputLayout2 != null) {
-                                                                                                                                                        missingId = 2131363679;
-                                                                                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) P_2.y(rootView, 2131363679);
-                                                                                                                                                        if (textInputLayout3 != null) {
-                                                                                                                                                            missingId = 2131363680;
-                                                                                                                                                            TextInputLayout textInputLayout4 = (TextInputLayout) P_2.y(rootView, 2131363680);
-                                                                                                                                                            if (textInputLayout4 != null) {
-                                                                                                                                                                missingId = 2131363681;
-                                                                                                                                                                TextInputLayout textInputLayout5 = (TextInputLayout) P_2.y(rootView, 2131363681);
-                                                                                                                                                                if (textInputLayout5 != null) {
-                                                                                                                                                                    missingId = 2131363683;
-                                                                                                                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) P_2.y(rootView, 2131363683);
-                                                                                                                                                                    if (textInputLayout6 != null) {
-                                                                                                                                                                        missingId = 2131363685;
-                                                                                                                                                                        TextInputLayout textInputLayout7 = (TextInputLayout) P_2.y(rootView, 2131363685);
-                                                                                                                                                                        if (textInputLayout7 != null) {
-                                                                                                                                                                            missingId = 2131363687;
-                                                                                                                                                                            TextInputLayout textInputLayout8 = (TextInputLayout) P_2.y(rootView, 2131363687);
-                                                                                                                                                                            if (textInputLayout8 != null) {
-                                                                                                                                                                                missingId = 2131363688;
-                                                                                                                                                                                TextInputLayout textInputLayout9 = (TextInputLayout) P_2.y(rootView, 2131363688);
-                                                                                                                                                                                if (textInputLayout9 != null) {
-                                                                                                                                                                                    missingId = 2131363690;
-                                                                                                                                                                                    // Presence check only. The TextScanUtil constructor
-                                                                                                                                                                                    // below takes textInputLayout9 followed by
-                                                                                                                                                                                    // textInputLayout11, so no layout is passed for this
-                                                                                                                                                                                    // id.
-                                                                                                                                                                                    if ((TextInputLayout) P_2.y(rootView, 2131363690) != null) {
-                                                                                                                                                                                        missingId = 2131363691;
-                                                                                                                                                                                        TextInputLayout textInputLayout11 = (TextInputLayout) P_2.y(rootView, 2131363691);
-                                                                                                                                                                                        if (textInputLayout11 != null) {
-                                                                                                                                                                                            missingId = 2131363696;
-                                                                                                                                                                                            TextInputLayout textInputLayout12 = (TextInputLayout) P_2.y(rootView, 2131363696);
-                                                                                                                                                                                            if (textInputLayout12 != null) {
-                                                                                                                                                                                                missingId = 2131363701;
-                                                                                                                                                                                                TextInputLayout textInputLayout13 = (TextInputLayout) P_2.y(rootView, 2131363701);
-                                                                                                                                                                                                if (textInputLayout13 != null) {
-                                                                                                                                                                                                    missingId = 2131363704;
-                                                                                                                                                                                                    TextInputLayout textInputLayout14 = (TextInputLayout) P_2.y(rootView, 2131363704);
-                                                                                                                                                                                                    if (textInputLayout14 != null) {
-                                                                                                                                                                                                        missingId = 2131363705;
-                                                                                                                                                                                                        TextInputLayout textInputLayout15 = (TextInputLayout) P_2.y(rootView, 2131363705);
-                                                                                                                                                                                                        if (textInputLayout15 != null) {
-                                                                                                                                                                                                            missingId = 2131363710;
-                                                                                                                                                                                                            TextInputLayout textInputLayout16 = (TextInputLayout) P_2.y(rootView, 2131363710);
-                                                                                                                                                                                                            if (textInputLayout16 != null) {
-                                                                                                                                                                                                                missingId = 2131363711;
-                                                                                                                                                                                                                if ((TextInputLayout) P_2.y(rootView, 2131363711) != null) {
-                                                                                                                                                                                                                    missingId = 2131363715;
-                                                                                                                                                                                                                    TextInputLayout textInputLayout18 = (TextInputLayout) P_2.y(rootView, 2131363715);
-                                                                                                                                                                                                                    if (textInputLayout18 != null) {
-                                                                                                                                                                                                                        missingId = 2131363716;
-                                                                                                                                                                                                                        TextInputLayout textInputLayout19 = (TextInputLayout) P_2.y(rootView, 2131363716);
-                                                                                                                                                                                                                        if (textInputLayout19 != null) {
-                                                                                                                                                                                                                            missingId = 2131363717;
-                                                                                                                                                                                                                            TextInputLayout textInputLayout20 = (TextInputLayout) P_2.y(rootView, 2131363717);
-                                                                                                                                                                                                                            if (textInputLayout20 != null) {
-                                                                                                                                                                                                                                missingId = 2131363718;
-                                                                                                                                                                                                                                TextInputLayout textInputLayout21 = (TextInputLayout) P_2.y(rootView, 2131363718);
-                                                                                                                                                                                                                                if (textInputLayout21 != null) {
-                                                                                                                                                                                                                                    missingId = 2131363722;
-                                                                                                                                                                                                                                    TextInputLayout textInputLayout22 = (TextInputLayout) P_2.y(rootView, 2131363722);
-                                                                                                                                                                                                                                    if (textInputLayout22 != null) {
-                                                                                                                                                                                                                                        missingId = 2131363723;
-                                                                                                                                                                                                                                        TextInputLayout textInputLayout23 = (TextInputLayout) P_2.y(rootView, 2131363723);
-                                                                                                                                                                                                                                        if (textInputLayout23 != null) {
-                                                                                                                                                                                                                                            // The argument order must match the TextScanUtil
-                                                                                                                                                                                                                                            // constructor exactly. Views are passed in lookup
-                                                                                                                                                                                                                                            // order, minus the presence-only ones.
-                                                                                                                                                                                                                                            this.binding = new TextScanUtil((LinearLayout) rootView, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputEditText5, textInputEditText6, textInputEditText7, textInputEditText8, textInputEditText9, textInputEditText10, textInputEditText11, textInputEditText12, textInputEditText13, textInputEditText14, textInputEditText15, textInputEditText16, textInputEditText17, textInputEditText18, textInputEditText19, textInputEditText20, textInputEditText21, textInputEditText22, textInputEditText23, textInputEditText24, textView, textView2, linearLayout, linearLayout2, scrollView, toolbarBinding, textView3, textInputLayout, textInputLayout2, textInputLayout3, textInputLayout4, textInputLayout5, textInputLayout6, textInputLayout7, textInputLayout8, textInputLayout9, textInputLayout11, textInputLayout12, textInputLayout13, textInputLayout14, textInputLayout15, textInputLayout16, textInputLayout18, textInputLayout19, textInputLayout20, textInputLayout21, textInputLayout22, textInputLayout23);
-                                                                                                                                                                                                                                            q_2.a(this);
-                                                                                                                                                                                                                                            TextScanUtil textScanUtil = this.binding;
-                                                                                                                                                                                                                                            if (textScanUtil == null) {
-                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdU"));
-                                                                                                                                                                                                                                                throw null;
-                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                            LinearLayout linearLayout4 = textScanUtil.root;
-                                                                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(linearLayout4, StringTableDecoder.decode("jbdK"));
-                                                                                                                                                                                                                                            SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                                                                                                                                                                                                                                            WeakHashMap<View, S_2> weakHashMap = K_2.a;
-                                                                                                                                                                                                                                            // Registered on the root view before that view
-                                                                                                                                                                                                                                            // becomes the content.
-                                                                                                                                                                                                                                            K_2.d_2.l(linearLayout4, sdkReadyHandler2);
-                                                                                                                                                                                                                                            TextScanUtil textScanUtil2 = this.binding;
-                                                                                                                                                                                                                                            if (textScanUtil2 == null) {
-                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdU"));
-                                                                                                                                                                                                                                                throw null;
-                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                            // The binding exists before this call, so everything
-                                                                                                                                                                                                                                            // after it can reach views through the binding.
-                                                                                                                                                                                                                                            setContentView(textScanUtil2.root);
-                                                                                                                                                                                                                                            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-                                                                                                                                                                                                                                            // getSystemService returns Object. The check throws
-                                                                                                                                                                                                                                            // if the service is missing, and the cast fails if
-                                                                                                                                                                                                                                            // it is not a LayoutInflater.
-                                                                                                                                                                                                                                            Object systemService = getSystemService(StringTableDecoder.decode("jbdr"));
-                                                                                                                                                                                                                                            Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbd6"));
-                                                                                                                                                                                                                                            // Inflated with no parent, so the layout parameters
-                                                                                                                                                                                                                                            // on the inflated root are not applied from a
-                                                                                                                                                                                                                                            // container.
-                                                                                                                                                                                                                                            builder.a.j = ((LayoutInflater) systemService).inflate(2131558599, null);
-                                                                                                                                                                                                                                            androidx.appcompat.app.b_2 dialog = DialogFactory.create(builder, 1, false);
-                                                                                                                                                                                                                                            Window window = dialog.getWindow();
-                                                                                                                                                                                                                                            // getWindow can return null, in which case the
-                                                                                                                                                                                                                                            // background is left unchanged.
-                                                                                                                                                                                                                                            if (window != null) {
-                                                                                                                                                                                                                                                ViewExtensions.setWindowBackgroundColor(0, window);
-                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                            this.alertDialog = dialog;
-                                                                                                                                                                                                                                            TextScanUtil textScanUtil3 = this.binding;
-                                                                                                                                                                                                                                            if (textScanUtil3 == null) {
-                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdU"));
-                                                                                                                                                                                                                                                throw null;
-                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                            LinearLayout linearLayout5 = textScanUtil3.root;
-                                                                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(linearLayout5, StringTableDecoder.decode("jbdK"));
-                                                                                                                                                                                                                                            this.helper = new SnackbarHelper(this, linearLayout5, null);
-                                                                                                                                                                                                                                            TextScanUtil textScanUtil4 = this.binding;
-                                                                                                                                                                                                                                            if (textScanUtil4 == null) {
-                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdU"));
-                                                                                                                                                                                                                                                throw null;
-                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                            textScanUtil4.toolbar.titleText.setText(getString(2132017760));
-                                                                                                                                                                                                                                            TextScanUtil textScanUtil5 = this.binding;
-                                                                                                                                                                                                                                            if (textScanUtil5 == null) {
-                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdU"));
-                                                                                                                                                                                                                                                throw null;
-                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                            textScanUtil5.toolbar.backButton.setOnClickListener(new ButtonClickListener(4, this));
-                                                                                                                                                                                                                                            TextScanUtil textScanUtil6 = this.binding;
-                                                                                                                                                                                                                                            if (textScanUtil6 == null) {
-                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdU"));
-                                                                                                                                                                                                                                                throw null;
-                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                            // setFilters replaces any filters from the layout,
-                                                                                                                                                                                                                                            // leaving AllCaps as the only filter on these
-                                                                                                                                                                                                                                            // fields. Letters are upper-cased as they are typed.
-                                                                                                                                                                                                                                            InputFilter[] inputFilterArr = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-                                                                                                                                                                                                                                            textScanUtil6.firstNameInput.setFilters(inputFilterArr);
-                                                                                                                                                                                                                                            InputFilter[] inputFilterArr2 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-                                                                                                                                                                                                                                            textScanUtil6.paternalSurnameInput.setFilters(inputFilterArr2);
-                                                                                                                                                                                                                                            InputFilter[] inputFilterArr3 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-                                                                                                                                                                                                                                            textScanUtil6.maternalSurnameInput.setFilters(inputFilterArr3);
-                                                                                                                                                                                                                                            // The RFC field keeps both filters: upper case and
-                                                                                                                                                                                                                                            // at most 10 characters. Input beyond 10 characters
-                                                                                                                                                                                                                                            // is dropped while typing, not on submit.
-                                                                                                                                                                                                                                            InputFilter[] inputFilterArr4 = {new InputFilter.AllCaps(), new InputFilter.LengthFilter(10)};
-                                                                                                                                                                                                                                            textScanUtil6.rfcInput.setFilters(inputFilterArr4);
-                                                                                                                                                                                                                                            InputFilter[] inputFilterArr5 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-                                                                                                                                                                                                                                            textScanUtil6.streetInput.setFilters(inputFilterArr5);
-                                                                                                                                                                                                                                            InputFilter[] inputFilterArr6 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-                                                                                                                                                                                                                                            textScanUtil6.upperCaseInput.setFilters(inputFilterArr6);
-                                                                                                                                                                                                                                            // Neighborhood starts disabled, so it cannot be
-                                                                                                                                                                                                                                            // typed into.
-                                                                                                                                                                                                                                            textScanUtil6.neighborhoodInput.setEnabled(false);
-                                                                                                                                                                                                                                            // Must run before any dialog with ordinal 6 or an
-                                                                                                                                                                                                                                            // unlisted ordinal opens, because those read
-                                                                                                                                                                                                                                            // jsonData.
-                                                                                                                                                                                                                                            this.jsonData = MiscUtils.readRawJson(this);
-                                                                                                                                                                                                                                            // A new model on every onCreate. Typed values reach
-                                                                                                                                                                                                                                            // it again only when next copies the fields.
-                                                                                                                                                                                                                                            this.formData = new CreditFormModel(0);
-                                                                                                                                                                                                                                            TextScanUtil textScanUtil7 = this.binding;
-                                                                                                                                                                                                                                            if (textScanUtil7 == null) {
-                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdU"));
-                                                                                                                                                                                                                                                throw null;
-                                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                                            // The choice fields are driven by click listeners
-                                                                                                                                                                                                                                            // that each receive this Activity.
-                                                                                                                                                                                                                                            textScanUtil7.titleInput.setOnClickListener(new ClickHandler(5, this));
-                                                                                                                                                                                                                                            textScanUtil7.dayInput.setOnClickListener(new app.checkout2.ClickHandler(7, this));
-                                                                                                                                                                                                                                            textScanUtil7.monthInput.setOnClickListener(new ActionClickListener2(this, 3));
-                                                                                                                                                                                                                                            textScanUtil7.yearInput.setOnClickListener(new DispatchingClickListener(6, this));
-                                                                                                                                                                                                                                            textScanUtil7.residenceYearsInput.setOnClickListener(new MultiClickListener(5, this));
-                                                                                                                                                                                                                                            textScanUtil7.residenceMonthsInput.setOnClickListener(new ChangeNumberClickListener(6, this));
-                                                                                                                                                                                                                                            textScanUtil7.housingTypeInput.setOnClickListener(new GiftClickHandler(6, this));
-                                                                                                                                                                                                                                            textScanUtil7.neighborhoodInput.setOnClickListener(new ScreenActionListener(5, this));
-                                                                                                                                                                                                                                            // Every change to the postal code text runs
-                                                                                                                                                                                                                                            // TextValidatorFunction with this Activity and the
-                                                                                                                                                                                                                                            // binding.
-                                                                                                                                                                                                                                            textScanUtil7.postalCodeInput.addTextChangedListener(new TextChangeWatcher(new TextValidatorFunction(0, this, textScanUtil7)));
-                                                                                                                                                                                                                                            // Registered with this Activity as lifecycle owner,
-                                                                                                                                                                                                                                            // so the callback is removed on destroy. It runs
-                                                                                                                                                                                                                                            // before callbacks added earlier.
-                                                                                                                                                                                                                                            getOnBackPressedDispatcher().addCallback(this, new RequestCardBackCallback(this));
-                                                                                                                                                                                                                                            // Only the fully bound path returns; every failed
-                                                                                                                                                                                                                                            // lookup falls through to the throw below.
-                                                                                                                                                                                                                                            return;
-                                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                }
-                                                                                                                                                                                                                            }
-                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                }
-                                                                                                                                                                                                            }
-                                                                                                                                                                                                        }
-                                                                                                                                                                                                    }
-                                                                                                                                                                                                }
-                                                                                                                                                                                            }
-                                                                                                                                                                                        }
-                                                                                                                                                                                    }
-                                                                                                                                                                                }
-                                                                                                                                                                            }
-                                                                                                                                                                        }
-                                                                                                                                                                    }
-                                                                                                                                                                }
-                                                                                                                                                            }
-                                                                                                                                                        }
-                                                                                                                                                    }
-                                                                                                                                                }
-                                                                                                                                            }
-                                                                                                                                        }
-                                                                                                                                    }
-                                                                                                                                }
-                                                                                                                            }
-                                                                                                                        }
-                                                                                                                    }
-                                                                                                                }
-                                                                                                            }
-                                                                                                        }
-                                                                                                    }
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+        this.binding = ActivityCreditoSolicitar1Binding.inflate(getLayoutInflater());
+        ActivityCreditoSolicitar1Binding textScanUtil2 = this.binding;
+        // The binding exists before this call, so everything after it can reach views through
+        // the binding.
+        setContentView(textScanUtil2.getRoot());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        // Inflated with no parent, so the layout parameters on the inflated root are not applied
+        // from a container.
+        builder.setView(getLayoutInflater().inflate(com.melvirel.sears.R.layout.dialog_loading, null));
+        AlertDialog dialog = builder.setCancelable(false).create();
+        Window window = dialog.getWindow();
+        // getWindow can return null, in which case the background is left unchanged.
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        // missingId holds the id of the first view not found; getResourceName turns it into a
-        // readable name for the message.
-        String resourceName = rootView.getResources().getResourceName(missingId);
-        String message = StringTableDecoder.decode("jbdH").concat(resourceName);
-        // A missing view fails onCreate here rather than leaving binding unset for later methods.
-        throw new NullPointerException(message);
+        this.alertDialog = dialog;
+        ActivityCreditoSolicitar1Binding textScanUtil3 = this.binding;
+        this.helper = new CustomSnack(this, textScanUtil3.getRoot(), null);
+        ActivityCreditoSolicitar1Binding textScanUtil4 = this.binding;
+        textScanUtil4.toolbar.tvTitle.setText("Solicitar crédito");
+        ActivityCreditoSolicitar1Binding textScanUtil5 = this.binding;
+        textScanUtil5.toolbar.imgBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        ActivityCreditoSolicitar1Binding textScanUtil6 = this.binding;
+        // setFilters replaces any filters from the layout, leaving AllCaps as the only filter on
+        // these fields. Letters are upper-cased as they are typed.
+        InputFilter[] inputFilterArr = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
+        textScanUtil6.edNombre.setFilters(inputFilterArr);
+        InputFilter[] inputFilterArr2 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
+        textScanUtil6.edApellidoP.setFilters(inputFilterArr2);
+        InputFilter[] inputFilterArr3 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
+        textScanUtil6.edApellidoM.setFilters(inputFilterArr3);
+        // The RFC field keeps both filters: upper case and at most 10 characters. Input beyond 10
+        // characters is dropped while typing, not on submit.
+        InputFilter[] inputFilterArr4 = {new InputFilter.AllCaps(), new InputFilter.LengthFilter(10)};
+        textScanUtil6.edRfc.setFilters(inputFilterArr4);
+        InputFilter[] inputFilterArr5 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
+        textScanUtil6.edCalle.setFilters(inputFilterArr5);
+        InputFilter[] inputFilterArr6 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
+        textScanUtil6.edEntrecalles.setFilters(inputFilterArr6);
+        // Neighborhood starts disabled, so it cannot be typed into.
+        textScanUtil6.edSColonia.setEnabled(false);
+        // Must run before any dialog that reads jsonData opens.
+        this.jsonData = Catalogos.load(this);
+        // A new model on every onCreate. Typed values reach it again only when next copies the
+        // fields.
+        this.formData = new ModelCreditoFormulario();
+        ActivityCreditoSolicitar1Binding textScanUtil7 = this.binding;
+        // The choice fields open their option lists.
+        textScanUtil7.edTitulo.setOnClickListener(v -> showOptionsDialog("Título", "titulo"));
+        textScanUtil7.edDia.setOnClickListener(v -> showOptionsDialog("Día", "dia"));
+        textScanUtil7.edMes.setOnClickListener(v -> showOptionsDialog("Mes", "mes"));
+        textScanUtil7.edAno.setOnClickListener(v -> showOptionsDialog("Año", "ano"));
+        textScanUtil7.edResidirAno.setOnClickListener(v -> showOptionsDialog("Años de residencia", "anoResidir"));
+        textScanUtil7.edResidirMes.setOnClickListener(v -> showOptionsDialog("Meses de residencia", "mesResidir"));
+        textScanUtil7.edTipoVivienda.setOnClickListener(v -> showOptionsDialog("Tipo de vivienda", "tipoVivienda"));
+        textScanUtil7.edSColonia.setOnClickListener(v -> showOptionsDialog("Colonia", "colonias"));
+        // Every change to the postal code text validates it and, with five or more characters,
+        // looks its colonias up.
+        Utils.Companion.afterTextChanged(textScanUtil7.edCp, cp -> {
+            onPostalCodeChanged(cp, textScanUtil7);
+            return Unit.INSTANCE;
+        });
+        // Registered with this Activity as lifecycle owner, so the callback is removed on
+        // destroy. A pending "requestCard" flag sends the user home once instead of closing.
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (preferencesManager.getBooleanPrefVal("requestCard")) {
+                    preferencesManager.setBooleanPrefVal("requestCard", false);
+                    Router.Companion.goHome(SolicitarCredito1Activity.this, false, false);
+                    return;
+                }
+                finish();
+            }
+        });
     }
 
-    @Override
-    public void onPause() {
-        // The hook runs before super.onPause.
-        ActivityHooks.onPauseHook(this);
-        super.onPause();
-    }
-
-    @Override
-    public void onResume() {
-        // The hook runs before super.onResume.
-        ActivityHooks.onResumeHook(this);
-        super.onResume();
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        // Same rule as dispatchTouchEvent: an intercepted event returns true and skips default
-        // handling.
-        boolean intercepted = TouchInterceptor.interceptTouch(event);
-        return !intercepted ? super.onTouchEvent(event) : intercepted;
+    /**
+     * Under five characters, empty input clears the error and one to four characters show it;
+     * either way the neighborhood resets to its placeholder and the address block hides. Five or
+     * more characters store the code and look it up.
+     */
+    public final void onPostalCodeChanged(String cp, ActivityCreditoSolicitar1Binding binding) {
+        if (this.isReady) {
+            if (cp.length() < 5) {
+                if (cp.length() == 0) {
+                    binding.txtInputCp.setErrorEnabled(false);
+                    binding.txtInputCp.setError(null);
+                } else {
+                    binding.txtInputCp.setErrorEnabled(true);
+                    binding.txtInputCp.setError("Faltan dígitos. El código postal debe tener cinco dígitos");
+                }
+                this.formData.setNeighborhood(getString(com.melvirel.sears.R.string.credito_selecciona_colonia));
+                binding.edSColonia.setText(this.formData.getNeighborhood());
+                binding.linearHide.setVisibility(View.GONE);
+            } else {
+                // The postal code is written to the form only in this branch, so shorter input
+                // leaves the last stored value.
+                this.formData.setPostalCode(cp);
+                binding.txtInputCp.setErrorEnabled(false);
+                binding.txtInputCp.setError(null);
+                // Observed with the activity as lifecycle owner. Every qualifying change starts
+                // another lookup with its own observer.
+                getViewModel().getColoniasByCp(this.formData.getPostalCode()).observe(this, result -> {
+                    if (result.getStatus() == NetworkResponse.Status.LOADING) {
+                        this.alertDialog.show();
+                    } else if (result.getStatus() == NetworkResponse.Status.SUCCESS) {
+                        this.alertDialog.dismiss();
+                        CpZoningResponse response = result.getData();
+                        if (response != null) {
+                            View view = getCurrentFocus();
+                            // hideSoftInputFromWindow needs a window token, so the keyboard is
+                            // hidden only when some view has focus.
+                            if (view != null) {
+                                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                            }
+                            binding.linearHide.setVisibility(View.VISIBLE);
+                            // Each colonia string is used both as the shown text and as the value.
+                            this.options = Utils.Companion.getListSimpleFromArray(response.getColonias());
+                            // Enabled only after the options list has been filled.
+                            binding.edSColonia.setEnabled(true);
+                            binding.edMunicipio.setText(response.getMunicipio());
+                            binding.edEstado.setText(response.getEstado());
+                            binding.edCiudad.setText(response.getCiudad());
+                        }
+                    } else {
+                        this.alertDialog.dismiss();
+                        this.helper.showMessage("No encontramos ese código postal, revísalo e intenta de nuevo", 0);
+                    }
+                });
+            }
+        } else {
+            this.isReady = true;
+        }
     }
 }

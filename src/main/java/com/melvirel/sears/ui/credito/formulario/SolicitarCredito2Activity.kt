@@ -1,59 +1,56 @@
 package com.melvirel.sears.ui.credito.formulario
 
-import listeners.AtrasClickListener
-import listeners.BackClickListener
-import listeners.CancelarClickListener
-import listeners.ColoniaClickListener
-import handlers.FieldClickListener
-import actions.ContinueClickListener
-import selection.ItemClickListener
-import forms.DialogArgs
-import dialogs.AlertDialogBuilderHelper
-import windows.WindowUtils
-import layouts.DialogBinding
-import catalogs.CatalogoLoader
-import watchers.IngresosTextHandler
-import base.BaseActivity
-import base.CpTextHandler
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
+import com.melvirel.sears.adapters.SimpleListAdapter
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityCreditoSolicitar2Binding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
+import com.melvirel.sears.models.ModelCreditoFormulario
+import com.melvirel.sears.models.SimpleListModel
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
-import adapters.CelebrateAdapter
-import utils.CartBadgeUpdater
-import utils.CustomSnackbar
-import utils.TextWatcherAdapter
-import databinding.FormularioBinding
-import models.CelebrateLabel
-import models.ModelCreditoFormulario
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.Utils
+import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import android.app.Dialog
 import android.content.Context
-import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import org.json.JSONObject
+import javax.inject.Inject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 /**
  * SolicitarCredito2Activity
  *
- * El objectivo de esta activity es obtener mas informacion del cliente
- * entre estos: rfc, curp, telefono, calle, colonia, puesto, etc.
+ * El objectivo de esta activity es obtener mas informacion del cliente:
+ * su empleo (empresa, puesto, antigüedad, teléfono, domicilio del empleo) y sus ingresos.
  *
  * Esta activity al final valida los datos y envia al cliente a la siguiente
  * activity SolicitarCredito3Activity junto con el formulario.
  */
 // SolicitarCredito2Activity es una Activity que se encarga de la solicitud de crédito.
-class SolicitarCredito2Activity : BaseActivity() {
+class SolicitarCredito2Activity : Hilt_SolicitarCredito2Activity() {
 
     companion object {
         const val INDICE_INICIAL = 0
     }
 
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
+    @Inject
+    lateinit var apiRepository: ApiRepository
+
     // Referencia al binding de la actividad.
-    lateinit var binding: FormularioBinding
+    lateinit var binding: ActivityCreditoSolicitar2Binding
 
     // `catalogos` es una propiedad que almacena los catálogos para los menús desplegables.
     lateinit var catalogos: JSONObject
@@ -66,11 +63,11 @@ class SolicitarCredito2Activity : BaseActivity() {
 
     var firstRun = true
 
-    // `loader` es una instancia de `CustomSnackbar` ligada a la vista raíz.
-    lateinit var loader: CustomSnackbar
+    // `loader` es una instancia de `CustomSnack` ligada a la vista raíz.
+    lateinit var loader: CustomSnack
 
     // `colonias` es una lista que almacena las colonias disponibles para la selección.
-    var colonias = ArrayList<CelebrateLabel>()
+    var colonias = ArrayList<SimpleListModel>()
 
 
     // `viewModel` es una instancia diferida de `CreditoViewModel`.
@@ -87,17 +84,28 @@ class SolicitarCredito2Activity : BaseActivity() {
         // a dialog opens.
         val listaDatos = when (tipoDialogo) {
             "colonias" -> colonias
-            "mesResidir", "anoResidir" -> CartBadgeUpdater.opcionesFijas(tipoDialogo)
-            else -> CartBadgeUpdater.opcionesCatalogo(tipoDialogo, catalogos)
+            "mesResidir", "anoResidir" -> Utils.getListYearOrMonth(tipoDialogo)
+            else -> Utils.getListFromJSON(tipoDialogo, catalogos)
         }
-        val b = DialogBinding.inflate(LayoutInflater.from(this))
+        val b = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         val dlg = Dialog(this).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(b.root)
         }
-        b.title.text = title
-        b.list.adapter = CelebrateAdapter(b.root.context, listaDatos, -1)
-        b.list.setOnItemClickListener(ItemClickListener(listaDatos, tipoDialogo, this, dlg))
+        b.txtTitle.text = title
+        b.listView.adapter = SimpleListAdapter(b.root.context, listaDatos, -1)
+        // The row's title is shown in its field and its id stored in the form.
+        b.listView.setOnItemClickListener { _, _, position, _ ->
+            val item = listaDatos[position]
+            when (tipoDialogo) {
+                "anoResidir" -> { binding.antiguedad.setText(item.title); formulario.setEmploymentYears(item.id) }
+                "mesResidir" -> { binding.antiguedadMeses.setText(item.title); formulario.setEmploymentMonths(item.id) }
+                "colonias" -> { binding.colonia.setText(item.title); formulario.setEmployerNeighborhood(item.id) }
+                "tipoEmpresa" -> { binding.tipoEmpresa.setText(item.title); formulario.setEmployerType(item.id) }
+                "puesto" -> { binding.puesto.setText(item.title); formulario.setOccupation(item.id) }
+            }
+            dlg.dismiss()
+        }
         dlg.show()
     }
 
@@ -126,43 +134,40 @@ class SolicitarCredito2Activity : BaseActivity() {
     fun next(view: View) = with(binding) {
         // The keyboard is hidden first so the error messages and scrolling that follow stay
         // visible.
-        CartBadgeUpdater.ocultarTeclado(this@SolicitarCredito2Activity, root)
+        Utils.hideKeyBoard(this@SolicitarCredito2Activity, root)
 
         // Every value read from the screen is trimmed, so a field holding only spaces is stored as
-        // empty.
-        formulario.nombre = nombre.text.toString().trim()
-        formulario.apellidoPaterno = apellidoPaterno.text.toString().trim()
-        // An empty second surname is stored as "0", so it reaches validarCampos and
-        // SolicitarCredito3Activity as a non-empty value.
-        formulario.apellidoMaterno = DialogArgs.trimmedText(apellidoMaterno).ifEmpty { "0" }
-        formulario.calle = calle.text.toString().trim()
-        formulario.municipio = municipio.text.toString().trim()
-        formulario.colonia = colonia.text.toString().trim()
+        // empty. The pickers (type, position, seniority, colonia) store their ids when chosen.
+        formulario.setEmployer(empresa.text.toString().trim())
+        formulario.setEmployerPhone(telefono.text.toString().trim())
+        formulario.setEmployerExt(ext.text.toString().trim())
+        formulario.setEmployerStreet(calle.text.toString().trim())
+        formulario.setEmployerMunicipality(municipio.text.toString().trim())
+        formulario.setEmployerState(estado.text.toString().trim())
+        formulario.setEmployerCity(ciudad.text.toString().trim())
         // The placeholder text counts as no selection. It must match the colonia field's
         // placeholder exactly, or the placeholder would be submitted as a colonia.
-        formulario.colonia = if (formulario.colonia == "Selecciona una colonia") "" else formulario.colonia
+        val colonia = colonia.text.toString().trim()
+        if (colonia == "Selecciona una colonia" || colonia == "") formulario.setEmployerNeighborhood("")
 
-        formulario.numeroExterior = numeroExterior.text.toString().trim()
-        formulario.cp = edCp.text.toString().trim()
-        formulario.empresa = empresa.text.toString().trim()
-        formulario.puesto = puesto.text.toString().trim()
-        formulario.antiguedad = antiguedad.text.toString().trim()
-        formulario.rfc = rfc.text.toString().trim()
-        formulario.ingresosOtros = edIngresosOtros.text.toString().trim()
-        formulario.telefonoFijo = telefonoFijo.text.toString().trim()
+        formulario.setEmployerExteriorNumber(numeroExterior.text.toString().trim())
+        formulario.setEmployerInteriorNumber(numeroInterior.text.toString().trim())
+        formulario.setEmployerPostalCode(edCp.text.toString().trim())
+        formulario.setMonthlyIncome(ingresos.text.toString().trim())
+        formulario.setOtherIncome(edIngresosOtros.text.toString().trim())
+        formulario.setOtherIncomeSource(fuenteIngresos.text.toString().trim())
 
-        // validarCampos returns true when something failed. fechaNacimiento, curp, telefono and
-        // nss are not read from the screen here, so they are checked with whatever the formulario
-        // already holds.
-        var error = CartBadgeUpdater.validarCampos(
-            arrayOf(formulario.nombre, formulario.apellidoPaterno, formulario.apellidoMaterno, formulario.fechaNacimiento, formulario.rfc, formulario.curp, formulario.calle, formulario.municipio, formulario.empresa, formulario.cp, formulario.puesto, formulario.telefono, formulario.nss),
-            arrayOf(layoutNombre, layoutApellidoPaterno, layoutApellidoMaterno, layoutFechaNacimiento, layoutRfc, layoutCurp, layoutCalle, layoutMunicipio, layoutEmpresa, txtInputCp, layoutPuesto, layoutTelefono, layoutNss),
+        // validateEmptyTextInputEditTextScrollToView returns true when something failed.
+        var error = Utils.validateEmptyTextInputEditTextScrollToView(
+            arrayOf(formulario.employer, formulario.employerType, formulario.occupation, formulario.employmentYears, formulario.employmentMonths, formulario.employerPhone, formulario.employerStreet, formulario.employerExteriorNumber, formulario.employerPostalCode, formulario.employerMunicipality, formulario.monthlyIncome),
+            arrayOf(layoutEmpresa, layoutTipoEmpresa, layoutPuesto, layoutAntiguedad, layoutAntiguedadMeses, layoutTelefono, layoutCalle, layoutNumeroExterior, txtInputCp, layoutMunicipio, layoutIngresos),
+            false,
             scrollView
         )
 
         // This runs whatever the first check returned, so the colonia warning appears together
         // with the other field errors.
-        if (formulario.colonia == "") {
+        if (formulario.employerNeighborhood == "") {
             coloniaAviso.visibility = View.VISIBLE
             error = true
         } else {
@@ -170,19 +175,14 @@ class SolicitarCredito2Activity : BaseActivity() {
         }
 
         if (!error) {
-            // The RFC is checked again only after every required field passed. On failure the view
-            // scrolls to the personal data section instead of the RFC field.
-            val rfcError = CartBadgeUpdater.validarCampoNoVacio(this@SolicitarCredito2Activity, arrayOf(formulario.rfc), arrayOf(layoutRfc), error)
-            if (rfcError) {
-                val seccion: View = this@SolicitarCredito2Activity.findViewById(R.id.seccionDatosPersonales)
-                CartBadgeUpdater.scrollTo(scrollView, seccion)
-            } else if (!CartBadgeUpdater.validarConScroll(arrayOf(formulario.fechaNacimiento), arrayOf(layoutFechaNacimiento), rfcError, scrollView, 10)) {
-                error = CartBadgeUpdater.validarCampos(arrayOf(formulario.calle, formulario.municipio), arrayOf(layoutCalle, layoutMunicipio), scrollView)
+            // The phone is checked again only after every required field passed.
+            if (!Utils.validateLengthEditTextScrollToView(arrayOf(formulario.employerPhone), arrayOf(layoutTelefono), error, scrollView, 10)) {
+                error = Utils.validateEmptyTextInputEditTextScrollToView(arrayOf(formulario.employerStreet, formulario.employerMunicipality), arrayOf(layoutCalle, layoutMunicipio), false, scrollView)
 
                 if (!error) {
                     // Only the length is checked: "1234" fails, while "12345" and longer values
                     // pass.
-                    if (formulario.cp.length < 5) {
+                    if (formulario.employerPostalCode.length < 5) {
                         txtInputCp.isErrorEnabled = true
                         txtInputCp.error = "Faltan dígitos. El código postal debe tener cinco dígitos"
                         error = true
@@ -194,15 +194,15 @@ class SolicitarCredito2Activity : BaseActivity() {
                     // A hidden colonia section with a non-empty postal code means no colonias are
                     // shown for that code. This exits next without navigating and without setting
                     // error, and asks the user to retype the code.
-                    if (seccionColonia.visibility == View.GONE && formulario.cp != "") {
+                    if (seccionColonia.visibility == View.GONE && formulario.employerPostalCode != "") {
                         txtInputCp.error = "Borra tu cp y vuelvelo a escribir"
-                        CartBadgeUpdater.scrollTo(scrollView, txtInputCp)
+                        Utils.focusOnView(scrollView, txtInputCp)
                         return@with
                     }
 
                     // The colonia is checked again after the postal code, because a retyped code
                     // can leave the colonia empty.
-                    if (formulario.colonia == "") {
+                    if (formulario.employerNeighborhood == "") {
                         coloniaAviso.visibility = View.VISIBLE
                         error = true
                     } else {
@@ -211,21 +211,18 @@ class SolicitarCredito2Activity : BaseActivity() {
 
                     if (!error) {
                         // This overwrites error, but it is only reached when error was false. The
-                        // phone check that follows receives the current error.
-                        error = CartBadgeUpdater.validarCampos(arrayOf(formulario.empresa), arrayOf(layoutEmpresa), scrollView)
-                        // The landline is required only while its layout is visible.
-                        if (layoutTelefonoOpcional.visibility == View.VISIBLE) {
-                            error = CartBadgeUpdater.validarCampoNoVacio(this@SolicitarCredito2Activity, arrayOf(formulario.telefonoFijo), arrayOf(layoutTelefonoOpcional), error)
+                        // check that follows receives the current error.
+                        error = Utils.validateEmptyTextInputEditTextScrollToView(arrayOf(formulario.employer), arrayOf(layoutEmpresa), false, scrollView)
+                        // The source of other income is required only while its field is visible.
+                        if (layoutFuenteIngresos.visibility == View.VISIBLE) {
+                            error = Utils.validateEmptyTextInputEditText(this@SolicitarCredito2Activity, arrayOf(formulario.otherIncomeSource), arrayOf(layoutFuenteIngresos), error)
                         }
 
                         if (!error) {
                             // The formulario travels on as a serializable extra. This activity is
                             // not finished, so going back from the next screen returns here with
                             // the fields intact.
-                            with(Intent(this@SolicitarCredito2Activity, SolicitarCredito3Activity::class.java)) {
-                                putExtra("formulario", formulario)
-                                this@SolicitarCredito2Activity.startActivity(this)
-                            }
+                            Router.goSolicitarCredito3(this@SolicitarCredito2Activity, formulario)
                         }
                     }
                 }
@@ -242,7 +239,7 @@ class SolicitarCredito2Activity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = FormularioBinding.inflate(
+        binding = ActivityCreditoSolicitar2Binding.inflate(
             layoutInflater
         )
 
@@ -254,7 +251,7 @@ class SolicitarCredito2Activity : BaseActivity() {
         formulario = intent.getSerializableExtra("formulario") as ModelCreditoFormulario
 
         // Se cargan los catálogos necesarios para la solicitud de crédito.
-        catalogos = CatalogoLoader.load(
+        catalogos = Catalogos.load(
             this
         )
 
@@ -263,67 +260,115 @@ class SolicitarCredito2Activity : BaseActivity() {
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         builder.setView(
             inflater.inflate(
-                R.layout.layout_snackbar,
+                R.layout.dialog_loading,
                 null
             )
         )
-        dialog = AlertDialogBuilderHelper.createDialog(builder, 1, false).apply {
+        dialog = builder.setCancelable(false).create().apply {
             window?.let {
-                WindowUtils.applyWindowFlags(0, it)
+                it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }
 
-        // Se inicializa el CustomSnackbar sobre la vista raíz.
-        loader = CustomSnackbar(
+        // Se inicializa el CustomSnack sobre la vista raíz.
+        loader = CustomSnack(
             this,
             binding.root,
             null
         )
 
         // Se establecen los listeners de clic para los elementos de la interfaz de usuario.
-        binding.toolbar.back.setOnClickListener(
-            BackClickListener(15, this)
-        )
+        binding.toolbar.tvTitle.text = "Solicitar crédito"
+        binding.toolbar.imgBack.setOnClickListener {
+            finish()
+        }
 
         // Se establece un filtro de entrada para que el texto siempre esté en mayúsculas.
-        binding.nombre.filters = arrayOf(
+        binding.empresa.filters = arrayOf(
             InputFilter.AllCaps()
         )
         binding.numeroExterior.filters = arrayOf(
             InputFilter.AllCaps()
         )
         // Se establece un filtro de entrada para que el texto siempre esté en mayúsculas.
-        binding.curp.filters = arrayOf(
+        binding.calle.filters = arrayOf(
             InputFilter.AllCaps()
         )
         // Se deshabilita la edición del campo de texto "Colonia".
         binding.colonia.isEnabled = false
-        binding.genero.setOnClickListener(
-            FieldClickListener(9, this)
-        )
-        binding.btnContinuar.setOnClickListener(
-            ContinueClickListener(10, this)
-        )
-        binding.btnAtras.setOnClickListener(
-            AtrasClickListener(12, this)
-        )
-        binding.btnCancelar.setOnClickListener(
-            CancelarClickListener(10, this)
-        )
-        binding.colonia.setOnClickListener(
-            ColoniaClickListener(10, this)
-        )
+        binding.tipoEmpresa.setOnClickListener {
+            showOptionsDialog("Tipo de empresa", "tipoEmpresa")
+        }
+        binding.puesto.setOnClickListener {
+            showOptionsDialog("Puesto", "puesto")
+        }
+        binding.antiguedad.setOnClickListener {
+            showOptionsDialog("Años en el empleo", "anoResidir")
+        }
+        binding.antiguedadMeses.setOnClickListener {
+            showOptionsDialog("Meses en el empleo", "mesResidir")
+        }
+        binding.btnContinuar.setOnClickListener { next(it) }
+        binding.btnAtras.setOnClickListener { goBack(it) }
+        binding.btnCancelar.setOnClickListener { cancelar(it) }
+        binding.colonia.setOnClickListener {
+            showOptionsDialog("Colonia", "colonias")
+        }
 
-        binding.edIngresosOtros.addTextChangedListener(
-            TextWatcherAdapter(
-                IngresosTextHandler(15, binding)
-            )
-        )
+        // Other income asks for its source while it holds an amount.
+        binding.edIngresosOtros.afterTextChanged {
+            binding.layoutFuenteIngresos.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+        }
 
-        binding.edCp.addTextChangedListener(
-            TextWatcherAdapter(
-                CpTextHandler(this, 0, binding)
-            )
-        )
+        binding.edCp.afterTextChanged { cp -> onPostalCodeChanged(cp) }
+    }
+
+    /**
+     * The first call only marks the screen ready. Under five characters the colonia resets to its
+     * placeholder and its section hides (one to four characters also show the error); five or
+     * more store the code and look its colonias up.
+     */
+    fun onPostalCodeChanged(cp: String) {
+        if (!firstRun) {
+            if (cp.length < 5) {
+                if (cp.isEmpty()) {
+                    binding.txtInputCp.isErrorEnabled = false
+                    binding.txtInputCp.error = null
+                } else {
+                    binding.txtInputCp.isErrorEnabled = true
+                    binding.txtInputCp.error = "Faltan dígitos. El código postal debe tener cinco dígitos"
+                }
+                formulario.setEmployerNeighborhood(getString(R.string.credito_selecciona_colonia))
+                binding.colonia.setText(formulario.employerNeighborhood)
+                binding.seccionColonia.visibility = View.GONE
+            } else {
+                formulario.setEmployerPostalCode(cp)
+                binding.txtInputCp.isErrorEnabled = false
+                binding.txtInputCp.error = null
+                viewModel.getColoniasByCp(cp).observe(this) { result ->
+                    when (result.status) {
+                        NetworkResponse.Status.LOADING -> dialog.show()
+                        NetworkResponse.Status.SUCCESS -> {
+                            dialog.dismiss()
+                            result.data?.let {
+                                Utils.hideKeyBoard(this, binding.root)
+                                binding.seccionColonia.visibility = View.VISIBLE
+                                colonias = Utils.getListSimpleFromArray(it.colonias)
+                                binding.colonia.isEnabled = true
+                                binding.municipio.setText(it.municipio)
+                                binding.estado.setText(it.estado)
+                                binding.ciudad.setText(it.ciudad)
+                            }
+                        }
+                        NetworkResponse.Status.ERROR -> {
+                            dialog.dismiss()
+                            loader.showMessage("No encontramos ese código postal, revísalo e intenta de nuevo", 0)
+                        }
+                    }
+                }
+            }
+        } else {
+            firstRun = false
+        }
     }
 }

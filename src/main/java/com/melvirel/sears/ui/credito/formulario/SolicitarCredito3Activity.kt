@@ -17,93 +17,91 @@ import android.widget.RadioButton
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import base.BaseActivity
-import base.PrivacyNoticeClickListener
+import android.graphics.Typeface
+import android.text.style.StyleSpan
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.databinding.ActivityCreditoSolicitar3Binding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.ModelCreditoFormulario
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
 import com.melvirel.sears.ui.errors.GeneralErrorActivity
-import data.CatalogosReader
-import databinding.SolicitarCredito3Binding
+import com.melvirel.sears.utils.Dialogos
+import com.melvirel.sears.utils.Utils
+import com.melvirel.sears.utils.sso.SSOUtils
+import com.melvirel.sears.connectivity.repository.ApiRepository
 import java.net.HttpURLConnection
 import javax.inject.Inject
-import listeners.DialogResultListener
-import models.ModelCreditoFormulario
-import network.Resource
-import network.parseJson
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import preferences.PreferencesManager
-import repository.ApiRepository
-import spans.PoliciesSpanStyle
-import sso.SsoUtils
-import utils.findAbbreviation
-import utils.normalize
-import utils.showDialog
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class SolicitarCredito3Activity : BaseActivity(), SsoUtils.WalletListener, DialogResultListener {
+class SolicitarCredito3Activity : Hilt_SolicitarCredito3Activity(), SSOUtils.SsoRefreshViewAction, InterfaceDialog.InterfaceDialogSimple {
     @Inject
     lateinit var preferencesManager: PreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
-    private lateinit var ssoUtils: SsoUtils
-    private lateinit var binding: SolicitarCredito3Binding
+    private lateinit var ssoUtils: SSOUtils
+    private lateinit var binding: ActivityCreditoSolicitar3Binding
     private lateinit var loading: AlertDialog
     private lateinit var formulario: ModelCreditoFormulario
     private val viewModel: CreditoViewModel by viewModels()
-    override fun observeState() {
+    override fun onSuccesSsoRefreshViewAction() {
         // Sends formulario exactly as it is at this moment. Because the property is lateinit, this
         // throws if it runs before onCreate assigns it.
-        viewModel.solicitar(formulario).observe(this) {
-            handleResponse(it)
+        viewModel.getAceptarCredito(formulario).observe(this) {
+            if (it.status != NetworkResponse.Status.LOADING) {
+                loading.dismiss()
+                handleResponse(it)
+            }
         }
     }
     private lateinit var catalogos: JSONObject
 
     private fun fillFormulario() {
 
-        // In next(), this runs inside runCatching. An exception here (for example a curp shorter
+        // In next(), this runs inside runCatching. An exception here (for example a year shorter
         // than 4 characters) is swallowed, fields assigned before it keep their values, and
         // authentication still goes ahead.
-        formulario.fecha = formulario.fecha
+        formulario.setMobilePhone(formulario.phone)
 
-        // "1" + dos caracteres del CURP + día y mes de nacimiento
-        val folio = StringBuilder()
-        // For example, curp "ABCD…", diaNacimiento "05" and mesNacimiento "03" give "1CD0503".
-        folio.append("1")
-        folio.append(formulario.curp.substring(2, 4))
-        folio.append(formulario.diaNacimiento)
-        folio.append(formulario.mesNacimiento)
-        formulario.folio = folio.toString()
+        // "1" + the last two digits of the year + month + day of birth
+        val fecha = StringBuilder()
+        // For example, year "1987", month "05" and day "09" give "1870509".
+        fecha.append("1")
+        fecha.append(formulario.year.substring(2, 4))
+        fecha.append(formulario.month)
+        fecha.append(formulario.day)
+        formulario.setBirthDate(fecha.toString())
 
-        // The parts are joined with no separator, and only nombre goes through normalize.
-        val nombreCompleto = StringBuilder()
-        nombreCompleto.append(normalize(formulario.nombre))
-        nombreCompleto.append(formulario.apellidoPaterno)
-        nombreCompleto.append(formulario.apellidoMaterno)
-        formulario.nombreCompleto = nombreCompleto.toString()
+        formulario.setNeighborhood(Utils.removeSpecialCaracteresAndAccents(formulario.neighborhood))
 
-        formulario.estadoNacimiento = findAbbreviation(catalogos.getJSONArray("estadosAbreviacion"), formulario.estado)
-
-        formulario.colonia = normalize(formulario.colonia)
-
-        // This gives "calle,exterior interior". For example, "Juarez", "12" and "B" give
-        // "Juarez,12 B", with a trailing space when numeroInterior is empty.
+        // This gives "calle,exterior interior". For example, "JUAREZ", "12" and "B" give
+        // "JUAREZ,12 B", with a trailing space when the interior number is empty.
         val direccion = StringBuilder()
-        direccion.append(normalize(formulario.calle))
+        direccion.append(Utils.removeSpecialCaracteresAndAccents(formulario.street))
             .append(',')
-            .append(formulario.numeroExterior)
+            .append(formulario.exteriorNumber)
             .append(' ')
-            .append(formulario.numeroInterior)
-        formulario.direccion = direccion.toString()
+            .append(formulario.interiorNumber)
+        formulario.setAddress(direccion.toString())
 
-        formulario.estadoResidencia = findAbbreviation(catalogos.getJSONArray("estadosAbreviacion"), formulario.estado)
+        // The state name is replaced by its abbreviation from the catalogue.
+        formulario.setState(Utils.getEstado(catalogos.getJSONArray("estadosAbreviacion"), formulario.state))
+
+        formulario.setEmployer(Utils.removeSpecialCaracteresAndAccents(formulario.employer))
+        // The employer's address is built the same way as the home address.
+        formulario.setEmployerAddress(Utils.removeSpecialCaracteresAndAccents(formulario.employerStreet) + "," +
+            formulario.employerExteriorNumber + " " + formulario.employerInteriorNumber)
+        formulario.setEmployerState(Utils.getEstado(catalogos.getJSONArray("estadosAbreviacion"), formulario.employerState))
     }
 
-    private fun handleResponse(res: Resource<ResponseBody?>) {
+    private fun handleResponse(res: NetworkResponse<ResponseBody>) {
         when (res.code) {
             HttpURLConnection.HTTP_OK -> {
-                res.body?.let { responseBody ->
-                    val json = parseJson(responseBody.string())
+                res.data?.let { responseBody ->
+                    val json = JSONObject(responseBody.string())
                     // A 200 with a null body or with no "folio" key leaves the user on this
                     // screen.
                     if (json.has("folio")) {
@@ -120,7 +118,7 @@ class SolicitarCredito3Activity : BaseActivity(), SsoUtils.WalletListener, Dialo
                 res.error?.let { error ->
                     if (error.has("codMen")) {
                         val errorCode: Any? = error["codMen"]
-                        showDialog(this, message = "Código de error: ${errorCode as String}", btn1 = "Enterado", listener = this)
+                        Dialogos.showGeneralDialog(this, message = "Código de error: ${errorCode as String}", confirmText = "Enterado", listener = this)
                     } else {
                         val intent9 = Intent(this, GeneralErrorActivity::class.java)
                         intent9.putExtra("condition", true)
@@ -140,15 +138,17 @@ class SolicitarCredito3Activity : BaseActivity(), SsoUtils.WalletListener, Dialo
         val checked = (view as RadioButton).isChecked
 
         when (view.getId()) {
-            R.id.radioButton3 -> if (checked) {
-                formulario.tarjeta = "NO"
+            R.id.radio_n -> if (checked) {
+                formulario.setCardStatus("NO")
+                binding.txtInputCvv.visibility = View.GONE
             }
-            R.id.radioButton7 -> if (checked) {
-                formulario.tarjeta = "SI"
-                // inputLayout holds the account field that next() requires when tarjeta is "SI".
-                binding!!.inputLayout.visibility = View.VISIBLE
+            R.id.radio_s -> if (checked) {
+                formulario.setCardStatus("SI")
+                // txtInputCvv holds the card digits field that next() requires when the answer is
+                // "SI".
+                binding.txtInputCvv.visibility = View.VISIBLE
             } else {
-                binding!!.inputLayout.visibility = View.GONE
+                binding.txtInputCvv.visibility = View.GONE
             }
         }
     }
@@ -157,11 +157,11 @@ class SolicitarCredito3Activity : BaseActivity(), SsoUtils.WalletListener, Dialo
         val checked = (view as RadioButton).isChecked
 
         when (view.getId()) {
-            R.id.radioButton6 -> if (checked) {
-                formulario.automotriz = "NO"
+            R.id.radio_n_automotriz -> if (checked) {
+                formulario.setAutoLoanStatus("NO")
             }
-            R.id.radioButton8 -> if (checked) {
-                formulario.automotriz = "SI"
+            R.id.radio_s_automotriz -> if (checked) {
+                formulario.setAutoLoanStatus("SI")
             }
         }
     }
@@ -170,11 +170,11 @@ class SolicitarCredito3Activity : BaseActivity(), SsoUtils.WalletListener, Dialo
         val checked = (view as RadioButton).isChecked
 
         when (view.getId()) {
-            R.id.radioButton4 -> if (checked) {
-                formulario.bancario = "NO"
+            R.id.radio_n_bancario -> if (checked) {
+                formulario.setMortgageStatus("NO")
             }
-            R.id.radioButton9 -> if (checked) {
-                formulario.bancario = "SI"
+            R.id.radio_s_bancario -> if (checked) {
+                formulario.setMortgageStatus("SI")
             }
         }
     }
@@ -184,7 +184,7 @@ class SolicitarCredito3Activity : BaseActivity(), SsoUtils.WalletListener, Dialo
     }
 
     fun next(view: View) {
-        val mainLayout: View = binding!!.root
+        val mainLayout: View = binding.root
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(mainLayout.windowToken, 0)
 
@@ -193,48 +193,48 @@ class SolicitarCredito3Activity : BaseActivity(), SsoUtils.WalletListener, Dialo
         var b = false
 
         // An empty string means the user has not chosen an option yet.
-        if (formulario.tarjeta == "") {
-            binding!!.label3.visibility = View.VISIBLE
+        if (formulario.cardStatus == "") {
+            binding.errorTarjeta.visibility = View.VISIBLE
             b = true
         } else {
-            binding!!.label3.visibility = View.GONE
+            binding.errorTarjeta.visibility = View.GONE
         }
 
-        if (formulario.tarjeta == "SI") {
-            val cuenta = binding!!.editText2.text.toString()
+        if (formulario.cardStatus == "SI") {
+            val cuenta = binding.edCvv.text.toString().trim()
             if (cuenta == "") {
-                binding!!.inputLayout.isErrorEnabled = true
-                binding!!.inputLayout.error = "Campo necesario"
+                binding.txtInputCvv.isErrorEnabled = true
+                binding.txtInputCvv.error = "Campo necesario"
                 b = true
             } else {
-                formulario.cuentaTarjeta = cuenta
-                binding!!.inputLayout.isErrorEnabled = false
-                binding!!.inputLayout.error = ""
+                formulario.setDigits(cuenta)
+                binding.txtInputCvv.isErrorEnabled = false
+                binding.txtInputCvv.error = ""
             }
         } else {
             // Any answer other than "SI" sends this fixed account value.
-            formulario.cuentaTarjeta = "0000"
+            formulario.setDigits("0000")
         }
 
-        if (formulario.bancario == "") {
-            binding!!.label2.visibility = View.VISIBLE
+        if (formulario.mortgageStatus == "") {
+            binding.errorCreditoBancario.visibility = View.VISIBLE
             b = true
         } else {
-            binding!!.label2.visibility = View.GONE
+            binding.errorCreditoBancario.visibility = View.GONE
         }
 
-        if (formulario.automotriz == "") {
-            binding!!.label1.visibility = View.VISIBLE
+        if (formulario.autoLoanStatus == "") {
+            binding.errorCreditoAutomotriz.visibility = View.VISIBLE
             b = true
         } else {
-            binding!!.label1.visibility = View.GONE
+            binding.errorCreditoAutomotriz.visibility = View.GONE
         }
 
         // Declining the notice does not block submission; it is only recorded as "NO".
-        if (binding!!.checkBox.isChecked) {
-            formulario.aceptaAviso = "SI"
+        if (binding.chAutorizacion.isChecked) {
+            formulario.setAuthorization("SI")
         } else {
-            formulario.aceptaAviso = "NO"
+            formulario.setAuthorization("NO")
         }
 
         if (!b) {
@@ -244,11 +244,11 @@ class SolicitarCredito3Activity : BaseActivity(), SsoUtils.WalletListener, Dialo
             runCatching {
                 fillFormulario()
             }
-            ssoUtils.authenticate(this)
+            ssoUtils.ssoRefresh(this)
         }
     }
 
-    override fun onSsoFailure() {
+    override fun onFailSsoRefreshViewAction(code: Int) {
         // Dismiss the non-cancelable progress dialog before leaving, or it stays on screen.
         loading.dismiss()
         val intent7 = Intent(this, GeneralErrorActivity::class.java)
@@ -256,31 +256,31 @@ class SolicitarCredito3Activity : BaseActivity(), SsoUtils.WalletListener, Dialo
         startActivity(intent7)
     }
 
-    override fun onSsoCancelled() {
+    override fun on401SsoRefreshViewAction() {
         loading.dismiss()
         val intent6 = Intent(this, GeneralErrorActivity::class.java)
         intent6.putExtra("condition", false)
         startActivity(intent6)
     }
 
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, dialogType: Int, action: Int) {
-
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, dialogType: Int, action: Int) {
+        dialog.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SolicitarCredito3Binding.inflate(layoutInflater)
+        binding = ActivityCreditoSolicitar3Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The cast throws if the "formulario" extra is missing.
         formulario = intent.getSerializableExtra("formulario") as ModelCreditoFormulario
-        catalogos = CatalogosReader.load(this)
+        catalogos = Catalogos.load(this)
 
-        ssoUtils = SsoUtils(this, preferencesManager, apiRepository)
+        ssoUtils = SSOUtils(this, preferencesManager, apiRepository)
 
         val builder = AlertDialog.Builder(this)
         val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        builder.setView(inflater.inflate(R.layout.progress_dialog, null))
+        builder.setView(inflater.inflate(R.layout.dialog_loading, null))
         // With cancelable set to false, the progress dialog can only be closed by code. The
         // transparent window leaves only the progress layout visible.
         builder.setCancelable(false)
@@ -289,19 +289,21 @@ class SolicitarCredito3Activity : BaseActivity(), SsoUtils.WalletListener, Dialo
             loading = it
         }
 
-        val back = this.binding!!.toolbar.back as ImageView
+        this.binding.toolbar.tvTitle.text = "Solicitar crédito"
+        val back = this.binding.toolbar.imgBack
         back.setOnClickListener { finish() }
 
-        // The span offsets below are fixed character positions in this text. Any edit to the text
-        // means recomputing them.
+        // The spans cover "Aviso de Privacidad." at the end of this text.
         val link = SpannableString("¿Autorizas a Tiendas Ejemplo Nacional Ficticias y/o Servicios Ficticios Ejemplo Este a que consulte antecedentes crediticios en alguna sociedad de información credicticia, declarando que conoces la naturaleza, alcance y uso de Tiendas Ejemplo Nacional Ficticias y/o Servicios Ficticios Ejemplo Este le dará a esta información? Reconozco haber leído y aceptado el Aviso de Privacidad.")
-        val policiesLinkListener = PrivacyNoticeClickListener()
-
-        this.binding!!.linkText.setOnClickListener(policiesLinkListener)
-        // 365..385 cubre "Aviso de Privacidad." al final del texto
-        link.setSpan(PoliciesSpanStyle.span, 365, 385, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        link.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.red)), 365, 385, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        this.binding!!.linkText.setText(link)
-        this.binding!!.linkText.setMovementMethod(LinkMovementMethod.getInstance())
+        this.binding.tvTerminos.setOnClickListener {
+            Router.goWebviewLanding(this, "https://www.store.example/aviso-privacidad-prospectos?isNativeApp=true",
+                titleWebview = "Aviso de privacidad")
+        }
+        // From "Aviso de Privacidad." to the end of the text
+        val start = link.indexOf("Aviso de Privacidad.")
+        link.setSpan(StyleSpan(Typeface.BOLD), start, link.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        link.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.red)), start, link.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        this.binding.tvTerminos.setText(link)
+        this.binding.tvTerminos.setMovementMethod(LinkMovementMethod.getInstance())
     }
 }

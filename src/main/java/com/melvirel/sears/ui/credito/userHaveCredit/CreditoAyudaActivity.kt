@@ -1,30 +1,29 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
-import D3.TiendaBackListener
-import F5.AyudaBinding
+import com.melvirel.sears.databinding.ActivityCreditoAyudaBinding
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.utils.Utils
 import android.os.Bundle
-import i.BaseCompatActivity
-import u3.AppNavigator
+import androidx.appcompat.app.AppCompatActivity
 
-class CreditoAyudaActivity : BaseCompatActivity() {
-	lateinit var binding: AyudaBinding
+class CreditoAyudaActivity : AppCompatActivity() {
+	lateinit var binding: ActivityCreditoAyudaBinding
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = AyudaBinding.inflate(layoutInflater)
+		binding = ActivityCreditoAyudaBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 
-		binding.toolbar.title.text = "Necesitas ayuda"
-		binding.toolbar.startIcon.setOnClickListener {
-			AppNavigator.CreditoRouter.backOrFinish(this)
+		binding.toolbar.tvTitle.text = "Necesitas ayuda"
+		binding.toolbar.imgBack.setOnClickListener {
+			finish()
 		}
 
-		// Option one goes through a shared listener built with 8, while option two calls
-		// CreditoRouter.aTienda directly.
-		binding.clOptionOne.setOnClickListener(TiendaBackListener(8, this))
+		// Option one opens the credit line's WhatsApp chat, option two the store locator.
+		binding.clOptionOne.setOnClickListener { Utils.showWhat(this) }
 
 		binding.clOptionTwo.setOnClickListener {
-			AppNavigator.CreditoRouter.aTienda(this)
+			Router.goLocalizadorTiendas(this)
 		}
 	}
 

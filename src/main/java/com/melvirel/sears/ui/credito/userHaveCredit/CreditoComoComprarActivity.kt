@@ -1,23 +1,23 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
-import B6.ComoComprarBinding
+import com.melvirel.sears.databinding.ActivityCreditoComoComprarBinding
+import com.melvirel.sears.router.Router
 import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
-import i.BaseCompatActivity
-import u3.AppNavigator
+import androidx.appcompat.app.AppCompatActivity
 
-class CreditoComoComprarActivity : BaseCompatActivity() {
-	lateinit var binding: ComoComprarBinding
+class CreditoComoComprarActivity : AppCompatActivity() {
+	lateinit var binding: ActivityCreditoComoComprarBinding
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = ComoComprarBinding.inflate(layoutInflater)
+		binding = ActivityCreditoComoComprarBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 
-		binding.toolbar.title.text ="Cómo comprar con mi crédito Sears"
-		binding.toolbar.startIcon.setOnClickListener {
-			AppNavigator.InicioRouter.inicio(this)
+		binding.toolbar.tvTitle.text ="Cómo comprar con mi crédito Sears"
+		binding.toolbar.imgBack.setOnClickListener {
+			Router.goHome(this)
 		}
 
 		binding.webView.apply {

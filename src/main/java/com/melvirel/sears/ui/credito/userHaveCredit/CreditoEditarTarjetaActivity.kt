@@ -1,32 +1,37 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
-import adapters.CelebrateAdapter
+import com.melvirel.sears.adapters.SimpleListAdapter
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import base.BaseActivity
-import base.PickerItemClickListener
-import bindings.EditCardBinding
+import com.melvirel.sears.databinding.ActivityCreditoEditarTarjetaBinding
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.models.CardExpiration
-import com.melvirel.sears.models.CelebrateLabel
+import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.CreditCardModel
 import com.melvirel.sears.models.ModelResumenCredito
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
-import dialogs.DialogBinding
-import helpers.AlertDialogBuilderHelper
-import listeners.DialogResultListener
-import utils.WindowUtils
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
 import android.widget.Toast
 import org.json.JSONObject
 import java.util.Calendar
+import javax.inject.Inject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class CreditoEditarTarjetaActivity : BaseActivity(), DialogResultListener {
-    lateinit var binding: EditCardBinding
+class CreditoEditarTarjetaActivity : Hilt_CreditoEditarTarjetaActivity(), InterfaceDialog.InterfaceDialogSimple {
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
+    @Inject
+    lateinit var apiRepository: ApiRepository
+    lateinit var binding: ActivityCreditoEditarTarjetaBinding
     lateinit var summary: ModelResumenCredito
     lateinit var dialog: AlertDialog
     lateinit var card: CreditCardModel
@@ -36,52 +41,52 @@ class CreditoEditarTarjetaActivity : BaseActivity(), DialogResultListener {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = EditCardBinding.inflate(layoutInflater)
+        binding = ActivityCreditoEditarTarjetaBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Both casts throw if the extra is missing or holds another type, so callers must always
         // pass "card" and "resumen".
         card = intent.getSerializableExtra("card") as CreditCardModel
         summary = intent.getSerializableExtra("resumen") as ModelResumenCredito
-        // Only the last digits are shown; if lastDigits() gives "1234", the field reads "**** ****
+        // Only the last digits are shown; if the termination is "1234", the field reads "**** ****
         // **** 1234".
-        val lastCardDigits = "**** **** **** " + card.lastDigits()
-        binding.cardInput.setText(lastCardDigits)
-        binding.monthInput.setText(card.expirationMonth())
-        binding.yearInput.setText(card.expirationYear())
-        binding.nameInput.setText(card.holderName())
-        // Starts as a copy of the card's current expiration and holder values.
+        val lastCardDigits = "**** **** **** " + card.termination
+        binding.edNumTarjeta.setText(lastCardDigits)
+        binding.edMes.setText(card.expirationMonth)
+        binding.edAnio.setText(card.expirationYear)
+        binding.edNombre.setText(card.name)
+        // Starts as a copy of the card's current holder and expiration values.
         expiration = CardExpiration(
-            card.expirationMonth(),
-            card.expirationYear(),
-            card.holderName()
+            card.name,
+            card.expirationMonth,
+            card.expirationYear
         )
 
-        binding.toolbar.title.text = "Editar tarjeta"
-        binding.toolbar.backButton.setOnClickListener {
-            onBackPressed()
+        binding.toolbar.tvTitle.text = "Editar tarjeta"
+        binding.toolbar.imgBack.setOnClickListener {
+            onBackPressedDispatcher.onBackPressed()
         }
         // The progress dialog is built once here and kept in the dialog property; nothing in
         // onCreate shows it.
         val builder = AlertDialog.Builder(this)
         val customLayout = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-            .inflate(R.layout.modal_progress_bar, null)
+            .inflate(R.layout.dialog_loading, null)
         builder.setView(customLayout)
-        val progressDialog = AlertDialogBuilderHelper.create(builder, 1, false)
-        progressDialog.window?.let { WindowUtils.setBackgroundColor(0, it) }
+        val progressDialog = builder.setCancelable(false).create()
+        progressDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialog = progressDialog
-        binding.yearInput.setOnClickListener {
+        binding.edAnio.setOnClickListener {
             showPickerDialog("Año")
         }
-        binding.nameInput.setOnClickListener {
+        binding.edMes.setOnClickListener {
             showPickerDialog("Mes")
         }
 
 
-        binding.saveButton.setOnClickListener {
-            binding.monthInput.text?.clear()
-            binding.nameInput.text?.clear()
-            binding.yearInput.text?.clear()
-            binding.cardInput.text?.clear()
+        binding.btnContinuar.setOnClickListener {
+            binding.edMes.text?.clear()
+            binding.edNombre.text?.clear()
+            binding.edAnio.text?.clear()
+            binding.edNumTarjeta.text?.clear()
             Toast.makeText(this, "Funcionalidad en desarrollo.", Toast.LENGTH_SHORT).show()
         }
     }
@@ -91,23 +96,23 @@ class CreditoEditarTarjetaActivity : BaseActivity(), DialogResultListener {
      * opens.
      */
     fun showPickerDialog(pickerTitle: String) {
-        val dataList = mutableListOf<CelebrateLabel>()
+        val dataList = ArrayList<SimpleListModel>()
 
         if (pickerTitle == "Mes") {
             // Each value is a zero-padded two-digit month, and the display text adds the month
             // name.
-            dataList.add(CelebrateLabel(12, "01", "01 - Enero", null))
-            dataList.add(CelebrateLabel(12, "02", "02 - Febrero", null))
-            dataList.add(CelebrateLabel(12, "03", "03 - Marzo", null))
-            dataList.add(CelebrateLabel(12, "04", "04 - Abril", null))
-            dataList.add(CelebrateLabel(12, "05", "05 - Mayo", null))
-            dataList.add(CelebrateLabel(12, "06", "06 - Junio", null))
-            dataList.add(CelebrateLabel(12, "07", "07 - Julio", null))
-            dataList.add(CelebrateLabel(12, "08", "08 - Agosto", null))
-            dataList.add(CelebrateLabel(12, "09", "09 - Septiembre", null))
-            dataList.add(CelebrateLabel(12, "10", "10 - Octubre", null))
-            dataList.add(CelebrateLabel(12, "11", "11 - Noviembre", null))
-            dataList.add(CelebrateLabel(12, "12", "12 - Diciembre", null))
+            dataList.add(SimpleListModel("01", "01 - Enero"))
+            dataList.add(SimpleListModel("02", "02 - Febrero"))
+            dataList.add(SimpleListModel("03", "03 - Marzo"))
+            dataList.add(SimpleListModel("04", "04 - Abril"))
+            dataList.add(SimpleListModel("05", "05 - Mayo"))
+            dataList.add(SimpleListModel("06", "06 - Junio"))
+            dataList.add(SimpleListModel("07", "07 - Julio"))
+            dataList.add(SimpleListModel("08", "08 - Agosto"))
+            dataList.add(SimpleListModel("09", "09 - Septiembre"))
+            dataList.add(SimpleListModel("10", "10 - Octubre"))
+            dataList.add(SimpleListModel("11", "11 - Noviembre"))
+            dataList.add(SimpleListModel("12", "12 - Diciembre"))
         } else {
             // Years from ten years ahead down to the current one
             val calendar = Calendar.getInstance()
@@ -117,29 +122,34 @@ class CreditoEditarTarjetaActivity : BaseActivity(), DialogResultListener {
             while (future >= year) {
                 val y = future.toString()
                 // The year string serves as both the value and the display text.
-                dataList.add(CelebrateLabel(12, y, y, null))
+                dataList.add(SimpleListModel(y, y))
                 future--
             }
         }
-        val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
+        val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         // A new Dialog is created on every call.
         val dialog = Dialog(this)
         // Android requires the no-title feature to be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(dialogBinding.root)
-        dialogBinding.title.text = pickerTitle
-        val adapter = CelebrateAdapter(dialogBinding.root.context, dataList, -1)
+        dialogBinding.txtTitle.text = pickerTitle
+        val adapter = SimpleListAdapter(dialogBinding.root.context, dataList, -1)
         dialogBinding.listView.adapter = adapter
-        dialogBinding.listView.onItemClickListener = PickerItemClickListener(
-            dataList,
-            pickerTitle,
-            this,
-            dialog
-        )
+        // The picked value goes to its field and into the expiration being edited.
+        dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
+            if (pickerTitle == "Mes") {
+                binding.edMes.setText(dataList[position].id)
+                expiration.setExpirationMonth(dataList[position].id)
+            } else {
+                binding.edAnio.setText(dataList[position].id)
+                expiration.setExpirationYear(dataList[position].id)
+            }
+            dialog.dismiss()
+        }
         dialog.show()
     }
 
-    override fun onPickerResult(
+    override fun clickViewDialog(
         dialog: Dialog,
         obj: JSONObject,
         postalCode: Int,

@@ -1,60 +1,62 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
-import adapters.CardsAdapter
-import alerts.ShowDialogHelper
 import android.app.Dialog
-import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import base.BaseCreditoActivity
-import bindings.CardClickListener
-import builders.AlertDialogBuilderHelper
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityCreditoElegirTarjetaBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.CreditCardModel
+import com.melvirel.sears.models.ModelCardCvv
+import com.melvirel.sears.models.ModelCreditoAccountData
+import com.melvirel.sears.models.ModelCreditoPayment
+import com.melvirel.sears.models.ModelResumenCredito
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.credito.adapters.CreditoTarjetaAdapter
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.utils.Dialogos
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
-import dialogs.DialogResultListener
-import listeners.BackClickListener2
-import models.CreditCard
-import models.CreditSummary
-import models.CreditoPaymentModel
-import models.TipoToken
-import navigation.AppNavigator
-import org.json.JSONArray
-import org.json.JSONException
 import org.json.JSONObject
-import preferences.PreferencesManager
-import windows.WindowUtils
+import javax.inject.Inject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 class CreditoElegirTarjetaActivity :
-    BaseCreditoActivity(),
-    CardsAdapter.Listener,
-    DialogResultListener,
+    Hilt_CreditoElegirTarjetaActivity(),
+    CreditoTarjetaAdapter.ClickTarjeta,
+    InterfaceDialog.InterfaceDialogSimple,
     NavigationBarView.OnItemSelectedListener {
 
+    @Inject
     lateinit var preferencesManager: PreferencesManager
-    lateinit var binding: CardClickListener
-    lateinit var adapter: CardsAdapter
+    @Inject
+    lateinit var apiRepository: ApiRepository
+    lateinit var binding: ActivityCreditoElegirTarjetaBinding
+    lateinit var adapter: CreditoTarjetaAdapter
     lateinit var dialog: AlertDialog
     lateinit var bottomNavigationView: BottomNavigationView
-    lateinit var resumenCredito: CreditSummary
-    lateinit var payment: CreditoPaymentModel
+    lateinit var resumenCredito: ModelResumenCredito
+    lateinit var payment: ModelCreditoPayment
 
     private val viewModel: CreditoViewModel by viewModels()
 
     var selectedToken: String = ""
 
-    val cards: ArrayList<CreditCard> = ArrayList()
+    val cards: ArrayList<CreditCardModel> = ArrayList()
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        AppNavigator.dialogRouter.navigate(
+        Router.actionMenu(
             activity = this,
-            selectedItemId = item.itemId,
-            currentItemId = -1,
+            menuId = item.itemId,
+            currentMenu = -1,
             preferencesManager = preferencesManager
         )
 
@@ -64,194 +66,166 @@ class CreditoElegirTarjetaActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CardClickListener.inflate(layoutInflater)
+        binding = ActivityCreditoElegirTarjetaBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
 
-        binding.toolbar.toolbarTitle.text = "Elegir tarjeta"
+        binding.toolbar.tvTitle.text = "Elegir tarjeta"
 
-        binding.toolbar.backButton.setOnClickListener(BackClickListener2(12, this))
+        binding.toolbar.imgBack.setOnClickListener { finish() }
 
         val builder = AlertDialog.Builder(this)
         val inflater = getSystemService("layout_inflater") as LayoutInflater
-        val view = inflater.inflate(R.layout.custom_progress_dialog, null)
+        val view = inflater.inflate(R.layout.dialog_loading, null)
 
         builder.setView(view)
-        dialog = AlertDialogBuilderHelper.createDialog(builder, 1, false)
+        dialog = builder.setCancelable(false).create()
 
-        dialog.window?.let { WindowUtils.applyFlags(0, it) }
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
-        bottomNavigationView = binding.bottomNav.bottomNavigationView
+        bottomNavigationView = binding.lyBottomMenu.bottomNavView
         bottomNavigationView.setOnItemSelectedListener(this@CreditoElegirTarjetaActivity)
         // Mark the credit tab as selected
         val menu = bottomNavigationView.menu
         // The loop stops at the first item whose id matches the credit tab.
         for (i in 0 until menu.size()) {
             val menuItem = menu.getItem(i)
-            if (menuItem.itemId == R.id.credito) {
+            if (menuItem.itemId == R.id.menu_credito_sears) {
                 menuItem.isChecked = true
                 break
             }
         }
 
-            // The launching intent must carry a CreditSummary under "resumen". Without it the cast
-            // throws and the screen never builds.
-            resumenCredito = intent.getSerializableExtra("resumen") as CreditSummary
-            // The payment mirrors the summary's account identifiers and charges the full balance
-            // amount.
-            payment = CreditoPaymentModel()
-            payment.credit.accountNumber = resumenCredito.accountNumber
-            payment.credit.clientNumber = resumenCredito.clientNumber
-            payment.credit.store = resumenCredito.store
-            payment.credit.plan = resumenCredito.plan
-            payment.charge.amount = resumenCredito.balance.amount
+            // The launching intent must carry a ModelResumenCredito under "resumen". Without it the
+            // cast throws and the screen never builds.
+            resumenCredito = intent.getSerializableExtra("resumen") as ModelResumenCredito
+            // The payment carries the summary's account, card, terminal and the plans to pay.
+            payment = ModelCreditoPayment()
+            payment.account_data = ModelCreditoAccountData().apply {
+                setNumber(resumenCredito.account_number)
+                setCardNumber(resumenCredito.card_number)
+                setTerminal(resumenCredito.terminal)
+                setPaymentPlans(resumenCredito.paymentPlans)
+            }
 
             // The adapter wraps the same cards list, so appending to cards and then notifying the
             // adapter is what makes new rows appear.
-            adapter = CardsAdapter(cards, this@CreditoElegirTarjetaActivity)
-            binding.recyclerView.setAdapter(adapter)
+            adapter = CreditoTarjetaAdapter(cards, this@CreditoElegirTarjetaActivity)
+            binding.rvTarjetas.layoutManager = LinearLayoutManager(this)
+            binding.rvTarjetas.setAdapter(adapter)
 
-            viewModel.loadCards(
+            viewModel.getListCards(
                 preferencesManager.get("idUser")
             )
             .observe(
                 this
-            ) { cardsJson: JSONArray ->
-                var i: Int
-                // Each emission appends to cards and never clears them, so a repeated emission
-                // adds the same cards again. Every entry needs all four keys. A missing key raises
-                // JSONException, which stops the loop and skips the refresh.
-                try {
-                    i = 0
-                    while (i < cardsJson.length()) {
-                        val card = cardsJson.getJSONObject(i)
-
-                        cards.add(
-                            CreditCard(
-                                desUsuario = card.getString("DES_USUARIO"),
-                                desTarjeta = card.getString("DES_TARJETA"),
-                                tokenTarjeta = card.getString("TOKEN_TARJETA"),
-                                fecValidez = card.getString("FEC_VALIDEZ")
-                            )
-                        )
-
-                        i++
+            ) { response ->
+                when (response.status) {
+                    NetworkResponse.Status.LOADING -> dialog.show()
+                    NetworkResponse.Status.SUCCESS -> {
+                        dialog.dismiss()
+                        // Each emission appends to cards and never clears them.
+                        response.data?.data?.let { cards.addAll(it) }
+                        binding.rvTarjetas.adapter?.notifyDataSetChanged()
                     }
-                    binding.recyclerView.adapter?.notifyDataSetChanged()
-                } catch (e: JSONException) {
-                    e.printStackTrace()
+                    NetworkResponse.Status.ERROR -> {
+                        dialog.dismiss()
+                        handleError(response.code, response.error)
+                    }
                 }
             }
 
-            binding.primaryOptionLayout.setOnClickListener {
-                val intent = Intent(
-                    this@CreditoElegirTarjetaActivity,
-                    CreditoRegistrarTarjetaActivity::class.java
-                )
-
-                // The summary is forwarded so the registration screen receives the same "resumen"
-                // extra this screen requires.
-                intent.putExtra("resumen", resumenCredito)
-                startActivity(intent)
+            binding.lyAgregar.setOnClickListener {
+                // The payment is forwarded so the new card can pay this same summary.
+                Router.goTarjetaCreditoAdd(this@CreditoElegirTarjetaActivity, 0, payment)
             }
 
-            binding.secondaryOptionLayout.setOnClickListener { CreditCanceledHelper.handleCancellation(resumenCredito, this@CreditoElegirTarjetaActivity) }
+            binding.lyPagoTienda.setOnClickListener { Router.goCreditoPagarTienda(this@CreditoElegirTarjetaActivity, resumenCredito) }
 
     }
 
-    override fun openEditCard(card: CreditCard?) {
-        val intent = Intent(this, CreditoEditarTarjetaActivity::class.java)
-
-        intent.putExtra("card", card)
-        intent.putExtra("resumen", CreditSummary())
-        startActivity(intent)
+    /** The CVV is checked against the card; a valid one pays with that card. */
+    override fun clickSendCvv(cvv: String, token: String) {
+        viewModel.getInfoCard(token, ModelCardCvv(cvv)).observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> dialog.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    dialog.dismiss()
+                    if (response.code == 200) {
+                        response.data?.let {
+                            payment.client_id = it.data.card.clientId
+                            payment.token_card = token
+                            Router.goPagoExitoso(this, payment)
+                        }
+                    } else Router.goGeneralError(this)
+                }
+                NetworkResponse.Status.ERROR -> {
+                    dialog.dismiss()
+                    handleError(response.code, response.error)
+                }
+            }
+        }
     }
 
-    override fun showDeleteConfirmation(tipo: String, pos: Int, token: String) {
+    override fun clickEditCard(card: CreditCardModel, position: Int) {
+        Router.goCreditoEditarTarjeta(this, card, resumenCredito)
+    }
+
+    override fun clickDeleteCard(tipo: String, position: Int, token: String) {
         // The dialog callback returns only the position as requestCode, so the token is kept here.
         // A second confirmation before an answer replaces it.
         selectedToken = token
-        ShowDialogHelper.show(
-            activity = this,
+        Dialogos.showGeneralDialog(
+            context = this,
             message = "¿Estas seguro que deseas eliminar esta tarjeta?",
-            positiveText = "Si, eliminar",
-            negativeText = "No",
-            requestCode = pos,
+            confirmText = "Si, eliminar",
+            cancelText = "No",
+            type = position,
             listener = this
         )
     }
 
-    override fun onDialogAction(dialog: Dialog, obj: JSONObject, requestId: Int, action: Int) {
-        // Only action 1 triggers deletion, and requestId 99 is excluded. requestId is the adapter
-        // position captured when the dialog opened.
-        if (action == 1 && requestId != 99) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
+        dialog.dismiss()
+        // Only the confirm button triggers deletion, and type 99 (an error notice) is excluded.
+        // type is the adapter position captured when the dialog opened.
+        if (view == 1 && type != 99) {
             viewModel.deleteCard(
                 selectedToken
             )
             .observe(
                 this
-            ) { responseCode: Int ->
-                when (responseCode) {
-                    5 -> {
-                        handleError("Error inesperado, intente más tarde.")
-                    }
-
-                    7 -> {
-                        SnackbarHelper.show(
-                            "Petición incorrecta.",
-                            R.drawable.img_circle_info,
-                            this.findViewById(android.R.id.content),
-                            this,
-                            4000
-                        )
-                    }
-
-                    1 -> {
+            ) { response ->
+                when (response.status) {
+                    NetworkResponse.Status.LOADING -> this.dialog.show()
+                    NetworkResponse.Status.SUCCESS -> {
+                        this.dialog.dismiss()
                         // This removes by the position captured when the dialog was shown, not by
                         // token.
-                        adapter.removeItem(requestId)
+                        if (response.code == 200) {
+                            response.data?.let {
+                                cards.removeAt(type)
+                                adapter.notifyDataSetChanged()
+                            }
+                        } else Router.goGeneralError(this)
+                    }
+                    NetworkResponse.Status.ERROR -> {
+                        this.dialog.dismiss()
+                        handleError(response.code, response.error)
                     }
                 }
             }
         }
     }
 
-    override fun onTokenReceived(tipo: String?, token: String) {
-
-        viewModel.updateCardType(
-            TipoToken(tipo),
-            token
-        )
-        .observe(
-            this
-        ) { pair: Pair<Int, JSONObject> ->
-            if (pair.first == 1) {
-                AppNavigator.activityNavigator.navigateTo(
-                    this,
-                    AppNavigator.Destination.MISCOMPRAS, true
-                )
-            } else if (pair.first == 4) {
-                val data = pair.second
-
-                Log.d("DATA", data.toString())
-
-            } else if (pair.first == 6) {
-                SnackbarHelper.show(
-                    "Sin respuesta del servidor, intente más tarde.",
-                    R.drawable.img_circle_info,
-                    this.findViewById(android.R.id.content),
-                    this,
-                    4000
-                )
-            } else if (pair.first == 7) {
-                SnackbarHelper.show(
-                    "Petición incorrecta.",
-                    R.drawable.img_circle_info,
-                    this.findViewById(android.R.id.content),
-                    this,
-                    4000
-                )
-            }
+    /** A 400 with codMen shows it (as notice 99); a 400 without a body does nothing; the rest open the error screen. */
+    private fun handleError(code: Int, error: JSONObject?) {
+        if (code != 400) Router.goGeneralError(this)
+        else if (error != null) {
+            if (error.has("codMen")) {
+                Dialogos.showGeneralDialog(this, "", "Código de error: ${error.get("codMen") as String}", true,
+                    "Enterado", null, 99, this)
+            } else Router.goGeneralError(this)
         }
     }
 

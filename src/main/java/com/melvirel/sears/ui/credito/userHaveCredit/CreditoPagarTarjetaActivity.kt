@@ -1,103 +1,161 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
-import actions.BackClickListener
-import actions.BackClickListener3
-import actions.ResultHandler
-import screen.WindowUtils
-import payment.PagarClickListener
-import payment.TiendaPagoListener
-import options.OpcionClickListener
-import options.PagoClickListener
-import options.TarjetaClickListener
-import navigation.FieldClickListener
-import dialogs.AlertDialogBuilderHelper
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.Observer
-import base.BaseActivity
-import base.MontoFocusListener
-import base.MontoTextWatcher
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityCreditoPagarTarjetaBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.ModelCreditoPaymentPlan
+import com.melvirel.sears.models.ModelPlanesPago
+import com.melvirel.sears.models.ModelResumenCredito
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
-import databinding.CreditoPagarTarjetaBinding
-import callbacks.DialogResultListener
-import models.CreditSummary
-import models.DetalleCredito
-import models.ModelPlanesPago
+import com.melvirel.sears.utils.Dialogos
+import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioButton
+import javax.inject.Inject
 import org.json.JSONObject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class CreditoPagarTarjetaActivity : BaseActivity(), DialogResultListener {
+class CreditoPagarTarjetaActivity : Hilt_CreditoPagarTarjetaActivity(), InterfaceDialog.InterfaceDialogSimple {
 
-    lateinit var binding: CreditoPagarTarjetaBinding
+    lateinit var binding: ActivityCreditoPagarTarjetaBinding
+
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
+    @Inject
+    lateinit var apiRepository: ApiRepository
 
     private val viewModel: CreditoViewModel by viewModels()
     var alertDialog: AlertDialog? = null
     var amount: Double = 0.0
     var planesPago: ModelPlanesPago = ModelPlanesPago(null)
-    lateinit var resumenCredito: CreditSummary
+    lateinit var resumenCredito: ModelResumenCredito
     lateinit var buttons: ArrayList<RadioButton>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Use view binding
-        binding = CreditoPagarTarjetaBinding.inflate(layoutInflater)
+        binding = ActivityCreditoPagarTarjetaBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.toolbar.tvTitle.text = "Pagar tarjeta"
-        binding.toolbar.ivBack.setOnClickListener(FieldClickListener(14, this))
+        binding.toolbar.imgBack.setOnClickListener { finish() }
 
         val builder = AlertDialog.Builder(this)
         val layoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val dialogView = layoutInflater.inflate(R.layout.dialog_pagar_tarjeta, null)
+        val dialogView = layoutInflater.inflate(R.layout.dialog_loading, null)
         builder.setView(dialogView)
         // The dialog is built and stored here but is not shown yet.
-        val dialog = AlertDialogBuilderHelper.createDialog(builder, 1, false)
-        dialog.window?.let { WindowUtils.loadWindow(0, it) }
+        val dialog = builder.setCancelable(false).create()
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         alertDialog = dialog
 
-        // Throws if the "resumen" extra is missing or is not a CreditSummary, because the cast is
-        // to a non-null type.
-        resumenCredito = intent.getSerializableExtra("resumen") as CreditSummary
-        // Appends one extra DetalleCredito(0) to the detail list of the summary that was passed
-        // in.
-        resumenCredito.detalles.add(DetalleCredito(0))
+        // Throws if the "resumen" extra is missing or is not a ModelResumenCredito, because the
+        // cast is to a non-null type.
+        resumenCredito = intent.getSerializableExtra("resumen") as ModelResumenCredito
+        // Appends one extra empty plan to the plan list of the summary that was passed in; the
+        // pay button puts the chosen amount in its first place.
+        resumenCredito.paymentPlans.add(ModelCreditoPaymentPlan())
 
-        val opciones = listOf<RadioButton>(binding.rbOpcion1, binding.rbOpcion2, binding.rbOpcion3, binding.rbOpcion4, binding.rbOtroMonto)
+        val opciones = listOf<RadioButton>(binding.radioPagoMinimo, binding.radioMensualidad, binding.radioSaldoActual, binding.radioPagoNoInteres, binding.radioOtroMonto)
         buttons = ArrayList<RadioButton>(opciones)
 
         // Iniciar el LiveData y observarlo
         val cardEnding = resumenCredito.cardEnding
         val noInternet = resumenCredito.noInternet
-        // The observer is tied to this activity's lifecycle, so ResultHandler only receives
-        // results while the screen is active.
-        viewModel.TarjetaPagoRequest(cardEnding, noInternet).observe(this, Observer(ResultHandler(12, this)))
+        // The observer is tied to this activity's lifecycle, so the plans only arrive while the
+        // screen is active.
+        viewModel.getPlanesPagoCredito(cardEnding, noInternet).observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> alertDialog?.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    alertDialog?.dismiss()
+                    // Only 200 stores the plans.
+                    if (response.code == 200) {
+                        response.data?.let {
+                            planesPago = it
+                            binding.tvNumeroPlanesPago.text = getString(R.string.credito_planes_pago, it.paymentPlans.size)
+                        }
+                    } else Router.goGeneralError(this, true)
+                }
+                NetworkResponse.Status.ERROR -> {
+                    alertDialog?.dismiss()
+                    val error = response.error
+                    if (response.code != 400) Router.goGeneralError(this)
+                    else if (error != null) {
+                        if (error.has("codMen")) {
+                            Dialogos.showGeneralDialog(this, "", "Código de error: ${error.get("codMen") as String}", true,
+                                "Enterado", null, 0, this)
+                        } else Router.goGeneralError(this)
+                    }
+                }
+            }
+        }
 
         binding.tvTerminacion.text = "Terminación ${resumenCredito.cardEnding}"
         // Uses the device's default locale, with grouping and two decimals. For example, 12345.6
         // shows as "$12,345.60" under an English locale.
-        binding.tvTotal.text =  String.format("$%,.2f", resumenCredito.totalAmount)
-        binding.tvPagoMinimo.text = String.format("$%,.2f", resumenCredito.minimumPayment)
-        binding.tvPagoParcial.text =  String.format("$%,.2f",resumenCredito.partialPayment)
-        binding.tvSiguientePago.text =  String.format("$%,.2f",resumenCredito.nextPayment)
-        binding.rbOtroMonto.setOnClickListener(OpcionClickListener(this, 3, binding))
+        binding.tvPagoMinimo.text = String.format("$%,.2f", resumenCredito.minimum_to_pay)
+        binding.tvMensualidad.text =  String.format("$%,.2f", resumenCredito.monthly_payment)
+        binding.tvSaldoActual.text =  String.format("$%,.2f", resumenCredito.new_balance_cutting)
+        binding.tvPagoNoInteres.text =  String.format("$%,.2f", resumenCredito.payment_not_generate_interest)
+        binding.radioOtroMonto.setOnClickListener {
+            selectRadioButton(binding.radioOtroMonto)
+            binding.tvOtroPagoLabel.visibility = View.VISIBLE
+            binding.txtInputMonto.visibility = View.VISIBLE
+            amount = typedAmount()
+        }
 
-        binding.etMonto.addTextChangedListener(MontoTextWatcher(binding, this))
-        binding.rbOpcion1.setOnClickListener(PagoClickListener(this,2, binding))
-        binding.rbOpcion2.setOnClickListener(TarjetaClickListener(this,6, binding))
-        binding.rbOpcion3.setOnClickListener(PagarClickListener(this,4, binding))
-        binding.rbOpcion4.setOnClickListener(TiendaPagoListener(this,5, binding))
-        binding.etMonto.onFocusChangeListener = MontoFocusListener(binding)
-        binding.layoutDetalle.setOnClickListener(BackClickListener(11, this))
+        // While "other amount" is chosen, the typed amount is the one to pay.
+        binding.etMonto.afterTextChanged { if (binding.radioOtroMonto.isChecked) amount = typedAmount() }
+        // Each fixed option pays its amount and records its terminal code (30 to 33).
+        binding.radioPagoMinimo.setOnClickListener { selectOption(binding.radioPagoMinimo, resumenCredito.minimum_to_pay, 30) }
+        binding.radioMensualidad.setOnClickListener { selectOption(binding.radioMensualidad, resumenCredito.monthly_payment, 31) }
+        binding.radioSaldoActual.setOnClickListener { selectOption(binding.radioSaldoActual, resumenCredito.new_balance_cutting, 32) }
+        binding.radioPagoNoInteres.setOnClickListener { selectOption(binding.radioPagoNoInteres, resumenCredito.payment_not_generate_interest, 33) }
+        binding.lyPlanes.setOnClickListener { Router.goPlanesPagoCredito(this, planesPago, resumenCredito) }
 
-        binding.btnPagar.setOnClickListener(BackClickListener3(16, this))
+        binding.btnPay.setOnClickListener { pay() }
 
+    }
+
+    /** An empty field or a lone decimal point counts as zero. */
+    private fun typedAmount(): Double {
+        val text = binding.etMonto.text.toString()
+        return if (text != "" && text != ".") text.toDouble() else 0.0
+    }
+
+    private fun selectOption(rb: RadioButton, value: Double, terminal: Int) {
+        selectRadioButton(rb)
+        amount = value
+        resumenCredito.terminal = terminal
+    }
+
+    /**
+     * Amounts below 1 stop with a notice. Otherwise the first plan becomes a single plan for the
+     * whole amount, the total matches it, and the card to pay with is chosen next.
+     */
+    fun pay() {
+        if (amount >= 1) {
+            resumenCredito.paymentPlans[0] = ModelCreditoPaymentPlan(amount = amount)
+            resumenCredito.total = amount
+            Router.goElegirTarjetaCredito(this, resumenCredito)
+        } else {
+            Dialogos.showGeneralDialog(this, "",
+                "¡Lo sentimos! No podemos continuar, la cantidad mínima para realizar un pago es de $1.00 ",
+                false, "Aceptar", null, 0, this)
+        }
     }
 
     fun selectRadioButton(rb: RadioButton) {
@@ -108,10 +166,9 @@ class CreditoPagarTarjetaActivity : BaseActivity(), DialogResultListener {
                 radioButton.isChecked = false
             }
             // Only the "other amount" option keeps the amount input visible
-            if(!rb.equals(binding.rbOtroMonto)){
-                binding.ivMonto.visibility = View.GONE
-                binding.tvMonto.visibility = View.GONE
-                binding.tilMonto.visibility = View.GONE
+            if(!rb.equals(binding.radioOtroMonto)){
+                binding.tvOtroPagoLabel.visibility = View.GONE
+                binding.txtInputMonto.visibility = View.GONE
             }
         }
     }
@@ -120,8 +177,7 @@ class CreditoPagarTarjetaActivity : BaseActivity(), DialogResultListener {
         const val DEFAULT_INDEX = 0
     }
 
-    //DialogResultListener
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, requestCode: Int, status: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, requestCode: Int, status: Int) {
         // Only status 1 closes the dialog. Any other status leaves it open.
         if (status == 1) {
             dialog.dismiss()

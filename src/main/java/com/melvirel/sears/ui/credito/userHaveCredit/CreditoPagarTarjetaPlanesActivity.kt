@@ -1,68 +1,73 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
-import adapters.PlanesAdapter
+import com.melvirel.sears.ui.credito.adapters.CreditoPlanPagoAdapter
 import com.melvirel.sears.R
-import com.melvirel.sears.models.DetalleCredito
+import com.melvirel.sears.databinding.ActivityCreditoPagarTarjetaPlanesBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.ModelCreditoPaymentPlan
 import com.melvirel.sears.models.ModelPlanesPago
 import com.melvirel.sears.models.ModelResumenCredito
-import dialogs.DialogResultListener
-import spans.PoliciesSpanStyle
-import views.CreditoPagarTarjetaBinding
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.utils.Dialogos
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import android.util.Log
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
 import org.json.JSONObject
 
-class CreditoPagarTarjetaPlanesActivity : AppCompatActivity(), PlanesAdapter.PlanesSelectionListener, DialogResultListener {
+class CreditoPagarTarjetaPlanesActivity : AppCompatActivity(), CreditoPlanPagoAdapter.OnClickCreditPlan, InterfaceDialog.InterfaceDialogSimple {
     companion object {
         private const val DEFAULT_ZERO = 0
     }
-    private lateinit var binding: CreditoPagarTarjetaBinding
+    private lateinit var binding: ActivityCreditoPagarTarjetaPlanesBinding
     private var planes = ModelPlanesPago()
     private lateinit var resumenCredito : ModelResumenCredito
-    private lateinit var adapter: PlanesAdapter
+    private lateinit var adapter: CreditoPlanPagoAdapter
     private lateinit var ss: SpannableString
     private var selectAllLabel = ""
     private var total = DEFAULT_ZERO.toDouble()
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding= CreditoPagarTarjetaBinding.inflate(layoutInflater)
+        binding= ActivityCreditoPagarTarjetaPlanesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.title.text="Pagar tarjeta"
-        binding.toolbar.back.setOnClickListener { finish() }
+        binding.toolbar.tvTitle.text="Pagar tarjeta"
+        binding.toolbar.imgBack.setOnClickListener { finish() }
 
         // Both extras must be present and of these types, because the casts throw otherwise.
         planes=intent.getSerializableExtra("planes") as ModelPlanesPago
         resumenCredito=intent.getSerializableExtra("resumen") as ModelResumenCredito
-        resumenCredito.refresh(35)
+        resumenCredito.terminal = 35
         // The total starts at zero, so the label reads "$0.00" until updateTotal runs. Thousands
         // are grouped, so 1234.5 shows as "$1,234.50".
-        binding.total.text="TOTAL A PAGAR: ${String.format("$%,.2f", total)}"
+        binding.tvTotalPagar.text="TOTAL A PAGAR: ${String.format("$%,.2f", total)}"
 
 
-        adapter= PlanesAdapter(planes.plans, this)
+        adapter= CreditoPlanPagoAdapter(planes.paymentPlans, this)
 
-        binding.recycler.adapter=adapter
+        binding.rvPlanes.layoutManager = LinearLayoutManager(this)
+        binding.rvPlanes.adapter=adapter
 
         selectAllLabel = "Seleccionar todos"
         ss = SpannableString(selectAllLabel)
-        binding.selectAll.setOnClickListener{
+        binding.tvSeleccionarTodos.setOnClickListener{
             toggleSelectAll()
         }
 
         ss.setSpan(
-            PoliciesSpanStyle.spanStyle,
+            StyleSpan(Typeface.BOLD),
             0,
             selectAllLabel.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -77,18 +82,17 @@ class CreditoPagarTarjetaPlanesActivity : AppCompatActivity(), PlanesAdapter.Pla
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
 
-        binding.selectAll.text=ss
+        binding.tvSeleccionarTodos.text=ss
 
-        binding.button.setOnClickListener {
-            val modalResult = CreditoPagarTarjetaResultFragment()
-            modalResult.builder("Resultado",
-                this!!,
-                resumenCredito.summary!!,
-                "",
-                "Volver al inicio",
-                1).show(this.supportFragmentManager, "PagarTarjetaModal")
-
-
+        // Totals below 1 show the minimum-payment notice; otherwise the card to pay with is chosen.
+        binding.btnPay.setOnClickListener {
+            if (total >= 1.0) {
+                Router.goElegirTarjetaCredito(this, resumenCredito)
+            } else {
+                Dialogos.showGeneralDialog(this, "",
+                    "¡Lo sentimos! No podemos continuar, la cantidad mínima para realizar un pago es de $1.00 ",
+                    false, "Aceptar", null, 0, this)
+            }
         }
     }
 
@@ -97,11 +101,11 @@ class CreditoPagarTarjetaPlanesActivity : AppCompatActivity(), PlanesAdapter.Pla
         // after each toggle, or the direction flips wrongly.
         val selectAll = selectAllLabel == "Seleccionar todos"
 
-        planes.plans.forEach {
-            // Selecting restores each plan's original amount and deselecting writes exactly 0.0,
-            // which updateTotal treats as "not paying".
-            it.amount = if (selectAll) it.originalAmount else 0.0
-            it.selected = selectAll
+        planes.paymentPlans.forEach {
+            // Selecting sets each plan's billed balance and deselecting writes exactly 0.0, which
+            // updateTotal treats as "not paying".
+            it.amount = if (selectAll) it.balanceCutting else 0.0
+            it.isChecked = selectAll
         }
 
         adapter.notifyDataSetChanged()
@@ -110,12 +114,12 @@ class CreditoPagarTarjetaPlanesActivity : AppCompatActivity(), PlanesAdapter.Pla
         selectAllLabel = if (selectAll) "Deseleccionar todos" else "Seleccionar todos"
         ss=SpannableString(selectAllLabel)
 
-        binding.selectAll.setOnClickListener{
+        binding.tvSeleccionarTodos.setOnClickListener{
             toggleSelectAll()
         }
 
         ss.setSpan(
-            PoliciesSpanStyle.spanStyle,
+            StyleSpan(Typeface.BOLD),
             0,
             selectAllLabel.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -130,37 +134,39 @@ class CreditoPagarTarjetaPlanesActivity : AppCompatActivity(), PlanesAdapter.Pla
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
 
-        binding.selectAll.text=ss
+        binding.tvSeleccionarTodos.text=ss
     }
 
-    override fun updateTotal() {
+    override fun clickSendTotal() = updateTotal()
+
+    fun updateTotal() {
         // Sums every plan, including zeroed ones. For example, 150.00 + 0.0 + 49.50 gives 199.50.
-        total = planes.plans.fold(0.0) { acc, plan ->
+        total = planes.paymentPlans.fold(0.0) { acc, plan ->
             acc + plan.amount
         }
 
-        val creditDetails=ArrayList<DetalleCredito>()
+        val creditDetails=ArrayList<ModelCreditoPaymentPlan>()
 
         // Solo los planes con monto a pagar entran al detalle del resumen
-        for ((index, plan) in planes.plans.withIndex()) {
+        for ((index, plan) in planes.paymentPlans.withIndex()) {
 
             // An exact compare is enough because deselection stores the literal 0.0.
             if(plan.amount != 0.0){
-                creditDetails.add(DetalleCredito(plan.amount, planes.plans[index].term, planes.plans[index].payments))
+                creditDetails.add(ModelCreditoPaymentPlan(planes.paymentPlans[index].payPlan, planes.paymentPlans[index].sequence, plan.amount))
             }
 
         }
 
-        binding.total.text = "TOTAL A PAGAR: ${String.format("$%,.2f", total)}"
+        binding.tvTotalPagar.text = "TOTAL A PAGAR: ${String.format("$%,.2f", total)}"
         // Details and total are written back into resumenCredito, which the button passes on
         // through its summary.
-        resumenCredito.details=creditDetails
+        resumenCredito.paymentPlans=creditDetails
         resumenCredito.total=total
 
-        Log.i("okMMG", resumenCredito.summary.toString())
+        Log.i("okMMG", resumenCredito.paymentPlans.toString())
     }
 
-    override fun onDialogAction(
+    override fun clickViewDialog(
         dialog: Dialog,
         obj: JSONObject,
         nTipoModal: Int,

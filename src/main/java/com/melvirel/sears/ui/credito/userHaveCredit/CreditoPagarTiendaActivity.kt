@@ -1,15 +1,18 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
 import com.melvirel.sears.R
+import com.melvirel.sears.databinding.ActivityCreditoPagarTiendaBinding
+import com.melvirel.sears.di.Backend
 import com.melvirel.sears.models.ModelResumenCredito
-import databinding.CreditoPagarTiendaBinding
-import utils.WindowUtils
-import widgets.CustomSnackbar
+import com.melvirel.sears.ui.credito.CreditoSoporte
+import com.melvirel.sears.ui.utils.loadImageFromURL
+import com.melvirel.sears.utils.CustomSnack
 
 import android.content.ContentValues
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.os.Environment
@@ -24,6 +27,7 @@ import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.view.drawToBitmap
 
 import com.google.android.material.button.MaterialButton
 
@@ -34,8 +38,8 @@ import java.io.OutputStream
 
 class CreditoPagarTiendaActivity : AppCompatActivity() {
     private lateinit var resumenCredito: ModelResumenCredito
-    private lateinit var binding: CreditoPagarTiendaBinding
-    private lateinit var snackbar: CustomSnackbar
+    private lateinit var binding: ActivityCreditoPagarTiendaBinding
+    private lateinit var snackbar: CustomSnack
 
     companion object {
         private const val DEFAULT_ZERO = 0
@@ -76,23 +80,23 @@ class CreditoPagarTiendaActivity : AppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding= CreditoPagarTiendaBinding.inflate(layoutInflater)
+        binding= ActivityCreditoPagarTiendaBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         resumenCredito =intent.getSerializableExtra("resumen") as ModelResumenCredito
-        binding.amount.text=String.format("$%,.2f", resumenCredito.total)
+        binding.tvMontoPagar.text=String.format("$%,.2f", resumenCredito.total)
 
-        binding.header.title.text="Pagar en tienda"
+        binding.toolbar.tvTitle.text="Pagar en tienda"
 
-        binding.header.back.setOnClickListener{
+        binding.toolbar.imgBack.setOnClickListener{
             finish()
         }
 
-        binding.header.action.setOnClickListener {
-            finish()
+        binding.toolbar.imgSoporte.setOnClickListener {
+            CreditoSoporte.show(this)
         }
         val dialogView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-            .inflate(R.layout.credito_alerta_dialog, null)
+            .inflate(R.layout.dialog_loading, null)
         val alertDialog = AlertDialog.Builder(this)
             .setView(dialogView)
             .create()
@@ -105,37 +109,34 @@ class CreditoPagarTiendaActivity : AppCompatActivity() {
         val window = alertDialog.window
 
         window?.apply {
-            WindowUtils.applyFlags(
-                flag = 0,
-                window = this
-            )
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        snackbar = CustomSnackbar(this, binding.root, null)
-        binding.secondButton.setOnClickListener {
+        snackbar = CustomSnack(this, binding.root, null)
+        // The payment slip: the card number as text and as a barcode from the code generator.
+        binding.btnFinish.setOnClickListener {
 
             (it as MaterialButton).icon = ContextCompat.getDrawable(this, R.drawable.ic_calendario)
             (it as MaterialButton).setIconTintResource(R.color.cool_black)
 
-            binding.image1.setColorFilter(ContextCompat.getColor(this, R.color.dove_gray), PorterDuff.Mode.SRC_IN)
-            binding.image2.setColorFilter(ContextCompat.getColor(this, R.color.dove_gray), PorterDuff.Mode.SRC_IN)
+            binding.ivLogo.setColorFilter(ContextCompat.getColor(this, R.color.dove_gray), PorterDuff.Mode.SRC_IN)
+            binding.ivFolio.setColorFilter(ContextCompat.getColor(this, R.color.dove_gray), PorterDuff.Mode.SRC_IN)
+            binding.tvPagoTienda1.text = "Podrás pagar en cualquier caja de cualquier tienda Almacenes Ejemplo/ Cafeterías Ejemplo"
+            binding.tvPagoTienda2.text = "El pago debe ser en una sola exhibición y se verá reflejado en máximo 48 horas"
+            binding.ivBarcode.loadImageFromURL(Backend.url("https://www.tienda.example/barcodeGen.php?code=" + resumenCredito.card_number))
+            binding.tvFolio.text = resumenCredito.card_number
             // This must run before the visibility change so that the change animates as a 200 ms
             // fade.
-            TransitionManager.beginDelayedTransition(binding.content, Fade().apply { duration = 200 })
+            TransitionManager.beginDelayedTransition(binding.lyFolio, Fade().apply { duration = 200 })
 
-            binding.content.visibility = View.VISIBLE
+            binding.lyFolio.visibility = View.VISIBLE
 
         }
 
-        binding.button.setOnClickListener {
-            // The capture and navigation wait 3 seconds. Each tap schedules its own save and
-            // another launch of the result screen.
+        binding.btnDownload.setOnClickListener {
+            // The capture waits 3 seconds. Each tap schedules its own save.
             binding.root.postDelayed({
-                saveBitmapToGallery(this, snackbar.captureBitmap(false))
-
-                val intent = Intent(this, CreditoPagarResultActivity::class.java)
-                        .putExtra("details", resumenCredito.summary!!)
-                startActivity(intent)
+                saveBitmapToGallery(this, binding.root.drawToBitmap())
             }, 3000)
         }
     }

@@ -1,50 +1,61 @@
 package com.melvirel.sears.ui.credito.userHaveCredit
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityCreditoPagoExitosoBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.ModelCreditoPayment
-import com.melvirel.sears.ui.caja.CajaDialogCallbacks
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterLogin
+import com.melvirel.sears.ui.caja.CompletionNotifier
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
-import databinding.CreditoPagoExitosoBinding
-import dialogs.DialogResultListener
+import com.melvirel.sears.ui.errors.GeneralErrorActivity
+import com.melvirel.sears.utils.Dialogos
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.IndexedClickListener
-import listeners.IndexedResultHandler
-import navigation.AppNavigator
 import org.json.JSONObject
 import tc.a_2
 import tc.d_2
 import tc.e_2
 import java.util.concurrent.TimeUnit
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class CreditoPagoExitosoActivity: BaseActivity(), CajaDialogCallbacks.DialogResultListener, DialogResultListener {
+class CreditoPagoExitosoActivity: Hilt_CreditoPagoExitosoActivity(), CompletionNotifier.OnFinishCallDeviceFingerPrint, InterfaceDialog.InterfaceDialogSimple {
 
-    private lateinit var binding: CreditoPagoExitosoBinding
+    private lateinit var binding: ActivityCreditoPagoExitosoBinding
 
     private lateinit var payment: ModelCreditoPayment
 
     private val viewModel: CreditoViewModel by viewModels()
 
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
+    @Inject
+    lateinit var apiRepository: ApiRepository
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CreditoPagoExitosoBinding.inflate(layoutInflater)
+        binding = ActivityCreditoPagoExitosoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.backButton.setOnClickListener {
-            onBackPressed()
+        binding.toolbar.imgClose.setOnClickListener {
+            onBackPressedDispatcher.onBackPressed()
         }
 
         // The cast throws if the "payment" extra is missing or is not a ModelCreditoPayment.
         payment = intent.getSerializableExtra("payment") as ModelCreditoPayment
         // Placeholder session id in epoch seconds (12345678 ms gives "12345");
         // onFinishCallDeviceFingerPrint replaces it with the token.
-        payment.setSessionId(( System.currentTimeMillis() / 1000).toString())
+        payment.device_fingerprint = (System.currentTimeMillis() / 1000).toString()
 
         // Device fingerprint profiling; the result arrives in onFinishCallDeviceFingerPrint
         val config = a_2().apply {
@@ -59,21 +70,23 @@ class CreditoPagoExitosoActivity: BaseActivity(), CajaDialogCallbacks.DialogResu
         }
         e_2.l().h(config)
 
+        binding.btnFinish.setOnClickListener { Router.goHome(this, true, true) }
+        // Back from the receipt goes home, never back into the payment screens.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                Router.goHome(this@CreditoPagoExitosoActivity, true, true)
+            }
+        })
+
         val profilingOptions = d_2().apply {
             // Prefix plus epoch seconds, computed apart from the session id, so the two may differ
             // by a second.
             a = "decompras_sears" + (System.currentTimeMillis() / 1000).toString()
         }
-        e_2.l().d(profilingOptions, CajaDialogCallbacks(this))
-
-        binding.actionButton.setOnClickListener(IndexedClickListener(20, this))
+        e_2.l().d(profilingOptions, CompletionNotifier(this))
     }
 
-    override fun onBackPressed() {
-        AppNavigator.DialogRouter.navigateBack(this, true)
-    }
-
-    override fun onDialogConfirmed(dialog: Dialog, obj: JSONObject, returnCode: Int, uniqueCode: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
         finish()
     }
 
@@ -83,20 +96,72 @@ class CreditoPagoExitosoActivity: BaseActivity(), CajaDialogCallbacks.DialogResu
 
     /**
      * Runs after onCreate, so payment is already set; the token must be stored before
-     * consultarPago reads it.
+     * the payment is posted.
      */
     override fun onFinishCallDeviceFingerPrint(token: String) {
         lifecycleScope.launch {
             // observe must be called on the main thread.
             withContext(Dispatchers.Main) {
-                payment.setSessionId(token)
+                payment.device_fingerprint = token
                 // Each callback adds a new observer, bound to this activity's lifecycle.
-                viewModel.consultarPago(payment).observe(
-                    this@CreditoPagoExitosoActivity,
-                    Observer(IndexedResultHandler(18, this@CreditoPagoExitosoActivity))
-                )
+                viewModel.postCreditoPaymentT1(payment).observe(this@CreditoPagoExitosoActivity) { response ->
+                    when (response.status) {
+                        NetworkResponse.Status.LOADING -> {}
+                        NetworkResponse.Status.SUCCESS -> showResult(response.code, response.data?.data)
+                        NetworkResponse.Status.ERROR -> handleError(response.code, response.error)
+                    }
+                }
             }
         }
     }
 
+    /** An approved payment reveals the receipt; a declined one shows its message. */
+    private fun showResult(code: Int, data: com.melvirel.sears.models.ModelCreditoDataPayment?) {
+        if (code != 200) {
+            Router.goGeneralError(this, true)
+            return
+        }
+        data ?: return
+        if (data.isStatus) {
+            binding.lyLoading.visibility = View.GONE
+            binding.lyMain.visibility = View.VISIBLE
+            binding.tvSuccessPay.text = data.message
+            binding.tvAuthorizationNumber.text = data.authorizationId
+        } else {
+            Dialogos.showGeneralDialog(this, "", data.message, false, "Enterado", null, 0, this)
+        }
+    }
+
+    /**
+     * 400 shows its codMen, 401 signs out, 409 shows the error's message, 412 opens the error
+     * screen with the answer's message; other codes open the error screen.
+     */
+    private fun handleError(code: Int, json: JSONObject?) {
+        when (code) {
+            400 -> if (json != null) {
+                if (json.has("codMen")) {
+                    Dialogos.showGeneralDialog(this, "", "Código de error: ${json["codMen"] as String}", false, "Enterado", null, 0, this)
+                } else Router.goGeneralError(this, true)
+            }
+            401 -> RouterLogin.clearDataAndGoLogin(this, preferencesManager)
+            409 -> if (json != null) {
+                if (json.has("error")) {
+                    Dialogos.showGeneralDialog(this, "", "Error: " + json.getJSONObject("error").get("message"), false,
+                        "Enterado", null, 0, this)
+                } else Router.goGeneralError(this, true)
+            }
+            412 -> if (json != null && json.has("data")) {
+                startActivity(Intent(this, GeneralErrorActivity::class.java).apply {
+                    putExtra("condition", true)
+                    putExtra("title", "Pago no realizado")
+                    putExtra("description", json.getJSONObject("data").get("message").toString())
+                })
+                finish()
+            }
+            else -> {
+                Router.goGeneralError(this, true)
+                finish()
+            }
+        }
+    }
 }
