@@ -1,7 +1,5 @@
 package com.melvirel.sears.ui.mellaVio
 
-import adapters.EventPagerAdapter
-import adapters.PlanPagerAdapter
 import android.content.Intent
 import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
@@ -11,31 +9,33 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import base.BaseActivity
-import base.EventDotClickListener
-import base.EventPageChangeListener
-import base.PlanDotClickListener
-import base.PlanPageChangeListener
+import androidx.viewpager.widget.ViewPager
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.functionsMain.ActionBarCP
+import com.melvirel.sears.functionsMain.CartCounter
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.SimpleListModel
+import com.melvirel.sears.models.WidgetMRComoFunciona
+import com.melvirel.sears.models.WidgetMRHomeEventos
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterMellaVio
 import com.melvirel.sears.ui.mellaVio.actions.MellaVioPlanesActivity
+import com.melvirel.sears.ui.mellaVio.adapters.WidgetMellaVioComoFuncionaAdapter
+import com.melvirel.sears.ui.mellaVio.adapters.WidgetMellaVioHomeEventosAdapter
+import com.melvirel.sears.ui.mellaVio.misMesas.GiftTableBlogWebViewActivity
+import com.melvirel.sears.utils.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
-import databinding.MesaRegalosBinding
+import com.melvirel.sears.databinding.ContainerHomeMellaVioBinding
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
-import listeners.CardsLoadListener
-import models.CelebrateLabel
-import models.EventTypeGroup
-import models.EventTypeItem
-import navigation.AppNavigator
-import navigation.MesaRegalosNavigator
+import javax.inject.Inject
 import org.json.JSONObject
-import preferences.PreferencesManager
-import presenters.AddressPresenter
-import presenters.CartCounterLoader
-import repository.ApiRepository
-import utils.CartBadgeUpdater
 
-class MellaVioHomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, CardsLoadListener {
+@AndroidEntryPoint
+class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnItemSelectedListener, InterfaceItems {
 
     private var cartBadge: LayerDrawable? = null
     private var cartItem: MenuItem? = null
@@ -50,11 +50,11 @@ class MellaVioHomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedLis
     val eventDots: Array<TextView?> = arrayOfNulls<TextView>(2)
     private lateinit var bottomNavigationView: BottomNavigationView
 
-    lateinit var preferencesManager: PreferencesManager
-    lateinit var apiRepository: ApiRepository
+    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var apiRepository: ApiRepository
 
-    lateinit var binding: MesaRegalosBinding
-    private lateinit var addressPresenter: AddressPresenter
+    lateinit var binding: ContainerHomeMellaVioBinding
+    private lateinit var addressPresenter: ActionBarCP
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -62,21 +62,21 @@ class MellaVioHomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MesaRegalosBinding.inflate(layoutInflater)
+        binding = ContainerHomeMellaVioBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setToolbar(binding.content.header.toolbar)
+        setSupportActionBar(binding.lyReal.headerToolbar.header)
 
         // LLENAR TEXTO
-        addressPresenter = AddressPresenter(this, binding.content.header.cartInfo.tvDirCp, preferencesManager, apiRepository, null)
-        bottomNavigationView = binding.bottomNav.navigation
+        addressPresenter = ActionBarCP(this, ActionBarCP.VIEW_COMING_CP_HOME, binding.lyReal.headerToolbar.toolbarEnvio.tvDirCp, preferencesManager, apiRepository)
+        bottomNavigationView = binding.lyBottomMenu.bottomNavView
         bottomNavigationView.setOnItemSelectedListener(this)
 
-        binding.content.header.backButton.setOnClickListener{
+        binding.lyReal.headerToolbar.imgHome.setOnClickListener{
             finish()
         }
 
-        binding.content.header.cartInfo.cartLayout.setOnClickListener(View.OnClickListener {
-            addressPresenter.show()
+        binding.lyReal.headerToolbar.toolbarEnvio.cEnvio.setOnClickListener(View.OnClickListener {
+            addressPresenter.showBottomDialogDirecciones()
         })
 
         val menu = bottomNavigationView.menu
@@ -87,55 +87,57 @@ class MellaVioHomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedLis
         }
 
         // One item per plan page, so three pages in the same order as the three plan dots.
-        val eventTypeItems: MutableList<EventTypeItem> = ArrayList()
-        eventTypeItems.add(EventTypeItem("Elige un tipo de evento", R.drawable.card_onboarding_create_list, "Ver eventos"))
-        eventTypeItems.add(EventTypeItem("Selecciona cómo recibir tus regalos", R.drawable.card_onboarding_choose_plan, "Ver planes"))
-        eventTypeItems.add(EventTypeItem("Comparte tu mesa y disfruta", R.drawable.card_onboarding_share_list, "Crear mesa"))
+        val eventTypeItems: ArrayList<WidgetMRComoFunciona> = ArrayList()
+        eventTypeItems.add(WidgetMRComoFunciona("Elige un tipo de evento", R.drawable.card_onboarding_create_list, "Ver eventos"))
+        eventTypeItems.add(WidgetMRComoFunciona("Selecciona cómo recibir tus regalos", R.drawable.card_onboarding_choose_plan, "Ver planes"))
+        eventTypeItems.add(WidgetMRComoFunciona("Comparte tu mesa y disfruta", R.drawable.card_onboarding_share_list, "Crear mesa"))
 
-        val adapter = PlanPagerAdapter(this@MellaVioHomeActivity, eventTypeItems, this)
-        binding.content.planPager.adapter = adapter
-        binding.content.planPager.addOnPageChangeListener(PlanPageChangeListener(this@MellaVioHomeActivity))
+        val adapter = WidgetMellaVioComoFuncionaAdapter(this@MellaVioHomeActivity, eventTypeItems, this)
+        binding.lyReal.slider.adapter = adapter
+        binding.lyReal.slider.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = updatePlanDots(position)
+        })
         // Highlights the first dot before any page change is reported.
         updatePlanDots(0)
 
 
 
         //EVENTS
-        val stringBuilderListEvents: MutableList<EventTypeGroup> = ArrayList()
-        val eventTypeItems2: MutableList<CelebrateLabel> = ArrayList()
-        val eventTypeItems3: MutableList<CelebrateLabel> = ArrayList()
+        val stringBuilderListEvents: ArrayList<WidgetMRHomeEventos> = ArrayList()
+        val eventTypeItems2: ArrayList<SimpleListModel> = ArrayList()
+        val eventTypeItems3: ArrayList<SimpleListModel> = ArrayList()
 
-        eventTypeItems2.add(CelebrateLabel(8, "id", "Boda", "2131231070"))
-        eventTypeItems2.add(CelebrateLabel(8, "id", "Baby Shower", "2131231072"))
-        eventTypeItems2.add(CelebrateLabel(8, "id", "Bautizo", "2131231073"))
-        eventTypeItems2.add(CelebrateLabel(8, "id", "XV Años", "2131231069"))
-        eventTypeItems2.add(CelebrateLabel(8, "id", "Primera Comunión", "2131231074"))
-        eventTypeItems2.add(CelebrateLabel(8, "id", "Aniversario", "2131231071"))
+        eventTypeItems2.add(SimpleListModel("id", "Boda", "2131231070"))
+        eventTypeItems2.add(SimpleListModel("id", "Baby Shower", "2131231072"))
+        eventTypeItems2.add(SimpleListModel("id", "Bautizo", "2131231073"))
+        eventTypeItems2.add(SimpleListModel("id", "XV Años", "2131231069"))
+        eventTypeItems2.add(SimpleListModel("id", "Primera Comunión", "2131231074"))
+        eventTypeItems2.add(SimpleListModel("id", "Aniversario", "2131231071"))
 
-        eventTypeItems3.add(CelebrateLabel(8, "id", "Despedidas", "2131231077"))
-        eventTypeItems3.add(CelebrateLabel(8, "id", "Open House", "2131231078"))
-        eventTypeItems3.add(CelebrateLabel(8, "id", "Cumpleaños Adulto","2131231075"))
-        eventTypeItems3.add(CelebrateLabel(8, "id", "Cumpleaños Niño", "2131231076"))
+        eventTypeItems3.add(SimpleListModel("id", "Despedidas", "2131231077"))
+        eventTypeItems3.add(SimpleListModel("id", "Open House", "2131231078"))
+        eventTypeItems3.add(SimpleListModel("id", "Cumpleaños Adulto","2131231075"))
+        eventTypeItems3.add(SimpleListModel("id", "Cumpleaños Niño", "2131231076"))
 
         // The order of adding sets the page order: six labels on the first page and four on the
         // second.
-        stringBuilderListEvents.add(EventTypeGroup(eventTypeItems2))
-        stringBuilderListEvents.add(EventTypeGroup(eventTypeItems3))
+        stringBuilderListEvents.add(WidgetMRHomeEventos(eventTypeItems2))
+        stringBuilderListEvents.add(WidgetMRHomeEventos(eventTypeItems3))
 
 
 
-        val adapter2 = EventPagerAdapter(this@MellaVioHomeActivity, stringBuilderListEvents, this)
-        binding.content.eventPager.adapter = adapter2
+        val adapter2 = WidgetMellaVioHomeEventosAdapter(this@MellaVioHomeActivity, stringBuilderListEvents, this)
+        binding.lyReal.eventos.adapter = adapter2
 
-        binding.content.eventPager.addOnPageChangeListener(EventPageChangeListener(this@MellaVioHomeActivity))
+        binding.lyReal.eventos.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = updateEventDots(position)
+        })
         // Highlights the first event dot before any swipe.
         updateEventDots(0)
         //EVENTSDOTS
 
-        binding.content.actionLayout.setOnClickListener(View.OnClickListener {
-            // Position 2 makes onPositionAction open the plans screen.
-            onPositionAction("openBarModal",
-                JSONObject( "{\"id\":\"2901\", \"position\":2}") )
+        binding.lyReal.containerBlogLetter.setOnClickListener(View.OnClickListener {
+            startActivity(Intent(this@MellaVioHomeActivity, GiftTableBlogWebViewActivity::class.java))
         })
 
     }
@@ -143,14 +145,14 @@ class MellaVioHomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedLis
 
     fun updatePlanDots(selectedIndex: Int) {
         // Clear the old dots first, or every page change would add another row of dots.
-        binding.content.planDotsLayout.removeAllViews()
+        binding.lyReal.dots.removeAllViews()
         for (i in planDots.indices) {
             planDots[i] = TextView(this)
             planDots[i]?.text = Html.fromHtml("&#8226;", Html.FROM_HTML_MODE_LEGACY)
             planDots[i]?.textSize = 65f
             planDots[i]?.setTextColor(ContextCompat.getColor(this, R.color.dotsColorTab))
-            planDots[i]?.setOnClickListener(PlanDotClickListener(this@MellaVioHomeActivity, i)) // Agregar escuchador de clic a cada punto
-            binding.content.planDotsLayout.addView(planDots[i])
+            planDots[i]?.setOnClickListener { binding.lyReal.slider.setCurrentItem(i, true) } // Agregar escuchador de clic a cada punto
+            binding.lyReal.dots.addView(planDots[i])
         }
         // selectedIndex must be 0..2, or this throws. Every dot was just recreated in the default
         // colour, so only the current one is recoloured.
@@ -158,90 +160,89 @@ class MellaVioHomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedLis
     }
 
     fun updateEventDots(selectedIndex: Int) {
-        binding.content.eventDotsLayout.removeAllViews()
+        binding.lyReal.dotsEventos.removeAllViews()
         for (i in eventDots.indices) {
             eventDots[i] = TextView(this)
             eventDots[i]?.text = Html.fromHtml("&#8226;", Html.FROM_HTML_MODE_LEGACY)
             eventDots[i]?.textSize = 65f
             eventDots[i]?.setTextColor(ContextCompat.getColor(this, R.color.dotsColorTab))
-            eventDots[i]?.setOnClickListener(EventDotClickListener(this@MellaVioHomeActivity, i)) // Agregar escuchador de clic a cada punto
-            binding.content.eventDotsLayout.addView(eventDots[i])
+            eventDots[i]?.setOnClickListener { binding.lyReal.eventos.setCurrentItem(i, true) } // Agregar escuchador de clic a cada punto
+            binding.lyReal.dotsEventos.addView(eventDots[i])
         }
         // selectedIndex must be 0 or 1, or this throws.
         if (!eventDots.isEmpty()) eventDots[selectedIndex]?.setTextColor(ContextCompat.getColor(this, R.color.dotsColorTabSelect))
     }
 
     fun buscarMesa(view: View) {
-        MesaRegalosNavigator.openBuscarMesa(this,preferencesManager)
+        RouterMellaVio.goBuscarMesa(this,preferencesManager)
     }
 
     fun crearMesa(view: View) {
-        MesaRegalosNavigator.openCrearMesa(this,preferencesManager)
+        RouterMellaVio.goCrearMesa(this,preferencesManager)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val itemId = item.itemId
-        AppNavigator.navigate(this, itemId, -1, preferencesManager)
+        Router.actionMenu(this, itemId, -1, preferencesManager)
         // Returning true marks every tab selection as handled.
         return true
     }
 
     fun goOpiniones(view: View) {
-        MesaRegalosNavigator.openOpiniones(this)
+        RouterMellaVio.goOpiniones(this)
     }
 
     fun goWebView(view: View) {
-        AppNavigator.openWebView(this, "https://www.tienda.example/c/preguntas-frecuentes-mesa-regalos/index-prueba.html")
+        Router.goWebviewLanding(this, "https://www.tienda.example/c/preguntas-frecuentes-mesa-regalos/index-prueba.html")
     }
 
-    override fun onPositionAction(action: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         // This throws if "position" is missing. Positions other than 2 and 3 do nothing.
         when (json.getInt("position")) {
             2 -> startActivity(Intent(this@MellaVioHomeActivity, MellaVioPlanesActivity::class.java))
-            3 -> MesaRegalosNavigator.openCrearMesa(this,preferencesManager)
+            3 -> RouterMellaVio.goCrearMesa(this,preferencesManager)
         }
     }
 
     fun miMesa(view: View) {
-        MesaRegalosNavigator.openMiMesa(this,preferencesManager,"")
+        RouterMellaVio.goMesaMiddleware(this,preferencesManager,"")
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menuInflater.inflate(R.menu.menu_main, menu)
+        menuInflater.inflate(R.menu.toolbar_menu, menu)
         if (menu != null) {
-            // The groups action from the shared menu is hidden on this screen.
-            val itemFav = menu.findItem(R.id.action_groups)
+            // The search action from the shared menu is hidden on this screen.
+            val itemFav = menu.findItem(R.id.action_search)
             itemFav?.isVisible = false
         }
 
-        cartItem = menu?.findItem(R.id.action_carrito)
+        cartItem = menu?.findItem(R.id.action_bolsa)
         // The cart menu icon must be a LayerDrawable so the loader can draw the badge. Any other
         // drawable makes this cast throw.
         cartBadge = cartItem?.icon as LayerDrawable
-        val cartLoader = CartCounterLoader(this, preferencesManager, apiRepository, cartBadge, cartItem)
-        cartLoader.load()
+        val cartLoader = CartCounter(this, preferencesManager, apiRepository, cartBadge!!, cartItem!!)
+        cartLoader.getCartCounter()
 
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
-        AppNavigator.handleMenuItem(this, id, preferencesManager)
         // Returning true marks every menu item as handled here.
-        return true
+        return Router.actionMenuToolbar(this, id, preferencesManager)
     }
 
     override fun onResume() {
         super.onResume()
         // the repository has to be injected before the cart badge is refreshed
         val repository = apiRepository
-        val cartPreference = preferencesManager.getString("cartCounter")
+        val cartPreference = preferencesManager.getStringPrefVal("cartCounter")
         // A stored count of "0" leaves the badge unchanged.
         if (cartPreference != "0") {
-            CartBadgeUpdater.update(this, cartBadge, cartItem, cartPreference)
+            Utils.setBadgeCount(this, cartBadge, cartItem, cartPreference)
         }
-        val cp_direccion = binding.content.header.cartInfo.tvDirCp
-        val direccion = preferencesManager.getString("direccionPredeterminada")
+        val cp_direccion = binding.lyReal.headerToolbar.toolbarEnvio.tvDirCp
+        val direccion = preferencesManager.getStringPrefVal("direccionPredeterminada")
         // An empty stored address keeps whatever text the field already shows.
         if (direccion != "") cp_direccion.text = direccion
     }

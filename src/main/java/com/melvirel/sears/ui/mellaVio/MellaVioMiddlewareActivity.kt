@@ -1,13 +1,12 @@
 package com.melvirel.sears.ui.mellaVio
 
-import bindings.RootBinding
-import crash.CrashReporter
-import dialogs.AlertDialogBuilderHelper
-import display.WindowUtils
-import middleware.MiddlewareBaseActivity
-import navigation.MesaRegalosNavigator
-import operations.CoroutineBridge
-import widgets.CustomSnackbar
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.router.RouterMellaVio
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +16,7 @@ import com.melvirel.sears.ui.mellaVio.carrito.MellaVioInvitadoActivity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear1Activity
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import org.json.JSONArray
@@ -25,13 +25,14 @@ import org.json.JSONArray
  * Routing screen. Once the user's registries load, it forwards to exactly one destination, and
  * most branches also finish this activity.
  */
-class MellaVioMiddlewareActivity : MiddlewareBaseActivity() {
+@AndroidEntryPoint
+class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    lateinit var binding: RootBinding
+    lateinit var binding: ConstraintLayout
 
     private val viewModel: MellaVioMiddlewareViewModel by viewModels()
 
@@ -65,7 +66,7 @@ class MellaVioMiddlewareActivity : MiddlewareBaseActivity() {
                 }
 
                 if(isOwner){
-                    MesaRegalosNavigator.openMesa(this, false, true, mesaId, 2)
+                    RouterMellaVio.goMesa(this, false, true, mesaId)
                 }else{
                     val goActivity = Intent(
                         this@MellaVioMiddlewareActivity,
@@ -82,7 +83,7 @@ class MellaVioMiddlewareActivity : MiddlewareBaseActivity() {
                     }
                 }
             } else {
-                MesaRegalosNavigator.openMesa(this, false, true, null, 10)
+                RouterMellaVio.goMesa(this, false, true, null)
             }
 
         }else{
@@ -112,7 +113,7 @@ class MellaVioMiddlewareActivity : MiddlewareBaseActivity() {
         val rootView = layoutInflater.inflate(2131558527, null, false)
             ?: throw NullPointerException("rootView")
         val rootLayout = rootView as ConstraintLayout
-        binding = RootBinding(7, rootLayout)
+        binding = rootLayout
         setContentView(rootLayout)
 
         // orEmpty makes a missing extra behave the same as an empty one in routeToMesa.
@@ -125,12 +126,12 @@ class MellaVioMiddlewareActivity : MiddlewareBaseActivity() {
             null
         )
         dialogBuilder.setView(layoutDialog)
-        val createdDialog = AlertDialogBuilderHelper.build(dialogBuilder, 1, false)
+        val createdDialog = dialogBuilder.setCancelable(false).create()
         createdDialog.window?.let { window ->
-            WindowUtils.setWindowBackground(Color.TRANSPARENT, window)
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog = createdDialog
-        customSnack = CustomSnackbar(this, binding.root as ConstraintLayout, null)
+        customSnack = CustomSnackbar(this, binding)
 
         // The handler is enabled but empty, so back presses are consumed while routing is pending.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -138,12 +139,28 @@ class MellaVioMiddlewareActivity : MiddlewareBaseActivity() {
             }
         })
         viewModel.run {
-            val idUser = preferencesManager.getString("idUser")
-            // The observer casts the response to JSONArray, so any other result type throws
-            // ClassCastException.
-            CoroutineBridge.performOperation { repository.getMesasByUser(idUser) }
+            val idUser = preferencesManager.getStringPrefVal("idUser")
+            dataAccess { repository.simpleGet("gift-table/v1/gift-table?customer_sears_id=$idUser&page=1") }
                 .observe(this@MellaVioMiddlewareActivity) { response ->
-                    routeToMesa(response as JSONArray)
+                    when (response.status) {
+                        NetworkResponse.Status.LOADING -> dialog.show()
+                        NetworkResponse.Status.SUCCESS -> {
+                            dialog.dismiss()
+                            routeToMesa(convertToObject(response.data?.string()).getJSONArray("data"))
+                        }
+                        NetworkResponse.Status.ERROR -> {
+                            dialog.dismiss()
+                            // A user with no registries gets a 404: straight to the create flow.
+                            if (response.code == 404) {
+                                startActivity(Intent(this@MellaVioMiddlewareActivity, MellaVioCrear1Activity::class.java))
+                                try {
+                                    finish()
+                                } catch (error: Throwable) {
+                                    CrashReporter.getInstance().recordException(error)
+                                }
+                            } else customSnack.showMessage("Intentalo más tarde", 0)
+                        }
+                    }
                 }
         }
 

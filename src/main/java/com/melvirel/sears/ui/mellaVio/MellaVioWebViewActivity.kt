@@ -10,11 +10,11 @@ import android.webkit.WebViewClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import com.melvirel.sears.R
-import databinding.ActivityWebViewBinding
-import i.c_2
-import navigation.AppNavigator
+import com.melvirel.sears.databinding.ActivityWebViewBinding
+import androidx.appcompat.app.AppCompatActivity
+import com.melvirel.sears.router.Router
 
-class MellaVioWebViewActivity : c_2() {
+class MellaVioWebViewActivity : AppCompatActivity() {
 
     val binding by lazy { ActivityWebViewBinding.inflate(layoutInflater) }
     val url = "https://www.shop.example/Mesa-de-Regalos/my-table"
@@ -54,7 +54,7 @@ class MellaVioWebViewActivity : c_2() {
 
         if (isTaskRoot) {
             // No activity underneath: hand over to the app's start screen
-            AppNavigator.startMain(this, false, true, 2)
+            Router.goHome(this, false, true)
             return
         }
         super.onBackPressed()

@@ -11,10 +11,10 @@ import android.webkit.WebViewClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import com.melvirel.sears.R
-import databinding.ActivityWebViewBinding
-import i.c_2
+import com.melvirel.sears.databinding.ActivityWebViewBinding
+import androidx.appcompat.app.AppCompatActivity
 
-class GiftTableBlogWebViewActivity : c_2() {
+class GiftTableBlogWebViewActivity : AppCompatActivity() {
     val binding by lazy { ActivityWebViewBinding.inflate(layoutInflater) }
 
     val url = "https://blog.shop.example/"
