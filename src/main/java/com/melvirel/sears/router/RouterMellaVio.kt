@@ -35,7 +35,7 @@ class RouterMellaVio {
                 Router.goSSOLoginViewComing(context, VIEW_COMING_MI_MESA, genericValue = idMesa)
         }
 
-        fun goMesa(context: Context, clearStack: Boolean = true, finish: Boolean = true, idMesa: String? = "") {
+        fun goMesa(context: Context, clearStack: Boolean = false, finish: Boolean = false, idMesa: String? = "") {
             context.startActivity(Intent(context, MellaVioHomeMesasActivity::class.java).apply {
                 putExtra("idMesa", idMesa ?: "")
                 if (clearStack) clearStack()

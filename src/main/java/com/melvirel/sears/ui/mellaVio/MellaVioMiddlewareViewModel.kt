@@ -1,8 +1,8 @@
 package com.melvirel.sears.ui.mellaVio
 
 import androidx.lifecycle.ViewModel
-import preferences.PreferencesManager
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 /**
  * Exposes the repository and preferences that the activity reads directly.

@@ -29,8 +29,8 @@ class WidgetMellaVioComoFuncionaAdapter(
         // Shown one-based: index 0 reads "1.".
         binding.position.text = "${position + 1}."
         binding.title.text = model.title
-        binding.img.setImageResource(model.img)
-        binding.btn.text = model.btn
+        binding.img.setImageResource(model.image)
+        binding.btn.text = model.button
         // The first step has no button. Each page is freshly inflated, so other pages never need
         // their visibility reset.
         if (position == 0) binding.btn.visibility = View.GONE

@@ -8,30 +8,34 @@ import android.view.Window
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.drawable.toDrawable
+import androidx.lifecycle.LiveData
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewModel
 import com.google.gson.Gson
-import dialogs.MesaRegalosDialogBinding
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.databinding.MesaRegalosDialogBinding
+import com.melvirel.sears.databinding.MesaRegalosMisMesasBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.CelebratePersons as CelebrateLabel
+import com.melvirel.sears.models.WidgetBuscadorMesa as GiftTable
+import com.melvirel.sears.router.RouterMellaVio
+import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMisMesasAdapter as MesasAdapter
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.Dialogos
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
-import listeners.CardsLoadListener
-import listeners.DialogResultListener
-import mesas.BaseMesasActivity
-import mesas.EditMesaClickListener
-import models.CelebrateLabel
-import models.GiftTable
-import navigation.MesaRegalosNavigator
+import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
-import tables.MesasAdapter
-import utils.CustomSnackbar
-import utils.showDialogHelperWithResult
-import viewbindings.MesaRegalosMisMesasBinding
 
 /**
  * Lists the user's tables. "eliminar" asks for confirmation first, and every other action opens
  * the table.
  */
-class MellaVioMisMesasActivity : BaseMesasActivity(), CardsLoadListener, DialogResultListener {
+@AndroidEntryPoint
+class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems, InterfaceDialog.InterfaceDialogSimple {
 
     private lateinit var binding: MesaRegalosMisMesasBinding
     private lateinit var dialog: AlertDialog
@@ -58,8 +62,7 @@ class MellaVioMisMesasActivity : BaseMesasActivity(), CardsLoadListener, DialogR
         // The adapter is attached here rather than in onCreate, so the list appears only after
         // results load.
         binding.recyclerView.adapter = adapter
-        adapter.items = mesas
-        adapter.refresh()
+        adapter.dataChange(mesas)
     }
 
     fun loadMesas(response: JSONArray) {
@@ -97,9 +100,9 @@ class MellaVioMisMesasActivity : BaseMesasActivity(), CardsLoadListener, DialogR
         binding = MesaRegalosMisMesasBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.title.text = "Mis Mesas"
+        binding.toolbar.tvTitle.text = "Mis Mesas"
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
 
@@ -115,37 +118,56 @@ class MellaVioMisMesasActivity : BaseMesasActivity(), CardsLoadListener, DialogR
         adapter = MesasAdapter(this, this)
 
         // This observer is the only place mesas gets assigned.
-        viewModel.getMesas().observe(this) {
-            loadMesas(it.gifts)
+        observeMesas(viewModel.getMesas())
+    }
+
+    private fun observeMesas(response: LiveData<NetworkResponse<ResponseBody>>) {
+        response.observe(this) {
+            when (it.status) {
+                NetworkResponse.Status.LOADING -> dialog.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    dialog.dismiss()
+                    it.data?.let { body -> loadMesas(convertToObject(body.string()).getJSONArray("data")) }
+                }
+                NetworkResponse.Status.ERROR -> {
+                    dialog.dismiss()
+                    // A 404 (no tables left) redraws the list instead of showing the retry message.
+                    if (it.code == 404) showResultsCount()
+                    else customSnack.showMessage("Intentalo más tarde", 0)
+                }
+            }
         }
     }
 
     /**
      * The item JSON is passed as data so that onDialogResult can read its "id" back.
      */
-    override fun onItemAction(action: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         when (action) {
-            "eliminar" -> showDialogHelperWithResult(
+            "eliminar" -> Dialogos.showGeneralDialog(
                 this,
                 "",
                 "Estas a punto de cancelar tu mesa de regalos ¿Estas seguro que quieres hacerlo?",
+                false,
                 "Aceptar",
                 "Cancelar",
                 DEFAULT_VALUE,
-                data = json
+                this,
+                obj = json
             )
 
             else -> {
                 // Every other action, including null, expects the JSON to contain "id".
                 val id = json.getString("id")
-                MesaRegalosNavigator.openMesa(this, false, true, id)
+                RouterMellaVio.goMesa(this, false, true, id)
             }
         }
     }
 
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, id: Int, result: Int) {
-        // Only result 1 opens the edit dialog. Other results do nothing.
-        when (result) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
+        dialog.dismiss()
+        // Only the confirm button (view 1) opens the cancel form. Other results do nothing.
+        when (view) {
             1 -> {
                 val id = obj.getString("id")
                 // These locals shadow the dialog parameter and the activity's binding field. The
@@ -154,14 +176,33 @@ class MellaVioMisMesasActivity : BaseMesasActivity(), CardsLoadListener, DialogR
                 val binding = MesaRegalosDialogBinding.inflate(LayoutInflater.from(this))
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(binding.root)
-                binding.btnAgregarCartMesa.setOnClickListener(
-                    EditMesaClickListener(
-                        binding,
-                        this,
-                        dialog,
-                        id
-                    )
-                )
+                binding.btnAgregarCartMesa.setOnClickListener { button ->
+                    // The reason is trimmed, so whitespace only counts as empty and keeps the form open.
+                    val reason = binding.motivo.text.toString().trim()
+                    if (reason.isEmpty()) {
+                        CustomSnackbar(this, button).showMessage("El motivo es necesario", 0)
+                        return@setOnClickListener
+                    }
+                    val body = JSONObject()
+                    body.put("contact_check", binding.checkContacto.isChecked)
+                    body.put("reason", reason)
+                    dialog.dismiss()
+                    viewModel.cancelarMesa(id, body).observe(this) {
+                        when (it.status) {
+                            NetworkResponse.Status.LOADING -> this.dialog.show()
+                            NetworkResponse.Status.SUCCESS -> {
+                                this.dialog.dismiss()
+                                // The list is loaded again so the table shows its new status.
+                                if (it.code == 200) observeMesas(viewModel.getMesas())
+                            }
+                            NetworkResponse.Status.ERROR -> {
+                                this.dialog.dismiss()
+                                if (it.code == 404) showResultsCount()
+                                else customSnack.showMessage("Intentalo más tarde", 0)
+                            }
+                        }
+                    }
+                }
 
                 binding.close.setOnClickListener {
                     dialog.dismiss()

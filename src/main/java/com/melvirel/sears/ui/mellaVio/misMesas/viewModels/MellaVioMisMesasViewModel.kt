@@ -3,17 +3,18 @@ package com.melvirel.sears.ui.mellaVio.misMesas.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
-import network.CoroutineBridge
-import network.Resource
-
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
 
 import okhttp3.ResponseBody
+import org.json.JSONObject
 
-import preferences.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import models.GiftTable
-import models.GiftTableItem
+import com.melvirel.sears.models.WidgetBuscadorMesa as GiftTable
+import com.melvirel.sears.models.MellaVioOrders as GiftTableItem
 
 class MellaVioMisMesasViewModel(
     private val apiRepository: ApiRepository,
@@ -42,12 +43,22 @@ class MellaVioMisMesasViewModel(
     var giftTableList = arrayListOf<GiftTable>()
     var giftItems = arrayListOf<GiftTableItem>()
 
-    fun getMesas(): LiveData<Resource<ResponseBody>> {
+    fun getMesas(): LiveData<NetworkResponse<ResponseBody>> {
         // The user id is read on every call, so the request uses whoever is stored at that moment.
         // The query always asks for page 1.
-        val idUser = preferencesManager.getString("idUser")
-        return CoroutineBridge.performRequest {
-            apiRepository.get("gift-table/v1/gift-table?customer_sears_id=$idUser&page=1")
+        val idUser = preferencesManager.getStringPrefVal("idUser")
+        return dataAccess {
+            apiRepository.simpleGet("gift-table/v1/gift-table?customer_sears_id=$idUser&page=1")
+        }
+    }
+
+    fun cancelarMesa(mesaId: String, body: JSONObject): LiveData<NetworkResponse<ResponseBody>> {
+        return dataAccess {
+            apiRepository.patch(
+                "gift-table/v1/gift-table/$mesaId/cancel",
+                createRequestBody(body),
+                "Bearer " + preferencesManager.getStringPrefVal("access_token")
+            )
         }
     }
 }
