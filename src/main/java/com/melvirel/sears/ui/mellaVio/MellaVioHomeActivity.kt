@@ -193,7 +193,7 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
     }
 
     fun goWebView(view: View) {
-        Router.goWebviewLanding(this, "https://www.tienda.example/c/preguntas-frecuentes-mesa-regalos/index-prueba.html")
+        Router.goWebviewLanding(this, com.melvirel.sears.di.Backend.url("https://www.tienda.example/c/preguntas-frecuentes-mesa-regalos/index-prueba.html"))
     }
 
     override fun itemClick(action: String, json: JSONObject) {

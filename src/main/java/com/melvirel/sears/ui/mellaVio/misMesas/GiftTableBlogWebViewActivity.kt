@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 class GiftTableBlogWebViewActivity : AppCompatActivity() {
     val binding by lazy { ActivityWebViewBinding.inflate(layoutInflater) }
 
-    val url = "https://blog.shop.example/"
+    val url = com.melvirel.sears.di.Backend.url("https://blog.shop.example/")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
