@@ -124,4 +124,11 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
     suspend fun deleteWithBody(token: String, body: RequestBody) = getResult {
         connectionModel.delete("app/v1/wish-list", body, token)
     }
+
+    // Gift-registry calls (app/connectivity/repository/PatchFunction.kt, DeleteByUrlContinuation.kt).
+    suspend fun patch(url: String, body: RequestBody, token: String) = getResult {
+        connectionModel.patch(url, body, token)
+    }
+
+    suspend fun deleteByUrl(url: String) = getResult { connectionModel.delete(url) }
 }

@@ -10,43 +10,41 @@ import android.view.View
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.mellaVio.crearMesa.viewModels.CrearMellaVioViewModel
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 
-import base.BaseActivity
+import com.melvirel.sears.databinding.WidgetMrEventoItemBinding as MesaRegalosCrear5Binding
 
-import bindings.MesaRegalosCrear5Binding
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
 
-import utils.CoroutineBridge
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 
-import components.CustomSnackbar
-
-import adapters.HeaderEventsAdapter
+import com.melvirel.sears.ui.mellaVio.crearMesa.adapters.WidgetMellaVioEventosHeaderAdapter as HeaderEventsAdapter
 
 import org.json.JSONArray
 import org.json.JSONObject
 
-import databinding.MesaRegalosCrear1Binding
+import com.melvirel.sears.databinding.ActivityMellaVioCrear1Binding as MesaRegalosCrear1Binding
 
-import listeners.CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
 
-import state.ApiState
+import dagger.hilt.android.AndroidEntryPoint
 
-import models.CrearMesaRegalos
-import models.EventHeader
-import models.EventItem
-import models.EventLabel
+import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import com.melvirel.sears.models.BuscadorTagsCategoryModel as EventHeader
+import com.melvirel.sears.models.EventWidget as EventItem
+import com.melvirel.sears.models.WidgetEventLabel as EventLabel
 
 /**
  * First step of creating a registry: loads event groups, lets the user pick an event and type a
  * title, then passes the CrearMesaRegalos to the plan step.
  */
-class MellaVioCrear1Activity: BaseActivity(), CardsLoadListener {
+@AndroidEntryPoint
+class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), CardsLoadListener {
     private val viewModel: CrearMellaVioViewModel by viewModels()
     lateinit var binding: MesaRegalosCrear1Binding
     lateinit var dialog: AlertDialog
@@ -72,8 +70,8 @@ class MellaVioCrear1Activity: BaseActivity(), CardsLoadListener {
         binding = MesaRegalosCrear1Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.titulo.text = "Crear mesa"
-        binding.toolbar.atras.setOnClickListener {
+        binding.toolbar.tvTitle.text = "Crear mesa"
+        binding.toolbar.imgBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -90,27 +88,17 @@ class MellaVioCrear1Activity: BaseActivity(), CardsLoadListener {
         headerEventsAdapter = HeaderEventsAdapter(this, this)
         binding.recyclerView.adapter = headerEventsAdapter
 
-        // Only a successful JSONObject response changes the screen; every other state leaves it as
-        // it is.
-        val info: LiveData<Any> = CoroutineBridge.asLiveData(viewModel.crearMellaVioFlow())
-        info.observe(this, Observer { response ->
-            when(response){
-                is ApiState.showProgressBar -> {}
-                is ApiState.hideProgressBar -> {}
-                is ApiState.onSuccess -> {
-                    when(response.data){
-                        is JSONObject -> {
-                            parseEvents(response.data.getJSONArray("events"))
-                        }
-                    }
+        // Only a successful response changes the screen; every other state leaves it as it is.
+        viewModel.loadEvents().observe(this) { response ->
+            when(response.status){
+                NetworkResponse.Status.LOADING -> dialog.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    dialog.dismiss()
+                    parseEvents(convertToObject(response.data?.string()).getJSONObject("data").getJSONArray("events"))
                 }
-                is ApiState.onFailure -> {}
-                is ApiState.signOut -> {}
-                is ApiState.onConnectionError -> {}
-                is ApiState.onEmptyStack -> {}
-                is ApiState.onEmptyList -> {}
+                NetworkResponse.Status.ERROR -> dialog.dismiss()
             }
-        })
+        }
     }
     private fun parseEvents(list: JSONArray) {
         headerEvents = arrayListOf<EventHeader>()
@@ -153,32 +141,31 @@ class MellaVioCrear1Activity: BaseActivity(), CardsLoadListener {
      */
     private fun selectHeader(index: Int) {
         headerEvents.forEachIndexed{ i, item ->
-            if (i == index) item.selected = 1
-            else item.selected = 0
+            if (i == index) item.level = 1
+            else item.level = 0
         }
-        headerEventsAdapter.list = headerEvents
-        headerEventsAdapter.notifyDataSetChanged()
+        headerEventsAdapter.dataChange(headerEvents)
     }
     private fun showEvents(list: ArrayList<EventItem>) {
-        binding.flexLayout.removeAllViews()
-        binding.linearLayout.visibility = View.GONE
-        binding.flexLayout.visibility = View.VISIBLE
+        binding.flexEventos.removeAllViews()
+        binding.lyOtro.visibility = View.GONE
+        binding.flexEventos.visibility = View.VISIBLE
         for(item in list) {
             val e = MesaRegalosCrear5Binding.inflate(LayoutInflater.from(this), null, false)
-            Glide.with(this).load(item.image).into(e.eventImage)
-            e.eventName.text = item.name
+            Glide.with(this).load(item.img).into(e.img)
+            e.title.text = item.name
             // Tapping an event stores its id and labels and swaps the event grid for the title
             // form.
-            e.eventCard.setOnClickListener {
+            e.root.setOnClickListener {
                 selectedHeaderId = item.id
                 selectedLabels = item.labels
-                binding.flexLayout.visibility = View.GONE
-                binding.linearLayout.visibility = View.VISIBLE
+                binding.flexEventos.visibility = View.GONE
+                binding.lyOtro.visibility = View.VISIBLE
             }
-            binding.flexLayout.addView(e.root)
+            binding.flexEventos.addView(e.root)
         }
     }
-    override fun onItemSelected(action: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         val id = json.getString("id")
         // The position must also be valid in eventsByHeader, since it indexes that list directly.
         val position = json.getInt("position")
@@ -190,24 +177,24 @@ class MellaVioCrear1Activity: BaseActivity(), CardsLoadListener {
             // Header "3" takes its first event directly instead of listing its events
             selectedHeaderId = eventsByHeader[position][DEFAULT_INDEX].id
             selectedLabels = eventsByHeader[position][DEFAULT_INDEX].labels
-            binding.flexLayout.visibility = View.GONE
-            binding.linearLayout.visibility = View.VISIBLE
+            binding.flexEventos.visibility = View.GONE
+            binding.lyOtro.visibility = View.VISIBLE
         }
     }
     /**
      * A title that is blank after trimming shows an error and does not continue.
      */
     fun otro(view: View) {
-        val title = binding.textInput.editText?.text.toString().trim()
+        val title = binding.txtInputEvento.editText?.text.toString().trim()
         if (title == "") {
-            binding.textInput.isErrorEnabled = true
-            binding.textInput.error = "Campo necesario"
+            binding.txtInputEvento.isErrorEnabled = true
+            binding.txtInputEvento.error = "Campo necesario"
         }
         else {
-            binding.textInput.isErrorEnabled = false
-            binding.textInput.error = ""
+            binding.txtInputEvento.isErrorEnabled = false
+            binding.txtInputEvento.error = ""
             crearMesa.eventId = selectedHeaderId
-            crearMesa.title = title
+            crearMesa.eventName = title
             crearMesa.labels = selectedLabels
             val intent = Intent(this, MellaVioCrear2Activity::class.java)
             // Crear2 reads this with getSerializableExtra and the key "mesa", so the key and the

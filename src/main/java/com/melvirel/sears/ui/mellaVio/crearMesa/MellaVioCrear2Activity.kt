@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.melvirel.sears.R
 
-import viewbinding.MesaRegalosCrear2Binding
+import com.melvirel.sears.databinding.ActivityMellaVioCrear2Binding as MesaRegalosCrear2Binding
 
-import models.CrearMesaRegalos
+import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
 
 class MellaVioCrear2Activity : AppCompatActivity() {
     lateinit var binding: MesaRegalosCrear2Binding
@@ -24,18 +24,18 @@ class MellaVioCrear2Activity : AppCompatActivity() {
         setContentView(binding.root)
         // Throws if the "mesa" extra is missing or is not a CrearMesaRegalos.
         mesa = intent.getSerializableExtra("mesa") as CrearMesaRegalos
-        binding.toolbar.titulo.text = "Crear mesa"
-        binding.toolbar.atras.setOnClickListener {
+        binding.toolbar.tvTitle.text = "Crear mesa"
+        binding.toolbar.imgBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
     }
     fun plan(view: View) {
-        // The basico view sets plan "2"; any other view that calls this sets plan "1".
-        if (view.id == R.id.basico) {
-            mesa.plan = "2"
+        // The virtual (e-wallet) card sets plan "2"; any other view that calls this sets plan "1".
+        if (view.id == R.id.virtual) {
+            mesa.planId = "2"
         }
         else {
-            mesa.plan = "1"
+            mesa.planId = "1"
         }
         val intent = Intent(this, MellaVioCrear3Activity::class.java)
         intent.putExtra("mesa", mesa)

@@ -3,13 +3,13 @@ package com.melvirel.sears.ui.mellaVio.crearMesa
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
-import databinding.MesaRegalosCrear3Binding
-import models.CrearMesaRegalos
-import models.MesaItem
-import utils.validate
+import androidx.appcompat.app.AppCompatActivity
+import com.melvirel.sears.databinding.ActivityMellaVioCrear3Binding as MesaRegalosCrear3Binding
+import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import com.melvirel.sears.models.CelebratePerson as MesaItem
+import com.melvirel.sears.utils.Utils.Companion.validateEmptyTextInputEditText as validate
 
-class MellaVioCrear3Activity : BaseActivity() {
+class MellaVioCrear3Activity : AppCompatActivity() {
 
     private lateinit var binding: MesaRegalosCrear3Binding
 
@@ -30,49 +30,49 @@ class MellaVioCrear3Activity : BaseActivity() {
         }
 
         // Throws if itemInfos is empty, because this screen always expects at least one honoree.
-        firstItemId = mesa.itemInfos[0].id
-        binding.tvFestejado1.text = mesa.itemInfos[0].name
+        firstItemId = mesa.labels[0].labelId
+        binding.tvFestejado1.text = mesa.labels[0].labelName
         // Only the first two entries are shown; any further ones are ignored.
-        if (mesa.itemInfos.size >= 2) {
-            secondItemId = mesa.itemInfos[1].id
-            binding.tvFestejado2.text = mesa.itemInfos[1].name
+        if (mesa.labels.size >= 2) {
+            secondItemId = mesa.labels[1].labelId
+            binding.tvFestejado2.text = mesa.labels[1].labelName
             binding.lyFestejado2.visibility = View.VISIBLE
         }
 
         // The two radio buttons are unchecked by hand, so at most one honoree is marked at a time.
-        binding.rbFestejado1.setOnClickListener {
-            binding.rbFestejado2.isChecked = false
+        binding.radioFestejado1.setOnClickListener {
+            binding.radioFestejado2.isChecked = false
         }
 
-        binding.rbFestejado2.setOnClickListener {
-            binding.rbFestejado1.isChecked = false
+        binding.radioFestejado2.setOnClickListener {
+            binding.radioFestejado1.isChecked = false
         }
 
-        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.cb.setOnCheckedChangeListener { _, isChecked ->
             binding.lyOtro.visibility = if (isChecked) View.VISIBLE else View.GONE
         }
     }
 
     fun next(view: View) {
         val items = ArrayList<MesaItem>()
-        val cat1 = binding.tilName1.editText?.text.toString().trim()
-        val det1 = binding.tilDetail1.editText?.text.toString().trim()
-        val cat2 = binding.tilName2.editText?.text.toString().trim()
-        val det2 = binding.tilDetail2.editText?.text.toString().trim()
+        val cat1 = binding.txtInputNombre.editText?.text.toString().trim()
+        val det1 = binding.txtInputApellido.editText?.text.toString().trim()
+        val cat2 = binding.txtInputNombre2.editText?.text.toString().trim()
+        val det2 = binding.txtInputApellido2.editText?.text.toString().trim()
 
-        val cat3 = binding.tilOtherName.editText?.text.toString().trim()
-        val det3 = binding.tilOtherDetail.editText?.text.toString().trim()
+        val cat3 = binding.txtInputNombreOtro.editText?.text.toString().trim()
+        val det3 = binding.txtInputApellidoOtro.editText?.text.toString().trim()
         // validate() returns true when any of the given fields is invalid
         var error: Boolean
         // error starts as false, and each later call is passed the result so far.
-        error = validate(this, arrayOf(cat1, det1), arrayOf(binding.tilName1, binding.tilDetail1), false)
+        error = validate(this, arrayOf(cat1, det1), arrayOf(binding.txtInputNombre, binding.txtInputApellido), false)
         // The second group is checked only when its row is shown, matching whether a second item
         // is sent.
         if(binding.lyFestejado2.visibility == View.VISIBLE){
             error = validate(
                 this,
                 arrayOf(cat2, det2),
-                arrayOf(binding.tilName2, binding.tilDetail2),
+                arrayOf(binding.txtInputNombre2, binding.txtInputApellido2),
                 error
             )
         }
@@ -80,20 +80,20 @@ class MellaVioCrear3Activity : BaseActivity() {
             error = validate(
                 this,
                 arrayOf(cat3, det3),
-                arrayOf(binding.tilOtherName, binding.tilOtherDetail),
+                arrayOf(binding.txtInputNombreOtro, binding.txtInputApellidoOtro),
                 error
             )
             // The "other" values are stored only if every group so far is valid.
             if(!error) {
                 mesa.otherName = cat3
-                mesa.otherDetail = det3
+                mesa.otherLastName = det3
             }
         }
         else{
             // Cleared when the "other" section is hidden, so values typed before unticking are not
             // sent.
             mesa.otherName = ""
-            mesa.otherDetail = ""
+            mesa.otherLastName = ""
         }
 
 
@@ -103,7 +103,7 @@ class MellaVioCrear3Activity : BaseActivity() {
                     firstItemId,
                     cat1,
                     det1,
-                    binding.rbFestejado1.isChecked
+                    binding.radioFestejado1.isChecked
 
                 )
             )
@@ -113,19 +113,19 @@ class MellaVioCrear3Activity : BaseActivity() {
                         secondItemId,
                         cat2,
                         det2,
-                        binding.rbFestejado2.isChecked
+                        binding.radioFestejado2.isChecked
                     )
                 )
             }
-            mesa.items = items
+            mesa.celebratePersons = items
             // Type "1" goes on to the address step. Type "2" skips it and reports "4 de 5". Any
             // other type does nothing.
-            if(mesa.type=="1") {
+            if(mesa.planId=="1") {
                 val intent = Intent(this, MellaVioCrear4Activity::class.java)
                 intent.putExtra("mesa", mesa)
                 startActivity(intent)
             }
-            else if(mesa.type=="2") {
+            else if(mesa.planId=="2") {
                 val intent = Intent(this, MellaVioCrear5Activity::class.java)
                 intent.putExtra("mesa", mesa)
                 intent.putExtra("textCount","4 de 5")

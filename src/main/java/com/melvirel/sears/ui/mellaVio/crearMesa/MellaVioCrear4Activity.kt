@@ -1,8 +1,13 @@
 package com.melvirel.sears.ui.mellaVio.crearMesa
 
-import adapters.DireccionesAdapter
-import crash.CrashReporter
-import common.CommonActivity
+import com.melvirel.sears.ui.mellaVio.crearMesa.adapters.MellaVioDireccionesAdapter as DireccionesAdapter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.models.DireccionesModel
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import android.content.Intent
@@ -11,14 +16,15 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import org.json.JSONObject
-import listeners.CardsLoadListener
-import models.CrearMesaRegalos
-import models.MesaRegalosDireccion
-import viewbinding.MesaRegalosCrear4Binding
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import com.melvirel.sears.models.MellaVioDireccion as MesaRegalosDireccion
+import com.melvirel.sears.databinding.ActivityMellaVioCrear4Binding as MesaRegalosCrear4Binding
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
 
-class MellaVioCrear4Activity : CommonActivity(),
+@AndroidEntryPoint
+class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
     CardsLoadListener {
 
     private lateinit var binding: MesaRegalosCrear4Binding
@@ -52,7 +58,7 @@ class MellaVioCrear4Activity : CommonActivity(),
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         adapter = DireccionesAdapter(this, this)
-        binding.recycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
     }
 
@@ -61,19 +67,34 @@ class MellaVioCrear4Activity : CommonActivity(),
         // The list is reset on every resume, so it is rebuilt after returning from the address
         // form.
         viewModel.direcciones = arrayListOf()
-        viewModel.loadDirecciones().observe(this) { direcciones ->
-            adapter.setData(direcciones)
+        dataAccess {
+            viewModel.repository.get("app/v1/address", "Bearer " + viewModel.preferences.getStringPrefVal("access_token"))
+        }.observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> dialog.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    dialog.dismiss()
+                    // A header and an add-address row frame the user's addresses.
+                    val array = convertToObject(response.data?.string()).getJSONObject("data").optJSONArray("address")
+                    val direcciones = arrayListOf(DireccionesModel(widget = "header"))
+                    for (i in 0 until (array?.length() ?: 0))
+                        direcciones.add(Gson().fromJson(array!!.getJSONObject(i).toString(), DireccionesModel::class.java).copy(widget = "direccion"))
+                    direcciones.add(DireccionesModel(widget = "direccion_add"))
+                    adapter.dataChange(direcciones)
+                }
+                NetworkResponse.Status.ERROR -> dialog.dismiss()
+            }
         }
     }
 
-    override fun onAction(tag: String, json: JSONObject) {
+    override fun itemClick(tag: String, json: JSONObject) {
         when (tag) {
             "add" -> {
                 openDirectionsScreen(false)
             }
             "dir" -> {
                 // Throws if "address" does not hold a MesaRegalosDireccion.
-                mesa.direccion = json.get("address") as MesaRegalosDireccion
+                mesa.address = json.get("address") as MesaRegalosDireccion
                 val intent = Intent(this, MellaVioCrear5Activity::class.java)
                 intent.putExtra("mesa", mesa)
                 // Type "1" flows reach here through the address step, so the count is "5 de 6",
@@ -96,7 +117,7 @@ class MellaVioCrear4Activity : CommonActivity(),
             try {
                 finish()
             } catch (e: Throwable) {
-                CrashReporter.instance.report(e)
+                CrashReporter.getInstance().recordException(e)
             }
         }
     }

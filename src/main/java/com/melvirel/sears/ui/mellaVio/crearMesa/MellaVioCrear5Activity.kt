@@ -3,19 +3,18 @@ package com.melvirel.sears.ui.mellaVio.crearMesa
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.app.DatePickerDialog
 import androidx.appcompat.app.AlertDialog
-import base.BaseCompatActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.melvirel.sears.R
-import compat.ResourceUtils
-import components.DatePickerFragment
-import extensions.textValue
-import models.CrearMesaRegalos
-import registry.FechaSetListener
-import viewbinding.MesaRegalosCrear5Binding
+import com.melvirel.sears.ui.mellaVio.DatePickerFragment
+import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import com.melvirel.sears.databinding.ActivityMellaVioCrear5Binding as MesaRegalosCrear5Binding
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-class MellaVioCrear5Activity : BaseCompatActivity() {
+class MellaVioCrear5Activity : AppCompatActivity() {
 
     private lateinit var binding: MesaRegalosCrear5Binding
     private lateinit var mesa: CrearMesaRegalos
@@ -23,8 +22,8 @@ class MellaVioCrear5Activity : BaseCompatActivity() {
 
     // Falls back to today while no date has been picked yet.
     private fun getDate(): LocalDate {
-        val fecha = if (binding.fecha.text.toString() == "Selecciona") LocalDate.now()
-            .format(dateFormatter) else binding.fecha.text.toString()
+        val fecha = if (binding.edFecha.text.toString() == "Selecciona") LocalDate.now()
+            .format(dateFormatter) else binding.edFecha.text.toString()
 
         // Throws DateTimeParseException if the field holds anything other than the placeholder or
         // a "yyyy/MM/dd" date.
@@ -39,11 +38,11 @@ class MellaVioCrear5Activity : BaseCompatActivity() {
         mesa = intent.getSerializableExtra("mesa") as CrearMesaRegalos
         val count = intent.getStringExtra("textCount")
         if (count != null) {
-            binding.textCount.text = count
+            binding.tvStep.text = count
         }
 
-        binding.toolbar.title.text = "Crear mesa"
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.tvTitle.text = "Crear mesa"
+        binding.toolbar.imgBack.setOnClickListener {
             val alertDialog = AlertDialog.Builder(this)
             alertDialog.apply {
                 setTitle("¿Seguro de salir?")
@@ -59,13 +58,13 @@ class MellaVioCrear5Activity : BaseCompatActivity() {
             val dialog = alertDialog.create()
             dialog.show()
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                ResourceUtils.ColorResolver.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.principal_base
                 )
             )
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                ResourceUtils.ColorResolver.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.principal_base
                 )
@@ -78,10 +77,13 @@ class MellaVioCrear5Activity : BaseCompatActivity() {
         val year = getDate().year
         val month = getDate().monthValue
         val day = getDate().dayOfMonth
-        val listener = FechaSetListener(this)
+        // The picked date is shown as "yyyy/MM/dd".
+        val listener = DatePickerDialog.OnDateSetListener { _, y, m, d ->
+            binding.edFecha.setText(LocalDate.of(y, m + 1, d).format(dateFormatter))
+        }
         // Assigned through the class rather than the instance, so it must be set before the picker
         // is created and shown.
-        DatePickerFragment.pickerMode = 2L
+        DatePickerFragment.minDate = 2L
         val picker = DatePickerFragment()
 
         picker.apply {
@@ -91,18 +93,18 @@ class MellaVioCrear5Activity : BaseCompatActivity() {
             // (3) is passed as 2.
             bundle.putInt("args.month", month - 1)
             bundle.putInt("args.day", day)
-            applyArguments(bundle)
+            arguments = bundle
             picker.listener = listener
-            display(supportManager(), "date-picker")
+            show(supportFragmentManager, "date-picker")
         }
     }
 
     fun next(view: View) {
-        val fecha = binding.fecha.textValue()
+        val fecha = binding.edFecha.text.toString()
         // The field still showing its placeholder means no date was picked.
         if (fecha == "Selecciona") {
-            binding.fechaLayout.isErrorEnabled = true
-            binding.fechaLayout.error = "Selecciona una fecha"
+            binding.txtInputFecha.isErrorEnabled = true
+            binding.txtInputFecha.error = "Selecciona una fecha"
         } else {
             // Stripping the slashes turns "yyyy/MM/dd" into eight digits "yyyyMMdd", which is sent
             // as event_date.

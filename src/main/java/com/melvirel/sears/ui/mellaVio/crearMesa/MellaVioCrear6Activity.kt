@@ -1,33 +1,38 @@
 package com.melvirel.sears.ui.mellaVio.crearMesa
 
-import adapters.RangeAdapter
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
+import android.webkit.WebView
+import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.mellaVio.crearMesa.viewModels.CrearMellaVioViewModel
+import androidx.core.content.ContextCompat
 import com.google.gson.Gson
-import compat.ResourceUtils
-import components.CustomSnackbar
-import databinding.EliminarCuentaSuccessBinding
-import databinding.MesaRegalosCrear6Binding
-import models.CrearMesaRegalos
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.di.Backend
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.Utils
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding as EliminarCuentaSuccessBinding
+import com.melvirel.sears.databinding.ActivityMellaVioCrear6Binding as MesaRegalosCrear6Binding
+import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import registry.MesaRegalosBaseActivity
-import registry.RangeItemClickListener
-import registry.TermsClickableSpan
 
-class MellaVioCrear6Activity : MesaRegalosBaseActivity() {
+@AndroidEntryPoint
+class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
     private companion object{
         const val DEFAULT_INDEX = 0
     }
@@ -49,8 +54,8 @@ class MellaVioCrear6Activity : MesaRegalosBaseActivity() {
         mesa = intent.getSerializableExtra("mesa") as CrearMesaRegalos
         intent.getStringExtra("textCount")
 
-        binding.toolbar.title.text = "Crear mesa"
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.tvTitle.text = "Crear mesa"
+        binding.toolbar.imgBack.setOnClickListener {
             val alertDialog = AlertDialog.Builder(this)
             alertDialog.apply {
                 setTitle("¿Seguro de salir?")
@@ -66,13 +71,13 @@ class MellaVioCrear6Activity : MesaRegalosBaseActivity() {
             val dialog = alertDialog.create()
             dialog.show()
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                ResourceUtils.ColorResolver.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.principal_base
                 )
             )
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-                ResourceUtils.ColorResolver.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.principal_base
                 )
@@ -94,34 +99,41 @@ class MellaVioCrear6Activity : MesaRegalosBaseActivity() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))
 
         customSnack = CustomSnackbar(this, binding.root, null)
-        binding.guestsInput.setText("No. de invitados")
+        binding.edFecha.setText("No. de invitados")
 
         val content = "Acepto Términos y condiciones"
         val spanString = SpannableString(content)
         // Indices 7 to 29 cover "Términos y condiciones": "Acepto " is 7 characters and the whole
         // text is 29. They must be recomputed if the text changes. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        spanString.setSpan(TermsClickableSpan(this), 7, 29, 33)
-        spanString.setSpan(ForegroundColorSpan(ResourceUtils.ColorResolver.getColor(this, R.color.primary)), 7, 29, 33)
+        spanString.setSpan(object : ClickableSpan() {
+            // The contract of the chosen plan: "2" the virtual plan, any other the gifts plan.
+            override fun onClick(widget: View) {
+                val url = if (mesa.planId == "2") "https://resources.shop.example/medios/swift/v1/tienda/mesa_regalos/contratos/PLAN_VIRTUAL.pdf" else "https://resources.shop.example/medios/swift/v1/tienda/mesa_regalos/contratos/PLAN_LO_QUIERO.pdf"
+                Utils.downloadPDF(WebView(this@MellaVioCrear6Activity), Backend.url(url))
+            }
+        }, 7, 29, 33)
+        spanString.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.primary)), 7, 29, 33)
 
 
-        binding.termsText.text = spanString
+        binding.terms.text = spanString
         // Without LinkMovementMethod the TextView never passes taps to the ClickableSpan.
-        binding.termsText.movementMethod = LinkMovementMethod.getInstance()
+        binding.terms.movementMethod = LinkMovementMethod.getInstance()
 
 
         val request = viewModel.loadGuestRanges()
-        val function: (Any?) -> Unit = { response ->
-            when (response) {
-                is LoadingResult.Loading -> {
-                    if (response.isLoading) dialog.show() else dialog.dismiss()
+        request.observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> dialog.show()
+                NetworkResponse.Status.ERROR -> {
+                    dialog.dismiss()
+                    customSnack.showMessage("Error al cargar los permisos\nIntenta mas tarde.", 2)
                 }
-                is LoadingResult.Error -> customSnack.show(2, "Error al cargar los permisos\nIntenta mas tarde.")
-                is LoadingResult.Success -> {
-                    guestRanges = response.data
+                NetworkResponse.Status.SUCCESS -> {
+                    dialog.dismiss()
+                    guestRanges = convertToObject(response.data?.string()).getJSONObject("data").getJSONArray("guest_ranges")
                 }
             }
         }
-        request.observe(this, function)
 
     }
 
@@ -153,10 +165,15 @@ class MellaVioCrear6Activity : MesaRegalosBaseActivity() {
         dialog.requestWindowFeature(1)
         val dialogBinding = EliminarCuentaSuccessBinding.inflate(LayoutInflater.from(this))
         dialog.setContentView(dialogBinding.root)
-        dialogBinding.title.text = "Rango"
-        val adapter = RangeAdapter(this, list)
+        dialogBinding.txtTitle.text = "Rango"
+        val adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, list)
         dialogBinding.listView.adapter = adapter
-        dialogBinding.listView.onItemClickListener = RangeItemClickListener(adapter, dialog, list, this)
+        // The field shows the chosen row; the range's id is what the request sends.
+        dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
+            selectedRange = guestRanges.getJSONObject(position).getString("id")
+            binding.edFecha.setText(list[position])
+            dialog.dismiss()
+        }
         dialog.show()
 
     }
@@ -167,37 +184,36 @@ class MellaVioCrear6Activity : MesaRegalosBaseActivity() {
         // An empty selectedRange means no range was chosen. The terms switch is only checked after
         // a range exists.
         if (selectedRange == "") {
-            binding.guestsLayout.isErrorEnabled = true
-            binding.guestsLayout.error = "Selecciona un rango"
+            binding.txtInputFecha.isErrorEnabled = true
+            binding.txtInputFecha.error = "Selecciona un rango"
         } else {
-            binding.guestsLayout.isErrorEnabled = false
-            binding.guestsLayout.error = ""
+            binding.txtInputFecha.isErrorEnabled = false
+            binding.txtInputFecha.error = ""
 
-            if (!binding.termsSwitch.isChecked) {
-                customSnack.show(0, "Es necesario que aceptes los términos")
+            if (!binding.switchTerminos.isChecked) {
+                customSnack.showMessage("Es necesario que aceptes los términos", 0)
             } else {
                 // The range id is copied into mesa only here, right before the request is built
                 // from it.
-                mesa.guestRangeId = selectedRange
+                mesa.guestRange = selectedRange
 
                 val request = viewModel.crearMellaVio(generatedRequest(mesa))
-                val function: (Any?) -> Unit = { response ->
-                    when (response) {
-                        is LoadingResult.Loading -> {
-                            if (response.isLoading) dialog.show() else dialog.dismiss()
+                request.observe(this) { response ->
+                    when (response.status) {
+                        NetworkResponse.Status.LOADING -> dialog.show()
+                        NetworkResponse.Status.ERROR -> {
+                            dialog.dismiss()
+                            customSnack.showMessage("${response.error?.optString("message")}\nIntenta mas tarde.", 2)
                         }
-                        is LoadingResult.Error -> {
-                            customSnack.show(2, "${response.message}\nIntenta mas tarde.")
-                        }
-                        is LoadingResult.Success -> {
-                            customSnack.show(1, response.data as String)
+                        NetworkResponse.Status.SUCCESS -> {
+                            dialog.dismiss()
+                            customSnack.showMessage(convertToObject(response.data?.string()).optString("message"), 1)
                             // On success this closes only this screen. The earlier steps stay on
                             // the back stack.
                             finish()
                         }
                     }
                 }
-                request.observe(this, function)
             }
         }
     }
@@ -212,19 +228,19 @@ class MellaVioCrear6Activity : MesaRegalosBaseActivity() {
         thanksMessage.put("type_id", 2)
         // Without a responsible name the first selected label is used, otherwise the first label.
         val field =
-            "Te invito a mi ${mesa.eventName} - ${if (mesa.responsableName == "") mesa.celebrateLabels.firstOrNull { it.selected }?.name ?: "" else mesa.celebrateLabels[DEFAULT_INDEX].name}"
+            "Te invito a mi ${mesa.eventName} - ${if (mesa.otherName == "") mesa.celebratePersons.firstOrNull { it.isResponsible }?.name ?: "" else mesa.celebratePersons[DEFAULT_INDEX].name}"
         // With a responsible name this reads index 0, so celebrateLabels must hold at least one
         // label.
         giftTable.put("name", field)
         // The labels go out with Gson's field names, so renaming a field in the label model
         // changes the payload.
-        val eventLabels = JSONArray(gson.toJson(mesa.celebrateLabels))
+        val eventLabels = JSONArray(gson.toJson(mesa.celebratePersons))
         event.put("id", mesa.eventId)
         // other_event is JSON null when there is no responsible name, otherwise it carries that
         // name.
-        event.put("other_event", if (mesa.responsableName == "") JSONObject.NULL else mesa.responsableName)
-        customer.put("id", viewModel.preferences.getString("idUser"))
-        customer.put("email", viewModel.preferences.getString("email"))
+        event.put("other_event", if (mesa.otherName == "") JSONObject.NULL else mesa.otherName)
+        customer.put("id", viewModel.preferences.getStringPrefVal("idUser"))
+        customer.put("email", viewModel.preferences.getStringPrefVal("email"))
         request.put("customer", customer)
         request.put("event", event)
         request.put("plan_id", mesa.planId)
@@ -232,18 +248,18 @@ class MellaVioCrear6Activity : MesaRegalosBaseActivity() {
         request.put("celebrate_labels", eventLabels)
         // The responsible fields are left out entirely, not sent as null, when there is no
         // responsible name.
-        if (mesa.responsableName != "") {
-            request.put("responsable_name", mesa.responsableName)
-            request.put("responsable_last_name", mesa.responsableLastName)
+        if (mesa.otherName != "") {
+            request.put("responsable_name", mesa.otherName)
+            request.put("responsable_last_name", mesa.otherLastName)
         }
-        // An empty street is treated as no address, and address is sent as JSON null.
+        // With no address chosen (plan "2" skips that step) address is sent as JSON null.
         request.put("address",
-            if (mesa.address.street == "") JSONObject.NULL else JSONObject(
+            if (mesa.address.addressId == null || mesa.address.addressId == "") JSONObject.NULL else JSONObject(
                 gson.toJson(mesa.address)
             )
         )
         request.put("event_date", mesa.eventDate)
-        request.put("guest_range_id", mesa.guestRangeId)
+        request.put("guest_range_id", mesa.guestRange)
         request.put("showing_purchased_products", true)
         request.put("gift_table", giftTable)
         request.put("thanks_message", thanksMessage)

@@ -1,31 +1,37 @@
 package com.melvirel.sears.ui.mellaVio.crearMesa
 
-import B.WindowUtils
-import G4.BaseActivity
-import G4.PostalCodeTextWatcher
-import R0.AlertDialogBuilderHelper
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import f5.CartBadgeUpdater
-import f5.CustomSnackbar
-import f5.ShowDialogHelper
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
+import com.melvirel.sears.utils.Utils as CartBadgeUpdater
+import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
 import javax.inject.Inject
-import p3.ActivityMellaVioCrearDirBinding
-import q3.PreferencesManager
-import s3.DialogResultListener
-import t3.CrearMellaVio
+import com.melvirel.sears.databinding.ActivityMellaVioCrearDirBinding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.GiftTableRequest as CrearMellaVio
 import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MellaVioCrearDirActivity : BaseActivity(), DialogResultListener {
+class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
@@ -66,8 +72,8 @@ class MellaVioCrearDirActivity : BaseActivity(), DialogResultListener {
         val mesa = intent.getSerializableExtra("mesa") as CrearMellaVio
 
         // Configuramos el titulo del header
-        binding.encabezado.txtTitle.text = "Crear mesa"
-        binding.encabezado.btnBack.setOnClickListener {
+        binding.toolbar.tvTitle.text = "Crear mesa"
+        binding.toolbar.imgBack.setOnClickListener {
             onBackPressed() // Realizar la accion al presionar el boton
         }
 
@@ -76,19 +82,57 @@ class MellaVioCrearDirActivity : BaseActivity(), DialogResultListener {
         val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = inflater.inflate(R.layout.loading_dialog, null)
         builder.setView(dialogView)
-        val loadingDialog = AlertDialogBuilderHelper.createDialog(builder, 1, false)
-        loadingDialog.window?.let { WindowUtils.configureWindow(0, it) }
+        val loadingDialog = builder.setCancelable(false).create()
+        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialog = loadingDialog
 
         // Agregar contenido a buscadores
         messageHelper = CustomSnackbar(this, binding.root, null)
-        // The watcher receives this activity, which owns the postal-code error state.
-        binding.contenido.editPostalCode.addTextChangedListener(PostalCodeTextWatcher(this))
-        binding.contenido.spNeighborhood.setOnClickListener {
-            // This only warns when the postal code has fewer than five characters. It does not
-            // stop the spinner's own behaviour.
-            if (binding.contenido.editPostalCode.text.toString().length < 5) {
-                messageHelper.showMessage("El código postal debe tener cinco dígitos")
+        // Five digits look the postal code up: state, city, municipality and its neighborhoods.
+        binding.formDir.edCp.afterTextChanged { cp ->
+            if (cp.length == 5) zoning(cp)
+        }
+        binding.formDir.edSColonia.setOnClickListener {
+            // This only warns when the postal code has fewer than five characters; otherwise the
+            // neighborhoods of the code are listed.
+            if (binding.formDir.edCp.text.toString().length < 5) {
+                messageHelper.showMessage("El código postal debe tener cinco dígitos", 0)
+            } else if (pendingItems.isNotEmpty()) {
+                val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
+                val list = Dialog(this)
+                list.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                list.setContentView(dialogBinding.root)
+                dialogBinding.txtTitle.text = "Selecciona una colonia"
+                dialogBinding.listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, pendingItems)
+                dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
+                    binding.formDir.edSColonia.setText(pendingItems[position])
+                    list.dismiss()
+                }
+                list.show()
+            }
+        }
+    }
+
+    private fun zoning(cp: String) {
+        dataAccess { viewModel.repository.getCpZoning("shipping/v1/zoning/$cp") }.observe(this) { response ->
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> dialog?.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    dialog?.dismiss()
+                    val zone = response.data
+                    if (zone == null || !zone.status) showPostalCodeError(true)
+                    else {
+                        postalCodeInvalid = false
+                        binding.formDir.edEstado.setText(zone.estado)
+                        binding.formDir.edCiudad.setText(zone.ciudad)
+                        binding.formDir.edMunicipio.setText(zone.municipio)
+                        pendingItems = ArrayList(zone.colonias)
+                    }
+                }
+                NetworkResponse.Status.ERROR -> {
+                    dialog?.dismiss()
+                    showPostalCodeError(true)
+                }
             }
         }
     }
@@ -99,26 +143,27 @@ class MellaVioCrearDirActivity : BaseActivity(), DialogResultListener {
      */
     private fun showPostalCodeError(showDialog: Boolean) {
         postalCodeInvalid = true
-        binding.contenido.tlPC.isErrorEnabled = true
-        binding.contenido.tlPC.error = "Ingresa un código postal válido"
+        binding.formDir.txtInputCp.isErrorEnabled = true
+        binding.formDir.txtInputCp.error = "Ingresa un código postal válido"
 
         // Ocultar teclado
         val view: View = binding.root
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
 
-        if (showDialog) ShowDialogHelper.showDialog(
+        if (showDialog) ShowDialogHelper.showGeneralDialog(
             this,
             message = "Código postal inválido",
-            positiveButtonText = "Enterado",
-            onClickListener = this
+            confirmText = "Enterado",
+            listener = this
         )
     }
 
     /**
      * The postal-code dialog needs no follow-up, so its button only closes it.
      */
-    override fun onDialogAction(dialog: Dialog, obj: JSONObject, whichButton: Int, requestCode: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
+        dialog.dismiss()
     }
 
     /**
@@ -131,10 +176,10 @@ class MellaVioCrearDirActivity : BaseActivity(), DialogResultListener {
         CartBadgeUpdater.hideKeyboard(this, v)
 
         // ! Obtener los valores capturados en las cajas de texto
-        name = binding.contenido.editName.text.toString()
-        state = binding.contenido.editState.text.toString()
-        city = binding.contenido.editCity.text.toString()
-        neighborhood = binding.contenido.spNeighborhood.text.toString()
+        name = binding.formDir.edNombre.text.toString()
+        state = binding.formDir.edEstado.text.toString()
+        city = binding.formDir.edCiudad.text.toString()
+        neighborhood = binding.formDir.edSColonia.text.toString()
         // Comparar con "Selecciona una colonia" y limpiar si es el caso
         neighborhood = if (neighborhood == "Selecciona una colonia") {
             "" // Vacía si es el texto por defecto
@@ -142,56 +187,56 @@ class MellaVioCrearDirActivity : BaseActivity(), DialogResultListener {
             neighborhood // Mantener el texto si no es "Selecciona una colonia"
         }
 
-        street = binding.contenido.editStreet.text.toString()
-        postalCode = binding.contenido.editPostalCode.text.toString()
-        exteriorNumber = binding.contenido.editExteriorNumber.text.toString()
-        interiorNumber = binding.contenido.editInteriorNumber.text.toString()
-        phone = binding.contenido.editClientPhone.text.toString()
-        betweenStreets = binding.contenido.editBetweenStreets.text.toString()
-        references = binding.contenido.editReferences.text.toString()
-        municipality = binding.contenido.editMunicipality.text.toString()
+        street = binding.formDir.edCalle.text.toString()
+        postalCode = binding.formDir.edCp.text.toString()
+        exteriorNumber = binding.formDir.edNumeroExterior.text.toString()
+        interiorNumber = binding.formDir.edNumeroInterior.text.toString()
+        phone = binding.formDir.edTelefono.text.toString()
+        betweenStreets = binding.formDir.edEntrecalles.text.toString()
+        references = binding.formDir.edReferencias.text.toString()
+        municipality = binding.formDir.edMunicipio.text.toString()
 
         // Validaciones normales
-        var campoVacio = CartBadgeUpdater.hasEmptyFields(
+        var campoVacio = CartBadgeUpdater.validateEmptyTextInputEditTextScrollToView(
             arrayOf(name, street, exteriorNumber),
-            arrayOf(binding.contenido.tlName, binding.contenido.tlStreet, binding.contenido.tlExteriorNumber), binding.scrollView
+            arrayOf(binding.formDir.txtInputNombre, binding.formDir.txtInputCalle, binding.formDir.txtInputNumeroExterior), false, binding.scrollView
         )
 
         if (postalCode.length < 5) {
-            binding.contenido.tlPC.isErrorEnabled = true
-            binding.contenido.tlPC.error = "Faltan dígitos. El código postal debe tener cinco dígitos"
+            binding.formDir.txtInputCp.isErrorEnabled = true
+            binding.formDir.txtInputCp.error = "Faltan dígitos. El código postal debe tener cinco dígitos"
             campoVacio = true
         } else {
-            binding.contenido.tlPC.isErrorEnabled = false
-            binding.contenido.tlPC.error = ""
+            binding.formDir.txtInputCp.isErrorEnabled = false
+            binding.formDir.txtInputCp.error = ""
         }
 
         // CP es inválido
         if (postalCodeInvalid) {
             showPostalCodeError(false)
         } else if (postalCode.length >= 5) {
-            binding.contenido.tlPC.isErrorEnabled = false
-            binding.contenido.tlPC.error = ""
+            binding.formDir.txtInputCp.isErrorEnabled = false
+            binding.formDir.txtInputCp.error = ""
 
         }
 
         if (neighborhood == "") {
-            binding.contenido.txtErrorNeihborhood.visibility = android.view.View.VISIBLE
+            binding.formDir.errorColonia.visibility = android.view.View.VISIBLE
             campoVacio = true
         } else {
-            binding.contenido.txtErrorNeihborhood.visibility = android.view.View.GONE
+            binding.formDir.errorColonia.visibility = android.view.View.GONE
         }
 
         // The phone must have at least ten characters, so a nine-digit number is rejected. Focus
         // moves here last, so it lands on the phone field even when earlier fields also failed.
         if (phone.length < 10) {
-            binding.contenido.tlClientPhone.isErrorEnabled = true
-            binding.contenido.tlClientPhone.error = "Faltan dígitos. El teléfono debe tener diez dígitos"
-            binding.contenido.tlClientPhone.requestFocus()
+            binding.formDir.txtInputTelefono.isErrorEnabled = true
+            binding.formDir.txtInputTelefono.error = "Faltan dígitos. El teléfono debe tener diez dígitos"
+            binding.formDir.txtInputTelefono.requestFocus()
             campoVacio = true
         } else {
-            binding.contenido.tlClientPhone.isErrorEnabled = false
-            binding.contenido.tlClientPhone.error = ""
+            binding.formDir.txtInputTelefono.isErrorEnabled = false
+            binding.formDir.txtInputTelefono.error = ""
         }
 
         // Si no hay campos vacíos continúa
@@ -215,14 +260,16 @@ class MellaVioCrearDirActivity : BaseActivity(), DialogResultListener {
             // "direccion" sends the street again, next to "calle".
             jsonObj.put("direccion", street)
             // The stored access token goes in the request body alongside the address fields.
-            jsonObj.put("token", preferencesManager.getString("access_token"))
+            jsonObj.put("token", preferencesManager.getStringPrefVal("access_token"))
 
-            viewModel.createAddress(jsonObj).observe(this) { result ->
-                binding.contenido.btnCreateRegistry.isEnabled = true
-                if (result != null) {
-                    // The result is read back through toString(), so it must be valid JSON text or
-                    // this constructor throws. A null result does nothing.
-                    val responseJsonObject = JSONObject(result.toString())
+            dataAccess {
+                viewModel.repository.postWithBody("app/v1/address", createRequestBody(jsonObj), "Bearer " + preferencesManager.getStringPrefVal("access_token"))
+            }.observe(this) { result ->
+                binding.formDir.btnAction.isEnabled = true
+                if (result.status == NetworkResponse.Status.LOADING) dialog?.show() else dialog?.dismiss()
+                if (result.status != NetworkResponse.Status.LOADING) {
+                    // An error reply has no "msg" and shows the same generic failure.
+                    val responseJsonObject = convertToObject(result.data?.string()).optJSONObject("data") ?: JSONObject()
                     if (responseJsonObject.has("msg")) {
                         // Success is detected only by this substring in "msg". Any other message,
                         // or a missing "msg", shows the same generic failure.
@@ -232,10 +279,10 @@ class MellaVioCrearDirActivity : BaseActivity(), DialogResultListener {
                             // Regresar al folio
                             finish()
                         } else {
-                            messageHelper.showMessage("No se pudo crear la dirección")
+                            messageHelper.showMessage("No se pudo crear la dirección", 0)
                         }
                     } else {
-                        messageHelper.showMessage("No se pudo crear la dirección")
+                        messageHelper.showMessage("No se pudo crear la dirección", 0)
                     }
                 }
             }

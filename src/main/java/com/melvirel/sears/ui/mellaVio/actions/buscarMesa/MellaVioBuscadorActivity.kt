@@ -1,14 +1,10 @@
 package com.melvirel.sears.ui.mellaVio.actions.buscarMesa
 
-import base.BaseActivity
-
-import windows.WindowUtils
-
-import builders.AlertDialogBuilderHelper
-
 import android.app.ActivityManager
 import android.app.DatePickerDialog
 import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -24,10 +20,10 @@ import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.google.gson.Gson
 
-import adapters.CelebrateAdapter
+import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
 
-import widgets.CustomSnackbar
-import widgets.DatePickerFragment
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.ui.mellaVio.DatePickerFragment
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -39,21 +35,24 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import bindings.ActivityBinding2
+import com.melvirel.sears.databinding.ActivityMellaVioBuscadorBinding
 
-import models.CelebrateLabel
-import models.CelebrateLabel2
-import models.GiftTable2
+import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.CelebratePersons as CelebrateLabel2
+import com.melvirel.sears.models.WidgetBuscadorMesa as GiftTable2
 
-import navigation.AppNavigator
+import com.melvirel.sears.router.Router
 
-import dialogs.DialogBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
 
-import repository.ServiceResult
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import dagger.hilt.android.AndroidEntryPoint
 
-class MellaVioBuscadorActivity: BaseActivity() {
+@AndroidEntryPoint
+class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
     private val viewModel: MellaVioBuscadorViewModel by viewModels()
-    private lateinit var binding: ActivityBinding2
+    private lateinit var binding: ActivityMellaVioBuscadorBinding
     private lateinit var customSnack: CustomSnackbar
     private lateinit var dialog: AlertDialog
     private var events=ArrayList<CelebrateLabel>()
@@ -65,29 +64,29 @@ class MellaVioBuscadorActivity: BaseActivity() {
      */
     private val selectedDate: LocalDate
         get() {
-            val str = binding.dateLayout.editText?.text.toString()
+            val str = binding.fecha.editText?.text.toString()
             val dateStr = if (str == getString(R.string.hoy)) LocalDate.now().format(dateFormatter) else str
             return LocalDate.parse(dateStr, dateFormatter)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityBinding2.inflate(layoutInflater)
+        binding = ActivityMellaVioBuscadorBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbar.title.setText(getString(R.string.mesa_regalos))
-        binding.toolbar.back.setOnClickListener {
+        binding.toolbar.tvTitle.setText(getString(R.string.mesa_regalos))
+        binding.toolbar.imgBack.setOnClickListener {
             onBackPressed()
         }
 
         var builder = AlertDialog.Builder(this)
         var inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         builder.setView(inflater.inflate(R.layout.dialog_loading, null))
-        dialog = AlertDialogBuilderHelper.build(builder, 1, false)
-        dialog.window?.let { WindowUtils.applyBackground(0, it) }
+        dialog = builder.setCancelable(false).create()
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
         customSnack= CustomSnackbar(this, binding.root, null)
         val pattern: Pattern = Pattern.compile("^\\w+(\\s+\\w+)*$")
-        binding.nameLayout.editText?.addTextChangedListener(object : TextWatcher {
+        binding.nombreFestejados.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -102,13 +101,14 @@ class MellaVioBuscadorActivity: BaseActivity() {
         // stays empty, so the events dialog has no choices.
         viewModel.loadEvents().observe(this) {
             it?.let { resource ->
-                when(resource){
-                    is ServiceResult.Success->loadEvents(resource.data)
+                when(resource.status){
+                    NetworkResponse.Status.SUCCESS->loadEvents(convertToObject(resource.data?.string()).getJSONObject("data").getJSONArray("events"))
 
-                    is ServiceResult.Failure->{
+                    NetworkResponse.Status.ERROR->{
                         val snack = getString(R.string.error_service)
-                        customSnack.show(0, snack)
+                        customSnack.showMessage(snack, 0)
                     }
+                    NetworkResponse.Status.LOADING->{}
                 }
             }
         }
@@ -139,7 +139,7 @@ class MellaVioBuscadorActivity: BaseActivity() {
                 val labels_clase = gson.fromJson(labels.getJSONObject("label").toString(), CelebrateLabel2::class.java)
                 celebrate_labels_array_list.add(labels_clase as CelebrateLabel2)
             }
-            val mesa = GiftTable2(id, name, date, event_name, celebrate_labels_array_list)
+            val mesa = GiftTable2(id, name, date, event_name, celebrate_labels_array_list, 32)
             // Status is compared ignoring case, and only "open" tables are kept.
             val statusLabel = status.lowercase(Locale.ROOT)
             if(statusLabel=="open"){
@@ -154,7 +154,7 @@ class MellaVioBuscadorActivity: BaseActivity() {
             startActivity(intent)
         } else {
             val snack = getString(R.string.no_encontrado)
-            customSnack.show(0, snack)
+            customSnack.showMessage(snack, 0)
         }
     }
 
@@ -184,22 +184,27 @@ class MellaVioBuscadorActivity: BaseActivity() {
         var id = ""
         var name = ""
         if (true) {
-            id = binding.idLayout.editText?.text.toString().trim()
+            id = binding.numeroEvento.editText?.text.toString().trim()
         }
         if (true) {
-            name = binding.nameLayout.editText?.text.toString().trim()
+            name = binding.nombreFestejados.editText?.text.toString().trim()
         }
 
         viewModel.gifttableId = id
         viewModel.celebrateName = name
 
         viewModel.loadMesas().observe(this) {
-                when(it){
-                    is ServiceResult.Success->createMesas(it.data)
+                when(it.status){
+                    NetworkResponse.Status.LOADING->dialog.show()
+                    NetworkResponse.Status.SUCCESS->{
+                        dialog.dismiss()
+                        createMesas(convertToObject(it.data?.string()).getJSONArray("data"))
+                    }
 
-                    is ServiceResult.Failure->{
+                    NetworkResponse.Status.ERROR->{
+                        dialog.dismiss()
                         val snack = getString(R.string.error_service)
-                        customSnack.show(0, snack)
+                        customSnack.showMessage(snack, 0)
                     }
                 }
         }
@@ -209,7 +214,7 @@ class MellaVioBuscadorActivity: BaseActivity() {
         val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // When this app reports no tasks, home is opened instead of normal back navigation.
         if (manager.appTasks.isEmpty())
-            AppNavigator.openHome(this, false, true)
+            Router.goHome(this, false, true)
         else
             super.onBackPressed()
     }
@@ -224,7 +229,7 @@ class MellaVioBuscadorActivity: BaseActivity() {
         val day = selectedDate.dayOfMonth
         val listener = DatePickerDialog.OnDateSetListener { t, year, month, day ->
             val localDate = LocalDate.of(year, month + 1, day).format(dateFormatter)
-            binding.dateLayout.editText?.setText(localDate)
+            binding.fecha.editText?.setText(localDate)
             // The chosen date is also stored so that loadMesas sends it as gifttable_date.
             viewModel.gifttableDate = localDate
         }
@@ -244,13 +249,13 @@ class MellaVioBuscadorActivity: BaseActivity() {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(dialoglayout.root)
-        dialoglayout.title.text = getString(R.string.evento)
-        dialoglayout.list.adapter = CelebrateAdapter(dialoglayout.root.context, events, -1)
-        dialoglayout.list.setOnItemClickListener { parent, view, position, id ->
+        dialoglayout.txtTitle.text = getString(R.string.evento)
+        dialoglayout.listView.adapter = CelebrateAdapter(dialoglayout.root.context, events, -1)
+        dialoglayout.listView.setOnItemClickListener { parent, view, position, id ->
             val evento = events[position]
-            // Picking an event copies its name into the name field, which action sends as
-            // celebrate_name.
-            binding.nameLayout.editText?.setText(evento.name)
+            // The view model keeps the type id (sent as type_id), the field shows the name.
+            viewModel.typeId = evento.id
+            binding.tipoEvento.editText?.setText(evento.title)
             dialog.dismiss()
         }
         dialog.show()

@@ -3,14 +3,13 @@ package com.melvirel.sears.ui.mellaVio.actions.buscarMesa
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
-import coroutines.CoroutineBridge
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
 
-import repository.ApiRepository
-import repository.ServiceResult
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import preferences.PreferencesManager
-
-import org.json.JSONArray
+import okhttp3.ResponseBody
 
 import java.net.URI
 
@@ -23,15 +22,15 @@ class MellaVioBuscadorViewModel(
     var gifttableDate = ""
     var typeId = ""
 
-    fun loadEvents(): LiveData<ServiceResult<JSONArray>> = CoroutineBridge.liveData {
-        emit(repository.getEvents())
+    fun loadEvents(): LiveData<NetworkResponse<ResponseBody>> = dataAccess {
+        repository.simpleGet("gift-table/v1/event")
     }
 
     /**
      * Each non-empty filter adds one parameter, in a fixed order. For example, id 12 with name
      * Boda gives gift-table/v1/gift-table?gifttable_id=12&celebrate_name=Boda.
      */
-    fun loadMesas(): LiveData<ServiceResult<JSONArray>> {
+    fun loadMesas(): LiveData<NetworkResponse<ResponseBody>> {
         var uri = "gift-table/v1/gift-table"
         if (gifttableId != "") {
             uri = appendUri(uri, "gifttable_id=$gifttableId").toString()
@@ -43,8 +42,8 @@ class MellaVioBuscadorViewModel(
             uri = appendUri(uri, "gifttable_date=$gifttableDate").toString()
         }
         val query = if (typeId != "") appendUri(uri, "type_id=$typeId").toString() else uri
-        return CoroutineBridge.liveData {
-            emit(repository.getMesas(query))
+        return dataAccess {
+            repository.simpleGet(query)
         }
     }
 

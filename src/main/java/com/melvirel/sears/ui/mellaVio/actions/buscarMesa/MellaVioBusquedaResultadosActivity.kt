@@ -1,9 +1,9 @@
 package com.melvirel.sears.ui.mellaVio.actions.buscarMesa
 
-import B.WindowUtils
-import R0.AlertDialogBuilderHelper
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,18 +13,22 @@ import androidx.lifecycle.Observer
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.mellaVio.carrito.MellaVioInvitadoActivity
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
-import f5.CustomSnackbar
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import dagger.hilt.android.AndroidEntryPoint
+import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
-import p3.MellaVioBusquedaBinding
-import s3.CardsLoadListener
-import t3.CelebrateLabel
-import t3.WidgetBuscadorMesa
-import u3.MellaVioNavigator
-import x4.BaseActivity
-import x4.MesaBusquedaAdapter
+import com.melvirel.sears.databinding.ActivityMellaVioBusquedaResultadosBinding as MellaVioBusquedaBinding
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.WidgetBuscadorMesa
+import com.melvirel.sears.router.RouterMellaVio as MellaVioNavigator
+import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorAdapter as MesaBusquedaAdapter
 
-class MellaVioBusquedaResultadosActivity : BaseActivity(), CardsLoadListener {
+@AndroidEntryPoint
+class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivity(), CardsLoadListener {
 
     private val viewModel by viewModels<MellaVioInvitadoViewModels>()
     private lateinit var adapter: MesaBusquedaAdapter
@@ -51,33 +55,36 @@ class MellaVioBusquedaResultadosActivity : BaseActivity(), CardsLoadListener {
             intent.getSerializableExtra("mesas") as ArrayList<WidgetBuscadorMesa>
         }
 
-        binding.toolbar.title.text = getString(R.string.mr_title_search)
+        binding.toolbar.tvTitle.text = getString(R.string.mr_title_search)
 
-        binding.toolbar.backButton.setOnClickListener { finish() }
+        binding.toolbar.imgBack.setOnClickListener { finish() }
 
         val builder = AlertDialog.Builder(this)
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = inflater.inflate(R.layout.loading, null)
         builder.setView(dialogView)
-        dialog = AlertDialogBuilderHelper.buildDialog(builder, 1, false)
-        dialog.window?.let { WindowUtils.setBackgroundColor(0, it) }
+        dialog = builder.setCancelable(false).create()
+        dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
         toolbarController = CustomSnackbar(this, binding.root, null)
 
         adapter = MesaBusquedaAdapter(this, this)
 
-        viewModel.loadMesas(viewModel.session.getString("idUser")).observe(this, onMesasLoaded)
+        viewModel.loadMesas(viewModel.session.getStringPrefVal("idUser")).observe(this, onMesasLoaded)
     }
 
-    private val onMesasLoaded = Observer<Any> { result ->
-        val json = result as? JSONObject ?: return@Observer
+    private val onMesasLoaded = Observer<NetworkResponse<ResponseBody>> { result ->
+        // A user with no registries gets an error (404): the results show with none of them own.
+        if (result.status == NetworkResponse.Status.ERROR) refreshResults()
+        if (result.status != NetworkResponse.Status.SUCCESS) return@Observer
+        val json = convertToObject(result.data?.string())
 
         if (json.has("data")) {
             parseMesas(json.getJSONArray("data"))
         }
     }
 
-    override fun onMesaSelected(id: String, data: JSONObject) {
+    override fun itemClick(id: String, data: JSONObject) {
         val mesaData = data.getString("id")
 
         var isAlreadyInMesaList = false
@@ -108,7 +115,7 @@ class MellaVioBusquedaResultadosActivity : BaseActivity(), CardsLoadListener {
                 viewModel.myCelebrations.add(
                     CelebrateLabel(
                         id = getString("id"),
-                        name = getString("event_name")
+                        title = getString("event_name")
                     )
                 )
             }
@@ -124,10 +131,9 @@ class MellaVioBusquedaResultadosActivity : BaseActivity(), CardsLoadListener {
         // The plural is used only above one: 1 gives "1 registro" and 3 gives "3 registros".
         val registros = if (count > 1) " registros" else " registro"
 
-        binding.countText.text = getString(R.string.mr_search_results, "$count$registros")
+        binding.numeberItems.text = getString(R.string.mr_search_results, "$count$registros")
 
         binding.recyclerView.adapter = adapter
-        adapter.items = mesaList
-        adapter.notifyDataSetChanged()
+        adapter.dataChange(mesaList)
     }
 }

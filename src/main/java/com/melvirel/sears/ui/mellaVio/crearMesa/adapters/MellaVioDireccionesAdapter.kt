@@ -117,9 +117,8 @@ class MellaVioDireccionesAdapter(private val context: Context, private val liste
             val strDir = String.format("%s %s, \n%s, \nC.P. %s, \n%s, %s. \nTel: %s", calle, numeroExterior, colonia, codigoPostal, ciudad, estado, telefono)
             itemBinding.dir.text = strDir
 
-            // The parameter after ciudad keeps its default value
             val address = MellaVioDireccion(id, nombre, calle, numeroExterior, numeroInterior, colonia, codigoPostal
-                , estado, ciudad, referencias = referencias, entreCalles = entreCalles, telefono = telefono)
+                , estado, ciudad, referencias, entreCalles, telefono, 0)
 
             val jsonObject = JSONObject()
             // Clicking the card reports "dir" with the full address, including the fields left out

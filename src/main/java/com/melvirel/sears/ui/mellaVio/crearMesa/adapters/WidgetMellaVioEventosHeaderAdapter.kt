@@ -66,7 +66,7 @@ class WidgetMellaVioEventosHeaderAdapter(private val context: Context, private v
 
             val id = model.id
             val title = model.title
-            val nivel = model.nivel
+            val nivel = model.level
 
             itemBinding.tv.text = title
 

@@ -1,11 +1,27 @@
 package com.melvirel.sears.ui.mellaVio.crearMesa.viewModels
 
 import androidx.lifecycle.ViewModel
-import preferences.PreferencesManager
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import org.json.JSONObject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 /**
- * Holds the API repository and preferences manager but declares no members.
+ * Calls of the create steps: the events (with their guest ranges) and the create request, sent
+ * with the stored access token.
  */
-class CrearMellaVioViewModel(private val repository: ApiRepository, private val useCase: PreferencesManager): ViewModel() {
+class CrearMellaVioViewModel(private val repository: ApiRepository, val preferences: PreferencesManager): ViewModel() {
+
+    fun loadEvents() = dataAccess { repository.simpleGet("gift-table/v1/event") }
+
+    fun loadGuestRanges() = dataAccess { repository.simpleGet("gift-table/v1/event") }
+
+    fun crearMellaVio(body: JSONObject) = dataAccess {
+        repository.postWithBody(
+            "gift-table/v1/gift-table",
+            createRequestBody(body),
+            "Bearer " + preferences.getStringPrefVal("access_token")
+        )
+    }
 }

@@ -1,6 +1,5 @@
-package app.model2;
+package com.melvirel.sears.models;
 
-import app.support.StringConcat;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,6 +52,6 @@ public final class WidgetEventLabel implements Serializable {
      * The printed prefix is "WidgetEventoLabel", not the class name.
      */
     public final String toString() {
-        return StringConcat.concat("WidgetEventoLabel(id=", this.labelId, ", name=", this.labelName, ")");
+        return "WidgetEventoLabel(id=" + this.labelId + ", name=" + this.labelName + ")";
     }
 }

@@ -1,24 +1,22 @@
-package app.model2;
+package com.melvirel.sears.models;
 
-import Bd.b_2;
-import app.device.ChainedBuilder;
-import app.text.StringBuilderFactory;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventWidget implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("img")
+    @SerializedName("img")
     private String img;
 
-    @b_2("labels")
+    @SerializedName("labels")
     private ArrayList<WidgetEventLabel> labels;
 
     public EventWidget() {
@@ -82,8 +80,8 @@ public final class EventWidget implements Serializable {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = ChainedBuilder.combine(result, this.name, 31);
-        result = ChainedBuilder.combine(result, this.img, 31);
+        result = (result + this.name.hashCode()) * 31;
+        result = (result + this.img.hashCode()) * 31;
         // labels is added last and unmultiplied. A list's hash depends on element order, so
         // reordering labels changes the result.
         result += this.labels.hashCode();
@@ -96,7 +94,7 @@ public final class EventWidget implements Serializable {
         String name = this.name;
         String img = this.img;
         ArrayList<WidgetEventLabel> labels = this.labels;
-        StringBuilder sb = StringBuilderFactory.create("WidgetEvento(id=", id, ", name=", name, ", img=");
+        StringBuilder sb = new StringBuilder("WidgetEvento(id=").append(id).append(", name=").append(name).append(", img=");
         sb.append(img);
         sb.append(", labels=");
         sb.append(labels);

@@ -1,27 +1,26 @@
-package app.model2;
+package com.melvirel.sears.models;
 
-import Bd.b_2;
-import Jf.m_2;
-import hashing.StringHasher;
-import text.StringBuilderFactory;
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class CelebratePerson implements Serializable {
 
-    @b_2("is_responsable")
+    @SerializedName("is_responsable")
     private boolean isResponsible;
 
-    @b_2("label_id")
+    @SerializedName("label_id")
     private String labelId;
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
-     * Delegates with empty strings and false, so the m_2.f checks receive non-null values on this
+     * Delegates with empty strings and false, so the null checks receive non-null values on this
      * path.
      */
     public CelebratePerson() {
@@ -29,12 +28,12 @@ public final class CelebratePerson implements Serializable {
     }
 
     /**
-     * The labels passed to m_2.f are the JSON keys, not the parameter names.
+     * The labels passed to the null checks are the JSON keys, not the parameter names.
      */
     public CelebratePerson(String labelId, String name, String lastName, boolean isResponsible) {
-        m_2.f(labelId, "label_id");
-        m_2.f(name, "name");
-        m_2.f(lastName, "last_name");
+        Intrinsics.checkNotNullParameter(labelId, "label_id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lastName, "last_name");
         this.labelId = labelId;
         this.name = name;
         this.lastName = lastName;
@@ -46,9 +45,9 @@ public final class CelebratePerson implements Serializable {
         if (this == obj) return true;
         if (!(obj instanceof CelebratePerson)) return false;
         CelebratePerson celebratePerson = (CelebratePerson) obj;
-        if (!m_2.a(this.labelId, celebratePerson.labelId)) return false;
-        if (!m_2.a(this.name, celebratePerson.name)) return false;
-        if (!m_2.a(this.lastName, celebratePerson.lastName)) return false;
+        if (!Intrinsics.areEqual(this.labelId, celebratePerson.labelId)) return false;
+        if (!Intrinsics.areEqual(this.name, celebratePerson.name)) return false;
+        if (!Intrinsics.areEqual(this.lastName, celebratePerson.lastName)) return false;
         return this.isResponsible == celebratePerson.isResponsible;
     }
 
@@ -60,7 +59,7 @@ public final class CelebratePerson implements Serializable {
     public int hashCode() {
         // Boolean.hashCode adds 1231 for true and 1237 for false. labelId.hashCode() is called
         // directly, so labelId must be non-null.
-        return Boolean.hashCode(this.isResponsible) + StringHasher.combine(StringHasher.combine(this.labelId.hashCode() * 31, this.name, 31), this.lastName, 31);
+        return Boolean.hashCode(this.isResponsible) + ((this.labelId.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.lastName)) * 31;
     }
 
     public final boolean isResponsible() {
@@ -69,7 +68,7 @@ public final class CelebratePerson implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("CelebratePerson(label_id=", this.labelId, ", name=", this.name, ", last_name=");
+        StringBuilder sb = new StringBuilder("CelebratePerson(label_id=").append(this.labelId).append(", name=").append(this.name).append(", last_name=");
         sb.append(this.lastName);
         sb.append(", is_responsable=");
         sb.append(this.isResponsible);

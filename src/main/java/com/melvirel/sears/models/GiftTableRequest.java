@@ -1,4 +1,4 @@
-package app.model2;
+package com.melvirel.sears.models;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
@@ -27,7 +27,7 @@ public final class GiftTableRequest implements Serializable {
     @SerializedName(("lastNameOther"))
     private String otherLastName;
     @SerializedName(("address"))
-    private DeliveryAddress address;
+    private MellaVioDireccion address;
     @SerializedName(("eventDate"))
     private String eventDate;
     @SerializedName(("guestRange"))
@@ -44,7 +44,7 @@ public final class GiftTableRequest implements Serializable {
     public GiftTableRequest(Object ignored) {
         ArrayList labels2 = new ArrayList();
         ArrayList celebratePersons2 = new ArrayList();
-        DeliveryAddress address = new DeliveryAddress(null, null, null, null, null, null, null, null, null, null, null, null, 8191);
+        MellaVioDireccion address = new MellaVioDireccion(null, null, null, null, null, null, null, null, null, null, null, null, 8191);
         this.eventId = "";
         this.selectedEventName = "";
         this.eventName = "";
@@ -62,7 +62,7 @@ public final class GiftTableRequest implements Serializable {
      * Getters return the live objects. Mutating a list or the address changes equals and hashCode,
      * so do not mutate a request while it is a key in a hash-based collection.
      */
-    public final DeliveryAddress getAddress() {
+    public final MellaVioDireccion getAddress() {
         return this.address;
     }
 
@@ -163,7 +163,7 @@ public final class GiftTableRequest implements Serializable {
     /**
      * There is no null check here. A null address is stored, and hashCode then throws.
      */
-    public final void setAddress(DeliveryAddress deliveryAddress) {
+    public final void setAddress(MellaVioDireccion deliveryAddress) {
         this.address = deliveryAddress;
     }
 
