@@ -1,7 +1,7 @@
 package com.melvirel.sears.models;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public final class CelebratePerson implements Serializable {
     }
 
     /**
-     * The labels passed to the null checks are the JSON keys, not the parameter names.
+     * The labels passed to checkNotNullParameter are the JSON keys, not the parameter names.
      */
     public CelebratePerson(String labelId, String name, String lastName, boolean isResponsible) {
         Intrinsics.checkNotNullParameter(labelId, "label_id");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutable request filled step by step through setters and serialized by Gson under the listed
  * keys.
  */
-public final class GiftTableRequest implements Serializable {
+public final class CrearMellaVio implements Serializable {
     @SerializedName(("idEvento"))
     private String eventId;
     @SerializedName(("nameEventSelected"))
@@ -33,7 +33,7 @@ public final class GiftTableRequest implements Serializable {
     @SerializedName(("guestRange"))
     private String guestRange;
 
-    public GiftTableRequest() {
+    public CrearMellaVio() {
         this(null);
     }
 
@@ -41,7 +41,7 @@ public final class GiftTableRequest implements Serializable {
      * Each instance gets its own lists and its own address, so filling one request never changes
      * another.
      */
-    public GiftTableRequest(Object ignored) {
+    public CrearMellaVio(Object ignored) {
         ArrayList labels2 = new ArrayList();
         ArrayList celebratePersons2 = new ArrayList();
         MellaVioDireccion address = new MellaVioDireccion(null, null, null, null, null, null, null, null, null, null, null, null, 8191);
@@ -110,10 +110,10 @@ public final class GiftTableRequest implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof GiftTableRequest)) {
+        if (!(other instanceof CrearMellaVio)) {
             return false;
         }
-        GiftTableRequest o = (GiftTableRequest)other;
+        CrearMellaVio o = (CrearMellaVio)other;
         if (!Intrinsics.areEqual(this.eventId, o.eventId)) {
             return false;
         }
