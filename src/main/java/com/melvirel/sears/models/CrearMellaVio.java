@@ -98,6 +98,10 @@ public final class CrearMellaVio implements Serializable {
         return this.selectedEventName;
     }
 
+    public final String getEventName() {
+        return this.eventName;
+    }
+
     public final String getOtherName() {
         return this.otherName;
     }

@@ -34,7 +34,7 @@ import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
 import com.melvirel.sears.models.BuscadorTagsCategoryModel as EventHeader
 import com.melvirel.sears.models.EventWidget as EventItem
 import com.melvirel.sears.models.WidgetEventLabel as EventLabel

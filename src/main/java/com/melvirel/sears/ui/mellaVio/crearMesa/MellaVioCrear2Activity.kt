@@ -10,7 +10,7 @@ import com.melvirel.sears.R
 
 import com.melvirel.sears.databinding.ActivityMellaVioCrear2Binding as MesaRegalosCrear2Binding
 
-import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
 
 class MellaVioCrear2Activity : AppCompatActivity() {
     lateinit var binding: MesaRegalosCrear2Binding

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.melvirel.sears.databinding.ActivityMellaVioCrear3Binding as MesaRegalosCrear3Binding
-import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
 import com.melvirel.sears.models.CelebratePerson as MesaItem
 import com.melvirel.sears.utils.Utils.Companion.validateEmptyTextInputEditText as validate
 

@@ -17,11 +17,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import org.json.JSONObject
 import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
-import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
 import com.melvirel.sears.models.MellaVioDireccion as MesaRegalosDireccion
 import com.melvirel.sears.databinding.ActivityMellaVioCrear4Binding as MesaRegalosCrear4Binding
 import com.melvirel.sears.R
-import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import com.melvirel.sears.ui.mellaVio.crearMesa.viewModels.CrearMellaVioViewModel
 
 @AndroidEntryPoint
 class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
@@ -29,7 +29,7 @@ class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
 
     private lateinit var binding: MesaRegalosCrear4Binding
 
-    private val viewModel: DireccionesViewModel by viewModels()
+    private val viewModel: CrearMellaVioViewModel by viewModels()
 
     private lateinit var dialog: AlertDialog
     private lateinit var adapter: DireccionesAdapter
@@ -66,7 +66,6 @@ class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
         super.onResume()
         // The list is reset on every resume, so it is rebuilt after returning from the address
         // form.
-        viewModel.direcciones = arrayListOf()
         dataAccess {
             viewModel.repository.get("app/v1/address", "Bearer " + viewModel.preferences.getStringPrefVal("access_token"))
         }.observe(this) { response ->

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.mellaVio.DatePickerFragment
-import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
 import com.melvirel.sears.databinding.ActivityMellaVioCrear5Binding as MesaRegalosCrear5Binding
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter

@@ -25,7 +25,7 @@ import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding as EliminarCuentaSuccessBinding
 import com.melvirel.sears.databinding.ActivityMellaVioCrear6Binding as MesaRegalosCrear6Binding
-import com.melvirel.sears.models.GiftTableRequest as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONException

@@ -3,7 +3,7 @@ package com.melvirel.sears.ui.mellaVio.crearMesa
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
-import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import com.melvirel.sears.ui.mellaVio.crearMesa.viewModels.CrearMellaVioViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -18,7 +18,7 @@ import javax.inject.Inject
 import com.melvirel.sears.databinding.ActivityMellaVioCrearDirBinding
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.interfaces.InterfaceDialog
-import com.melvirel.sears.models.GiftTableRequest as CrearMellaVio
+import com.melvirel.sears.models.CrearMellaVio as CrearMellaVio
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -36,7 +36,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
     @Inject
     lateinit var preferencesManager: PreferencesManager
 
-    private val viewModel: DireccionesViewModel by viewModels()
+    private val viewModel: CrearMellaVioViewModel by viewModels()
 
     private lateinit var binding : ActivityMellaVioCrearDirBinding
 
@@ -173,7 +173,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
     fun action(view: android.view.View) {
         // Ocultar teclado
         val v: View = binding.root
-        CartBadgeUpdater.hideKeyboard(this, v)
+        CartBadgeUpdater.hideKeyBoard(this, v)
 
         // ! Obtener los valores capturados en las cajas de texto
         name = binding.formDir.edNombre.text.toString()

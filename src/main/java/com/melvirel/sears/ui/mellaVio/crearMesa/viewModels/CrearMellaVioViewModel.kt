@@ -9,9 +9,9 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 /**
  * Calls of the create steps: the events (with their guest ranges) and the create request, sent
- * with the stored access token.
+ * with the stored access token. The address steps call the repository themselves.
  */
-class CrearMellaVioViewModel(private val repository: ApiRepository, val preferences: PreferencesManager): ViewModel() {
+class CrearMellaVioViewModel(val repository: ApiRepository, val preferences: PreferencesManager): ViewModel() {
 
     fun loadEvents() = dataAccess { repository.simpleGet("gift-table/v1/event") }
 
