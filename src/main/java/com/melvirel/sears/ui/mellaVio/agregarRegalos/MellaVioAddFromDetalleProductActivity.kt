@@ -1,14 +1,12 @@
 package com.melvirel.sears.ui.mellaVio.agregarRegalos
 
-import A4.BaseActivity
-import A4.MesaItemClickListener
-import B.WindowUtils
-import Ia.CrashReporter
-import J7.DialogBinding
-import Jb.MellaVioBinding
-import M4.MellaVioProductsActions
-import R0.AlertDialogBuilderHelper
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
+import com.melvirel.sears.databinding.ActivityMellaVioAddFromDetalleProductBinding as MellaVioBinding
+import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MellaVioProductsActions
 import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -17,19 +15,22 @@ import android.view.View
 import android.view.Window
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.LiveData
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear1Activity
 import com.melvirel.sears.ui.mellaVio.home.viewModels.HomeMesasRegalosViewModel
-import d3.CelebrateAdapter
-import f5.CustomSnackbar
+import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONException
-import t3.CelebrateLabel
-import t3.MesaProduct
-import t3.ProductSelectedTienda
+import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import com.melvirel.sears.models.ProductSelectedTienda
 
-class MellaVioAddFromDetalleProductActivity : BaseActivity() {
+@AndroidEntryPoint
+class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProductActivity() {
     lateinit var binding: MellaVioBinding
     lateinit var model: ProductSelectedTienda
     val homeViewModel: HomeMesasRegalosViewModel by viewModels()
@@ -86,7 +87,7 @@ class MellaVioAddFromDetalleProductActivity : BaseActivity() {
                 val dialogView = bindingM.root
                 builderD.setContentView(dialogView)
 
-                val title = bindingM.title
+                val title = bindingM.txtTitle
                 title.text = "Selecciona una mesa"
 
                 // The dialog cannot be dismissed by back or outside touch, so it closes only
@@ -98,19 +99,19 @@ class MellaVioAddFromDetalleProductActivity : BaseActivity() {
                     homeViewModel.selectedIndex
                 )
 
-                val listViewItems = bindingM.list
+                val listViewItems = bindingM.listView
                 listViewItems.setAdapter(adapter)
 
-                listViewItems.setOnItemClickListener(
-                    MesaItemClickListener(
-                        this,
-                        builderD
-                    )
-                )
+                // The chosen registry gets the product.
+                listViewItems.setOnItemClickListener { _, _, position, _ ->
+                    homeViewModel.mesaId = mesas[position].id
+                    builderD.dismiss()
+                    loadMesaProducts()
+                }
                 builderD.show()
             } else {
                 //Una sola Mesa Abierta
-                homeViewModel.mesaId = mesas[DEFAULT_INDEX].id()
+                homeViewModel.mesaId = mesas[DEFAULT_INDEX].id
                 loadMesaProducts()
             }
         }
@@ -123,100 +124,53 @@ class MellaVioAddFromDetalleProductActivity : BaseActivity() {
         // runs.
         mellaVioProductsActions = MellaVioProductsActions(this,loading,customSnack,mesasViewModel,homeViewModel.mesaId)
 
-        // Status "0" adds the model's sku as a single product. Any other status looks the sku up
-        // first and may add several products.
-        if(model.status() == "0")  {
-            val collaf = model.sku()
+        // The product and the size/colour chosen on the detail screen go to the registry as one gift.
+        val p = MesaProduct(
+            model.idProducto,
+            model.quantity,
+            model.ean,
+            model.sku,
+            model.children_sku,
+            model.variant_id
+        )
 
-            val p = MesaProduct(
-                collaf,
-                model.quantity(),
-                model.type(),
-                model.storeId(),
-                null,
-                null,
-                64,
-                0
-            )
-
-            // The product is recorded in mesasViewModel.items before it is sent to addProducts.
-            mesasViewModel.items.add(p)
-            mellaVioProductsActions.addProducts(1,ArrayList<MesaProduct>(listOf(p)))
-        }
-        else
-        {
-            var productsCall : LiveData<ApiResponse> = homeViewModel.getLocalizadorTiendas(model.sku())
-            productsCall.observe(this) {
-                val response = it
-                when (response) {
-                    is ApiResponse.Loading -> {
-                        if (response.isLoading == true) mellaVioProductsActions.showLoading()
-                    }
-                    is ApiResponse.Success -> {
-                        if (response.isLoading == false) mellaVioProductsActions.hideLoading()
-                        val json = response.data
-                        // Only "exito" equal to 1 counts as success. Any other value shows the
-                        // retry message.
-                        if (json.getInt("exito") == 1) {
-
-                            //lista de skus
-                            val list = homeViewModel.getListSkus(model.sku())
-
-                            val urls = homeViewModel.getListImagesrl(json, list)
-
-                            //lista de precios
-                            val prices = homeViewModel.getListPrices(json, list)
-                            val listProducts: ArrayList<MesaProduct> = homeViewModel.getListProducts(json,urls, prices, model.quantity(), list,model.type())
-
-                            mesasViewModel.items.addAll(listProducts)
-                            mellaVioProductsActions.addProducts(1,listProducts)
-                            //Interface de adicionar el producto a la mesa
-                        } else {
-                            showRetryMessage()
-                        }
-                    }
-
-                    is ApiResponse.Error -> {
-                        if (response.isLoading == false) mellaVioProductsActions.hideLoading()
-                        mellaVioProductsActions.showRetryMessage()
-                    }
-                }
-            }
-        }
+        // The product is recorded in mesasViewModel.regalos before it is sent.
+        mesasViewModel.regalos.add(p)
+        mellaVioProductsActions.addProduct(p)
     }
 
 
     fun showRetryMessage() {
-        customSnack.show(
-            0,
-            "Intentalo más tarde"
+        customSnack.showMessage(
+            "Intentalo más tarde",
+            0
         )
     }
 
     fun loadGiftCatalog() {
         // The catalog is requested for the user id stored in the gateway under "idUser".
-        var chainCall : LiveData<ApiResponse> =  homeViewModel.getMesasRegalo(homeViewModel.gateway.read("idUser"))
+        val chainCall = homeViewModel.getMesasRegalo(homeViewModel.gateway.read("idUser"))
         chainCall.observe(this) {
             val response = it
-            when (response) {
-                is ApiResponse.Loading -> {
-                    if (response.isLoading == true) loading.show()
-                }
-                is ApiResponse.Success -> {
-                    if (response.isLoading == false) loading.dismiss()
+            when (response.status) {
+                NetworkResponse.Status.LOADING -> loading.show()
+                NetworkResponse.Status.SUCCESS -> {
+                    loading.dismiss()
 
-                    val json = response.data
+                    val json = convertToObject(response.data?.string())
 
                     //Mesas Array
-                    val array = json.getJSONArray("mesas")
+                    val array = json.getJSONArray("data")
 
                     if (array != null) parseEvents(array)
                 }
-                is ApiResponse.Error -> {
-                    if (response.isLoading == false) loading.dismiss()
-                    customSnack.show(
-                        CUSTOM_SNACKBAR_TYPE_WARNING,
-                        "no se completo la petición"
+                NetworkResponse.Status.ERROR -> {
+                    loading.dismiss()
+                    // A user with no registries (404) is sent to create one, as with no open ones.
+                    if (response.code == 404) parseEvents(JSONArray())
+                    else customSnack.showMessage(
+                        "no se completo la petición",
+                        2
                     )
                 }
             }
@@ -250,10 +204,15 @@ class MellaVioAddFromDetalleProductActivity : BaseActivity() {
         val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val bView = inflater.inflate(R.layout.item_sending_pay, null)
         builder.setView(bView)
-        loading = AlertDialogBuilderHelper.create(builder, 1, false)
+        loading = builder.setCancelable(false).create()
         val window = loading.window
-        if (window != null) WindowUtils.setBackgroundColor(0, window)
+        if (window != null) window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         customSnack = CustomSnackbar(this, this.binding.root, null)
+
+        // A gift added to the registry shows the success box (its button closes the screen).
+        mesasViewModel.addProducFromDetalleProducto.observe(this) { added ->
+            if (added) binding.lySuccess.visibility = View.VISIBLE
+        }
 
 
         Log.d("datos", "initView: $model");

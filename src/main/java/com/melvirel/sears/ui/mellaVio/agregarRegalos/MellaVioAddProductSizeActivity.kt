@@ -9,19 +9,22 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import com.google.gson.Gson
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.viewModels.MellaVioAddProductSizeViewModel
-import databinding.ActivityMesaRegalosAddProductSizeBinding
-import dialogs.ShowDialogHelper
-import itembindings.ItemSizeBinding
-import listeners.DialogResultListener
-import models.CardClickListenerD
-import models.MesaProduct
+import com.melvirel.sears.databinding.ActivityMellaVioAddProductSizeBinding as ActivityMesaRegalosAddProductSizeBinding
+import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
+import com.melvirel.sears.databinding.ItemSizeBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.ItemNewApiPorduct as CardClickListenerD
+import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MellaVioAddProductSizeActivity : BaseActivity(), DialogResultListener {
+@AndroidEntryPoint
+class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), InterfaceDialog.InterfaceDialogSimple {
   lateinit var binding: ActivityMesaRegalosAddProductSizeBinding
 
   private val viewModel: MellaVioAddProductSizeViewModel by viewModels()
@@ -46,21 +49,25 @@ class MellaVioAddProductSizeActivity : BaseActivity(), DialogResultListener {
 
     // Setup toolbar
     binding.toolbar.tvTitle.text = "Agregar producto"
-    binding.toolbar.ivBack.setOnClickListener { finish() }
+    binding.toolbar.imgBack.setOnClickListener { finish() }
 
     // Setup button listeners
-    binding.layoutCancel.setOnClickListener {
-      finish()
-    }
-
-    binding.layoutAdd.setOnClickListener {
+    binding.btnAdd.setOnClickListener {
       add(it)
     }
 
     // Load sizes
-    viewModel.loadSizes(productId).observe(this) { product ->
-      if (product is CardClickListenerD) {
+    viewModel.loadSizes(productId).observe(this) { response ->
+      val product = response.data?.data?.firstOrNull()
+      if (response.status == NetworkResponse.Status.SUCCESS && product != null) {
         modelProducto = product
+        // Each variation is one color with its sizes ("size", "sku", "id", "stock").
+        val colors = JSONArray(Gson().toJson(product.variations.orEmpty()))
+        viewModel.selectedProducts = colors
+        viewModel.sizeOptions.clear()
+        for (i in 0 until colors.length()) viewModel.sizeOptions.add(colors.getJSONObject(i).optJSONArray("sizes") ?: JSONArray())
+        stock = product.stock
+        binding.title.text = product.title
         // The first color is preselected once the product arrives, which also builds its size
         // chips.
         selectColor(0)
@@ -70,12 +77,12 @@ class MellaVioAddProductSizeActivity : BaseActivity(), DialogResultListener {
 
   fun showOutOfStock() {
     val message = if (stock > 0 && !available) "¡Producto no disponible!" else "¡Producto Agotado!"
-    binding.tvStock.visibility = View.GONE
-    binding.layoutProductInfo.visibility = View.GONE
-    binding.layoutSelection.visibility = View.GONE
-    binding.layoutOutOfStock.visibility = View.VISIBLE
-    binding.tvStock.text = ""
-    binding.tvStatus.text = message
+    binding.txtStock.visibility = View.GONE
+    binding.lyMain.visibility = View.GONE
+    binding.lyTallasColores.visibility = View.GONE
+    binding.lyAgotado.visibility = View.VISIBLE
+    binding.txtStock.text = ""
+    binding.tvAgotado.text = message
     binding.btnAdd.visibility = View.GONE
   }
 
@@ -92,11 +99,11 @@ class MellaVioAddProductSizeActivity : BaseActivity(), DialogResultListener {
         // The size is cleared on every color change so a size from the previous color cannot be
         // submitted.
         selectedSize = ""
-        binding.layoutSizes.visibility = View.VISIBLE
+        binding.lyTalla.visibility = View.VISIBLE
         // sizeOptions is indexed in parallel with selectedProducts: the entry at a color index
         // holds that color's sizes.
         val sizes: JSONArray = viewModel.sizeOptions[index]
-        binding.flexSizes.removeAllViews()
+        binding.flexTallas.removeAllViews()
 
         for (i in 0 until sizes.length()) {
           val item = sizes.getJSONObject(i)
@@ -113,14 +120,14 @@ class MellaVioAddProductSizeActivity : BaseActivity(), DialogResultListener {
             viewModel.errorMessage = item.getInt("id").toString()
             showStock(item.getInt("stock"))
           }
-          binding.flexSizes.addView(binding2.root)
+          binding.flexTallas.addView(binding2.root)
         }
 
         // A single size is selected automatically
-        if (binding.flexSizes.childCount == 1) {
-          binding.flexSizes.getChildAt(0).findViewById<LinearLayout>(R.id.containerSpecie)
+        if (binding.flexTallas.childCount == 1) {
+          binding.flexTallas.getChildAt(0).findViewById<LinearLayout>(R.id.containerSpecie)
             .background = ContextCompat.getDrawable(this, R.drawable.bg_rounded_12)
-          val tvSize = binding.flexSizes.getChildAt(0).findViewById<TextView>(R.id.tvSize)
+          val tvSize = binding.flexTallas.getChildAt(0).findViewById<TextView>(R.id.tvSize)
           tvSize.setTextColor(ContextCompat.getColor(this, R.color.white))
           selectSize(tvSize.tag as Int)
         }
@@ -137,45 +144,45 @@ class MellaVioAddProductSizeActivity : BaseActivity(), DialogResultListener {
   }
 
   fun showStock(stock: Int) {
-    binding.tvStock.visibility = View.VISIBLE
+    binding.txtStock.visibility = View.VISIBLE
     when {
       // Any count not matched below, including negatives and counts above 30, hides the label.
-      stock in 16..30 -> binding.tvStock.text = "Últimas piezas"
-      stock in 2..14 -> binding.tvStock.text = "Últimas $stock piezas"
-      stock == 1 -> binding.tvStock.text = "Queda una pieza"
+      stock in 16..30 -> binding.txtStock.text = "Últimas piezas"
+      stock in 2..14 -> binding.txtStock.text = "Últimas $stock piezas"
+      stock == 1 -> binding.txtStock.text = "Queda una pieza"
       stock == 0 -> showOutOfStock()
       else -> {
-        binding.tvStock.visibility = View.GONE
-        binding.tvStock.text = ""
+        binding.txtStock.visibility = View.GONE
+        binding.txtStock.text = ""
       }
     }
   }
 
   fun add(view: View) {
     // Adding is allowed once a size is chosen, or when the size picker is not shown at all.
-    if (selectedSize != "" || binding.layoutSizes.visibility != View.VISIBLE) {
-      // modelProducto is set only after loadSizes delivers a CardClickListenerD; reading it
-      // earlier throws.
-      val model = MesaProduct(productId, quantity, modelProducto.c(), modelProducto.i(), viewModel.quantity, viewModel.errorMessage)
+    if (selectedSize != "" || binding.lyTalla.visibility != View.VISIBLE) {
+      // modelProducto is set only after loadSizes delivers the product; reading it earlier
+      // throws.
+      val model = MesaProduct(productId, quantity, modelProducto.ean, modelProducto.sku, viewModel.quantity, viewModel.errorMessage)
       val intent = Intent()
       intent.putExtra("model", model)
       setResult(RESULT_OK, intent)
       finish()
     } else {
-      ShowDialogHelper.d(
+      ShowDialogHelper.showGeneralDialog(
         context = this,
         title = "",
-        message = if (selectedColor != "") "Primero selecciona una talla" else if (binding.layoutSizes.visibility == View.GONE) "Primero selecciona un color" else "Primero selecciona una talla",
-        btnConfirm = "Aceptar",
-        btnCancel = null,
-        dialogCode = 0,
+        message = if (selectedColor != "") "Primero selecciona una talla" else if (binding.lyTalla.visibility == View.GONE) "Primero selecciona un color" else "Primero selecciona una talla",
+        confirmText = "Aceptar",
+        cancelText = null,
+        type = 0,
         listener = this,
         obj = null
       )
     }
   }
 
-  override fun onDialogConfirm(dialog: Dialog, obj: JSONObject, dialogCode: Int, buttonType: Int) {
-
+  override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
+    dialog.dismiss()
   }
 }

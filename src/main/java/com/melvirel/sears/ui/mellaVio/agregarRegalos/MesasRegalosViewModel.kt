@@ -2,18 +2,28 @@ package com.melvirel.sears.ui.mellaVio.agregarRegalos
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import databinding.RegistryProduct
-import models.MesaProduct
-import repositories.ConfigRepository
-import repositories.GiftRegistryRepository
-import usecases.GiftRegistryUseCase
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiAnteaterRepository
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.WidgetMellaVioCarouselGridBinding
+import com.melvirel.sears.di.SharedPreferencesManager
+import com.melvirel.sears.models.ImagesProductModel
+import com.melvirel.sears.models.ItemNewApiPorduct
+import com.melvirel.sears.models.ItemProductModel
+import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import org.json.JSONObject
 
+/**
+ * Gifts of one registry: its products, their detail, adding (PATCH) and removing them. Bodies:
+ * app/checkout/AddProductCoroutine.kt, DeleteGiftCoroutine.kt, GetGiftTableCoroutine.kt,
+ * GetProductDetailCoroutine.kt.
+ */
 class MesasRegalosViewModel(
-  config: ConfigRepository,
-  val repository: GiftRegistryRepository,
-  val useCase: GiftRegistryUseCase,
+  config: ApiAnteaterRepository,
+  val repository: ApiRepository,
+  val preferences: SharedPreferencesManager,
 ) : ViewModel() {
-  var selectedProduct: RegistryProduct? = null
   var items: ArrayList<MesaProduct> = arrayListOf()
   /**
    * Being a val, this stays -1 for the ViewModel's lifetime.
@@ -22,4 +32,48 @@ class MesasRegalosViewModel(
   var selectedId = ""
   val errorMessage = MutableLiveData<String>()
   val isLoading = MutableLiveData<Boolean>()
+
+  var currentIdProducto = ""
+  lateinit var currentView: WidgetMellaVioCarouselGridBinding
+  var regalos = ArrayList<MesaProduct?>()
+  /** Product id of a gift that needs a size before it is added. */
+  val sizeProduct = MutableLiveData<String>()
+  /** Result of an add started outside a grid (product detail, barcode). */
+  val addProducFromDetalleProducto = MutableLiveData<Boolean>()
+
+  fun checkIfInitializedCurrentView() = this::currentView.isInitialized
+
+  fun fetchGifts(giftTableId: String) =
+    dataAccess { repository.simpleGet("gift-table/v1/gift-table/$giftTableId?is_guest=false") }
+
+  fun getProductDetail(productIds: String) =
+    dataAccess { repository.getProductsNewApi("products/v1/products?filter_by[id]=$productIds") }
+
+  fun addProduct(giftTableId: String, products: JSONObject) = dataAccess {
+    repository.patch(
+      "gift-table/v1/gift-table/$giftTableId",
+      createRequestBody(products),
+      "Bearer " + preferences.getString("access_token")
+    )
+  }
+
+  fun deleteRegalo(giftTableId: String, productId: String) =
+    dataAccess { repository.deleteByUrl("gift-table/v1/gift-table/$giftTableId/products?product_id=$productId") }
+
+  companion object {
+    /**
+     * Grid cards of a registry's gifts: product data from the detail lookup, quantity from the
+     * registry's entry (quantityGift, what is still to be given, when forGuest).
+     */
+    fun giftCards(products: List<ItemNewApiPorduct>, gifts: List<MesaProduct?>, typeWidgetRegalo: Int, forGuest: Boolean = false) =
+      ArrayList(products.map { p ->
+        val gift = gifts.firstOrNull { it?.product_id == p.productId }
+        ItemProductModel(
+          id = p.productId, title = p.title, images = p.pictures.orEmpty().map { ImagesProductModel(it.source, it.thumbnail) },
+          price = p.pricing.listPrice ?: "", sale_price = p.pricing.salesPrice ?: "", discount = p.pricing.percentageDiscount ?: "0",
+          stock = p.stock, reviews = p.reviews, ean = p.ean, sku = p.sku, typeWidgetRegalo = typeWidgetRegalo,
+          quantity = if (forGuest) gift?.quantityGift ?: 1 else gift?.quantity ?: 1
+        )
+      })
+  }
 }

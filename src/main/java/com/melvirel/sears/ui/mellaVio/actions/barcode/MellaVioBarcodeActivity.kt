@@ -1,7 +1,7 @@
 package com.melvirel.sears.ui.mellaVio.actions.barcode
 
-import compat.CompatActivity
-import layouts.MesaRegalosBarcodeBinding
+import androidx.appcompat.app.AppCompatActivity
+import com.melvirel.sears.databinding.ActivityMellaVioBarcodeBinding as MesaRegalosBarcodeBinding
 
 import android.content.pm.PackageManager.FEATURE_CAMERA_FLASH
 import android.os.Bundle
@@ -14,14 +14,14 @@ import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.ViewfinderView
 
-class MellaVioBarcodeActivity:CompatActivity(), DecoratedBarcodeView.TorchListener {
+class MellaVioBarcodeActivity:AppCompatActivity(), DecoratedBarcodeView.TorchListener {
     private lateinit var binding: MesaRegalosBarcodeBinding
     lateinit var barcodeScannerView: DecoratedBarcodeView
     lateinit var capture: CaptureManager
     lateinit var viewfinderView: ViewfinderView
     private lateinit var switchFlashlightButton: ImageView
 
-    private var bottomSheet: com.google.android.material.bottomsheet.b_2? = null
+    private var bottomSheet: com.google.android.material.bottomsheet.BottomSheetDialog? = null
     private var torchOn = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +29,8 @@ class MellaVioBarcodeActivity:CompatActivity(), DecoratedBarcodeView.TorchListen
         binding= MesaRegalosBarcodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        barcodeScannerView= binding.barcodeScanner
+        barcodeScannerView= binding.zxingBarcodeScanner
+        switchFlashlightButton = binding.switchFlashlight
 
         viewfinderView = binding.root.findViewById(R.id.zxing_viewfinder_view)
         barcodeScannerView.setTorchListener(this)
@@ -50,8 +51,8 @@ class MellaVioBarcodeActivity:CompatActivity(), DecoratedBarcodeView.TorchListen
 
 
         viewfinderView?.setLaserVisibility(true)
-        binding.flashlightButton.setOnClickListener(this::switchFlashlight)
-        binding.rescanButton.setOnClickListener(this::barcodeRescan)
+        binding.switchFlashlight.setOnClickListener(this::switchFlashlight)
+        binding.code.setOnClickListener(this::barcodeRescan)
 
     }
 

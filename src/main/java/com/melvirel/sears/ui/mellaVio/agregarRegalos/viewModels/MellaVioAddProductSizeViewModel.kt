@@ -1,9 +1,10 @@
 package com.melvirel.sears.ui.mellaVio.agregarRegalos.viewModels
 
 import androidx.lifecycle.ViewModel
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
 import org.json.JSONArray
-import preferences.PreferencesManager
-import repository.ApiRepository
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 class MellaVioAddProductSizeViewModel(private val repository: ApiRepository, prefs:PreferencesManager): ViewModel() {
 
@@ -21,4 +22,7 @@ class MellaVioAddProductSizeViewModel(private val repository: ApiRepository, pre
 
     var quantity:String="0"
 
+    /** The product with its variations (galdelio/product/ProductFetch.kt). */
+    fun loadSizes(productId: String) =
+        dataAccess { repository.getProductsNewApi("products/v1/products?filter_by[id]=$productId") }
 }

@@ -156,10 +156,10 @@ class MellaVioProductActions(
     private fun validateProductSize(product: ItemNewApiPorduct) {
         if (product.variations?.isNotEmpty() == true) {
             // No request is sent here; size selection is left to whoever observes sizeProduct.
-            goSelectSize(product.id)
+            goSelectSize(product.productId)
         } else {
             val simpleProduct = SimpleCarritoModel(
-                product.id,
+                product.productId,
                 1,
                 product.ean,
                 product.childrenSku

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.home.misRegalos
 
-import actions.MesaRegalosProductsActions
+import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MesaRegalosProductsActions
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,21 +8,24 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.drawable.toDrawable
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseActivity
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
-import databinding.MesaRegalosBinding
-import gifts.RegalosAdapter
-import listeners.CardsLoadListener
-import models.MesaProduct
+import com.melvirel.sears.databinding.ActivityMellaVioMisRegalosBinding as MesaRegalosBinding
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter as RegalosAdapter
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
-import utils.CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 
 /**
  * Shows the gifts of one table in a two-column grid. Item actions from the adapter come back
- * through onItemAction.
+ * through itemClick.
  */
-class MellaVioMisRegalosActivity : BaseActivity(), CardsLoadListener {
+@AndroidEntryPoint
+class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), CardsLoadListener {
 
     private lateinit var binding: MesaRegalosBinding
     private lateinit var loading: AlertDialog
@@ -40,9 +43,9 @@ class MellaVioMisRegalosActivity : BaseActivity(), CardsLoadListener {
      * "delete" and "addCount" are handed to MesaRegalosProductsActions. Any other action,
      * including null, is ignored.
      */
-    override fun onItemAction(action: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         when (action) {
-            "delete" -> mellaVioProductsActions.deleteProduct(json)
+            "delete" -> mellaVioProductsActions.eliminar(json)
             "addCount" -> mellaVioProductsActions.addCount(json)
 
             else -> {
@@ -60,9 +63,9 @@ class MellaVioMisRegalosActivity : BaseActivity(), CardsLoadListener {
         // the product actions.
         idMesa = intent.getStringExtra("idMesa").orEmpty()
 
-        binding.toolbar.title.text = getString(R.string.mis_regalos)
+        binding.toolbar.tvTitle.text = getString(R.string.mis_regalos)
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
 
@@ -96,7 +99,8 @@ class MellaVioMisRegalosActivity : BaseActivity(), CardsLoadListener {
 
         viewModel.fetchGifts(idMesa)
             .observe(this) {
-                loadGifts(it)
+                if (it.status == NetworkResponse.Status.SUCCESS) loadGifts(convertToObject(it.data?.string()).getJSONObject("data"))
+                else if (it.status == NetworkResponse.Status.ERROR) loading.dismiss()
             }
     }
 
@@ -126,21 +130,24 @@ class MellaVioMisRegalosActivity : BaseActivity(), CardsLoadListener {
             }
 
             val gift = MesaProduct(
-                productId = productId,
-                amount = amount,
+                product_id = productId,
+                quantity = amount,
                 ean = ean,
                 sku = sku,
                 children_sku = childrenSku,
-                variantId = variantId,
-                quantityForGift = quantityForGift
+                variant_id = variantId,
+                quantityGift = quantityForGift
             )
 
-            viewModel.items.add(gift)
+            viewModel.regalos.add(gift)
         }
 
         // The grid is refreshed only once product details arrive, not when items are added.
-        viewModel.fetchProduct(productosId).observe(this) {
-            regalosAdapter.notifyDataSetChanged()
+        if (productosId == "") loading.dismiss()
+        else viewModel.getProductDetail(productosId).observe(this) {
+            if (it.status == NetworkResponse.Status.LOADING) return@observe
+            loading.dismiss()
+            regalosAdapter.dataChange(MesasRegalosViewModel.giftCards(it.data?.data.orEmpty(), viewModel.regalos, 2))
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.melvirel.sears.ui.mellaVio.home.viewModels
 
 import androidx.lifecycle.ViewModel
-import preferences.PreferencesManager
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 class HomeMesasRegalosViewModel(
     val repository: ApiRepository,
@@ -20,4 +21,8 @@ class HomeMesasRegalosViewModel(
     var mesaStatus = ""
     var productId = ""
     var productSku = ""
+
+    /** The user's registries (page 1); a user with none gets a 404. */
+    fun getMesasRegalo(idUser: String) =
+        dataAccess { repository.simpleGet("gift-table/v1/gift-table?customer_sears_id=$idUser&page=1") }
 }
