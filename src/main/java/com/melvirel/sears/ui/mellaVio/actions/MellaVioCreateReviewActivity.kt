@@ -1,14 +1,11 @@
 package com.melvirel.sears.ui.mellaVio.actions
 
-import databinding.CreateReviewBinding
-import databinding.ToolbarBinding
-import dialogs.AlertDialogBuilderHelper
-import display.WindowUtils
-import inputs.DialogArgs
-import operations.CoroutineBridge
-import screens.ReviewBaseActivity
-import widgets.CartBadgeUpdater
-import widgets.CustomSnackbar
+import com.melvirel.sears.databinding.ActivityMellaVioCreateReviewBinding as CreateReviewBinding
+import com.melvirel.sears.databinding.ToolbarGeneralBinding as ToolbarBinding
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.utils.Utils as CartBadgeUpdater
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.viewbinding.ViewBindings
@@ -18,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import org.json.JSONObject
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +29,8 @@ import android.widget.TextView
  * Collects a title, review text, star rating and recommendation choice, then posts them as one
  * JSON review.
  */
-class MellaVioCreateReviewActivity : ReviewBaseActivity() {
+@AndroidEntryPoint
+class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -75,28 +74,19 @@ class MellaVioCreateReviewActivity : ReviewBaseActivity() {
         val reviewLayout = required(2131363477) as TextInputLayout
         val titleLayout = required(2131363514) as TextInputLayout
         val rootLayout = view as LinearLayout
-        binding = CreateReviewBinding(
-            rootLayout,
-            edtReview,
-            edtTitle,
-            ratingBar,
-            scrollView,
-            toolbar,
-            reviewLayout,
-            titleLayout
-        )
+        binding = CreateReviewBinding.bind(rootLayout)
         setContentView(rootLayout)
 
-        (binding.toolbar.title as TextView).text = "Opiniones de los clientes"
-        (binding.toolbar.back as ImageView).setOnClickListener { finish() }
+        (binding.toolbar.tvTitle as TextView).text = "Opiniones de los clientes"
+        (binding.toolbar.imgBack as ImageView).setOnClickListener { finish() }
 
         val dialogBuilder = AlertDialog.Builder(this)
         val dialogView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(2131558593, null)
         dialogBuilder.setView(dialogView)
-        val createdDialog = AlertDialogBuilderHelper.build(dialogBuilder, 1, false)
+        val createdDialog = dialogBuilder.setCancelable(false).create()
         if (createdDialog.window != null) {
-            WindowUtils.setWindowBackground(Color.TRANSPARENT, createdDialog.window!!)
+            createdDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog = createdDialog
 
@@ -129,22 +119,22 @@ class MellaVioCreateReviewActivity : ReviewBaseActivity() {
      * recommendation. The last two failures show the same message.
      */
     fun enviar (view: View){
-        val title = DialogArgs.textOf(binding.edtTitle)
-        val review = DialogArgs.textOf(binding.edtReview)
+        val title = binding.edTitulo.text.toString().trim()
+        val review = binding.edDesc.text.toString().trim()
         val rating = binding.rating.rating
         val list = arrayOf(title, review)
-        val layoutList = arrayOf(binding.title, binding.review)
+        val layoutList = arrayOf(binding.txtInputTitulo, binding.txtInputDesc)
 
-        if (!CartBadgeUpdater.hasEmptyFields(list, layoutList, binding.scrollView)) {
+        if (!CartBadgeUpdater.validateEmptyTextInputEditTextScrollToView(list, layoutList, false, binding.scrollView)) {
             if(rating <= 0.0f){
-                customSnack.showMessage(DEFAULT_VALUE, "Seleccione si nos recomendarías")
+                customSnack.showMessage("Seleccione si nos recomendarías", DEFAULT_VALUE)
             }else{
                 if(recommendation == "0"){
-                    customSnack.showMessage(DEFAULT_VALUE, "Seleccione si nos recomendarías")
+                    customSnack.showMessage("Seleccione si nos recomendarías", DEFAULT_VALUE)
                 }else{
                     val response = JSONObject()
 
-                    val preferencesManager = viewModel.sessionStorage
+                    val preferencesManager = viewModel.session
                     // The name parts are joined with single spaces in the order name, last_name,
                     // second_last_name.
                     val fullName =
@@ -159,11 +149,14 @@ class MellaVioCreateReviewActivity : ReviewBaseActivity() {
                     response.put("review", review)
                     // Sent as the tapped view's text string, not as a number.
                     response.put("rating_recommendation", recommendation)
-                    CoroutineBridge.performOperation { viewModel.create(response) }
+                    viewModel.create(response)
                         .observe(this@MellaVioCreateReviewActivity) {
-                            // The screen closes on the first emission, whatever the response
-                            // holds.
-                            this.finish()
+                            if (it.status == NetworkResponse.Status.LOADING) dialog.show()
+                            // The screen closes on the reply, whatever it holds.
+                            else {
+                                dialog.dismiss()
+                                this.finish()
+                            }
                         }
                 }
             }

@@ -1,10 +1,11 @@
 package com.melvirel.sears.ui.mellaVio.actions
 
-import databinding.ToolbarBinding
-import layouts.PlanesBinding
-import navigation.MesaRegalosNavigator
-import preferences.PreferencesManager
-import screens.PlanesBaseActivity
+import com.melvirel.sears.databinding.ToolbarGeneralBinding as ToolbarBinding
+import com.melvirel.sears.databinding.ActivityMellaVioPlanesBinding as PlanesBinding
+import com.melvirel.sears.router.RouterMellaVio as MesaRegalosNavigator
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -12,21 +13,22 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 
-class MellaVioPlanesActivity : PlanesBaseActivity() {
+@AndroidEntryPoint
+class MellaVioPlanesActivity : Hilt_MellaVioPlanesActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     /**
-     * Must be assigned before goCrearMesa runs. Reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Injected before onCreate, so goCrearMesa can read it.
      */
+    @Inject
     lateinit var preferencesManager :PreferencesManager
 
     lateinit var binding: PlanesBinding
     fun goCrearMesa (view: View){
-        MesaRegalosNavigator.openCrearMesa(this, preferencesManager)
+        MesaRegalosNavigator.goCrearMesa(this, preferencesManager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,9 +42,9 @@ class MellaVioPlanesActivity : PlanesBaseActivity() {
             )
         val toolbar = ToolbarBinding.bind(toolbarView)
         val rootLayout = view as LinearLayout
-        binding = PlanesBinding(rootLayout, toolbar)
+        binding = PlanesBinding.bind(rootLayout)
         setContentView(rootLayout)
-        ((binding.toolbar as ToolbarBinding).title as TextView).text = "Planes Mesa de Regalos"
-        ((binding.toolbar as ToolbarBinding).back as ImageView).setOnClickListener { finish() }
+        ((binding.toolbar as ToolbarBinding).tvTitle as TextView).text = "Planes Mesa de Regalos"
+        ((binding.toolbar as ToolbarBinding).imgBack as ImageView).setOnClickListener { finish() }
     }
 }

@@ -1,11 +1,12 @@
 package com.melvirel.sears.ui.mellaVio.actions
 
-import f5.CustomSnackbar
-import f5.format
-import h4.ReviewsAdapter
-import p3.MellaVioReviewsBinding
-import t3.ReviewItem
-import v4.BaseActivity
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.ui.detalle.adapters.ReviewsAdapter
+import com.melvirel.sears.databinding.ActivityMellaVioReviewsBinding as MellaVioReviewsBinding
+import com.melvirel.sears.models.OpinionesModel as ReviewItem
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import dagger.hilt.android.AndroidEntryPoint
 
 import android.content.Context
 import android.content.Intent
@@ -25,7 +26,8 @@ import com.melvirel.sears.ui.mellaVio.actions.viewModels.MellaVioOpinionesViewMo
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MellaVioReviewsActivity : BaseActivity() {
+@AndroidEntryPoint
+class MellaVioReviewsActivity : Hilt_MellaVioReviewsActivity() {
     private lateinit var binding: MellaVioReviewsBinding
     private lateinit var adapter: ReviewsAdapter
     private var reviews: List<ReviewItem> = emptyList()
@@ -40,8 +42,8 @@ class MellaVioReviewsActivity : BaseActivity() {
         setContentView(binding.root)
         // Without the extra, the create button keeps its layout visibility.
         crearEnabled = intent.getBooleanExtra("enableCrear", false)
-        binding.toolbar.title.text = getString(R.string.prc)
-        binding.toolbar.back.setOnClickListener {
+        binding.toolbar.tvTitle.text = getString(R.string.prc)
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
 
@@ -62,24 +64,22 @@ class MellaVioReviewsActivity : BaseActivity() {
         dialog = alertDialog
         customSnack = CustomSnackbar(this, binding.root, null)
 
-        // The adapter starts with the empty list and is filled later through setItems when reviews
-        // arrive.
+        // The adapter starts with the empty list and is filled later through dataChange when
+        // reviews arrive.
         adapter = ReviewsAdapter(this, reviews, true)
-        binding.reviewsList.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        if(crearEnabled) binding.button.visibility = View.VISIBLE
+        if(crearEnabled) binding.btnCrear.visibility = View.VISIBLE
 
         // observe reviews
         model.getReviews(false).observe(this) { result ->
-            if (result != null) {
-                print("IN")
-                // The same LiveData delivers either the review list or the score summary, and
-                // isType() picks which screen part to update.
-                if (result.isType()) {
-                    loadReviews(result.toArray())
-                } else showSummary(result.toObject())
+            if (result.status == NetworkResponse.Status.LOADING) dialog?.show() else dialog?.dismiss()
+            if (result.status == NetworkResponse.Status.SUCCESS) {
+                // The reply holds the review list and the score summary.
+                val data = convertToObject(result.data?.string()).getJSONObject("data")
+                loadReviews(data.getJSONArray("reviews"))
+                showSummary(data.getJSONObject("summary"))
             }
-            else print("null")
         }
     }
 
@@ -100,8 +100,6 @@ class MellaVioReviewsActivity : BaseActivity() {
                     review.getInt("rating"),
                     review.getString("title"),
                     review.getString("review"),
-                    0,
-                    0,
                     review.getString("customer_name"),
                     review.getString("date_created"),
                     images
@@ -111,12 +109,12 @@ class MellaVioReviewsActivity : BaseActivity() {
         // The list is assigned only after every item has parsed, so the field never holds a
         // half-built list.
         reviews = list
-        adapter.setItems(list)
+        adapter.dataChange(list)
     }
 
     fun showSummary(summary: JSONObject) {
         val score = summary.getDouble("score")
-        binding.scoreText.text = score.format(1)
+        binding.score.text = String.format("%.1f", score)
         binding.ratingBar.rating = score.toFloat()
         val total = summary.getInt("total_review")
         val rating1 = summary.getDouble("rating_1")
@@ -130,33 +128,33 @@ class MellaVioReviewsActivity : BaseActivity() {
             // Counts are doubles, so the division is not truncated: 3 five-star reviews of 4 total
             // gives 75.0, and the bar shows progress 3 of max 4.
             val percent = (rating5 / total) * 100
-            binding.progress5.max = total
-            binding.progress5.progress = rating5.toInt()
-            binding.percent5.text = "${percent.format(0)}%"
+            binding.bar5.max = total
+            binding.bar5.progress = rating5.toInt()
+            binding.txtCount5.text = "${String.format("%.0f", percent)}%"
         }
         if(rating4 > 0) {
             val percent = (rating4 / total) * 100
-            binding.progress4.max = total
-            binding.progress4.progress = rating4.toInt()
-            binding.percent4.text = "${percent.format(0)}%"
+            binding.bar4.max = total
+            binding.bar4.progress = rating4.toInt()
+            binding.txtCount4.text = "${String.format("%.0f", percent)}%"
         }
         if(rating3 > 0) {
             val percent = (rating3 / total) * 100
-            binding.progress3.max = total
-            binding.progress3.progress = rating3.toInt()
-            binding.percent3.text = "${percent.format(0)}%"
+            binding.bar3.max = total
+            binding.bar3.progress = rating3.toInt()
+            binding.txtCount3.text = "${String.format("%.0f", percent)}%"
         }
         if(rating2 > 0) {
             val percent = (rating2 / total) * 100
-            binding.progress2.max = total
-            binding.progress2.progress = rating2.toInt()
-            binding.percent2.text = "${percent.format(0)}%"
+            binding.bar2.max = total
+            binding.bar2.progress = rating2.toInt()
+            binding.txtCount2.text = "${String.format("%.0f", percent)}%"
         }
         if(rating1 > 0) {
             val percent = (rating1 / total) * 100
-            binding.progress1.max = total
-            binding.progress1.progress = rating1.toInt()
-            binding.percent1.text = "${percent.format(0)}%"
+            binding.bar1.max = total
+            binding.bar1.progress = rating1.toInt()
+            binding.txtCount1.text = "${String.format("%.0f", percent)}%"
         }
     }
 

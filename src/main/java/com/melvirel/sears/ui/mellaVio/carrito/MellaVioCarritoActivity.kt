@@ -7,22 +7,26 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import adapters.CartAdapter
-import base.BaseActivity
+import com.melvirel.sears.ui.mellaVio.carrito.adapters.MellaVioCarritoAdapter as CartAdapter
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioCarritoViewModel
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar1Activity
 import com.google.gson.Gson
-import databinding.CreditoPagarTarjetaBinding
-import dialogs.AlertDialogBuilderHelper
-import listeners.CardsLoadListener
-import models.MesaRegalosCarritoModel
+import com.melvirel.sears.databinding.ActivityMellaVioCarritoBinding as CreditoPagarTarjetaBinding
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.models.MellaVioCarritoModel as MesaRegalosCarritoModel
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONObject
-import utils.WindowUtils
-import widgets.CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 
-class MellaVioCarritoActivity : BaseActivity(), CardsLoadListener {
+@AndroidEntryPoint
+class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), CardsLoadListener {
 
     private lateinit var binding: CreditoPagarTarjetaBinding
     private lateinit var snackbar: CustomSnackbar
@@ -45,26 +49,23 @@ class MellaVioCarritoActivity : BaseActivity(), CardsLoadListener {
         // and both values are passed on unchanged in next().
         viewModel.cartName = intent.getStringExtra("idCarrito") ?: ""
 
-        binding.toolbar.title.text = getString(R.string.txt_cart)
+        binding.toolbar.tvTitle.text = getString(R.string.txt_cart)
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
-        setupToolbar(binding.toolbar.toolbar)
+        setSupportActionBar(binding.toolbar.toolbar)
 
 
         // Configuración del diálogo
-        dialog = AlertDialogBuilderHelper.build(AlertDialog.Builder(this).apply {
+        dialog = AlertDialog.Builder(this).apply {
             val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val dialogView = inflater.inflate(R.layout.pop_up_alerta_vaciar_carrito, null)
             setView(dialogView)
-        }, 1, false).apply {
+        }.setCancelable(false).create().apply {
             // The window can be null, in which case the background colour is left as it is.
             window?.let {
-                WindowUtils.setBackgroundColor(
-                    0,
-                    it
-                )
+                it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }
 
@@ -73,14 +74,17 @@ class MellaVioCarritoActivity : BaseActivity(), CardsLoadListener {
         binding.recyclerView.adapter = adapter
 
         // Obtener la lista de MesaRegalosCarritoModel desde el servicio
+        loadCartName()
+    }
+
+    private fun loadCartName() {
         viewModel.loadCartName(viewModel.cartName).observe(this) { cartList ->
-            if (cartList != null) {
-                // Null emissions from the cart load are ignored, so the list keeps its previous
-                // contents.
-                loadCart(cartList)
+            if (cartList.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()
+            if (cartList.status == NetworkResponse.Status.SUCCESS) {
+                // Failed loads are ignored, so the list keeps its previous contents.
+                loadCart(convertToObject(cartList.data?.string()).getJSONArray("data"))
             }
         }
-
     }
 
     fun next(view: View){
@@ -108,20 +112,19 @@ class MellaVioCarritoActivity : BaseActivity(), CardsLoadListener {
 
             // Builds a comma-separated id list with no leading comma, e.g. ids 5 and 9 give "5,9".
             // An empty cart gives "".
-            idCart = "$idCart${if (i == 0) model.productId else ",${model.productId}"}"
+            idCart = "$idCart${if (i == 0) model.productSearsId else ",${model.productSearsId}"}"
         }
 
 
 
         // Llamar al servicio para obtener los productos completos a partir de los IDs de los productos
         viewModel.fetchCartItems(idCart).observe(this) { productsList ->
-            if (productsList != null) {
-                // Convertir el JSONArray en una lista de objetos MesaRegalosCarritoModel
-                for (i in 0 until productsList.length()) {
-                    val product = gson.fromJson(productsList.getJSONObject(i).toString(), MesaRegalosCarritoModel::class.java)
-                    viewModel.items.add(product)
-                }
-
+            if (productsList.status == NetworkResponse.Status.SUCCESS) {
+                // Los datos de cada producto completan su línea del carrito
+                viewModel.applyDetails(productsList.data?.data.orEmpty())
+                adapter?.dataChange(viewModel.items)
+                binding.tvTotal.text = Utils.numberFormat(viewModel.total)
+                binding.tvTotalProductos.text = "${viewModel.items.size}"
             }
         }
     }
@@ -129,16 +132,19 @@ class MellaVioCarritoActivity : BaseActivity(), CardsLoadListener {
 
     fun showSnackMessage() {
         val message = getString(R.string.txt_generic_error)
-        snackbar.action(0, message)
+        snackbar.showMessage(message, 0)
     }
 
-    override fun onAction(action: String, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         when (action) {
             "eliminar" -> {
                 // The "model" entry must hold a MesaRegalosCarritoModel, or the cast throws. A
-                // null detail is sent as "".
+                // null variant is sent as "".
                 val cart: MesaRegalosCarritoModel = json["model"] as MesaRegalosCarritoModel
-                viewModel.removeCartItem(cart.productId, cart.detail ?: "").observe(this) { exist ->
+                viewModel.removeCartItem(cart.productSearsId, cart.variantSearsId ?: "").observe(this) { exist ->
+                    // The cart is read again after a removal; a failure shows the generic error.
+                    if (exist.status == NetworkResponse.Status.SUCCESS) loadCartName()
+                    else if (exist.status == NetworkResponse.Status.ERROR) showSnackMessage()
                 }
             }
         }

@@ -1,9 +1,8 @@
 package com.melvirel.sears.ui.mellaVio.carrito
 
-import B4.GiftsAdapter
-import D4.GridSpanLookup
-import D4.PreferencesManager
-import J7.DialogBinding
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter as GiftsAdapter
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.databinding.ActivityMellaVioInvitadoBinding as DialogBinding
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -19,17 +18,30 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
-import f5.CartBadgeUpdater
-import f5.CustomSnackbar
+import com.melvirel.sears.utils.Utils as CartBadgeUpdater
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
-import s3.CardsLoadListener
-import t3.ItemProductModel
-import t3.MesaProduct
-import u3.AppNavigator
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.models.ItemNewApiPorduct
+import com.melvirel.sears.models.ItemProductModel
+import com.melvirel.sears.models.ResponseNewApiProduct
+import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import com.google.gson.Gson
 
-class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
+@AndroidEntryPoint
+class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListener {
+
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
 
     private val viewModel: MellaVioInvitadoViewModels by viewModels()
 
@@ -44,7 +56,7 @@ class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
     private var cartMenuItem: MenuItem? = null
 
     private fun updateCartBadge(count: Int) {
-        CartBadgeUpdater.updateBadge(this, cartBadgeDrawable, cartMenuItem, if (count == 0) "0" else "$count")
+        CartBadgeUpdater.setBadgeCount(this, cartBadgeDrawable, cartMenuItem, if (count == 0) "0" else "$count")
     }
 
     companion object {
@@ -59,10 +71,10 @@ class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
         // A missing "idMesa" extra becomes an empty string rather than null.
         tableId = intent.getStringExtra("idMesa").orEmpty()
 
-        binding.toolbarInclude.title.text =
+        binding.toolbar.tvTitle.text =
             getString(R.string.mesa_regalos_invitado_toolbar_title)
-        binding.toolbarInclude.backButton.setOnClickListener { onBackPressed() }
-        setSupportActionBar(binding.toolbarInclude.toolbar)
+        binding.toolbar.imgBack.setOnClickListener { onBackPressed() }
+        setSupportActionBar(binding.toolbar.toolbar)
 
         val builder = AlertDialog.Builder(this)
         val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -82,14 +94,17 @@ class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
             adapter = regalosAdapter
             setHasFixedSize(false)
         }
-        layoutManager.spanSizeLookup = GridSpanLookup(this)
+        // The registry header takes the whole row, each gift one column.
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int) = if (regalosAdapter.getItemViewType(position) == GiftsAdapter.TYPE_HEADER) 2 else 1
+        }
     }
 
     override fun onBackPressed() {
         val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // With no app tasks listed, back shows the exit dialog instead of the default back
         // behaviour.
-        if (am.appTasks.isEmpty()) AppNavigator.DialogRouter.showExitDialog(this, false, true, 2) else super.onBackPressed()
+        if (am.appTasks.isEmpty()) Router.goHome(this, false, true) else super.onBackPressed()
     }
 
     override fun onResume() {
@@ -129,37 +144,38 @@ class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
         return super.onOptionsItemSelected(item)
     }
 
-    private val registryLoadHandler: (String?) -> Unit = { result ->
-        if (result == null) {
+    private val registryLoadHandler: (NetworkResponse<ResponseBody>) -> Unit = { result ->
+        if (result.status == NetworkResponse.Status.LOADING) loading.show()
+        else if (result.status == NetworkResponse.Status.ERROR) {
             onLoadFailed()
         } else {
             // Only the first object of the returned array is read as the registry.
-            loadGaldeLio(JSONArray(result).getJSONObject(0))
+            loadGaldeLio(convertToObject(result.data?.string()).getJSONArray("data").getJSONObject(0))
         }
     }
 
-    private fun cartAddHandler(position: Int): (String?) -> Unit = { result ->
-        if (result != null) {
+    private fun cartAddHandler(position: Int): (NetworkResponse<ResponseBody>) -> Unit = { result ->
+        if (result.status == NetworkResponse.Status.SUCCESS) {
+            // The first gift opened the guest's cart: later ones go to it.
+            viewModel.searchText = convertToObject(result.data?.string()).getJSONObject("data").getString("cart_id")
             viewModel.guestCount++
             updateCartBadge(viewModel.guestCount)
             // The position comes from the adapter event, so it must still index viewModel.guests
             // when the response arrives.
-            viewModel.guests[position].cartState = 5
-            regalosAdapter.items = viewModel.guests
-            regalosAdapter.refresh()
-        } else showSnackbar(getString(R.string.snack_error_agregar))
+            viewModel.guests[position].typeWidgetRegalo = 5
+            regalosAdapter.dataChange(viewModel.guests)
+        } else if (result.status == NetworkResponse.Status.ERROR) showSnackbar(getString(R.string.snack_error_agregar))
     }
 
-    private fun cartDeleteHandler(position: Int): (String?) -> Unit = { result ->
-        if (result != null) {
+    private fun cartDeleteHandler(position: Int): (NetworkResponse<ResponseBody>) -> Unit = { result ->
+        if (result.status == NetworkResponse.Status.SUCCESS) {
             viewModel.guestCount--
             updateCartBadge(viewModel.guestCount)
             // This resets the item to state 4 after a successful removal, mirroring the add
             // handler's state 5.
-            viewModel.guests[position].cartState = 4
-            regalosAdapter.items = viewModel.guests
-            regalosAdapter.refresh()
-        } else showSnackbar(getString(R.string.snack_error_agregar))
+            viewModel.guests[position].typeWidgetRegalo = 4
+            regalosAdapter.dataChange(viewModel.guests)
+        } else if (result.status == NetworkResponse.Status.ERROR) showSnackbar(getString(R.string.snack_error_agregar))
     }
 
     private fun applyCartResponse(cartArray: JSONArray) {
@@ -174,10 +190,9 @@ class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
             val productSearsId = products.getJSONObject(i).getString("product_sears_id")
             // Every guest with a matching product id is marked, so duplicates all get state 5.
             // This is the same state the add handler sets.
-            viewModel.guests.filter { it.productId == productSearsId }.forEach { it.cartState = 5 }
+            viewModel.guests.filter { it.id == productSearsId }.forEach { it.typeWidgetRegalo = 5 }
         }
-        regalosAdapter.items = viewModel.guests
-        regalosAdapter.refresh()
+        regalosAdapter.dataChange(viewModel.guests)
     }
 
     private fun loadGaldeLio(registryObj: JSONObject) {
@@ -188,13 +203,14 @@ class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
         val registryDate = registryObj.getString("date")
         registryObj.getString("welcome_message")
 
+        // The header row shows the name (id) over the date (title).
         val guest = ItemProductModel(
-            name = registryName,
-            id = CartBadgeUpdater.formatDate(registryDate)
+            id = registryName,
+            title = CartBadgeUpdater.getDateString(registryDate),
+            typeView = GiftsAdapter.TYPE_HEADER
         )
         viewModel.guests.add(guest)
-        regalosAdapter.items = viewModel.guests
-        regalosAdapter.refresh()
+        regalosAdapter.dataChange(viewModel.guests)
 
         viewModel.selectedGifts = ArrayList()
 
@@ -241,9 +257,21 @@ class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
         else loading.dismiss()
     }
 
-    private val giftsLoadHandler: (String?) -> Unit = { result ->
-        if (result != null) applyCartResponse(JSONArray(result))
-        else onLoadFailed()
+    // The gifts as cards ("give this present"), then the guest's cart on this registry marks the
+    // ones already in it.
+    private val giftsLoadHandler: (NetworkResponse<ResponseBody>) -> Unit = { result ->
+        if (result.status == NetworkResponse.Status.SUCCESS) {
+            val products = Gson().fromJson(result.data?.string(), ResponseNewApiProduct::class.java).data.orEmpty()
+            viewModel.guests.addAll(MesasRegalosViewModel.giftCards(products, viewModel.selectedGifts, 4, true))
+            regalosAdapter.dataChange(viewModel.guests)
+            viewModel.loadCart(preferencesManager.getString("idUser"), tableId).observe(this, cartLoadHandler)
+        } else if (result.status == NetworkResponse.Status.ERROR) onLoadFailed()
+    }
+
+    // A guest without a cart on this registry gets an error (404): nothing is marked.
+    private val cartLoadHandler: (NetworkResponse<ResponseBody>) -> Unit = { result ->
+        if (result.status != NetworkResponse.Status.LOADING) loading.dismiss()
+        if (result.status == NetworkResponse.Status.SUCCESS) applyCartResponse(convertToObject(result.data?.string()).getJSONArray("data"))
     }
 
     private fun onLoadFailed() {
@@ -251,13 +279,17 @@ class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
         showSnackbar(getString(R.string.unknown_error_msg))
     }
 
-    override fun onCartItemAction(action: String, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         val idProducto = json.getString("idProduct")
         viewModel.guest = json.get("model") as ItemProductModel
+        // The registry's entry of this product (its variant).
+        val gift = viewModel.selectedGifts.firstOrNull { it.product_id == idProducto }
         when (action) {
             "add" -> {
                 val position = json.getInt("position")
-                viewModel.loadGiftProducts(idProducto).observe(
+                val product = JSONObject().put("product_sears_id", idProducto).put("variant_sears_id", gift?.variant_id ?: "").put("quantity", 1)
+                val payload = JSONObject().put("customer_sears_id", preferencesManager.getString("idUser")).put("products", JSONArray().put(product))
+                viewModel.addGiftToCart(tableId, payload).observe(
                     this, cartAddHandler(position)
                 )
             }
@@ -265,10 +297,10 @@ class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
                 val position = json.getInt("position")
 
                 val card = json.get("model") as ItemProductModel
-                // A variant id is sent only when the card's variant key is non-empty. Otherwise an
-                // empty string is sent.
-                val idVariant = if (card.variant.variantKey != "") card.variant.variantId else ""
-                val productSearsId = card.productId
+                // A variant id is sent only when the gift has one. Otherwise an empty string is
+                // sent.
+                val idVariant = gift?.variant_id ?: ""
+                val productSearsId = card.id
 
                 viewModel.deleteGiftFromCart(
                     productSearsId,
@@ -278,5 +310,5 @@ class MellaVioInvitadoActivity : PreferencesManager(), CardsLoadListener {
         }
     }
 
-    private fun showSnackbar(message: String) = customSnack.showLong(0, message)
+    private fun showSnackbar(message: String) = customSnack.showMessage(message, 0)
 }

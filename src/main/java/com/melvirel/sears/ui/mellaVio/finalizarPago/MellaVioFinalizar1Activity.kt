@@ -1,25 +1,29 @@
 package com.melvirel.sears.ui.mellaVio.finalizarPago
 
-import adapters.CelebrateAdapter
+import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
 import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import base.BaseActivity
-import bindings.DialogBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.home.viewModels.HomeMesasRegalosViewModel
-import databinding.ActivityBinding3
-import helpers.AlertDialogBuilderHelper
-import models.CelebrateLabel
+import com.melvirel.sears.databinding.ActivityMellaVioFinalizar1Binding as ActivityBinding3
+import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
-import utils.WindowUtils
-import widgets.CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 
-class MellaVioFinalizar1Activity : BaseActivity() {
+@AndroidEntryPoint
+class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
 	private lateinit var binding: ActivityBinding3
 
@@ -40,15 +44,15 @@ class MellaVioFinalizar1Activity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		binding = ActivityBinding3.inflate(layoutInflater)
-		setContentView(binding.rootLayout)
+		setContentView(binding.root)
 
 		// Missing extras become empty strings, so later calls receive "" rather than null.
 		mesaId = intent.getStringExtra("idMesa") ?: ""
 		cartId = intent.getStringExtra("idCarrito") ?: ""
 
-		binding.toolbar.title.text = "Mesa regalos"
+		binding.toolbar.tvTitle.text = "Mesa regalos"
 
-		binding.toolbar.backButton.setOnClickListener() {
+		binding.toolbar.imgBack.setOnClickListener() {
 			finish()
 		}
 
@@ -56,17 +60,15 @@ class MellaVioFinalizar1Activity : BaseActivity() {
 		val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
 		val dialogLayout = inflater.inflate(R.layout.widget_progress_bar, null)
 		builder.setView(dialogLayout)
-		dialog = AlertDialogBuilderHelper.createDialog(builder, 1, false)
-		dialog.window?.let { WindowUtils.setBackground(0, it) }
+		dialog = builder.setCancelable(false).create()
+		dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
-		helper = CustomSnackbar(this, binding.rootLayout, null)
+		helper = CustomSnackbar(this, binding.root, null)
 
 		viewModel.getPlanDetails(mesaId).observe(this) {
-			it.onSuccess {
-				val json: JSONObject = JSONObject(it.body)
+			if (it.status == NetworkResponse.Status.SUCCESS) {
+				val json: JSONObject = convertToObject(it.data?.string()).getJSONArray("data").getJSONObject(0)
 				parseCelebrateLabels(json)
-			}.onError { _: String? ->
-
 			}
 		}
 	}
@@ -76,9 +78,9 @@ class MellaVioFinalizar1Activity : BaseActivity() {
 		val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 		dialog.setContentView(dialogBinding.root)
-		dialogBinding.title.text = "Selecciona un festejado"
-		dialogBinding.list.adapter = CelebrateAdapter(dialogBinding.root.context, celebrants, -1)
-		dialogBinding.list.setOnItemClickListener { _, _, position, _ ->
+		dialogBinding.txtTitle.text = "Selecciona un festejado"
+		dialogBinding.listView.adapter = CelebrateAdapter(dialogBinding.root.context, celebrants, -1)
+		dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
 			selectCelebrated(position)
 			dialog.dismiss()
 		}
@@ -101,9 +103,8 @@ class MellaVioFinalizar1Activity : BaseActivity() {
 			val labelEntity = objectItem.getJSONObject("label")
 			celebrants.add(
 				CelebrateLabel(
-					idLabel = labelEntity.getString("id"),
-					name = labelEntity.getString("value"),
-					planId = null
+					id = labelEntity.getString("id"),
+					title = labelEntity.getString("value")
 				)
 			)
 		}
@@ -118,20 +119,20 @@ class MellaVioFinalizar1Activity : BaseActivity() {
 		val celebrantee = celebrants[index]
 		// next() sends productSku as congrats_to_celebrated_id and treats an empty value as
 		// nothing selected.
-		viewModel.productSku = celebrantee.idLabel
-		binding.celebratedText.setText(celebrantee.name)
+		viewModel.productSku = celebrantee.id
+		binding.txtInputFestejado.editText?.setText(celebrantee.title)
 	}
 
 	fun next(view: View) {
-		val name = binding.nameLayout.editText?.text.toString().trim()
-		val message = binding.messageLayout.editText?.text.toString().trim()
+		val name = binding.txtInputNombre.editText?.text.toString().trim()
+		val message = binding.txtInputMensaje.editText?.text.toString().trim()
 		val values = arrayOf(
 			name,
 			message
 		)
 		val controls = arrayOf(
-			binding.nameLayout,
-			binding.messageLayout
+			binding.txtInputNombre,
+			binding.txtInputMensaje
 		)
 		var wrong = false
 		// Both fields are checked before returning, so every empty field shows its error at once.
@@ -151,12 +152,12 @@ class MellaVioFinalizar1Activity : BaseActivity() {
 		if (wrong) return
 		val selectedSku = viewModel.productSku
 		if (selectedSku.isEmpty()) {
-			binding.celebratedLayout.isErrorEnabled = true
-			binding.celebratedLayout.error = "Selecciona un festejado"
+			binding.txtInputFestejado.isErrorEnabled = true
+			binding.txtInputFestejado.error = "Selecciona un festejado"
 			return
 		} else {
-			binding.celebratedLayout.isErrorEnabled = false
-			binding.celebratedLayout.error = ""
+			binding.txtInputFestejado.isErrorEnabled = false
+			binding.txtInputFestejado.error = ""
 		}
 
 		// The invitation is created only when the name, the message and a celebrant are all
@@ -167,10 +168,18 @@ class MellaVioFinalizar1Activity : BaseActivity() {
 			put("congrats_to_celebrated_id", selectedSku)
 		}
 		viewModel.crearInvitacion(cartId, body).observe(this) {
-			it.onSuccess {
-				helper.show("listo")
-			}.onError {
-				helper.show("Hubo un error. Intentelo nuevamente")
+			if (it.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()
+			if (it.status == NetworkResponse.Status.SUCCESS) {
+				helper.showMessage("listo", 0)
+				// The confirmation step gets the registry, the cart, its plan and the message.
+				startActivity(Intent(this, MellaVioFinalizar2Activity::class.java).apply {
+					putExtra("idMesa", mesaId)
+					putExtra("idCarrito", cartId)
+					putExtra("planSelectedId", planId)
+					putExtra("msg", message)
+				})
+			} else if (it.status == NetworkResponse.Status.ERROR) {
+				helper.showMessage("Hubo un error. Intentelo nuevamente", 0)
 			}
 		}
 	}

@@ -1,7 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.finalizarPago
 
-import J4.BaseActivity
-import K4.ProductsAdapter
+import com.melvirel.sears.ui.mellaVio.finalizarPago.adapters.MellaVioConfirmarAdapter as ProductsAdapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -11,26 +10,31 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
-import com.melvirel.sears.data.network.BaseApiResponse
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioCarritoViewModel
+import com.melvirel.sears.utils.Utils
 import com.google.gson.Gson
-import f5.CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONObject
-import p3.MellaVioFinalizar2Binding
-import q3.PreferencesManager
-import s3.CardsLoadListener
-import t3.CartItem
+import com.melvirel.sears.databinding.ActivityMellaVioFinalizar2Binding as MellaVioFinalizar2Binding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.models.MellaVioCarritoModel as CartItem
 
-class MellaVioFinalizar2Activity : BaseActivity(), CardsLoadListener {
+@AndroidEntryPoint
+class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), CardsLoadListener {
 
     private val carritoViewModel: MellaVioCarritoViewModel by viewModels()
 
     private lateinit var binding: MellaVioFinalizar2Binding
 
     @Inject
-    lateinit var presenter: PreferencesManager
+    lateinit var preferencesManager: PreferencesManager
 
     lateinit var adapter: ProductsAdapter
 
@@ -51,8 +55,8 @@ class MellaVioFinalizar2Activity : BaseActivity(), CardsLoadListener {
         carritoViewModel.couponCode = intent.getStringExtra("planSelectedId") ?: ""
         carritoViewModel.statusMessage = intent.getStringExtra("msg") ?: ""
 
-        binding.toolbar.title.text = "Confirmación de regalo"
-        binding.toolbar.back.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.toolbar.tvTitle.text = "Confirmación de regalo"
+        binding.toolbar.imgBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         // Loading dialog with a transparent background
         val builder = AlertDialog.Builder(this)
@@ -69,19 +73,15 @@ class MellaVioFinalizar2Activity : BaseActivity(), CardsLoadListener {
         // The cart is looked up by cartName. A successful response must be a JSON array string.
         // Only client and network errors show the retry snackbar.
         carritoViewModel.loadCart(carritoViewModel.cartName).observe(this) { response ->
-            when (response) {
-                is BaseApiResponse.Success -> {
-                    loadProducts(JSONArray(response.data))
+            when (response.status) {
+                NetworkResponse.Status.SUCCESS -> {
+                    loadProducts(convertToObject(response.data?.string()).getJSONArray("data"))
                 }
-                is BaseApiResponse.ClientError -> {
-                    showRetryMessage()
+                NetworkResponse.Status.ERROR -> {
+                    // A server error (5xx) shows nothing; a client error or no connection asks to retry.
+                    if (response.code < 500) showRetryMessage()
                 }
-                is BaseApiResponse.ServerError -> {
-                }
-                is BaseApiResponse.NetworkError -> {
-                    showRetryMessage()
-                }
-                is BaseApiResponse.Loading -> {
+                NetworkResponse.Status.LOADING -> {
                 }
             }
         }
@@ -105,27 +105,26 @@ class MellaVioFinalizar2Activity : BaseActivity(), CardsLoadListener {
         }
 
         carritoViewModel.fetchProducts(itemsStr).observe(this) { response ->
-            when (response) {
-                is BaseApiResponse.Success -> {
+            when (response.status) {
+                NetworkResponse.Status.SUCCESS -> {
+                    carritoViewModel.applyDetails(response.data?.data.orEmpty())
+                    adapter.dataChange(carritoViewModel.items)
+                    binding.tvTotal.text = Utils.numberFormat(carritoViewModel.total)
+                    binding.tvTotalProductos.text = "${carritoViewModel.items.size}"
                     // The checkbox toggles the buttons only after the products load successfully.
                     // Checking it hides them and unchecking shows them again.
                     binding.checkBox.setOnClickListener{
                         if(binding.checkBox.isChecked) {
-                            binding.buttons.visibility = View.GONE
+                            binding.tvError.visibility = View.GONE
                         } else {
-                            binding.buttons.visibility = View.VISIBLE
+                            binding.tvError.visibility = View.VISIBLE
                         }
                     }
                 }
-                is BaseApiResponse.ClientError -> {
-                    showRetryMessage()
+                NetworkResponse.Status.ERROR -> {
+                    if (response.code < 500) showRetryMessage()
                 }
-                is BaseApiResponse.ServerError -> {
-                }
-                is BaseApiResponse.NetworkError -> {
-                    showRetryMessage()
-                }
-                is BaseApiResponse.Loading -> {
+                NetworkResponse.Status.LOADING -> {
                 }
             }
         }
@@ -133,14 +132,14 @@ class MellaVioFinalizar2Activity : BaseActivity(), CardsLoadListener {
     }
 
     fun showRetryMessage(){
-        customSnack.showMessage(0, "Intentalo más tarde")
+        customSnack.showMessage("Intentalo más tarde", 0)
     }
 
     fun confirmar(view: View){
         // The gift is sent only while the checkbox is checked. Otherwise the buttons are shown
         // again and nothing is sent.
         if(binding.checkBox.isChecked) {
-            binding.buttons.visibility = View.GONE
+            binding.tvError.visibility = View.GONE
             val postData = JSONArray()
             carritoViewModel.items.forEach{
                 val item = JSONObject().apply {
@@ -148,8 +147,8 @@ class MellaVioFinalizar2Activity : BaseActivity(), CardsLoadListener {
                     put("quantity",it.quantity)
                     // org.json drops a key when it is put with a plain null, so JSONObject.NULL
                     // keeps "children_sku_sears" in the payload as an explicit null.
-                    if(it.childProduct == null) put("children_sku_sears",JSONObject.NULL)
-                    else put("children_sku_sears",it.childSku)
+                    if(it.childrenSkuSears == null) put("children_sku_sears",JSONObject.NULL)
+                    else put("children_sku_sears",it.childrenSkuSears)
                 }
                 postData.put(item)
             }
@@ -169,30 +168,27 @@ class MellaVioFinalizar2Activity : BaseActivity(), CardsLoadListener {
                     put("customer_sears_id",carritoViewModel.interactor.getValue("idUser"))
                 }
 
+                dialog.show()
                 carritoViewModel.submitGift(gift).observe(this) { response ->
-                    when (response) {
-                        is BaseApiResponse.Success -> {
+                    dialog.dismiss()
+                    val cscKey = response?.headers()?.get("csc-key")
+                    when {
+                        // With the checkout session key saved, checkout goes on to the payment.
+                        response?.isSuccessful == true && cscKey != null -> {
+                            preferencesManager.setStringPrefVal("csc-key", cscKey)
+                            Router.goCajaFormasPago(this)
                         }
-                        is BaseApiResponse.ClientError -> {
-                            showRetryMessage()
-                        }
-                        is BaseApiResponse.ServerError -> {
-                        }
-                        is BaseApiResponse.NetworkError -> {
-                            showRetryMessage()
-                        }
-                        is BaseApiResponse.Loading -> {
-                        }
+                        response == null || response.code() < 500 -> showRetryMessage()
                     }
                 }
 
             }
         } else {
-            binding.buttons.visibility = View.VISIBLE
+            binding.tvError.visibility = View.VISIBLE
         }
     }
 
-    override fun onCardsLoaded(cardId: String?, json: JSONObject) {
+    override fun itemClick(cardId: String, json: JSONObject) {
         // Card data is not used on this screen
     }
 

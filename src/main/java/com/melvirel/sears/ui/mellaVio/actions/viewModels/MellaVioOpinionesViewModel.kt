@@ -1,13 +1,24 @@
 package com.melvirel.sears.ui.mellaVio.actions.viewModels
 
 import androidx.lifecycle.ViewModel
-import g3.ApiRepository
-import q3.PreferencesManager
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import org.json.JSONObject
 
 /**
- * Keeps the repository and session; it declares no members of its own.
+ * The service reviews of the gift registry: the list with its score summary, and a new review.
  */
 class MellaVioOpinionesViewModel(
     private val repository: ApiRepository,
-    private val session: PreferencesManager
-) : ViewModel()
+    val session: PreferencesManager
+) : ViewModel() {
+
+    fun getReviews(onlySummary: Boolean) =
+        dataAccess { repository.simpleGet("gift-table/v1/reviews?only_summary=$onlySummary") }
+
+    fun create(review: JSONObject) = dataAccess {
+        repository.postWithBody("gift-table/v1/reviews", createRequestBody(review), "Bearer " + session.getString("access_token"))
+    }
+}

@@ -151,13 +151,7 @@ class MellaVioCarouselListAdapter(private val context: Context,
         itemBinding.cardView.setOnClickListener {
             //Google analytics - product click
             val itemBundle : Array<Bundle> = arrayOf(TagueoModel.tagueoItem(
-                ItemDetalle()
-                    .apply {
-                        item_id = item.id
-                        item_name = item.title
-                        individualPrice = item.sale_price
-                        item_brand = item.brand
-                    },
+                ItemDetalle(id = item.id, title = item.title, sale_price = item.sale_price, brand = item.brand),
                 Utils.getCategoryTree(item.categories))
             )
             // Analytics fire only for viewComing 20, 21 or 22. Navigation to the detail screen

@@ -1,15 +1,23 @@
 package com.melvirel.sears.ui.mellaVio.carrito.viewModels
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
 
-import preferences.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import models.CartItem
+import com.melvirel.sears.models.ItemNewApiPorduct
+import com.melvirel.sears.models.MellaVioCarritoModel as CartItem
+
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONObject
 
 /**
- * Cart screen state; every field starts empty or zero until a caller assigns it.
+ * Cart screen state; every field starts empty or zero until a caller assigns it. cartId is the
+ * registry, cartName the guest's gift cart. Bodies: app/galdelio/viewmodel/Cart*.kt.
  */
 class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: PreferencesManager): ViewModel() {
     var total: Double = 0.0
@@ -18,4 +26,37 @@ class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: Pr
     var items: ArrayList<CartItem> = arrayListOf()
     var couponCode: String = ""
     var statusMessage: String = ""
+
+    fun loadCartName(giftCartId: String) = dataAccess { repository.simpleGet("gift-table/v1/gift-table-cart/$giftCartId") }
+
+    fun loadCart(giftCartId: String) = loadCartName(giftCartId)
+
+    fun fetchCartItems(productIds: String) =
+        dataAccess { repository.getProductsNewApi("products/v1/products?filter_by[id]=$productIds") }
+
+    fun fetchProducts(productIds: String) = fetchCartItems(productIds)
+
+    fun removeCartItem(productId: String, variantId: String) = dataAccess {
+        repository.deleteByUrl("gift-table/v1/gift-table-cart/$cartName?product_sears_id=$productId&variant_sears_id=$variantId")
+    }
+
+    /** Puts the products' data on the cart lines and sums the total (sale price times quantity). */
+    fun applyDetails(products: List<ItemNewApiPorduct>) {
+        total = 0.0
+        for (item in items) {
+            val p = products.firstOrNull { it.productId == item.productSearsId } ?: continue
+            item.title = p.title
+            item.img = p.pictures?.firstOrNull()?.source ?: ""
+            item.price = p.pricing.listPrice?.toDoubleOrNull() ?: 0.0
+            item.salePrice = p.pricing.salesPrice?.toDoubleOrNull() ?: item.price
+            item.rating = p.reviews.score
+            item.numStars = p.reviews.total_reviews
+            total += item.salePrice * item.quantity
+        }
+    }
+
+    /** Opens checkout on the gift cart; the session key comes back in the csc-key header (null: no connection). */
+    fun submitGift(gift: JSONObject) = liveData(Dispatchers.IO) {
+        emit(runCatching { repository.connectionModel.simplePost("caja/api/inicio/mesa-regalos", createRequestBody(gift)) }.getOrNull())
+    }
 }

@@ -19,8 +19,8 @@ class MellaVioRegalosRecibidosAdapter(private val context: Context, private val 
     inner class ViewHolder(private val itemBinding: WidgetMellaVioRegaloRecibidoBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(position: Int){
             val order = models[position]
-            itemBinding.name.text = order.guest_name
-            itemBinding.total.text = Utils.numberFormat(order.total_paid)
+            itemBinding.name.text = order.guestName
+            itemBinding.total.text = Utils.numberFormat(order.totalPaid)
             // Rebuilt on each bind so the click reports the order bound to this recycled holder
             // now.
             val json = JSONObject()

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos
 
-import adapters.CelebrateAdapter
+import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
 
 import android.app.Dialog
 import android.graphics.Color
@@ -14,48 +14,55 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 
-import base.BaseActivity
-
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewModel
 
 import com.bumptech.glide.Glide
 
-import databinding.MesaRegalosMonederoBinding
+import com.melvirel.sears.databinding.ActivityMellaVioMonederoBinding as MesaRegalosMonederoBinding
 
-import dialogs.DialogBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
+
+import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
 
-import listeners.CardsLoadListener
+import javax.inject.Inject
 
-import models.CelebrateLabel
-import models.GiftTableItem
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+
+import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.MellaVioMonederoTransactions as GiftTableItem
 
 import org.json.JSONArray
 import org.json.JSONObject
 
-import preferences.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.repository.ApiRepository
 
-import snackbar.CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 
-import sso.SsoUtils
+import com.melvirel.sears.utils.sso.SSOUtils as SsoUtils
 
-import wallet.WalletTransactionAdapter
+import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMonederoAdapter as WalletTransactionAdapter
 
-class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
-    SsoUtils.WalletListener {
+@AndroidEntryPoint
+class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), CardsLoadListener,
+    SsoUtils.SSORefresh {
     lateinit var binding: MesaRegalosMonederoBinding
     lateinit var loading: AlertDialog
     lateinit var customSnack: CustomSnackbar
-    private lateinit var preferencesManager: PreferencesManager
-    private lateinit var apiRepository: ApiRepository
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
+    @Inject
+    lateinit var apiRepository: ApiRepository
     private val viewModel by viewModels<MellaVioMisMesasViewModel>()
     private lateinit var adapter: WalletTransactionAdapter
     private var mesaItems = arrayListOf<CelebrateLabel>()
-    override fun observeViewModel() {
+    private fun observeViewModel() {
         viewModel.mesas.observe(this) { mesas ->
             populateMesas(mesas)
 
@@ -89,24 +96,24 @@ class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
                 if (mesa.getString("id") == intent.getStringExtra("idMesa")) {
 
                     viewModel.selectedId = mesa.getString("id")
-                    viewModel.setFilterId("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
+                    viewModel.filterId = ("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
                     viewModel.selectedIndex = i
                     // The search term is the mesa's page URL: id 12 with "Boda Ana" gives
                     // ".../Mesa-de-Regalos/12/boda-ana".
-                    viewModel.setSearchTerm("https://www.shop.example/Mesa-de-Regalos/${viewModel.selectedId}/${toSlug(mesa.getString("event_name"))}")
+                    viewModel.searchTerm = ("https://www.shop.example/Mesa-de-Regalos/${viewModel.selectedId}/${toSlug(mesa.getString("event_name"))}")
 
-                    binding.selectedMesa.setText("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
+                    binding.tvMesa.setText("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
                     loadMesaDetails(mesa.getString("id"))
 
                 }
             } else {
                 if (i == 0) {
                     viewModel.selectedId = mesa.getString("id")
-                    viewModel.setFilterId("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
+                    viewModel.filterId = ("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
                     viewModel.selectedIndex = i
-                    viewModel.setSearchTerm("https://www.shop.example/Mesa-de-Regalos/${viewModel.selectedId}/${toSlug(mesa.getString("event_name"))}")
+                    viewModel.searchTerm = ("https://www.shop.example/Mesa-de-Regalos/${viewModel.selectedId}/${toSlug(mesa.getString("event_name"))}")
 
-                    binding.selectedMesa.setText("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
+                    binding.tvMesa.setText("#" + mesa.getString("id") + " - " + mesa.getString("event_name"))
                     loadMesaDetails(mesa.getString("id"))
                 }
             }
@@ -118,7 +125,9 @@ class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
 
     fun loadMesaDetails(idMesa: String) {
 
-        viewModel.getMesaID(idMesa).observe(this) {
+        viewModel.getMesaID(idMesa).observe(this) { response ->
+            if (response.status != NetworkResponse.Status.SUCCESS) return@observe
+            val it = convertToObject(response.data?.string()).getJSONArray("data").getJSONObject(0)
             // A wallet_id of 0 means the mesa has no wallet movements yet. In that case only the
             // toast is shown and the previous wallet data stays on screen.
             if (it.getJSONObject("wallet").getInt("wallet_id") == 0) {
@@ -152,10 +161,11 @@ class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
         // wallet_id becomes the view model's pageCount.
         var walletInfo = wallet.getJSONObject("wallet")
         viewModel.pageCount = walletInfo.getInt("wallet_id")
-        binding.walletName.setText(name)
+        binding.nameEvent.setText(name)
 
         viewModel.getTransactions().observe(this){
-            bindTransactions(it)
+            if (it.status == NetworkResponse.Status.SUCCESS) bindTransactions(convertToObject(it.data?.string()).getJSONObject("data"))
+            else if (it.status == NetworkResponse.Status.ERROR) showRetryMessage()
         }
     }
     fun bindTransactions(walletResult: JSONObject) {
@@ -170,22 +180,22 @@ class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
         binding.totalAmount.setText(String.format("$%,.2f", monederoTotal))
         binding.currentAmount.setText(String.format("$%,.2f", monederoActual))
         var code = walletResult.getString("wallet_code")
-        binding.walletCode.setText(code)
+        binding.tvCodigoBarras.setText(code)
 
         // The barcode image is generated remotely from wallet_code, so it follows whatever code
         // the server returned.
         Glide.with(this)
             .load("https://barcode.example/barcodeGen.php?code=${code}")
-            .into(binding.barcode)
+            .into(binding.imgCodigoBarras)
         var transactions = walletResult.getJSONArray("transactions")
 
         // Only one of the empty-state view and the list is visible at a time.
         if (transactions.length() > 0) {
-            binding.emptyTransactions.visibility = View.GONE
-            binding.transactionsList.visibility = View.VISIBLE
+            binding.empty.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
         } else {
-            binding.emptyTransactions.visibility = View.VISIBLE
-            binding.transactionsList.visibility = View.GONE
+            binding.empty.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
         }
         for (i in 0..transactions.length() - 1) {
 
@@ -200,26 +210,36 @@ class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
         }
             // This needs the adapter assigned in onCreate to be in place before any transaction
             // data arrives.
-            adapter.setItems(viewModel.giftItems)
-            adapter.notifyDataSetChanged()
+            adapter.dataChange(viewModel.giftItems)
     }
 
 
 
-    override fun onRetry() {
-        showRetryMessage()
+    /** With the session renewed, the user's registries load (the refresh answers off the main thread). */
+    override fun onSuccesSsoRefresh() {
+        runOnUiThread {
+            viewModel.getMesas().observe(this) {
+                if (it.status == NetworkResponse.Status.LOADING) return@observe
+                loading.dismiss()
+                if (it.status == NetworkResponse.Status.SUCCESS) viewModel.mesas.value = convertToObject(it.data?.string()).getJSONArray("data")
+                else showRetryMessage()
+            }
+        }
     }
 
-    override fun onError() {
-        showRetryMessage()
+    override fun onFailSsoRefresh(code: Int) {
+        runOnUiThread {
+            loading.dismiss()
+            showRetryMessage()
+        }
     }
 
-    override fun onWalletResponse(type: String?, json: JSONObject) {
+    override fun itemClick(type: String, json: JSONObject) {
         // Wallet responses are not used on this screen
     }
 
     fun showRetryMessage() {
-        customSnack.show(0, "Intentalo más tarde")
+        customSnack.showMessage("Intentalo más tarde", 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -227,8 +247,8 @@ class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
         binding = MesaRegalosMonederoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.title.text = "Mi monedero"
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.tvTitle.text = "Mi monedero"
+        binding.toolbar.imgBack.setOnClickListener {
             onBackPressed()
         }
 
@@ -252,12 +272,13 @@ class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
 
         customSnack = CustomSnackbar(this, binding.root, null)
 
-        SsoUtils(this, preferencesManager, apiRepository).registerWalletListener(this)
+        observeViewModel()
+        SsoUtils(this, preferencesManager, apiRepository).ssoRefresh(this)
 
         loading.show()
 
         adapter = WalletTransactionAdapter(this, this)
-        binding.transactionsList.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
     }
 
@@ -268,7 +289,7 @@ class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
         dialog.setContentView(dialogBinding.root)
 
 
-        dialogBinding.title.text = "Selecciona una mesa"
+        dialogBinding.txtTitle.text = "Selecciona una mesa"
 
 
         // Passing selectedIndex lets the dialog mark the mesa that is currently chosen.
@@ -278,17 +299,17 @@ class MellaVioMonederoActivity : BaseActivity(), CardsLoadListener,
             viewModel.selectedIndex
 
         )
-        dialogBinding.list.adapter = adapter
+        dialogBinding.listView.adapter = adapter
 
         // The position indexes mesaItems directly, because the dialog lists exactly that
         // collection.
-        dialogBinding.list.setOnItemClickListener { _, _, position, _ ->
+        dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
 
 
-            binding.selectedMesa.setText((mesaItems[position].detailText))
+            binding.tvMesa.setText((mesaItems[position].title))
 
             viewModel.selectedId = mesaItems[position].id
-            viewModel.setFilterId(mesaItems[position].detailText)
+            viewModel.filterId = (mesaItems[position].title)
             viewModel.selectedIndex = position
 
             loadMesaDetails(mesaItems[position].id)

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos
 
-import adapters.RegalosRecibidosAdapter
+import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioRegaloDetalleAdapter as RegalosRecibidosAdapter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -9,15 +9,21 @@ import android.view.View
 import android.view.Window
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import base.BaseActivity
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.models.MellaVioOrders
+import com.melvirel.sears.models.ResponseNewApiProduct
+import com.melvirel.sears.models.SimpleCarritoModel
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
-import databinding.EditCardBinding
-import listeners.CardsLoadListener
+import com.melvirel.sears.databinding.ActivityMellaVioRegaloRecibidoDetalleBinding as EditCardBinding
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
-class MellaVioRegaloRecibidoDetalleActivity : BaseActivity(), CardsLoadListener {
+@AndroidEntryPoint
+class MellaVioRegaloRecibidoDetalleActivity : Hilt_MellaVioRegaloRecibidoDetalleActivity(), CardsLoadListener {
     val viewModel: MellaVioInvitadoViewModels by viewModels()
     lateinit var binding: EditCardBinding
     lateinit var adapter: RegalosRecibidosAdapter
@@ -31,8 +37,8 @@ class MellaVioRegaloRecibidoDetalleActivity : BaseActivity(), CardsLoadListener 
         // must pass it under this key.
         model = intent.getSerializableExtra("model") as MellaVioOrders
 
-        binding.toolbar.title.text = "Mis Regalos Recibidos"
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.tvTitle.text = "Mis Regalos Recibidos"
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
@@ -47,35 +53,35 @@ class MellaVioRegaloRecibidoDetalleActivity : BaseActivity(), CardsLoadListener 
         // Transparent background for the loading dialog
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         //Reseteo los datos
-        binding.text3.text = model.guestName
-        binding.text2.text = model.eventDate
-        binding.text1.text = model.description
-        binding.text4.text = model.status
+        binding.nameGuest.text = model.guestName
+        binding.date.text = model.paymentDate
+        binding.numVenta.text = model.salesCheck
+        binding.status.text = model.orderStatus
 
 
 
         adapter = RegalosRecibidosAdapter(this, this)
-        binding.recycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
         val ids: String = model.ids
         // Observing with this activity ties updates to its lifecycle, so none arrive after it is
         // destroyed.
-        viewModel.getDataRegals(ids)
+        viewModel.loadGiftProducts(ids)
             .observe(this) {
 
                 when (it.status) {
-                    is CardsStatus.ERROR -> {
+                    NetworkResponse.Status.ERROR -> {
                         // ERROR only hides the loader and leaves the list as it was.
                         dialog.dismiss()
                     }
-                    is CardsStatus.LOADING -> {
+                    NetworkResponse.Status.LOADING -> {
                         dialog.show()
                     }
-                    is CardsStatus.SUCCESS -> {
+                    NetworkResponse.Status.SUCCESS -> {
                         dialog.dismiss()
-                        // On SUCCESS the data is expected to be an ArrayList of GiftCard; any
-                        // other type throws here.
-                        val cards = it.data as ArrayList<GiftCard>
-                        adapter.setData(cards)
+                        // The gifts of the order: product data with the quantities bought.
+                        val products = Gson().fromJson(it.data?.string(), ResponseNewApiProduct::class.java).data.orEmpty()
+                        val bought = model.products.map { p -> SimpleCarritoModel(p.productId, p.quantity, "", "") }
+                        adapter.dataChange(MesasRegalosViewModel.giftCards(products, bought, 1))
                     }
                 }
 
@@ -83,6 +89,6 @@ class MellaVioRegaloRecibidoDetalleActivity : BaseActivity(), CardsLoadListener 
             }
     }
 
-    override fun onJsonResponse(requestTag: String?, json: JSONObject) {
+    override fun itemClick(requestTag: String, json: JSONObject) {
     }
 }

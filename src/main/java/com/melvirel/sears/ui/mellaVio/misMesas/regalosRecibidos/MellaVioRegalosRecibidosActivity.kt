@@ -1,12 +1,11 @@
 package com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos
 
-import B.WindowUtils
-import Q4.RegalosRecibidosAdapter
-import R0.AlertDialogBuilderHelper
-import R4.SearsActivity
+import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioRegalosRecibidosAdapter as RegalosRecibidosAdapter
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -17,20 +16,24 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewModel
-import d3.CelebrateAdapter
-import f5.CustomSnackbar
+import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONObject
-import p3.MellaVioRegalosRecibidosBinding
-import s3.CardsLoadListener
-import t3.CelebrateLabel
-import t3.GiftItem
-import t3.GiftTable
-import J7.DialogBinding
+import com.melvirel.sears.databinding.ActivityMellaVioRegalosRecibidosBinding as MellaVioRegalosRecibidosBinding
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.GaldeLioCartDetailModel as GiftItem
+import com.melvirel.sears.models.MellaVioOrders as GiftTable
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
 
-class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
+@AndroidEntryPoint
+class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity(), CardsLoadListener {
     private lateinit var binding: MellaVioRegalosRecibidosBinding
     private lateinit var adapter: RegalosRecibidosAdapter
     private lateinit var dialog: AlertDialog
@@ -45,8 +48,8 @@ class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
         this.setContentView(binding.root)
 
         // Configuración del header
-        binding.header.tvTitle.text = "Mis Regalos Recibidos"
-        binding.header.ivBack.setOnClickListener {
+        binding.toolbar.tvTitle.text = "Mis Regalos Recibidos"
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
 
@@ -55,9 +58,9 @@ class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
         val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = inflater.inflate(R.layout.dialog_loading, null)
         builder.setView(dialogView)
-        dialog = AlertDialogBuilderHelper.createDialog(builder, 1, false)
+        dialog = builder.setCancelable(false).create()
         dialog.window?.let {
-            WindowUtils.setWindowBackground(0, it)
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         // Configurar snackbar personalizado
@@ -65,16 +68,15 @@ class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
 
         // Configurar RecyclerView
         adapter = RegalosRecibidosAdapter(this, this)
-        binding.cards.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // Cargar las mesas
         viewModel.getMesas().observe(this, Observer {
-            // A response with the _ERROR key only shows the snackbar, and the current screen is
-            // left as it was.
-            if (it.has(_ERROR)) {
+            // An error only shows the snackbar, and the current screen is left as it was.
+            if (it.status == NetworkResponse.Status.ERROR) {
                 showErrorMessage()
-            } else {
-                loadMesas(UtilsResponses.getArray(it))
+            } else if (it.status == NetworkResponse.Status.SUCCESS) {
+                loadMesas(convertToObject(it.data?.string()).getJSONArray("data"))
             }
         })
     }
@@ -96,19 +98,19 @@ class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
                 // Buscar mesa específica si se proporcionó
                 if (idMesa == intent.getStringExtra("idMesa")) {
                     viewModel.idMesa = idMesa
-                    viewModel.setFilterId(_label)
+                    viewModel.filterId = _label
                     viewModel.sposition = i
-                    viewModel.setSearchTerm("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
-                    binding.tvDropMesa.text = _label
+                    viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
+                    binding.tvMesa.text = _label
                     loadOrders(idMesa)
                 }
             } else if (i == DEFAULT_POSITION) {
                 // Cargar primera mesa por defecto
                 viewModel.idMesa = idMesa
-                viewModel.setFilterId(_label)
+                viewModel.filterId = _label
                 viewModel.sposition = i
-                viewModel.setSearchTerm("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
-                binding.tvDropMesa.text = _label
+                viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
+                binding.tvMesa.text = _label
                 loadOrders(idMesa)
             }
         }
@@ -124,13 +126,14 @@ class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
 
     fun loadOrders(idMesa: String) {
         viewModel.getOrders(idMesa).observe(this, Observer {
-            // The orders response arrives as a String. Malformed JSON throws JSONException here.
-            val response = JSONObject(it)
-            if (response.has(_ERROR)) {
+            if (it.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()
+            // Malformed JSON throws JSONException here.
+            if (it.status == NetworkResponse.Status.ERROR) {
                 showErrorMessage()
-            } else {
-                showName(UtilsResponses.getObject(response))
-                showOrders(UtilsResponses.getObject(response))
+            } else if (it.status == NetworkResponse.Status.SUCCESS) {
+                val response = convertToObject(it.data?.string())
+                showName(response.getJSONObject("data"))
+                showOrders(response.getJSONObject("data"))
             }
         })
     }
@@ -141,7 +144,7 @@ class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
         val name = jsonObject.getString("name")
         Log.d("datos", "loadData: $jsonObject")
 
-        binding.tvName.text = name
+        binding.nameEvent.text = name
     }
 
     private fun showOrders(jsonObject: JSONObject) {
@@ -152,11 +155,11 @@ class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
 
         // An empty orders array shows msgError instead of the list. The total then stays 0.0.
         if(orders.length() > 0) {
-            binding.msgError.visibility = View.GONE
-            binding.cards.visibility = View.VISIBLE
+            binding.empty.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
         } else {
-            binding.msgError.visibility = View.VISIBLE
-            binding.cards.visibility = View.GONE
+            binding.empty.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
         }
 
         for (i in 0 until orders.length()) {
@@ -218,16 +221,15 @@ class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
         }
 
         // 1234.5 renders as "$1,234.50". The grouping and decimal marks follow the default locale.
-        binding.tvTotal.text = "Total acumulado " + String.format("\$%,.2f", total)
-        adapter.items = viewModel.gifts
-        adapter.notifyDataSetChanged()
+        binding.acumulado.text = "Total acumulado " + String.format("\$%,.2f", total)
+        adapter.dataChange(viewModel.gifts)
     }
 
     private fun showErrorMessage() {
-        customSnack.show(0, "Intentalo más tarde")
+        customSnack.showMessage("Intentalo más tarde", 0)
     }
 
-    override fun onJsonResponse(type: String?, json: JSONObject) {
+    override fun itemClick(type: String, json: JSONObject) {
         // The "model" entry must hold a GiftTable, or the cast throws. putExtra requires it to be
         // Serializable or Parcelable.
         val gift: GiftTable = json["model"] as GiftTable
@@ -243,7 +245,7 @@ class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(dialogBinding.root)
 
-        dialogBinding.tvTitle.text = "Selecciona una mesa"
+        dialogBinding.txtTitle.text = "Selecciona una mesa"
 
         // viewModel.sposition tells the adapter which row is currently selected.
         val adapter = CelebrateAdapter(dialogBinding.root.context, tables, viewModel.sposition)
@@ -253,12 +255,12 @@ class MellaVioRegalosRecibidosActivity : SearsActivity(), CardsLoadListener {
             // Selecting a table dismisses the dialog, records its id and position, and reloads
             // orders for that table.
             dialog.dismiss()
-            viewModel.idMesa = celebrate.idMesa
-            viewModel.setFilterId(celebrate.type.toString())
+            viewModel.idMesa = celebrate.id
+            viewModel.filterId = celebrate.title
             viewModel.sposition = position
-            viewModel.setSearchTerm("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(celebrate.description)}")
-            binding.tvDropMesa.text = celebrate.name
-            loadOrders(celebrate.idMesa)
+            viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(celebrate.img)}")
+            binding.tvMesa.text = celebrate.title
+            loadOrders(celebrate.id)
         }
 
         dialog.show()

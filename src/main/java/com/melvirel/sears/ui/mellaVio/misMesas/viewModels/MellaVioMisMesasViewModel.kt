@@ -1,6 +1,7 @@
 package com.melvirel.sears.ui.mellaVio.misMesas.viewModels
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
@@ -9,19 +10,24 @@ import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
 import okhttp3.ResponseBody
+import org.json.JSONArray
 import org.json.JSONObject
 
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import com.melvirel.sears.models.WidgetBuscadorMesa as GiftTable
-import com.melvirel.sears.models.MellaVioOrders as GiftTableItem
+import com.melvirel.sears.models.MellaVioOrders as GiftTable
+import com.melvirel.sears.models.MellaVioMonederoTransactions as GiftTableItem
 
 class MellaVioMisMesasViewModel(
     private val apiRepository: ApiRepository,
     private val preferencesManager: PreferencesManager
     ): ViewModel() {
 
-    private var pageCount = 0
+    var pageCount = 0
+
+    var idMesa = ""
+    var sposition = 0
+    val mesas = MutableLiveData<JSONArray>()
 
     var selectedIndex: Int = -1
     var selectedId: String = ""
@@ -50,6 +56,21 @@ class MellaVioMisMesasViewModel(
         return dataAccess {
             apiRepository.simpleGet("gift-table/v1/gift-table?customer_sears_id=$idUser&page=1")
         }
+    }
+
+    // Bodies: app/mellavio/misMesas/GetMesaOrdersSuspend.kt, GetDataMesaSuspend.kt, GetMonederoSuspend.kt.
+    fun getOrders(mesaId: String) =
+        dataAccess { apiRepository.simpleGet("gift-table/v1/gift-table/$mesaId/orders?all_orders=false") }
+
+    fun getMesaID(mesaId: String) =
+        dataAccess { apiRepository.simpleGet("gift-table/v1/gift-table/$mesaId?is_guest=false") }
+
+    /** Movements of the wallet whose id pageCount holds. */
+    fun getTransactions() = dataAccess {
+        apiRepository.getAuthorizedRequest(
+            "gift-table/v1/electronic-wallet/$pageCount",
+            "Bearer " + preferencesManager.getStringPrefVal("access_token")
+        )
     }
 
     fun cancelarMesa(mesaId: String, body: JSONObject): LiveData<NetworkResponse<ResponseBody>> {
