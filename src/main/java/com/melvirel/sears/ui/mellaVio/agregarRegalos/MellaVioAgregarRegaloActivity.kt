@@ -1,43 +1,46 @@
 package com.melvirel.sears.ui.mellaVio.agregarRegalos
 
-import A3.SearchResultHandler
-import A4.BaseWebActivity
-import A4.ContentResultCallback
-import A4.ScanResultCallback
-import A4.SearchDataObserver
-import B.WindowUtils
-import B4.SearchResultsAdapter
-import M4.MellaVioProductsActions
-import R0.AlertDialogBuilderHelper
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.ResultAlgoliaItemsGiftTableAdapter as SearchResultsAdapter
+import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MellaVioProductsActions
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.algolia.instantsearch.android.stats.StatsTextView
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.melvirel.sears.R
+import com.melvirel.sears.models.ItemProductModel
+import com.melvirel.sears.models.SimpleCarritoModel
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnteaterViewModel
 import com.melvirel.sears.ui.departmets.DepartmentsViewModel
 import com.melvirel.sears.ui.departmets.products.ProductsViewModel
 import com.melvirel.sears.ui.mellaVio.actions.barcode.MellaVioBarcodeActivity
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
-import d5.Event
-import f5.CustomSnackbar
-import g.d_2
+import app.dialog.Event
+import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.Utils.Companion.sendToWhatsApp
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.json.JSONObject
-import p3.ActivityMellaVioAgregarRegaloBinding
-import q3.PreferencesManager
-import s3.CardsLoadListener
-import u3.AppNavigator
+import com.melvirel.sears.databinding.ActivityMellaVioAgregarRegaloBinding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
 
-class MellaVioAgregarRegaloActivity : BaseWebActivity(),
+@AndroidEntryPoint
+class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
     CardsLoadListener {
 
     private val mesasRegalosViewModel : MesasRegalosViewModel by viewModels()
@@ -52,19 +55,32 @@ class MellaVioAgregarRegaloActivity : BaseWebActivity(),
     private lateinit var loading: AlertDialog
     private lateinit var searchAdapter: SearchResultsAdapter
     private lateinit var mellaVioProductsActions: MellaVioProductsActions
+    /** Adds a gift that comes from outside the grid (a scanned code, a chosen size). */
+    private lateinit var singleProductActions: MellaVioProductsActions
     private var selectedOrdersAdapter = ArrayList<String>()
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    private val contentLauncher = registerForActivityResult(d_2(),
-        ContentResultCallback(this))
+    // The size screen answers with the gift ("model") to add.
+    private val contentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val model = result.data?.getSerializableExtra("model") as? SimpleCarritoModel
+        if (result.resultCode == RESULT_OK && model != null) {
+            mesasRegalosViewModel.regalos.add(model)
+            singleProductActions.addProduct(model)
+        }
+    }
     /**
      * Both launchers are registered at field initialization because the Activity Result API
      * rejects registration once the activity has reached STARTED.
      */
-    private val scanLauncher = registerForActivityResult(ScanContract(), ScanResultCallback(0, this))
+    // A scanned code is added like a product of the grid ("add"), by its id.
+    private val scanLauncher = registerForActivityResult(ScanContract()) { result ->
+        val code = result.contents
+        if (code != null)
+            singleProductActions.add(JSONObject().put("idProduct", code).put("model", ItemProductModel(id = code)))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,29 +92,34 @@ class MellaVioAgregarRegaloActivity : BaseWebActivity(),
 
         productsViewModel.addCategoryFilter("4496", "Muebles")
 
-        binding.toolbar.title.text = getString(R.string.add_gift)
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.tvTitle.text = getString(R.string.add_gift)
+        binding.toolbar.imgBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         val loadingBuilder = AlertDialog.Builder(this)
         val inflater: LayoutInflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView: View = inflater.inflate(R.layout.about_window, null)
         loadingBuilder.setView(dialogView)
-        loading = AlertDialogBuilderHelper.createDialog(loadingBuilder, 1, false)
+        loading = loadingBuilder.setCancelable(false).create()
         loading.window?.let { window ->
-            WindowUtils.setBackgroundColor(0, window)
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         customSnack = CustomSnackbar(this, binding.root, null)
         searchAdapter = SearchResultsAdapter(this)
         val layoutManager =
             GridLayoutManager(this, 2)
         // The adapter is attached before any paginator observer can deliver items to it.
-        binding.recycler.also { recyclerView ->
+        binding.recyclerView.also { recyclerView ->
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = searchAdapter
         }
 
-        searchAdapter.registerAdapterDataObserver(SearchDataObserver(this))
+        // A fresh result list (inserted at 0) is shown from the top.
+        searchAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (positionStart == 0) binding.recyclerView.scrollToPosition(0)
+            }
+        })
 
         // This must run after loading, customSnack and searchAdapter are assigned, because reading
         // an unassigned lateinit property throws.
@@ -109,10 +130,18 @@ class MellaVioAgregarRegaloActivity : BaseWebActivity(),
                 customSnack,
                 mesasRegalosViewModel,
                 mesaId,
-                searchAdapter = searchAdapter
+                adapterGift = searchAdapter
             )
+        singleProductActions = MellaVioProductsActions(this, loading, customSnack, mesasRegalosViewModel, mesaId, listener = this)
 
         mesasRegalosViewModel.errorMessage.observe(this){
+        }
+        // A gift with sizes goes to the size screen first.
+        mesasRegalosViewModel.sizeProduct.observe(this) { idProducto ->
+            contentLauncher.launch(Intent(this, MellaVioAddProductSizeActivity::class.java).putExtra("idProducto", idProducto))
+        }
+        mesasRegalosViewModel.addProducFromDetalleProducto.observe(this) { added ->
+            if (added) showSnack(getString(R.string.add_gift))
         }
 
         productsViewModel.filterLabel.observe(this){
@@ -120,8 +149,8 @@ class MellaVioAgregarRegaloActivity : BaseWebActivity(),
 
         productsViewModel.searchResult.observe(this, Event.EventObserver { results ->
         })
-        G1.b_2.a(productsViewModel.paginator).observe(this){
-            searchAdapter.setItems(it)
+        productsViewModel.paginator.liveData.observe(this){
+            searchAdapter.submitData(lifecycle, it)
         }
 
         departmentsViewModel.departmentsResult.observe(this, Event.EventObserver { result ->
@@ -130,26 +159,19 @@ class MellaVioAgregarRegaloActivity : BaseWebActivity(),
         // Here "loading" is the emitted Boolean, which shadows the dialog field of the same name.
         productsViewModel.expressLive.observe(this){ loading ->
             if(loading){
-                binding.filterExpress.visibility = View.VISIBLE
+                binding.lyFiltroExpress.visibility = View.VISIBLE
             } else{
-                binding.filterExpress.visibility = View.GONE
+                binding.lyFiltroExpress.visibility = View.GONE
             }
         }
         productsViewModel.fulfillmentLive.observe(this){ loading ->
-            if(loading){
-                binding.filterFulfillment.visibility = View.VISIBLE
-            } else{
-                binding.filterFulfillment.visibility = View.GONE
-            }
+            if (binding.switchExpress.isChecked != loading) binding.switchExpress.isChecked = loading
         }
 
-        productsViewModel.searchCoordinator.i(
-            a9.a_2.e(
-                productsViewModel.hitsPaginator,
-                E1.a_2(binding.txtNumResultados),
-                SearchResultHandler(2, this)
-            )
-        )
+        // The number of results as plain text.
+        productsViewModel.connectionHandler += productsViewModel.statsConnector.connectView(
+            StatsTextView(binding.txtNumResultados)
+        ) { response -> response?.let { it.nbHits.toString() } ?: "" }
 
         // Both the floating button and the contact-sales layout follow the same "sirena_table"
         // flag, so they are always shown or hidden together.
@@ -164,23 +186,17 @@ class MellaVioAgregarRegaloActivity : BaseWebActivity(),
                 true -> View.VISIBLE
             }
 
+        // Contact with sales by WhatsApp, on the number the app keeps.
         binding.fabWhats.setOnClickListener {
-            mellaVioProductsActions.findMyStore()
+            sendToWhatsApp(preferencesManager.getString("whats"), getString(R.string.gift_list_contact_message))
         }
 
-        binding.btnBarcode.setOnClickListener {
-            goMesaGiftsBarcode(it)
+        // The express filter follows the switch.
+        binding.switchExpress.setOnCheckedChangeListener { _, isChecked ->
+            productsViewModel.fulfillmentLive.value = isChecked
         }
 
-        // The keyboard view is shown only while the switch is checked.
-        binding.switchMaterial.setOnCheckedChangeListener { _, isChecked ->
-            binding.keyboard.visibility = when(isChecked){
-                true -> View.VISIBLE
-                false -> View.GONE
-            }
-        }
-
-        binding.nestedScroll.setOnScrollChangeListener { _, _, _, _, _ ->
+        binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
         }
 
         productsViewModel.observeFilters()
@@ -198,7 +214,7 @@ class MellaVioAgregarRegaloActivity : BaseWebActivity(),
     }
 
     fun addProductLink(view: View) {
-        val link = binding.linkInput.text.toString().trim()
+        val link = binding.link.text.toString().trim()
         // The input is trimmed first, so a link of only spaces counts as empty.
         if(link == ""){
             showSnack("El link es necesario")
@@ -214,7 +230,7 @@ class MellaVioAgregarRegaloActivity : BaseWebActivity(),
                 // empty, non-numeric or Int-overflowing id throws, and the catch reports it as an
                 // invalid link.
                 id.toInt()
-                AppNavigator.DialogRouter.openProduct(this, id)
+                Router.goDetalle(this, id)
             } catch (e: Throwable){
                 showSnack("Link inválido")
             }
@@ -228,22 +244,22 @@ class MellaVioAgregarRegaloActivity : BaseWebActivity(),
         departmentsViewModel.loadSuggestions()
     }
 
-    fun showSnack(msg: String) = customSnack.show(0, msg)
+    fun showSnack(msg: String) = customSnack.showMessage(msg, 0)
 
-    override fun handleJsAction(
+    override fun itemClick(
         action: String,
         json: JSONObject
     ) {
         // Actions other than "add", "addCount" and "delete" are ignored.
         when(action){
             "add" -> {
-                mellaVioProductsActions.addGiftTable(json)
+                mellaVioProductsActions.add(json)
             }
             "addCount" -> {
                 mellaVioProductsActions.addCount(json)
             }
             "delete" ->{
-                mellaVioProductsActions.delete(json)
+                mellaVioProductsActions.eliminar(json)
             }
         }
     }

@@ -23,6 +23,8 @@ class HomeMesasRegalosViewModel(
     var mesaStatus = ""
     var productId = ""
     var productSku = ""
+    var welcomeMessage = ""
+    var shareUrl = ""
 
     /** The user's registries (page 1); a user with none gets a 404. */
     fun getMesasRegalo(idUser: String) =
@@ -31,6 +33,11 @@ class HomeMesasRegalosViewModel(
     /** One registry: plan, celebrated persons, gifts. */
     fun getPlanDetails(mesaId: String) =
         dataAccess { repository.simpleGet("gift-table/v1/gift-table/$mesaId?is_guest=false") }
+
+    /** Changes to the owner's registry (name, welcome and thanks messages). */
+    fun updateMesa(mesaId: String, body: JSONObject) = dataAccess {
+        repository.patch("gift-table/v1/gift-table/$mesaId", createRequestBody(body), "Bearer " + gateway.getString("access_token"))
+    }
 
     /** The guest's invitation (name, message, celebrated person) on the gift cart. */
     fun crearInvitacion(cartId: String, body: JSONObject) = dataAccess {
