@@ -183,4 +183,10 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
 
     suspend fun putCreditoFormulario(url: String, body: ModelCreditoFormulario, token: String) =
         getResult { connectionModel.putCreditoFormulario(url, body, token) }
+    // Gift-registry calls (app/connectivity/repository/PatchFunction.kt, DeleteByUrlContinuation.kt).
+    suspend fun patch(url: String, body: RequestBody, token: String) = getResult {
+        connectionModel.patch(url, body, token)
+    }
+
+    suspend fun deleteByUrl(url: String) = getResult { connectionModel.delete(url) }
 }
