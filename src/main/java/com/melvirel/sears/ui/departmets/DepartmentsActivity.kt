@@ -6,19 +6,18 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import com.melvirel.sears.R
+import com.melvirel.sears.core.domain.departments.Department
+import com.melvirel.sears.databinding.ActivityDepartmentsBinding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.departmets.products.AlgoliaFiltersFragment
 import com.melvirel.sears.ui.departmets.products.ProductsViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
-import e4.BaseActivity
-import f4.FiltersDialog
-import F5.ActivityDepartmentsBinding
-import k3.Department
-import q3.PreferencesManager
-import u3.BottomNavigationHelper
 import javax.inject.Inject
 
 /* Manda a llamar la actividad de departamentos */
-class DepartmentsActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, DepartmentsNavigator {
+class DepartmentsActivity : Hilt_DepartmentsActivity(), NavigationBarView.OnItemSelectedListener, DepartmentsContract {
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
@@ -26,7 +25,7 @@ class DepartmentsActivity : BaseActivity(), NavigationBarView.OnItemSelectedList
     lateinit var binding: ActivityDepartmentsBinding
 
     lateinit var bottomNavigationView: BottomNavigationView
-    val defaultMenuItemId = R.id.nav_departments
+    val defaultMenuItemId = R.id.menu_departamentos
 
     val departmentsViewModel: DepartmentsViewModel by viewModels()
 
@@ -37,22 +36,22 @@ class DepartmentsActivity : BaseActivity(), NavigationBarView.OnItemSelectedList
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        BottomNavigationHelper.onItemSelected(this, item.itemId, defaultMenuItemId, preferencesManager)
+        Router.actionMenu(this, item.itemId, defaultMenuItemId, preferencesManager)
         // Returning true lets the bottom bar show the tapped item as selected.
         return true
     }
 
-    override fun showResults(department: Department) {
+    override fun onChangeFragment(department: Department) {
         supportFragmentManager.commit {
             // The results fragment replaces the current one and is pushed under "Results", so back
             // returns to the department list.
-            replace(binding.fragmentContainer.id, DepartmentsResultsFragment(), "Results")
+            replace(binding.fcDepartments.id, DepartmentsResultsFragment(), "Results")
             addToBackStack("Results")
         }
     }
 
-    override fun showFilters() {
-        FiltersDialog().show(supportFragmentManager, "Filters")
+    override fun onFiltersClicked() {
+        AlgoliaFiltersFragment().show(supportFragmentManager, "Filters")
     }
 
     /**
@@ -73,7 +72,7 @@ class DepartmentsActivity : BaseActivity(), NavigationBarView.OnItemSelectedList
         // empty list.
         departmentsViewModel.filtersState.value = intent.getStringArrayListExtra("filters")
 
-        bottomNavigationView = binding.bottomNav.bottomNavigationView
+        bottomNavigationView = binding.lyBottomMenu.bottomNavView
         bottomNavigationView.setOnItemSelectedListener(this)
         val menu = bottomNavigationView.menu
         // Marks the departments tab as checked and stops at the first match.
@@ -89,14 +88,14 @@ class DepartmentsActivity : BaseActivity(), NavigationBarView.OnItemSelectedList
         setSupportActionBar(binding.toolbar.toolbar)
         // Goes through the dispatcher so the fragment back stack is popped before the activity
         // finishes.
-        binding.toolbar.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        // With no arguments, this uses the defaults declared by DepartmentsNavigator.
-        updateTitle()
+        binding.toolbar.imgBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        // With no arguments, this uses the defaults declared by DepartmentsContract.
+        onToolbarChanges()
     }
 
-    override fun updateTitle(title: String, isVisibleBackButton: Boolean) {
+    override fun onToolbarChanges(title: String, shouldShowBackArrow: Boolean, shouldShowBasket: Boolean) {
 
-        binding.toolbar.titleView.text = title
-        binding.toolbar.backButton.isVisible = isVisibleBackButton
+        binding.toolbar.tvTitle.text = title
+        binding.toolbar.imgBack.isVisible = shouldShowBackArrow
     }
 }

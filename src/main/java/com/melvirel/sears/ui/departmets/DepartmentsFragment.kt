@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melvirel.sears.R
-import d5.AsyncResult
-import d5.Event
-import e4.BaseFragment
-import e4.DepartmentsAdapter
-import f5.Loader
-import k3.Department
+import com.melvirel.sears.core.data.Resource
+import com.melvirel.sears.core.domain.departments.Department
+import com.melvirel.sears.core.usecases.departments.GetDepartments
+import com.melvirel.sears.databinding.FragmentDepartmentsBinding
+import com.melvirel.sears.ui.utils.BaseUiModel as AsyncResult
+import com.melvirel.sears.ui.utils.Event
+import com.melvirel.sears.utils.CustomSnack as Loader
 import kotlinx.coroutines.launch
-import y1.FragmentDepartmentsBinding
 
 // Llama al fragment departamentos
-class DepartmentsFragment : BaseFragment(R.layout.fragment_departments) {
+class DepartmentsFragment : Hilt_DepartmentsFragment() {
 
     var binding: FragmentDepartmentsBinding? = null
 
@@ -99,6 +99,8 @@ class DepartmentsFragment : BaseFragment(R.layout.fragment_departments) {
                 loading.show()
             } else {
                 loading.dismiss()
+                // An error answer (metadata.is_error) shows its message.
+                if (result is AsyncResult.Error) loader?.show(0, result.error)
             }
         })
 
@@ -106,8 +108,8 @@ class DepartmentsFragment : BaseFragment(R.layout.fragment_departments) {
         departmentsViewModel.departmentsList.observe(viewLifecycleOwner, Event.EventObserver { result: AsyncResult<List<Department>> ->
             loading.dismiss()
             if (result is AsyncResult.Success) {
-                // Only departments with both active and visible equal to 1 are listed.
-                departmentsAdapter.submitList(result.result.filter { e -> e.active == 1 && e.visible == 1 })
+                // Only departments with both status and visible equal to 1 are listed.
+                departmentsAdapter.submitList(result.data.filter { e -> e.status == 1 && e.visible == 1 })
             }
         })
 
@@ -131,7 +133,11 @@ class DepartmentsFragment : BaseFragment(R.layout.fragment_departments) {
         // kept in the ViewModel.
         if(!viewModel.isLoaded){
             viewModel.launch {
-                viewModel.setDepartments(viewModel.getDepartments())
+                when (val result = viewModel.getDepartments.buildUseCaseSingle(GetDepartments.Params())) {
+                    is Resource.Success -> viewModel.setDepartments(result.value)
+                    is Resource.ErrorBody -> viewModel.departmentsResult.value = Event(AsyncResult.Error(result.errorBody))
+                    is Resource.ErrorException -> viewModel.departmentsResult.value = Event(AsyncResult.ErrorEx(result.exception))
+                }
             }
 
         }else{
@@ -139,8 +145,8 @@ class DepartmentsFragment : BaseFragment(R.layout.fragment_departments) {
             loading.dismiss()
 
             // Relies on filteredDepartments having been set by setDepartments, and applies the
-            // same active/visible filter.
-            departmentsAdapter.submitList(departmentsViewModel.filteredDepartments.value!!.filter {e -> e.active == 1 && e.visible == 1 })
+            // same status/visible filter.
+            departmentsAdapter.submitList(departmentsViewModel.filteredDepartments.value!!.filter {e -> e.status == 1 && e.visible == 1 })
 
         }
 
@@ -149,7 +155,7 @@ class DepartmentsFragment : BaseFragment(R.layout.fragment_departments) {
 
     // Router - Lleva a los resultados con el departamento seleccionado
     private fun onDepartmentClick(department: Department) {
-        (parentActivity as DepartmentsNavigator).showResults(department)
+        (parentActivity as DepartmentsContract).onChangeFragment(department)
     }
 
 
@@ -158,9 +164,9 @@ class DepartmentsFragment : BaseFragment(R.layout.fragment_departments) {
         // A null or empty query restores the default title. Any other query becomes the title and
         // shows the back button.
         if (query.isNullOrEmpty()) {
-            (parentActivity as DepartmentsNavigator).updateTitle()
+            (parentActivity as DepartmentsContract).onToolbarChanges()
         } else {
-            (parentActivity as DepartmentsNavigator).updateTitle(query, true)
+            (parentActivity as DepartmentsContract).onToolbarChanges(query, true)
         }
     }
 

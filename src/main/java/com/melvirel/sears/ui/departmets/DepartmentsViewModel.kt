@@ -1,20 +1,20 @@
 package com.melvirel.sears.ui.departmets
 
 import androidx.lifecycle.MutableLiveData
-import d5.AsyncResult
-import d5.BaseViewModel
-import d5.Event
-import k3.Department
+import com.melvirel.sears.core.domain.departments.Department
+import com.melvirel.sears.core.usecases.departments.GetDepartments
+import com.melvirel.sears.ui.utils.BaseUiModel as AsyncResult
+import com.melvirel.sears.ui.utils.Event
+import com.melvirel.sears.ui.utils.ScopedViewModel as BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import m3.GetDepartmentsUseCase
 
 /**
  * departmentsResult starts as Loading, so the first observer shows the spinner before any data
  * arrives.
  */
-class DepartmentsViewModel(val getDepartments: GetDepartmentsUseCase, uiDispatcher: CoroutineDispatcher) : BaseViewModel(uiDispatcher) {
+class DepartmentsViewModel(val getDepartments: GetDepartments, uiDispatcher: CoroutineDispatcher) : BaseViewModel(uiDispatcher) {
 
     /* Data - Department : Department (children) */
 
@@ -56,7 +56,7 @@ class DepartmentsViewModel(val getDepartments: GetDepartmentsUseCase, uiDispatch
         // values.
         if (departments.isNullOrEmpty()) {
             // Se vuelve a emitir el estado actual
-            departmentsResult.value = Event((departmentsResult.value!!).asyncExecutionCase)
+            departmentsResult.value = Event((departmentsResult.value!!).content)
         } else {
             departmentsList.value= Event(AsyncResult.Success(departments))
             // Kept so a recreated view can resubmit the list without fetching again.
