@@ -1,48 +1,46 @@
 package com.melvirel.sears.ui.buscador.algolia
 
-import adapters.SearchResultsAdapter
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
 import android.text.SpannableString
+import android.text.TextWatcher
 import android.text.style.UnderlineSpan
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.algolia.instantsearch.android.searchbox.SearchBoxViewAppCompat
+import com.algolia.instantsearch.core.connection.ConnectionHandler
+import com.algolia.instantsearch.core.hits.connectHitsView
+import com.algolia.instantsearch.searchbox.SearchBoxView
+import com.algolia.search.helper.deserialize
 import com.melvirel.sears.R
+import com.melvirel.sears.databinding.ActivityBuscadorAlgoliaBinding
+import com.melvirel.sears.di.SharedPreferencesManager
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.BuscadorModel
+import com.melvirel.sears.ui.buscador.adapters.BuscadorHistorialAdapter
+import com.melvirel.sears.ui.buscador.algolia.adapters.SearchResultsAdapter
 import com.melvirel.sears.ui.buscador.viewModels.BuscadorViewModel
-import connection.SubscriptionSet
-import connectors.SearchBinder
-import databinding.BuscadorAlgoliaBinding
-import handlers.ClickActionListener
-import handlers.ClickHandler
-import history.HistoryAdapter
-import input.SearchActionListener
-import input.SearchTextWatcher
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
-import java.util.LinkedHashSet
 import java.util.Timer
 import javax.inject.Inject
-import listeners.CardsLoadListener
-import models.HistoryItem
+import kotlin.concurrent.schedule
 import org.json.JSONArray
 import org.json.JSONObject
-import paging.SearchPager
-import preferences.PreferencesManager
-import search.BaseSearchActivity
-import search.ResultsMapper
-import searchview.SearchViewAdapter
-import searchviewimpl.SearchViewAdapterImpl
-import tasks.SearchTimerTask
 
-class BuscadorAlgoliaActivity : BaseSearchActivity(), CardsLoadListener {
+@AndroidEntryPoint
+class BuscadorAlgoliaActivity : Hilt_BuscadorAlgoliaActivity(), InterfaceItems {
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
-    private lateinit var binding: BuscadorAlgoliaBinding
+    lateinit var preferencesManager: SharedPreferencesManager
+    private lateinit var binding: ActivityBuscadorAlgoliaBinding
     private val viewModel by viewModels<BuscadorViewModel>()
-    private lateinit var searchView: SearchViewAdapter
+    private lateinit var searchView: SearchBoxView
     private var viewComing: Int = 0
     private var comingId: String = ""
     private var viewName: String = ""
@@ -50,7 +48,7 @@ class BuscadorAlgoliaActivity : BaseSearchActivity(), CardsLoadListener {
     /**
      * The pager and the binder are held here and released together in onDestroy.
      */
-    private val subscriptions = SubscriptionSet(LinkedHashSet())
+    private val subscriptions = ConnectionHandler()
 
     companion object {
         const val DEFAULT_VIEW_ID = 0
@@ -59,52 +57,72 @@ class BuscadorAlgoliaActivity : BaseSearchActivity(), CardsLoadListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val view = layoutInflater.inflate(R.layout.buscador_algolia, null)
-        binding = BuscadorAlgoliaBinding.bind(view)
+        val view = layoutInflater.inflate(R.layout.activity_buscador_algolia, null)
+        binding = ActivityBuscadorAlgoliaBinding.bind(view)
         setContentView(view)
         viewComing = intent.getIntExtra("viewComing", DEFAULT_VIEW_ID)
 
         val adapter = SearchResultsAdapter(this)
 
-        binding.resultsList.itemAnimator = null;
-        binding.resultsList.adapter = adapter
-        binding.resultsList.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.itemAnimator = null;
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
-        val pager = SearchPager(viewModel.searcher, adapter, ResultsMapper(), false)
-        subscriptions.add(pager)
+        // Each response of the searcher becomes the list of suggested products.
+        val pager = viewModel.searcher.connectHitsView(adapter) { response -> response.hits.deserialize(BuscadorAlgolia.serializer()) }
+        subscriptions += pager
 
-        searchView = SearchViewAdapterImpl(SearchView(this))
+        searchView = SearchBoxViewAppCompat(SearchView(this))
 
-        subscriptions.add(SearchBinder(viewModel.searchResult.source, searchView))
+        subscriptions += viewModel.searchResult.connectView(searchView)
 
-        // SearchTimerTask runs once, 200 ms later, on the timer's own thread rather than the main
-        // thread.
-        Timer("Buscador", false).schedule(SearchTimerTask(this, 1), 200)
+        // The timer task runs once, 200 ms later, on the timer's own thread; it opens the keyboard
+        // on the main thread.
+        Timer("Buscador", false).schedule(200) { runOnUiThread { showKeyboard() } }
 
         val linkText = getString(R.string.ver_historial)
         val spannableString = SpannableString(linkText)
         spannableString.setSpan(UnderlineSpan(), 0, linkText.length, 0)
-        binding.historyLinkText.text = spannableString
-        binding.searchEditText.addTextChangedListener(SearchTextWatcher(this, 1))
-        binding.searchEditText.setOnEditorActionListener(
-            SearchActionListener(
-                this,
-                2
-            )
-        )
+        binding.tvLimpiar.text = spannableString
+        binding.edBuscador.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editable: Editable?) {
+                searchTerm = editable.toString()
+                binding.imgIcon.visibility = View.VISIBLE
+                // Fewer than three letters show the history; from three on, the searcher runs.
+                if (searchTerm.length < 3) {
+                    loadHistory()
+                } else {
+                    binding.limpiar.visibility = View.GONE
+                    binding.line.visibility = View.GONE
+                    binding.recyclerViewHistorial.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
+                    searchView.setText(searchTerm)
+                }
+            }
+        })
+        binding.edBuscador.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                viewModel.saveSearch(searchTerm)
+                startResultsActivity()
+                return@setOnEditorActionListener true
+            }
+            false
+        }
 
-        binding.backButton.setOnClickListener(ClickHandler(20, this))
+        binding.imgIcon.setOnClickListener { binding.edBuscador.setText("") }
 
-        binding.clearButton.setOnClickListener(ClickActionListener(21, this))
+        binding.barcode.setOnClickListener { hideKeyboard() }
 
         // With viewComing 1001 the "word" extra prefills the field and history is not loaded. Any
         // other value shows the stored history.
         if(viewComing==1001){
             searchTerm = intent.getStringExtra("word")
                 ?: ""
-            binding.searchEditText.setText(searchTerm)
+            binding.edBuscador.setText(searchTerm)
             // Places the cursor after the prefilled text.
-            binding.searchEditText.setSelection(searchTerm.length)
+            binding.edBuscador.setSelection(searchTerm.length)
         }else{
             loadHistory()
         }
@@ -117,7 +135,7 @@ class BuscadorAlgoliaActivity : BaseSearchActivity(), CardsLoadListener {
 
     private fun loadHistory() {
         // "historial" holds a JSON array string. An empty value is treated as no history.
-        var historial = preferencesManager["historial"]
+        var historial = preferencesManager.getStringPrefVal("historial")
 
 
         val jsonArray : JSONArray = if(historial!="") {
@@ -126,23 +144,23 @@ class BuscadorAlgoliaActivity : BaseSearchActivity(), CardsLoadListener {
             JSONArray()
         }
         if(jsonArray.length() > 0) {
-            binding.historyContainer.visibility = View.VISIBLE
-            binding.historyTitle.visibility = View.VISIBLE
-            binding.historyList.visibility = View.VISIBLE
+            binding.limpiar.visibility = View.VISIBLE
+            binding.line.visibility = View.VISIBLE
+            binding.recyclerViewHistorial.visibility = View.VISIBLE
 
 
-            val historyItems = ArrayList<HistoryItem>()
+            val historyItems = ArrayList<BuscadorModel>()
             viewModel.addHistoryItems(historyItems, jsonArray)
-            val historyAdapter = HistoryAdapter(this, historyItems, this)
-            binding.historyList.adapter = historyAdapter
+            val historyAdapter = BuscadorHistorialAdapter(this, historyItems, this)
+            binding.recyclerViewHistorial.adapter = historyAdapter
         }else{
-            binding.historyContainer.visibility = View.GONE
-            binding.historyTitle.visibility = View.GONE
-            // Empty history also hides the back button and the results list, not just the history
-            // views.
-            binding.backButton.visibility = View.GONE
-            binding.historyList.visibility = View.GONE
-            binding.resultsList.visibility = View.GONE
+            binding.limpiar.visibility = View.GONE
+            binding.line.visibility = View.GONE
+            // Empty history also hides the clear-text icon and the results list, not just the
+            // history views.
+            binding.imgIcon.visibility = View.GONE
+            binding.recyclerViewHistorial.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
         }
     }
 
@@ -151,16 +169,16 @@ class BuscadorAlgoliaActivity : BaseSearchActivity(), CardsLoadListener {
      * list without the item at "position". "goResultadosAnteater" saves the term and opens the
      * results screen.
      */
-    override fun onProductAction(response: String, json: JSONObject) {
+    override fun itemClick(response: String, json: JSONObject) {
         if (response == "ir") {
             searchTerm = json.getString("title")
-            binding.searchEditText.setText(searchTerm.trim())
-            binding.searchEditText.setSelection(searchTerm.length)
+            binding.edBuscador.setText(searchTerm.trim())
+            binding.edBuscador.setSelection(searchTerm.length)
             hideKeyboard()
         } else if (response == "eliminar") {
             val historyItems = viewModel.getHistoryExcept(json.getInt("position"))
-            val historyAdapter = HistoryAdapter(this, historyItems, this)
-            binding.historyList.adapter = historyAdapter
+            val historyAdapter = BuscadorHistorialAdapter(this, historyItems, this)
+            binding.recyclerViewHistorial.adapter = historyAdapter
 
         } else if (response == "goResultadosAnteater") {
 
@@ -211,6 +229,12 @@ class BuscadorAlgoliaActivity : BaseSearchActivity(), CardsLoadListener {
         imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
     }
 
+    private fun showKeyboard() {
+        binding.edBuscador.requestFocus()
+        val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(binding.edBuscador, 0)
+    }
+
     fun goBack(view: View) {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -218,7 +242,7 @@ class BuscadorAlgoliaActivity : BaseSearchActivity(), CardsLoadListener {
     }
 
     fun limpiar(view: View) {
-        preferencesManager.setValue("historial", "")
+        preferencesManager.setStringPrefVal("historial", "")
         // Reloading after clearing runs the empty branch, which hides the history views.
         loadHistory()
     }

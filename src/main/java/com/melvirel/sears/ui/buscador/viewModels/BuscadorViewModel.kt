@@ -3,25 +3,25 @@ package com.melvirel.sears.ui.buscador.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import com.algolia.instantsearch.core.connection.ConnectionHandler
+import com.algolia.instantsearch.searchbox.SearchBoxConnector
+import com.algolia.instantsearch.searcher.hits.HitsSearcher
 import com.algolia.search.model.APIKey
+import com.algolia.search.model.ApplicationID
 import com.algolia.search.model.IndexName
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
-import config.ClientConfig
-import connection.RequestGroup
-import data.SearchRepository
-import factory.createSearcher
-import models.SearchItem
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiAnteaterRepository
+import com.melvirel.sears.di.SharedPreferencesManager
+import com.melvirel.sears.models.BuscadorModel as SearchItem
 import org.json.JSONArray
 import org.json.JSONObject
-import preferences.PreferencesManager
-import result.SearchResult
-import utils.performGetOperation
 import java.util.ArrayList
 
 class BuscadorViewModel(
-    val repository: SearchRepository,
-    val historyStore: PreferencesManager,
+    val repository: ApiAnteaterRepository,
+    val historyStore: SharedPreferencesManager,
 ) : ViewModel() {
     val searchQuery = MutableLiveData<String>()
 
@@ -30,19 +30,19 @@ class BuscadorViewModel(
      * observers.
      */
     val responseBuscador = searchQuery.switchMap { query ->
-        performGetOperation { repository.search(query) }
+        dataAccess { repository.getBuscador(query) }
     }
 
     //Algolia
-    val searcher = createSearcher(
-        ClientConfig(),
+    val searcher = HitsSearcher(
+        ApplicationID("YOUR_APPLICATION_ID"),
         APIKey("YOUR_ALGOLIA_API_KEY"),
         IndexName("sears"),
         Query(page = 1, hitsPerPage = 8)
     )
 
-    val searchResult = SearchResult<ResponseSearch>(searcher)
-    val requestGroup = RequestGroup(searchResult)
+    val searchResult = SearchBoxConnector<ResponseSearch>(searcher)
+    val requestGroup = ConnectionHandler(searchResult)
 
     /**
      * Stops pending searches so no callbacks run after the ViewModel is cleared.
@@ -58,7 +58,7 @@ class BuscadorViewModel(
      */
     fun getHistoryExcept(position: Int): ArrayList<SearchItem> {
         val innerItems = ArrayList<SearchItem>()
-        val savedJsonHistory = historyStore.getString("historial")
+        val savedJsonHistory = historyStore.getStringPrefVal("historial")
         val arrayJsonHistory = JSONArray(savedJsonHistory)
         val arrayItemsJson = JSONArray()
         val itemsLimit = if (arrayJsonHistory.length() > HISTORY_ITEMS_LENGTH) HISTORY_ITEMS_LENGTH else arrayJsonHistory.length()
@@ -69,14 +69,14 @@ class BuscadorViewModel(
                 val search = obj.getString("search")
                 val item = SearchItem(
                     position = i,
-                    newText = search
+                    title = search
                 )
                 innerItems.add(item)
                 arrayItemsJson.put(obj)
             }
         }
 
-        historyStore.putString("historial", arrayItemsJson.toString())
+        historyStore.setStringPrefVal("historial", arrayItemsJson.toString())
         return innerItems
     }
 
@@ -89,7 +89,7 @@ class BuscadorViewModel(
             val search = obj.getString("search")
             val item = SearchItem(
                 position = i,
-                newText = search
+                title = search
             )
             items.add(item)
         }
@@ -102,7 +102,7 @@ class BuscadorViewModel(
         val innerArray = JSONArray()
         innerArray.put(newItem)
 
-        var savedJsonHistory = historyStore.getString("historial")
+        var savedJsonHistory = historyStore.getStringPrefVal("historial")
 
         // An empty stored value starts a fresh list instead of being parsed.
         val arrayJsonHistory = if (savedJsonHistory == "") JSONArray()
@@ -122,7 +122,7 @@ class BuscadorViewModel(
             }
         }
 
-        historyStore.putString("historial", innerArray.toString())
+        historyStore.setStringPrefVal("historial", innerArray.toString())
     }
 
     companion object {
