@@ -1,4 +1,4 @@
-package com.melvirel.sears.ui.utils;
+package app.dialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 /**
- * Wraps a value so that observers deliver it once. After the first delivery, hasBeenHandled stays
+ * Wraps a Result so that observers deliver it once. After the first delivery, hasBeenHandled stays
  * true.
  */
 public final class Event<T> {
 
     public boolean hasBeenHandled;
-    public final T content;
+    public final Result content;
 
     /**
      * Creates a new instance of Event with the given content.
      *
      * @param content The content of the event.
      */
-    public Event(final T content) {
+    public Event(final Result content) {
         this.content = content;
     }
 
@@ -29,7 +29,7 @@ public final class Event<T> {
      *
      * @param <T> The type of data associated with the Event.
      */
-    public final static class EventObserver<T> implements Observer<Event<? extends T>> {
+    public final static class EventObserver<T> implements Observer {
         public final Function1<T, Unit> content;
 
         /**
@@ -47,12 +47,12 @@ public final class Event<T> {
          * @param data The new Event instance.
          */
         @Override
-        public void onChanged(final Event<? extends T> data) {
+        public void onChanged(final Object data) {
             // The flag is set before invoking. A redelivery or a second observer of the same Event
             // finds it handled and receives nothing.
-            final Event<? extends T> event = data;
+            final Event event = (Event) data;
             Intrinsics.checkNotNullParameter(event, "event");
-            final T resource;
+            final Result resource;
             if (event.hasBeenHandled) {
                 resource = null;
             } else {
@@ -60,7 +60,8 @@ public final class Event<T> {
                 resource = event.content;
             }
             if (resource != null) {
-                    content.invoke(resource);
+                // Passes the Result itself, cast to T, rather than unwrapping any data from it.
+                content.invoke((T) resource);
             }
         }
     }
