@@ -3,7 +3,7 @@ package com.melvirel.sears.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,19 +13,19 @@ import com.melvirel.sears.R;
 
 public final class FragmentDepartmentsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final RecyclerView departmentRv;
 
-  private FragmentDepartmentsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView departmentRv) {
+  private FragmentDepartmentsBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView departmentRv) {
     this.rootView = rootView;
     this.departmentRv = departmentRv;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class FragmentDepartmentsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDepartmentsBinding((LinearLayout) rootView, departmentRv);
+      return new FragmentDepartmentsBinding((FrameLayout) rootView, departmentRv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
