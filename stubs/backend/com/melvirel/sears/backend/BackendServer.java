@@ -59,6 +59,7 @@ public final class BackendServer {
         this.state = state;
         HomeRoutes.register(this);
         CatalogRoutes.register(this);
+        AlgoliaRoutes.register(this);
         ProductRoutes.register(this);
         CartRoutes.register(this);
         CajaRoutes.register(this);
