@@ -8,17 +8,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
+/**
+ * Generated factory for DepartmentsRepositoryModule.provideDepartmentsRepository: each get() asks the provider again and calls the module.
+ */
 public final class DepartmentsRepositoryModule_ProvideDepartmentsRepositoryFactory implements Factory<DepartmentsRepository> {
   private final Provider<RemoteDataSource> remoteDataSourceProvider;
 
-  public DepartmentsRepositoryModule_ProvideDepartmentsRepositoryFactory(
-      Provider<RemoteDataSource> remoteDataSourceProvider) {
+  public DepartmentsRepositoryModule_ProvideDepartmentsRepositoryFactory(Provider<RemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -27,13 +23,12 @@ public final class DepartmentsRepositoryModule_ProvideDepartmentsRepositoryFacto
     return provideDepartmentsRepository(remoteDataSourceProvider.get());
   }
 
-  public static DepartmentsRepositoryModule_ProvideDepartmentsRepositoryFactory create(
-      Provider<RemoteDataSource> remoteDataSourceProvider) {
+  public static DepartmentsRepositoryModule_ProvideDepartmentsRepositoryFactory create(Provider<RemoteDataSource> remoteDataSourceProvider) {
     return new DepartmentsRepositoryModule_ProvideDepartmentsRepositoryFactory(remoteDataSourceProvider);
   }
 
-  public static DepartmentsRepository provideDepartmentsRepository(
-      RemoteDataSource remoteDataSource) {
+  public static DepartmentsRepository provideDepartmentsRepository(RemoteDataSource remoteDataSource) {
+    // This throws if the module method returns null.
     return Preconditions.checkNotNullFromProvides(DepartmentsRepositoryModule.INSTANCE.provideDepartmentsRepository(remoteDataSource));
   }
 }

@@ -8,17 +8,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
+/**
+ * Generated factory for DepartmentsUseCaseModule.provideGetDepartmentsUseCase: each get() asks the provider again and calls the module.
+ */
 public final class DepartmentsUseCaseModule_ProvideGetDepartmentsUseCaseFactory implements Factory<GetDepartments> {
   private final Provider<DepartmentsRepository> repositoryProvider;
 
-  public DepartmentsUseCaseModule_ProvideGetDepartmentsUseCaseFactory(
-      Provider<DepartmentsRepository> repositoryProvider) {
+  public DepartmentsUseCaseModule_ProvideGetDepartmentsUseCaseFactory(Provider<DepartmentsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,12 +23,12 @@ public final class DepartmentsUseCaseModule_ProvideGetDepartmentsUseCaseFactory 
     return provideGetDepartmentsUseCase(repositoryProvider.get());
   }
 
-  public static DepartmentsUseCaseModule_ProvideGetDepartmentsUseCaseFactory create(
-      Provider<DepartmentsRepository> repositoryProvider) {
+  public static DepartmentsUseCaseModule_ProvideGetDepartmentsUseCaseFactory create(Provider<DepartmentsRepository> repositoryProvider) {
     return new DepartmentsUseCaseModule_ProvideGetDepartmentsUseCaseFactory(repositoryProvider);
   }
 
   public static GetDepartments provideGetDepartmentsUseCase(DepartmentsRepository repository) {
+    // This throws if the module method returns null.
     return Preconditions.checkNotNullFromProvides(DepartmentsUseCaseModule.INSTANCE.provideGetDepartmentsUseCase(repository));
   }
 }
