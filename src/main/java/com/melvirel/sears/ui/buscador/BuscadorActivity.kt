@@ -1,4 +1,4 @@
-package com.melvirel.sears.ui.buscador
+package com.melvirel.sears.ui.buscador.anteater
 
 import android.content.Intent
 import android.os.Bundle

@@ -1,4 +1,4 @@
-package com.melvirel.sears.ui.buscador
+package com.melvirel.sears.ui.buscador.anteater
 
 import android.app.Activity
 import android.app.Dialog
@@ -35,13 +35,13 @@ import com.melvirel.sears.models.ItemDetalle
 import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.router.Router.Companion.VIEW_COMING_BUSCADOR_RESULTADOS_ANTEATER
-import com.melvirel.sears.ui.buscador.BuscadorActivity.Companion.VIEW_COMING_BUSCADOR
-import com.melvirel.sears.ui.buscador.BuscadorActivity.Companion.VIEW_COMING_CATEGORY
+import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity.Companion.VIEW_COMING_BUSCADOR
+import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity.Companion.VIEW_COMING_CATEGORY
 import com.melvirel.sears.ui.buscador.adapters.BuscadorResultadosAnteaterAdapter
 import com.melvirel.sears.ui.buscador.adapters.BuscadorTagsCategoriasAdapter
 import com.melvirel.sears.ui.buscador.adapters.WidgetMegaMenuHorizontalAdapter
-import com.melvirel.sears.ui.buscador.filtros.BuscadorFiltrosAnteaterActivity
-import com.melvirel.sears.ui.buscador.viewModels.BuscadorResultadosAnteaterViewModel
+import com.melvirel.sears.ui.buscador.anteater.filtros.BuscadorFiltrosAnteaterActivity
+import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnteaterViewModel
 import com.melvirel.sears.ui.miCuenta.MenuActivity
 import com.melvirel.sears.utils.Dialogos
 import com.melvirel.sears.utils.Utils

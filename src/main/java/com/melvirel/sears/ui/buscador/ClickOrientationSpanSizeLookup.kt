@@ -3,7 +3,8 @@ package com.melvirel.sears.ui.buscador
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.melvirel.sears.ui.buscador.adapters.BuscadorResultadosAnteaterAdapter
-import com.melvirel.sears.ui.buscador.viewModels.BuscadorResultadosAnteaterViewModel
+import com.melvirel.sears.ui.buscador.anteater.BuscadorResultadosAnteaterActivity
+import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnteaterViewModel
 
 class ClickOrientationSpanSizeLookup(
     private val activity: BuscadorResultadosAnteaterActivity

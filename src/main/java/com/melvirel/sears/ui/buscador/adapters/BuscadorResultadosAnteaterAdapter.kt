@@ -13,7 +13,7 @@ import com.melvirel.sears.databinding.WidgetCarouselListBinding
 import com.melvirel.sears.databinding.WidgetEmptyBinding
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ItemProductModel
-import com.melvirel.sears.ui.buscador.viewModels.BuscadorResultadosAnteaterViewModel
+import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnteaterViewModel
 
 class BuscadorResultadosAnteaterAdapter(
     private val context: Context,

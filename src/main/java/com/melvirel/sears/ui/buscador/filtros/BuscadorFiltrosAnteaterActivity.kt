@@ -1,4 +1,4 @@
-package com.melvirel.sears.ui.buscador.filtros
+package com.melvirel.sears.ui.buscador.anteater.filtros
 
 import android.app.Activity
 import android.content.Intent
@@ -13,8 +13,8 @@ import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.databinding.ActivityBuscadorFiltrosAnteaterBinding
-import com.melvirel.sears.ui.buscador.BuscadorActivity
-import com.melvirel.sears.ui.buscador.viewModels.BuscadorResultadosAnteaterViewModel
+import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity
+import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnteaterViewModel
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Dialogos
 import com.melvirel.sears.utils.Utils

@@ -1,4 +1,4 @@
-package com.melvirel.sears.ui.buscador.filtros
+package com.melvirel.sears.ui.buscador.anteater.filtros
 
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.melvirel.sears.R
 import com.melvirel.sears.databinding.ActivityBuscadorFiltrosCategoriaAnteaterBinding
-import com.melvirel.sears.ui.buscador.BuscadorActivity
+import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity
 import org.json.JSONArray
 
 /**

@@ -1,4 +1,4 @@
-package com.melvirel.sears.ui.buscador.filtros
+package com.melvirel.sears.ui.buscador.anteater.filtros
 
 import android.app.Activity
 import android.content.Intent

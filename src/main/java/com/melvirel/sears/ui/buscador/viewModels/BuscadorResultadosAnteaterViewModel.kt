@@ -1,4 +1,4 @@
-package com.melvirel.sears.ui.buscador.viewModels
+package com.melvirel.sears.ui.buscador.anteater.viewModels
 
 import android.net.Uri
 import android.widget.ImageView
@@ -22,7 +22,7 @@ import com.melvirel.sears.models.ReviewsModel
 import com.melvirel.sears.models.ShippingModel
 import com.melvirel.sears.models.StoreModel
 import com.melvirel.sears.models.WidgetMegaMenuModel
-import com.melvirel.sears.ui.buscador.BuscadorActivity
+import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity
 import com.melvirel.sears.utils.tagueo.TagueoModel
 import java.net.URLEncoder
 import javax.inject.Inject
