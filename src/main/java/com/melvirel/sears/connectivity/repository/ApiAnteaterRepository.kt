@@ -9,4 +9,7 @@ import com.melvirel.sears.connectivity.api.ConnectionAnteaterModel
 class ApiAnteaterRepository(val connectionAnteaterModel: ConnectionAnteaterModel) : ApiResponse() {
 
     suspend fun getData(url: String) = getResult { connectionAnteaterModel.getResultados(url) }
+
+    /** Type-ahead suggestions for a word (form field "search"). */
+    suspend fun getBuscador(busqueda: String) = getResult { connectionAnteaterModel.getBuscador("buscador", busqueda) }
 }

@@ -158,7 +158,7 @@ class BuscadorActivity : AppCompatActivity(), InterfaceItems {
         binding.edBuscador.setOnEditorActionListener { view, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 // The current word goes into the history even when it is empty.
-                vmBuscador.ordenarHistorial(word)
+                vmBuscador.saveSearch(word)
                 goResultadosAnteater()
                 return@setOnEditorActionListener true
             }
@@ -189,7 +189,8 @@ class BuscadorActivity : AppCompatActivity(), InterfaceItems {
             binding.line.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.VISIBLE
             val list = ArrayList<BuscadorModel>()
-            val history = vmBuscador.createModelHistorial(list, jsonArray)
+            vmBuscador.addHistoryItems(list, jsonArray)
+            val history = list
             val adapter = BuscadorHistorialAdapter(this, history, this)
             binding.recyclerView.adapter = adapter
         } else {
@@ -204,7 +205,7 @@ class BuscadorActivity : AppCompatActivity(), InterfaceItems {
 
     fun search() {
         trackSearch()
-        vmBuscador.buscador.value = word
+        vmBuscador.searchQuery.value = word
     }
 
     fun trackSearch() {
@@ -249,13 +250,13 @@ class BuscadorActivity : AppCompatActivity(), InterfaceItems {
             idComingView = idComing
             nameView = word
         }
-        vmBuscador.ordenarHistorial(word)
+        vmBuscador.saveSearch(word)
         goResultadosAnteater()
     }
 
     fun eliminar(obj: JSONObject) {
         // getInt throws a JSONException if the item has no position.
-        val data = vmBuscador.eliminarHisotiral(obj.getInt("position"))
+        val data = vmBuscador.getHistoryExcept(obj.getInt("position"))
         binding.recyclerView.adapter = null
         val adapter = BuscadorHistorialAdapter(this, data, this)
         binding.recyclerView.adapter = adapter

@@ -13,7 +13,7 @@ import org.json.JSONObject
 /**
  * Holds DepartamentosModel rows and starts empty until dataChange supplies a list.
  */
-class DepartamentosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+class DepartamentosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     private lateinit var context : Context
     private lateinit var models : List<DepartamentosModel>
@@ -65,7 +65,7 @@ class DepartamentosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
             obj.put("nameChild",model.name)
             obj.put("model",model.children)
             itemBinding.root.setOnClickListener {
-                listener.itemClick("departamentoSelected", obj = obj)
+                listener.itemClick("departamentoSelected", obj)
             }
         }
     }

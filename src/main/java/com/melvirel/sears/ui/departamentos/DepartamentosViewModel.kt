@@ -2,11 +2,11 @@ package com.melvirel.sears.ui.departamentos
 
 import androidx.lifecycle.ViewModel
 
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.repository.ApiRepository
 
-import preferences.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import models.DepartamentosModel
+import com.melvirel.sears.models.DepartamentosModel
 
 /**
  * Holds the department list shown by DepartamentosActivity for the current level.

@@ -16,8 +16,8 @@ import com.melvirel.sears.core.data.Resource
 import com.melvirel.sears.core.domain.departments.Department
 import com.melvirel.sears.core.usecases.departments.GetDepartments
 import com.melvirel.sears.databinding.FragmentDepartmentsBinding
-import com.melvirel.sears.ui.utils.BaseUiModel as AsyncResult
-import com.melvirel.sears.ui.utils.Event
+import app.dialog.Event
+import app.dialog.Result as AsyncResult
 import com.melvirel.sears.utils.CustomSnack as Loader
 import kotlinx.coroutines.launch
 
@@ -100,7 +100,7 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
             } else {
                 loading.dismiss()
                 // An error answer (metadata.is_error) shows its message.
-                if (result is AsyncResult.Error) loader?.show(0, result.error)
+                if (result is AsyncResult.Error) loader?.showMessage(result.message, 0)
             }
         })
 
@@ -136,7 +136,7 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
                 when (val result = viewModel.getDepartments.buildUseCaseSingle(GetDepartments.Params())) {
                     is Resource.Success -> viewModel.setDepartments(result.value)
                     is Resource.ErrorBody -> viewModel.departmentsResult.value = Event(AsyncResult.Error(result.errorBody))
-                    is Resource.ErrorException -> viewModel.departmentsResult.value = Event(AsyncResult.ErrorEx(result.exception))
+                    is Resource.ErrorException -> viewModel.departmentsResult.value = Event(AsyncResult.ExceptionResult(result.exception))
                 }
             }
 

@@ -3,8 +3,8 @@ package com.melvirel.sears.ui.departmets
 import androidx.lifecycle.MutableLiveData
 import com.melvirel.sears.core.domain.departments.Department
 import com.melvirel.sears.core.usecases.departments.GetDepartments
-import com.melvirel.sears.ui.utils.BaseUiModel as AsyncResult
-import com.melvirel.sears.ui.utils.Event
+import app.dialog.Event
+import app.dialog.Result as AsyncResult
 import com.melvirel.sears.ui.utils.ScopedViewModel as BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ class DepartmentsViewModel(val getDepartments: GetDepartments, uiDispatcher: Cor
     /* Data - Department : Department (children) */
 
     val departmentsResult =
-            MutableLiveData<Event<AsyncResult<List<Department>>>>(Event(AsyncResult.Loading))
+            MutableLiveData<Event<AsyncResult<List<Department>>>>(Event(AsyncResult.Loading.INSTANCE))
 
     val departmentsList =
         MutableLiveData<Event<AsyncResult<List<Department>>>>()

@@ -125,6 +125,28 @@ class BuscadorViewModel(
         historyStore.setStringPrefVal("historial", innerArray.toString())
     }
 
+    /**
+     * One row per suggestion of the Anteater type-ahead; a row with "isHeader" shows its
+     * "headerTitle" as a section title.
+     */
+    fun createModelData(suggestions: JSONArray): ArrayList<SearchItem> {
+        val items = ArrayList<SearchItem>()
+        for (i in 0 until suggestions.length()) {
+            val obj = suggestions.getJSONObject(i)
+            items.add(
+                SearchItem(
+                    id = obj.optString("id"),
+                    position = i,
+                    title = obj.optString("title"),
+                    action = obj.optString("action"),
+                    isHeader = obj.optBoolean("isHeader"),
+                    headerTitle = obj.optString("headerTitle")
+                )
+            )
+        }
+        return items
+    }
+
     companion object {
         const val HISTORY_ITEMS_LENGTH: Int = 30
     }

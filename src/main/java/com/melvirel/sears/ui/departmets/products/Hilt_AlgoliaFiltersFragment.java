@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_AlgoliaFiltersFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AlgoliaFiltersFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
