@@ -60,6 +60,7 @@ public final class BackendServer {
         HomeRoutes.register(this);
         CatalogRoutes.register(this);
         AlgoliaRoutes.register(this);
+        DepartmentsRoutes.register(this);
         ProductRoutes.register(this);
         CartRoutes.register(this);
         CajaRoutes.register(this);

@@ -27,6 +27,9 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
         connectionModel.simpleGet(url)
     }
 
+    /** The older department list ({"departments": [...]}) of the drill-down screen. */
+    suspend fun getDepartments() = simpleGet("app/v1/departments")
+
      suspend fun postCscKey(
         cookie: String,
         body: RequestBody,

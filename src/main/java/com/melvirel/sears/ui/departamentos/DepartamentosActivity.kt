@@ -1,11 +1,8 @@
 package com.melvirel.sears.ui.departamentos
 
-import utils.WindowUtils
-
-import dialogs.AlertDialogBuilderHelper
-
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,53 +15,45 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityDepartamentosBinding as DepartamentosBinding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.DepartamentosModel
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.Utils
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.google.gson.Gson
 
-import components.DepartamentosAdapter
-import components.LocalizadorTiendasCercanasFragment
-
-import network.CoroutineBridge
-import network.Resource
-
-import widgets.CartBadgeUpdater
-import widgets.CustomSnackbar
-
-import repository.ApiRepository
-
 import javax.inject.Inject
 
 import org.json.JSONArray
+import okhttp3.ResponseBody
+
 import org.json.JSONObject
-
-import databinding.DepartamentosBinding
-
-import preferences.PreferencesManager
-
-import listeners.CardsLoadListener
-
-import models.DepartamentosModel
-
-import navigation.AppNavigator
 
 /**
  * Shows one level of the department tree. The top level is fetched from the API; deeper levels
  * come from the children passed in the launching intent.
  */
-class DepartamentosActivity : LocalizadorTiendasCercanasFragment(),
-    NavigationBarView.OnItemSelectedListener, CardsLoadListener{
+class DepartamentosActivity : Hilt_DepartamentosActivity(),
+    NavigationBarView.OnItemSelectedListener, InterfaceItems{
 
     private var dialog: AlertDialog? = null
     @Inject lateinit var apiRepository: ApiRepository
     @Inject lateinit var preferencesManager: PreferencesManager
-    private lateinit var loadingView: CustomSnackbar
+    private lateinit var loadingView: CustomSnack
     private var cartMenuItem: MenuItem? = null
     private lateinit var departmentsAdapter: DepartamentosAdapter
     private val viewModel: DepartamentosViewModel by viewModels()
     private lateinit var bottomNavigationView: BottomNavigationView
-    private val defaultMenuItemId = R.id.action_cards
+    private val defaultMenuItemId = R.id.menu_departamentos
     companion object{
         const val DEFAULT_VIEW_COMING = 0
     }
@@ -74,7 +63,7 @@ class DepartamentosActivity : LocalizadorTiendasCercanasFragment(),
     private lateinit var children : ArrayList<DepartamentosModel>
     private var departmentsMap : String? = ""
 
-    override fun onBridgeEvent(event: String, json: JSONObject) {
+    override fun itemClick(event: String, json: JSONObject) {
         // A department that has children opens another instance of this screen one level down. A
         // department with no children opens the department itself.
         if(event == "departamentoSelected"){
@@ -103,7 +92,7 @@ class DepartamentosActivity : LocalizadorTiendasCercanasFragment(),
                     departmentsMap = "{"
                 }
                 departmentsMap = "$departmentsMap$id:\"$name\"}"
-                AppNavigator.openDepartment(this, id, name, map = departmentsMap)
+                Router.goBuscadorCategoria(this, id, name, categorieMap = departmentsMap)
             }
         }
     }
@@ -129,45 +118,28 @@ class DepartamentosActivity : LocalizadorTiendasCercanasFragment(),
             children = intent.getSerializableExtra(CHILDS) as ArrayList<DepartamentosModel>
         }
 
-        val toolbar = binding.content.toolbarContainer.toolbar as Toolbar
+        val toolbar = binding.toolbar.toolbar as Toolbar
         setSupportActionBar(toolbar)
         val title = if(viewComing != DEFAULT_VIEW_COMING) childName else "Departamentos"
-        binding.content.toolbarContainer.toolbarText.text = title
-        binding.content.toolbarContainer.locationButton.visibility = View.GONE
-
-        bottomNavigationView = binding.bottomNavigation.bottomNavigation
-        bottomNavigationView.setOnItemSelectedListener(this)
-        // Marks the default item as checked so the bottom bar highlights this screen.
-        bottomNavigationView.menu.let { menu ->
-            for (i in 0 until menu.size()) {
-                val menuItem = menu.getItem(i)
-                if (menuItem.itemId == defaultMenuItemId) {
-                    menuItem.isChecked = true
-                    break
-                }
-            }
-        }
+        binding.toolbar.tvTitle.text = title
+        // The back arrow closes this level.
+        binding.toolbar.imgBack.setOnClickListener { finish() }
 
         departmentsAdapter = DepartamentosAdapter(this, this)
-        binding.content.cardsRecyclerView.adapter = departmentsAdapter
+        binding.recyclerView.adapter = departmentsAdapter
 
 
         val builder = AlertDialog.Builder(this)
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = inflater.inflate(R.layout.custom_progress_dialog, null)
         builder.setView(dialogView)
-        val alertDialog = AlertDialogBuilderHelper.createDialog(builder, 1, false)
-        alertDialog.window?.let { window ->
-            WindowUtils.applyWindowColor(
-                0,
-                window
-            )
-        }
+        val alertDialog = builder.setCancelable(false).create()
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog = alertDialog
-        loadingView = CustomSnackbar(this, binding.root, null)
+        loadingView = CustomSnack(this, binding.root, null)
         if (viewComing == DEFAULT_VIEW_COMING) {
             val model = viewModel
-            CoroutineBridge.performGetOperation { model.apiRepository.getDepartments() }.observe(this)
+            dataAccess { model.apiRepository.getDepartments() }.observe(this)
             { model -> setupLoading(model) }
         } else {
             viewModel.departments.clear()
@@ -175,7 +147,7 @@ class DepartamentosActivity : LocalizadorTiendasCercanasFragment(),
             children.forEach { child ->
                 val departmentItem = DepartamentosModel(
                     id = child.id,
-                    external_id = child.external_id,
+                    externalId = child.externalId,
                     name = child.name,
                     icon = child.icon,
                     visible = child.visible,
@@ -186,8 +158,7 @@ class DepartamentosActivity : LocalizadorTiendasCercanasFragment(),
                     viewModel.departments.add(departmentItem)
                 }
             }
-            departmentsAdapter.list = viewModel.departments
-            departmentsAdapter.notifyDataSetChanged()
+            departmentsAdapter.dataChange(viewModel.departments)
         }
     }
 
@@ -215,7 +186,7 @@ class DepartamentosActivity : LocalizadorTiendasCercanasFragment(),
 
             val departmentItem = DepartamentosModel(
                 id = id,
-                external_id = external_id,
+                externalId = external_id,
                 name = name,
                 icon = icon,
                 visible = visible,
@@ -227,20 +198,19 @@ class DepartamentosActivity : LocalizadorTiendasCercanasFragment(),
                 viewModel.departments.add(departmentItem)
             }
         }
-        departmentsAdapter.list = viewModel.departments
-        departmentsAdapter.notifyDataSetChanged()
+        departmentsAdapter.dataChange(viewModel.departments)
     }
 
     /**
      * Loading shows the dialog. Every other outcome, including a parse failure, dismisses it.
      */
-    private fun setupLoading(state: Resource<JSONObject>){
-        when(state){
-            is Resource.Loading -> {
+    private fun setupLoading(state: NetworkResponse<ResponseBody>){
+        when(state.status){
+            NetworkResponse.Status.LOADING -> {
                 dialog?.show()
             }
-            is Resource.Success -> {
-                state.data.let { jsonObject ->
+            NetworkResponse.Status.SUCCESS -> {
+                convertToObject(state.data?.string()).let { jsonObject ->
                     if (jsonObject.has("departments")) {
                         try {
                             val uno = jsonObject.getString("departments")
@@ -260,31 +230,31 @@ class DepartamentosActivity : LocalizadorTiendasCercanasFragment(),
                     }
                 }
             }
-            is Resource.Error -> {
+            NetworkResponse.Status.ERROR -> {
                 dialog?.dismiss()
             }
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menuInflater.inflate(R.menu.menu_toolbar, menu)
-        cartMenuItem = menu?.findItem(R.id.action_cart)
+        menuInflater.inflate(R.menu.toolbar_menu, menu)
+        cartMenuItem = menu?.findItem(R.id.action_bolsa)
         val layerDrawable = cartMenuItem?.icon as LayerDrawable
-        val count = preferencesManager.getString("cartCounter")
+        val count = preferencesManager.getStringPrefVal("cartCounter")
         // The badge is drawn for any stored counter other than "0".
         if (count != "0"){
-            CartBadgeUpdater.updateCartBadge(this, layerDrawable, cartMenuItem, count)
+            Utils.setBadgeCount(this, layerDrawable, cartMenuItem, count)
         }
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        AppNavigator.onToolbarItemSelected(this, item.itemId, preferencesManager)
+        Router.actionMenuToolbar(this, item.itemId, preferencesManager)
         return true
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        AppNavigator.onBottomNavigationItemSelected(this, item.itemId, defaultMenuItemId, preferencesManager)
+        Router.actionMenu(this, item.itemId, defaultMenuItemId, preferencesManager)
         return true
     }
 
