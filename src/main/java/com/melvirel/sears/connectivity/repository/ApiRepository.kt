@@ -30,6 +30,9 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
     /** The older department list ({"departments": [...]}) of the drill-down screen. */
     suspend fun getDepartments() = simpleGet("app/v1/departments")
 
+    /** A category with its subtree, for the search results' category menu. */
+    suspend fun getCategoryTree(idCategory: String) = simpleGet("categories/v1/category/$idCategory/tree")
+
      suspend fun postCscKey(
         cookie: String,
         body: RequestBody,

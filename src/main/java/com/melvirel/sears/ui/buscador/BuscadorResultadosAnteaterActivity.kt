@@ -64,7 +64,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BuscadorResultadosAnteaterActivity : BuscadorCommonsActivity(), NavigationBarView.OnItemSelectedListener,
+class BuscadorResultadosAnteaterActivity : Hilt_BuscadorResultadosAnteaterActivity(), NavigationBarView.OnItemSelectedListener,
     InterfaceItems, InterfaceDialog.InterfaceDialogSimple, ZenvotoLogics.ZenvotoResponse {
 
     private lateinit var binding: ContainerBuscadorResultadosAnteaterBinding
@@ -279,7 +279,7 @@ class BuscadorResultadosAnteaterActivity : BuscadorCommonsActivity(), Navigation
         vmBuscador.numResultados.observe(this){
             // A count of 1000 or more is prefixed with "+"; 999 shows with no sign.
             val signo = if (it >= 1000) "+" else ""
-            binding.lyReal.headerToolbar.txtNumResultados.text = signo + Utils.numberFormat(it, 0) + " resultados"
+            binding.lyReal.headerToolbar.txtNumResultados.text = signo + Utils.numberFormat(it.toDouble(), 0) + " resultados"
         }
 
         vmBuscador.loadPorducts.observe(this){ itemProductsList ->
@@ -297,11 +297,9 @@ class BuscadorResultadosAnteaterActivity : BuscadorCommonsActivity(), Navigation
                 itemProductsList.forEach {
                     val item = TagueoModel.tagueoItem(
                         itemDetalle = ItemDetalle(
-                            it.id, it.title, null,
-                            null,null,it.sale_price, null, 0,
-                            false,null,null,it.brand, false,
-                            false, null,null,null,null,null,
-                            null, null,null, null
+                            id = it.id, title = it.title,
+                            sale_price = it.sale_price,
+                            brand = it.brand
                         ),
                         category = Utils.getCategoryTree(it.categories)
                     )
@@ -992,9 +990,8 @@ class BuscadorResultadosAnteaterActivity : BuscadorCommonsActivity(), Navigation
         // Only results for logic 5 are shown, preceded by a title row of itemType 9. The list is
         // appended to, not replaced, so repeated callbacks accumulate rows.
         if (currentLogic == 5 && zenvotoModel.isNotEmpty()) {
-            val titulo = ItemProductModel()
-            titulo.itemType = 9
-            titulo.title = "Támbien te puede interesar"
+            val titulo = ItemProductModel(title = "Támbien te puede interesar")
+            titulo.typeView = 9
             dataModelZenvoto.add(titulo)
             dataModelZenvoto.addAll(zenvotoModel)
 

@@ -284,7 +284,7 @@ class BuscadorFiltrosAnteaterActivity : Hilt_BuscadorFiltrosAnteaterActivity() {
         vmBuscador.numResultados.observe(this) {
             // Counts of 1000 or more get a leading "+".
             val plus = if (it>= 1000) "+" else ""
-            numResultados = plus + Utils.numberFormat(it,0) + " resultados"
+            numResultados = plus + Utils.numberFormat(it.toDouble(),0) + " resultados"
         }
         // createFilters is true after any filter change made through createUrlCondition(). In that
         // case the new products stay on this screen, and the screen is closed only when

@@ -12,6 +12,7 @@ import com.melvirel.sears.connectivity.repository.ApiAnteaterRepository
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.BuscadorTagsCategoryModel
+import com.melvirel.sears.models.CarritoModel
 import com.melvirel.sears.models.FeaturesModel
 import com.melvirel.sears.models.ImagesProductModel
 import com.melvirel.sears.models.ItemProductModel
@@ -444,18 +445,18 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
                     val itemHeaderModel = ItemProductModel(idComingView,
                         store,
                         listImg,
-                        null,
-                        null,
-                        null,
+                        "",
+                        "",
+                        "",
                         0,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
+                        ReviewsModel(),
+                        FeaturesModel(),
+                        ShippingModel(),
+                        listOf(),
+                        StoreModel(),
                         0,
-                        null,
-                        null, null, null, 0, 0, null
+                        CarritoModel(),
+                        "", listOf(), "", 0, 0, ""
                     )
                     dataModel.add(itemHeaderModel)
                 } else {
@@ -477,7 +478,7 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
                     )
                 )
 
-                val objStoreModel = StoreModel(null, store, null)
+                val objStoreModel = StoreModel("", store, "")
 
                 val objReview = ReviewsModel(review, total_review)
                 val objShip = ShippingModel(shipping_price_free)
@@ -514,7 +515,7 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
                     objFeatures,
                     objShip,
                     arrayPaymentMethod,
-                    objStoreModel, 0, null, null, null, ean, 0, 0, null
+                    objStoreModel, 0, CarritoModel(), "", listOf(), ean, 0, 0, ""
                 )
 
                 // dataModel keeps growing across calls. Only the click and filter handlers empty

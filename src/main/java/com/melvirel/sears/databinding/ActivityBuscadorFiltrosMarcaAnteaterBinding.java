@@ -1,0 +1,63 @@
+package com.melvirel.sears.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.melvirel.sears.R;
+
+public final class ActivityBuscadorFiltrosMarcaAnteaterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutCheckbox;
+
+  private ActivityBuscadorFiltrosMarcaAnteaterBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutCheckbox) {
+    this.rootView = rootView;
+    this.layoutCheckbox = layoutCheckbox;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBuscadorFiltrosMarcaAnteaterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBuscadorFiltrosMarcaAnteaterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_buscador_filtros_marca_anteater, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBuscadorFiltrosMarcaAnteaterBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.layoutCheckbox;
+      LinearLayout layoutCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCheckbox == null) {
+        break missingId;
+      }
+
+      return new ActivityBuscadorFiltrosMarcaAnteaterBinding((LinearLayout) rootView, layoutCheckbox);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
