@@ -1,0 +1,54 @@
+package com.melvirel.sears.search
+
+import android.app.Application
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnteaterViewModel
+import com.melvirel.sears.ui.buscador.viewModels.BuscadorViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 13: the older Anteater search (suggestions, GSP results, empty result), as its view models read it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AnteaterSearchTest {
+
+    private lateinit var viewModel: BuscadorResultadosAnteaterViewModel
+
+    @Before
+    fun setUp() {
+        SearchTestSupport.startBackend()
+        viewModel = BuscadorResultadosAnteaterViewModel(SearchTestSupport.anteaterRepository(), SearchTestSupport.apiRepository(), SearchTestSupport.prefs())
+    }
+
+    private fun search(q: String) = runBlocking {
+        val response = viewModel.api.getData("search?client=android&proxystylesheet=xml2json&q=$q")
+        convertToObject(response.data!!.string())
+    }
+
+    @Test
+    fun resultsAreReadFromTheGspReply() {
+        viewModel.analizeData(search("audio"), false)
+        assertEquals(2, viewModel.numResultados.value)
+        assertEquals(listOf("Audífonos inalámbricos", "Bocina portátil"), viewModel.loadPorducts.value!!.map { it.title })
+    }
+
+    @Test
+    fun noResultAndNoSpellingShowsTheEmptyState() {
+        viewModel.analizeData(search("qqqqqqqq"), false)
+        assertEquals(true, viewModel.showSinResultados.value)
+    }
+
+    @Test
+    fun suggestionsComeFromTheTypeAheadService() {
+        val typeAhead = BuscadorViewModel(SearchTestSupport.anteaterRepository(), SearchTestSupport.prefs())
+        val reply = runBlocking { typeAhead.repository.getBuscador("bocina") }
+        val rows = typeAhead.createModelData(convertToObject(reply.data!!.string()).getJSONArray("suggestions"))
+        assertTrue(rows.any { it.title == "Bocina portátil" })
+    }
+}
