@@ -1,7 +1,7 @@
 package com.melvirel.sears.search
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.melvirel.sears.backend.BackendServer
 import com.melvirel.sears.connectivity.repository.ApiAnteaterRepository
 import com.melvirel.sears.connectivity.repository.ApiRepository
@@ -17,7 +17,7 @@ object SearchTestSupport {
     fun startBackend(): String = BackendServer.start()
 
     fun prefs(): SharedPreferencesManager {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context: Context = RuntimeEnvironment.getApplication()
         return SharedPreferencesManager(AppModule.provideSharedPreferences(context))
     }
 
