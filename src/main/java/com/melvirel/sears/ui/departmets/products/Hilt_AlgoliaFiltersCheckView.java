@@ -104,7 +104,7 @@ public abstract class Hilt_AlgoliaFiltersCheckView extends DialogFragment implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AlgoliaFiltersCheckView_GeneratedInjector) this.generatedComponent()).injectAlgoliaFiltersCheckView(UnsafeCasts.<AlgoliaFiltersCheckView>unsafeCast(this));
+      ((AlgoliaFiltersCheckView_GeneratedInjector) this.generatedComponent()).injectAlgoliaFiltersCheckView(UnsafeCasts.<AlgoliaFiltersCheckView>unsafeCast(this));
     }
   }
 

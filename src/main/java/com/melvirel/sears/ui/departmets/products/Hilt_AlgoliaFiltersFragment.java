@@ -104,7 +104,7 @@ public abstract class Hilt_AlgoliaFiltersFragment extends DialogFragment impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AlgoliaFiltersFragment_GeneratedInjector) this.generatedComponent()).injectAlgoliaFiltersFragment(UnsafeCasts.<AlgoliaFiltersFragment>unsafeCast(this));
+      ((AlgoliaFiltersFragment_GeneratedInjector) this.generatedComponent()).injectAlgoliaFiltersFragment(UnsafeCasts.<AlgoliaFiltersFragment>unsafeCast(this));
     }
   }
 
