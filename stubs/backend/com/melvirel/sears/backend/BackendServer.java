@@ -59,6 +59,8 @@ public final class BackendServer {
         this.state = state;
         HomeRoutes.register(this);
         CatalogRoutes.register(this);
+        AlgoliaRoutes.register(this);
+        DepartmentsRoutes.register(this);
         ProductRoutes.register(this);
         CartRoutes.register(this);
         CajaRoutes.register(this);

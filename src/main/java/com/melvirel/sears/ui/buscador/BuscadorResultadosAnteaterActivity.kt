@@ -1,4 +1,4 @@
-package com.melvirel.sears.ui.buscador
+package com.melvirel.sears.ui.buscador.anteater
 
 import android.app.Activity
 import android.app.Dialog
@@ -35,13 +35,13 @@ import com.melvirel.sears.models.ItemDetalle
 import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.router.Router.Companion.VIEW_COMING_BUSCADOR_RESULTADOS_ANTEATER
-import com.melvirel.sears.ui.buscador.BuscadorActivity.Companion.VIEW_COMING_BUSCADOR
-import com.melvirel.sears.ui.buscador.BuscadorActivity.Companion.VIEW_COMING_CATEGORY
+import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity.Companion.VIEW_COMING_BUSCADOR
+import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity.Companion.VIEW_COMING_CATEGORY
 import com.melvirel.sears.ui.buscador.adapters.BuscadorResultadosAnteaterAdapter
 import com.melvirel.sears.ui.buscador.adapters.BuscadorTagsCategoriasAdapter
 import com.melvirel.sears.ui.buscador.adapters.WidgetMegaMenuHorizontalAdapter
-import com.melvirel.sears.ui.buscador.filtros.BuscadorFiltrosAnteaterActivity
-import com.melvirel.sears.ui.buscador.viewModels.BuscadorResultadosAnteaterViewModel
+import com.melvirel.sears.ui.buscador.anteater.filtros.BuscadorFiltrosAnteaterActivity
+import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnteaterViewModel
 import com.melvirel.sears.ui.miCuenta.MenuActivity
 import com.melvirel.sears.utils.Dialogos
 import com.melvirel.sears.utils.Utils
@@ -64,7 +64,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BuscadorResultadosAnteaterActivity : BuscadorCommonsActivity(), NavigationBarView.OnItemSelectedListener,
+class BuscadorResultadosAnteaterActivity : Hilt_BuscadorResultadosAnteaterActivity(), NavigationBarView.OnItemSelectedListener,
     InterfaceItems, InterfaceDialog.InterfaceDialogSimple, ZenvotoLogics.ZenvotoResponse {
 
     private lateinit var binding: ContainerBuscadorResultadosAnteaterBinding
@@ -279,7 +279,7 @@ class BuscadorResultadosAnteaterActivity : BuscadorCommonsActivity(), Navigation
         vmBuscador.numResultados.observe(this){
             // A count of 1000 or more is prefixed with "+"; 999 shows with no sign.
             val signo = if (it >= 1000) "+" else ""
-            binding.lyReal.headerToolbar.txtNumResultados.text = signo + Utils.numberFormat(it, 0) + " resultados"
+            binding.lyReal.headerToolbar.txtNumResultados.text = signo + Utils.numberFormat(it.toDouble(), 0) + " resultados"
         }
 
         vmBuscador.loadPorducts.observe(this){ itemProductsList ->
@@ -297,11 +297,9 @@ class BuscadorResultadosAnteaterActivity : BuscadorCommonsActivity(), Navigation
                 itemProductsList.forEach {
                     val item = TagueoModel.tagueoItem(
                         itemDetalle = ItemDetalle(
-                            it.id, it.title, null,
-                            null,null,it.sale_price, null, 0,
-                            false,null,null,it.brand, false,
-                            false, null,null,null,null,null,
-                            null, null,null, null
+                            id = it.id, title = it.title,
+                            sale_price = it.sale_price,
+                            brand = it.brand
                         ),
                         category = Utils.getCategoryTree(it.categories)
                     )
@@ -992,9 +990,8 @@ class BuscadorResultadosAnteaterActivity : BuscadorCommonsActivity(), Navigation
         // Only results for logic 5 are shown, preceded by a title row of itemType 9. The list is
         // appended to, not replaced, so repeated callbacks accumulate rows.
         if (currentLogic == 5 && zenvotoModel.isNotEmpty()) {
-            val titulo = ItemProductModel()
-            titulo.itemType = 9
-            titulo.title = "Támbien te puede interesar"
+            val titulo = ItemProductModel(title = "Támbien te puede interesar")
+            titulo.typeView = 9
             dataModelZenvoto.add(titulo)
             dataModelZenvoto.addAll(zenvotoModel)
 
