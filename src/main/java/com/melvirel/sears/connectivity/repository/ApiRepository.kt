@@ -2,6 +2,7 @@ package com.melvirel.sears.connectivity.repository
 
 import com.melvirel.sears.connectivity.api.ApiResponse
 import com.melvirel.sears.connectivity.api.ConnectionModel
+import com.melvirel.sears.models.ModelLoginAccount
 import okhttp3.RequestBody
 
 /**
@@ -124,4 +125,24 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
     suspend fun deleteWithBody(token: String, body: RequestBody) = getResult {
         connectionModel.delete("app/v1/wish-list", body, token)
     }
+
+    // Account part: sign-in tokens, logout, account deletion, addresses by id, checkout addresses.
+    suspend fun postGetTokensSSO(url: String, code: String, grantType: String, clientId: String, redirectUrl: String) =
+        getResult { connectionModel.postGetTokensSSO(url, code, grantType, clientId, redirectUrl) }
+
+    suspend fun logOutSSO(url: String, refreshToken: String, clientId: String, redirectUrl: String, token: String) =
+        getResult { connectionModel.logOutSSO(url, refreshToken, clientId, redirectUrl, token) }
+
+    suspend fun postDeleteAccount(url: String, body: ModelLoginAccount, token: String) =
+        getResult { connectionModel.postDeleteAccount(url, body, token) }
+
+    suspend fun deleteById(url: String, token: String) = getResult { connectionModel.delete(url, token) }
+
+    suspend fun updateById(url: String, body: RequestBody, token: String) = getResult { connectionModel.put(url, body, token) }
+
+    suspend fun putCscKey(url: String, body: RequestBody, cscKey: String, token: String) =
+        getResult { connectionModel.putCscKey(url, body, cscKey, token) }
+
+    suspend fun deleteCscKey(url: String, cscKey: String, token: String) =
+        getResult { connectionModel.deleteCscKey(url, cscKey, token) }
 }

@@ -9,10 +9,14 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
-import com.airbnb.lottie.LottieAnimationView
-import com.melvirel.sears.R
+import com.akamai.botman.CYFMonitor
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityAuthenticateBinding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.ui.caja.recogeTienda.CajaRecogeTiendaActivity
 import com.melvirel.sears.ui.carrito.CarritoActivity
@@ -25,20 +29,15 @@ import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorActivit
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MellaVioAddFromDetalleProductActivity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear1Activity
 import com.melvirel.sears.ui.miCuenta.wishlist.WishListActivity
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterLogin
+import com.melvirel.sears.utils.Dialogos
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AuthenticatedBinding
-import listeners.DialogResultListener
-import navigation.AppNavigator
-import navigation.SessionHelper
-import network.Resource
 import org.json.JSONObject
-import preferences.PreferencesManager
-import reporting.CrashReporter
-import sensor.SensorDataProvider
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
+class AuthenticatedActivity : Hilt_AuthenticatedActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     companion object {
         private const val DEFAULT_VIEW = 0
@@ -47,16 +46,18 @@ class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
             val headers = HashMap<String, String>()
             val userAgent = "GS Storefront App/v5.5 (" + Build.MODEL + ")"
             headers["User-Agent"] = userAgent
-            headers["X-acf-sensor-data"] = SensorDataProvider.getSensorData()
+            headers["X-acf-sensor-data"] = CYFMonitor.getSensorData()
             return headers
         }
     }
 
-    private lateinit var binding: AuthenticatedBinding
+    private lateinit var binding: ActivityAuthenticateBinding
     private val viewModel: LoginViewModel by viewModels()
     lateinit var productSelected: ProductSelectedTienda
     @Inject
     lateinit var preferencesManager: PreferencesManager
+    @Inject
+    lateinit var apiRepository: ApiRepository
     var url: String = ""
     var viewComing: Int = DEFAULT_VIEW
     var genericValue: String = ""
@@ -71,13 +72,13 @@ class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
             body.put("session_token", sessionToken)
 
             viewModel.sendFirebaseToken(body, sessionToken).observe(this) { resource ->
-                if (resource is Resource.Success) {
-                    val result = resource.data
+                if (resource.status == NetworkResponse.Status.SUCCESS) {
+                    val result = resource.data?.string().convertToObject()
                     val statusCode = result.getString("status")
                     if (statusCode == "success") {
                         navigateToDestination()
                     }
-                } else if (resource is Resource.Error) {
+                } else if (resource.status == NetworkResponse.Status.ERROR) {
                     navigateToDestination()
                 }
             }
@@ -122,11 +123,11 @@ class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
                 try {
                     finish()
                 } catch (e: Throwable) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             } else if (viewComing == 6) {
 
-                AppNavigator.requestFCMPermission(this, fromLogin = true)
+                Router.goCreditoMiddleware(this, finish = true)
             } else if (viewComing == 7) {
 
                 val navigateToRecogeTienda = Intent(this, CajaRecogeTiendaActivity::class.java)
@@ -140,14 +141,14 @@ class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
                 try {
                     finish()
                 } catch (e: Throwable) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             } else if (viewComing == 8) {
 
-                AppNavigator.openLocationNotification(this, productSelected.productId())
+                Router.goAfiliadosMiddleware(this, productSelected.sku, finish = true)
             } else if (viewComing == 10) {
 
-                AppNavigator.openLocation(this, productSelected.productId())
+                Router.goLiveStreamMiddleware(this, productSelected.sku, finish = true)
             } else if (viewComing == 11) {
 
                 val intentMellaVio = Intent(this, MellaVioBuscadorActivity::class.java)
@@ -155,7 +156,7 @@ class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
                 try {
                     finish()
                 } catch (e: Throwable) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             } else if (viewComing == 13) {
 
@@ -171,7 +172,7 @@ class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
                 try {
                     finish()
                 } catch (e: Throwable) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             } else {
 
@@ -181,15 +182,15 @@ class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
                 try {
                     finish()
                 } catch (e: Throwable) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }
     }
 
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, clsBtnNo: Int, clsBtnYes: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, clsBtnNo: Int, clsBtnYes: Int) {
         dialog.dismiss()
-        SessionHelper.clearSession(this, preferencesManager, true)
+        RouterLogin.clearDataAndGoLogin(this, preferencesManager)
     }
 
     override fun onBackPressed() {
@@ -197,7 +198,7 @@ class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
             binding.webView.goBack()
         } else {
             if (isTaskRoot) {
-                AppNavigator.DialogRouter.goToHome(this, clearTask = true)
+                Router.goHome(this, clearStack = true)
             } else {
                 super.onBackPressed()
             }
@@ -219,46 +220,30 @@ class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
             productSelected = ProductSelectedTienda()
         }
 
-        val root = layoutInflater.inflate(R.layout.activity_authenticate, null, false)
-        val idRemovido = R.id.loading_view
-        val loadingView: LottieAnimationView? = root.findViewById(idRemovido)
-        if (loadingView != null) {
-            val idRemovido2 = R.id.web_view
-            val webView: WebView? = root.findViewById(idRemovido2)
-            if (webView != null) {
-                val mainLayout = root as ConstraintLayout
-                binding = AuthenticatedBinding(mainLayout, loadingView, webView)
-                setContentView(mainLayout)
+        binding = ActivityAuthenticateBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
-                viewModel.ssoTokenState.observe(this) { state ->
+        viewModel.ssoTokenState.observe(this) { state ->
 
-                    if (state is SSOTokenState.Loading) {
+            if (state is SSOTokenState.Loading) {
 
-                        binding.webView.visibility = View.GONE
-                        binding.loadingView.visibility = View.VISIBLE
-                    } else if (state is SSOTokenState.Success) {
-                        sendFirebaseToken()
-                    } else if (state is SSOTokenState.Failure) {
-                        AppNavigator.DialogRouter.alertError(
-                            "${this::class.java.simpleName} - viewModel.ssoTokenState.observe",
-                            state.error, this, "token"
-                        )
-                    }
-                }
-
-                // Configure WebView
-                binding.webView.settings.javaScriptEnabled = true
-                binding.webView.settings.domStorageEnabled = true
-
-                binding.webView.webViewClient = AuthWebViewClient()
-                binding.webView.loadUrl(url, buildHeaders())
-                return
-            } else {
-                throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(idRemovido2))
+                binding.webView.visibility = View.GONE
+                binding.loadingView.visibility = View.VISIBLE
+            } else if (state is SSOTokenState.Success) {
+                sendFirebaseToken()
+            } else if (state is SSOTokenState.Failure) {
+                Dialogos.showGeneralDialog(
+                    this, message = "Intentalo más tarde", confirmText = "Entendido", listener = this
+                )
             }
-        } else {
-            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(idRemovido))
         }
+
+        // Configure WebView
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.domStorageEnabled = true
+
+        binding.webView.webViewClient = AuthWebViewClient()
+        binding.webView.loadUrl(url, buildHeaders())
     }
 
     inner class AuthWebViewClient : WebViewClient() {
@@ -296,7 +281,7 @@ class AuthenticatedActivity : AppCompatActivity(), DialogResultListener {
             } else {
 
                 if (path == "" && uri.host == "www.store.example") {
-                    AppNavigator.DialogRouter.goToHome(this@AuthenticatedActivity, true)
+                    Router.goHome(this@AuthenticatedActivity, true)
                 } else {
                     view.loadUrl(url, buildHeaders())
                 }

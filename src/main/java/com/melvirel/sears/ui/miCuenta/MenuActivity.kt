@@ -1,12 +1,6 @@
 package com.melvirel.sears.ui.miCuenta
 
-import listeners.ExpiryClickListener
-
-import handlers.FieldClickListener
-
-import base.BaseMenuActivity
-
-import navigation.AppNavigator
+import com.melvirel.sears.router.Router
 
 import android.os.Bundle
 import android.view.MenuItem
@@ -17,40 +11,45 @@ import com.melvirel.sears.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 
-import databinding.EditCardBinding
+import com.melvirel.sears.databinding.ActivityMenuBinding
 
-import preferences.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class MenuActivity : BaseMenuActivity(), NavigationBarView.OnItemSelectedListener {
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MenuActivity : Hilt_MenuActivity(), NavigationBarView.OnItemSelectedListener {
 
     companion object {
         private const val DEFAULT_VALUE = 0
     }
 
+    @Inject
     lateinit var preferencesManager: PreferencesManager
     private val selectedItemId = R.id.miPerfilMenuFragment
 
     lateinit var bottomNavigationView: BottomNavigationView
-    lateinit var binding: EditCardBinding
+    lateinit var binding: ActivityMenuBinding
 
     fun actionMenu(view: View) {
-        AppNavigator.navigate(this, view.id, -1, preferencesManager)
+        Router.actionMenu(this, view.id, -1, preferencesManager)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Here this screen's item id is passed, whereas actionMenu passes -1 for taps that come
         // from the view.
-        AppNavigator.navigate(this, item.itemId, selectedItemId, preferencesManager)
+        Router.actionMenu(this, item.itemId, selectedItemId, preferencesManager)
         // Returning true makes the bottom bar show the tapped item as selected.
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = EditCardBinding.inflate(layoutInflater)
+        binding = ActivityMenuBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        bottomNavigationView = binding.bottomNav.bottomNavigationView
+        bottomNavigationView = binding.lyBottomMenu.bottomNavView
         bottomNavigationView.setOnItemSelectedListener(this)
         val menu = bottomNavigationView.menu
         val size = menu.size()
@@ -66,16 +65,16 @@ class MenuActivity : BaseMenuActivity(), NavigationBarView.OnItemSelectedListene
 
         // Name and email are filled in and shown only when a non-empty access token is stored.
         if(preferencesManager.getString("access_token") != ""){
-            binding.avatarImage.visibility = View.VISIBLE
-            binding.userInfo.visibility = View.VISIBLE
-            binding.nameText.text = preferencesManager.getString("name")
-            val email = binding.emailText
+            binding.imgLogin.visibility = View.VISIBLE
+            binding.lyConditionLogin.visibility = View.VISIBLE
+            binding.tvName.text = preferencesManager.getString("name")
+            val email = binding.tvEmail
             email.text = preferencesManager.getString("email")
             email.visibility = View.VISIBLE
         }
 
-        binding.profileRow.setOnClickListener(ExpiryClickListener(7, this))
-        binding.logoutSection.logoutRow.setOnClickListener(FieldClickListener(6, this))
+        binding.lyLogin.setOnClickListener { Router.goSSOLogin(this) }
+        binding.toolbarBuscador.cBuscador.setOnClickListener { Router.goBuscador(this) }
 
     }
 

@@ -11,21 +11,24 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.net.toUri
-import base.BaseActivity
-import base.DownloadHandler
 import com.melvirel.sears.R
-import navigation.AppNavigator
-import navigation.UrlRouter
-import preferences.PreferencesManager
-import repository.ApiRepository
-import utils.CartBadgeUpdater
-import viewbinding.WebActivityBinding
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityWebBinding
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterAction
+import com.melvirel.sears.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class WebActivity : BaseActivity() {
-    private lateinit var apiRepository: ApiRepository;
-    private lateinit var preferencesManager: PreferencesManager;
+@AndroidEntryPoint
+class WebActivity : Hilt_WebActivity() {
+    @Inject
+    lateinit var apiRepository: ApiRepository;
+    @Inject
+    lateinit var preferencesManager: PreferencesManager;
     private var viewComing: Int = 0
-    private lateinit var binding: WebActivityBinding
+    private lateinit var binding: ActivityWebBinding
     private var url: String = ""
     private var title: String = ""
     private var hideToolbar: Boolean = false
@@ -34,7 +37,7 @@ class WebActivity : BaseActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = WebActivityBinding.inflate(layoutInflater)
+        binding = ActivityWebBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         hideToolbar = intent.getBooleanExtra("hideToolbar", false)
@@ -46,7 +49,7 @@ class WebActivity : BaseActivity() {
             binding.toolbar.toolbar.visibility =
                 View.GONE //Desactiva el toolbar principal
         }
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         // Path segments skip scheme and host, so the fallback title comes from the second segment.
@@ -54,13 +57,13 @@ class WebActivity : BaseActivity() {
         // title stays empty.
         val parts = url.toUri().pathSegments;
         if (title == "") {
-            binding.toolbar.titleView.text = if (parts.size > 1) {
+            binding.toolbar.tvTitle.text = if (parts.size > 1) {
                 (parts[1].replace(Regex("[-,_]"), " "))
             } else {
                 ""
             }
         } else {
-            binding.toolbar.titleView.text = title
+            binding.toolbar.tvTitle.text = title
         }
 
         binding.webView.apply {
@@ -70,7 +73,9 @@ class WebActivity : BaseActivity() {
             webViewClient = PageClient();
             loadUrl(url)
 
-            setDownloadListener(DownloadHandler(this@WebActivity))
+            setDownloadListener { downloadUrl, _, _, _, _ ->
+                this@WebActivity.startActivity(Intent(Intent.ACTION_VIEW, downloadUrl.toUri()))
+            }
         }
 
     }
@@ -94,13 +99,13 @@ class WebActivity : BaseActivity() {
 
         // A counter of "0" leaves the cart icon untouched, so no badge is drawn.
         if (savedNumber != "0") {
-            CartBadgeUpdater.updateBadge(this, badgeDrawable, cartMenuItem, savedNumber)
+            Utils.setBadgeCount(this, badgeDrawable, cartMenuItem, savedNumber)
         }
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        AppNavigator.DialogRouter.handleMenuItem(this, item.itemId, this.preferencesManager)
+        Router.actionMenuToolbar(this, item.itemId, this.preferencesManager)
 
         return true
     }
@@ -112,8 +117,8 @@ class WebActivity : BaseActivity() {
         } else {
             if (isTaskRoot) {
                 // Si es la tarea raíz, volver al inicio
-                AppNavigator.DialogRouter.goHome(
-                    this, exitApp = true
+                Router.goHome(
+                    this, clearStack = true, finish = true
                 )
             } else {
                 // Si no es la tarea raíz, usar el comportamiento por defecto
@@ -131,7 +136,7 @@ class WebActivity : BaseActivity() {
             } else if (url.contains("menu-mas")) {
                 finish()
             } else {
-                UrlRouter.route(
+                RouterAction.validateUrl(
                     this@WebActivity,
                     url,
                     view,

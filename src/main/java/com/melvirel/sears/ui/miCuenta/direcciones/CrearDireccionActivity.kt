@@ -1,16 +1,8 @@
 package com.melvirel.sears.ui.miCuenta.direcciones
 
-import B.WindowUtils
-
-import Ha.DialogArgs
-
-import R0.AlertDialogBuilderHelper
-
-import U4.BaseActivity
-import U4.PostalCodeTextWatcher
-
 import android.app.Dialog
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,30 +13,37 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.databinding.ActivityCrearDireccionBinding
+import com.melvirel.sears.databinding.DialogEdittextBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.CpZoningResponse
 import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.Dialogos
+import com.melvirel.sears.utils.Utils
+import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 
-import f5.CartBadgeUpdater
-import f5.CustomSnackbar
-import f5.ShowDialogHelper
+import dagger.hilt.android.AndroidEntryPoint
 
 import org.json.JSONArray
 import org.json.JSONObject
 
-import p3.AddressFormBinding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import q3.PreferencesManager
+import javax.inject.Inject
 
-import s3.DialogResultListener
+@AndroidEntryPoint
+class CrearDireccionActivity : Hilt_CrearDireccionActivity(), InterfaceDialog.InterfaceDialogSimple {
 
-class CrearDireccionActivity : BaseActivity(), DialogResultListener {
-
+    @Inject
     lateinit var preferencesManager: PreferencesManager
 
-    private lateinit var binding: AddressFormBinding
+    private lateinit var binding: ActivityCrearDireccionBinding
 
     private var viewComing = 0
     private lateinit var loading: AlertDialog
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
     private var postalCodeError = false
 
     private val viewModel: DireccionesViewModel by viewModels()
@@ -91,7 +90,7 @@ class CrearDireccionActivity : BaseActivity(), DialogResultListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = AddressFormBinding.inflate(layoutInflater)
+        binding = ActivityCrearDireccionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // viewComing 1 or 2 selects the endpoints that send no token and shows the required icon.
@@ -100,53 +99,67 @@ class CrearDireccionActivity : BaseActivity(), DialogResultListener {
         action      = intent.getStringExtra("action") ?: ""
         addressId   = intent.getStringExtra("idDir") ?: ""
 
-        binding.toolbar.title.text = "Dirección de envío"
+        binding.toolbar.tvTitle.text = "Dirección de envío"
 
         val builder = AlertDialog.Builder(this).apply {
             setView((getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.loading_dialog, null))
         }
-        loading = AlertDialogBuilderHelper.build(builder, 1, false).also { alertDialog: AlertDialog ->
+        loading = builder.setCancelable(false).create().also { alertDialog: AlertDialog ->
             alertDialog.window?.let { window ->
-                WindowUtils.setBackgroundColor(0, window)
+                window.setBackgroundDrawable(ColorDrawable(0))
             }
         }
 
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
 
-        binding.toolbar.backButton.setOnClickListener { finish() }
+        binding.toolbar.imgBack.setOnClickListener { finish() }
 
         if (viewComing == 1 || viewComing == 2) {
-            binding.requiredIcon.isVisible = true
+            binding.imgStatus.isVisible = true
         }
 
         // Edit mode is set even when idDir is missing. In that case nothing is loaded and the form
         // stays blank.
         if (action == "editDir") {
             isNewAddress = false
-            binding.editSection.isVisible = true
-            binding.saveButton.text = "Guardar"
+            binding.linearHide.isVisible = true
+            binding.btnAction.text = "Guardar"
             if (addressId != "") {
                 if (viewComing == 1 || viewComing == 2) {
                     viewModel.loadAddressDetailRequest(addressId)
                         .observe(this) { responseAddress ->
-                            fillForm(responseAddress)
+                            if (responseAddress != null) fillForm(responseAddress) else showSaveError()
                         }
                 } else {
                     viewModel.loadAddressRequest(addressId)
                         .observe(this) { responseAddress ->
-                            fillForm(responseAddress)
+                            if (responseAddress != null) fillForm(responseAddress) else showSaveError()
                         }
                 }
             }
         }
 
-        binding.postalCode.addTextChangedListener(PostalCodeTextWatcher(this))
+        binding.edCp.afterTextChanged { text ->
+            // Under five characters only the field error changes and the colonia resets; five or
+            // more store the code and look up its zoning.
+            if (text.length < 5) {
+                binding.txtInputCp.isErrorEnabled = text.isNotEmpty()
+                binding.txtInputCp.error = if (text.isEmpty()) null else "Faltan dígitos. El código postal debe tener cinco dígitos"
+                neighborhood = "Selecciona una colonia"
+                binding.edSColonia.setText(neighborhood)
+            } else {
+                postalCode = text
+                binding.txtInputCp.isErrorEnabled = false
+                binding.txtInputCp.error = null
+                viewModel.loadZoning(postalCode).observe(this) { onZoning(it) }
+            }
+        }
 
-        binding.neighborhood.setOnClickListener {
+        binding.edSColonia.setOnClickListener {
             // An empty list means no neighborhoods are known yet, so a prompt is shown instead of
             // the picker.
             if (neighborhoods.isEmpty()) {
-                ShowDialogHelper.showDialog(this, "", "Ingresa un C.P. válido", "OK", null, 0, null)
+                Dialogos.showGeneralDialog(this, "", "Ingresa un C.P. válido", false, "OK", null, 0, this)
                 return@setOnClickListener
             }
             // While a postal code error is flagged, the picker shows that error instead of
@@ -156,8 +169,9 @@ class CrearDireccionActivity : BaseActivity(), DialogResultListener {
             neighborhoods.forEach { neighborhood: String ->
                 arrayNeigh.put(neighborhood)
             }
-            // Click code 1 marks this as the neighborhood picker, which onDialogResult checks for.
-            ShowDialogHelper.showDialog(this, "Selecciona una colonia","","", "Cancelar", 1, this, arrayNeigh)
+            // Picking the last entry ("Agregar colonia") asks for a new one, whose answer comes to
+            // clickViewDialog as type 2.
+            showNeighborhoods(arrayNeigh)
         }
     }
 
@@ -182,18 +196,18 @@ class CrearDireccionActivity : BaseActivity(), DialogResultListener {
                 // Si no viene la calle se usa la dirección completa
                 if (street == "") street = address
 
-                binding.name.setText(recipientName)
-                binding.phone.setText(phone)
-                binding.street.setText(street)
-                binding.exteriorNumber.setText(exteriorNumber)
-                binding.interiorNumber.setText(interiorNumber)
-                binding.postalCode.setText(postalCode)
-                binding.neighborhood.setText(neighborhood)
-                binding.municipality.setText(municipality)
-                binding.state.setText(state)
-                binding.city.setText(city)
-                binding.betweenStreets.setText(betweenStreets)
-                binding.references.setText(references)
+                binding.edNombre.setText(recipientName)
+                binding.edTelefono.setText(phone)
+                binding.edCalle.setText(street)
+                binding.edNumeroExterior.setText(exteriorNumber)
+                binding.edNumeroInterior.setText(interiorNumber)
+                binding.edCp.setText(postalCode)
+                binding.edSColonia.setText(neighborhood)
+                binding.edMunicipio.setText(municipality)
+                binding.edEstado.setText(state)
+                binding.edCiudad.setText(city)
+                binding.edEntrecalles.setText(betweenStreets)
+                binding.edReferencias.setText(references)
 
                 // The loaded neighborhood becomes the only pick, followed by the "Agregar colonia"
                 // entry.
@@ -215,7 +229,7 @@ class CrearDireccionActivity : BaseActivity(), DialogResultListener {
      */
     private fun showPostalCodeError(isAlert: Boolean = false) {
         postalCodeError = true
-        with(binding.postalCodeLayout) {
+        with(binding.txtInputCp) {
             isErrorEnabled = true
             error = "Ingresa un código postal válido"
         }
@@ -223,12 +237,12 @@ class CrearDireccionActivity : BaseActivity(), DialogResultListener {
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Hides the keyboard so the field error is not covered.
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
-        if (isAlert) ShowDialogHelper.showDialog(this, "", "Código postal inválido", "Enterado", null, 0, this)
+        if (isAlert) Dialogos.showGeneralDialog(this, "", "Código postal inválido", false, "Enterado", null, 0, this)
     }
 
     private fun showSaveError() {
         loading.dismiss()
-        customSnack.show(0, "Intentalo más tarde")
+        customSnack.showMessage("Intentalo más tarde", 0)
     }
 
     /**
@@ -236,30 +250,31 @@ class CrearDireccionActivity : BaseActivity(), DialogResultListener {
      */
     fun action(view: View) {
         val view = binding.root
-        CartBadgeUpdater.hideKeyboard(this, view)
+        Utils.hideKeyBoard(this, view)
 
-        recipientName = DialogArgs.textOf(binding.name)
-        state         = DialogArgs.textOf(binding.state)
-        city          = DialogArgs.textOf(binding.city)
-        neighborhood  = DialogArgs.textOf(binding.neighborhood)
+        recipientName = binding.edNombre.text.toString()
+        state         = binding.edEstado.text.toString()
+        city          = binding.edCiudad.text.toString()
+        neighborhood  = binding.edSColonia.text.toString()
                         .run { if (this == "Selecciona una colonia") "" else this }
-        street        = DialogArgs.textOf(binding.street)
-        postalCode    = DialogArgs.textOf(binding.postalCode)
-        exteriorNumber= DialogArgs.textOf(binding.exteriorNumber)
-        interiorNumber= DialogArgs.textOf(binding.interiorNumber)
-        phone         = DialogArgs.textOf(binding.phone)
-        betweenStreets= DialogArgs.textOf(binding.betweenStreets)
-        references    = DialogArgs.textOf(binding.references)
-        municipality  = DialogArgs.textOf(binding.municipality)
+        street        = binding.edCalle.text.toString()
+        postalCode    = binding.edCp.text.toString()
+        exteriorNumber= binding.edNumeroExterior.text.toString()
+        interiorNumber= binding.edNumeroInterior.text.toString()
+        phone         = binding.edTelefono.text.toString()
+        betweenStreets= binding.edEntrecalles.text.toString()
+        references    = binding.edReferencias.text.toString()
+        municipality  = binding.edMunicipio.text.toString()
 
         // scrollTo ends true when any check fails, and a true value stops the save below.
-        var scrollTo = CartBadgeUpdater.validate(
+        var scrollTo = Utils.validateEmptyTextInputEditTextScrollToView(
             arrayOf(recipientName, street, exteriorNumber),
-            arrayOf(binding.nameLayout, binding.streetLayout, binding.exteriorNumberLayout),
+            arrayOf(binding.txtInputNombre, binding.txtInputCalle, binding.txtInputNumeroExterior),
+            false,
             binding.scrollView
         )
 
-        with(binding.postalCodeLayout) {
+        with(binding.txtInputCp) {
             // Only the length is checked: "1234" fails and "12345" passes. Digits are not verified
             // here.
             if (postalCode.length < 5) {
@@ -275,20 +290,20 @@ class CrearDireccionActivity : BaseActivity(), DialogResultListener {
         // A flagged postal code error overrides the length result and puts its own message back.
         if (postalCodeError) showPostalCodeError()
         else if (postalCode.length >= 5) {
-            binding.postalCodeLayout.let {
+            binding.txtInputCp.let {
                 it.isErrorEnabled = false
                 it.error = ""
             }
         }
 
         if (neighborhood == "") {
-            binding.neighborhoodError.isVisible = true
+            binding.errorColonia.isVisible = true
             if (!scrollTo) scrollTo = true
         } else {
-            binding.neighborhoodError.isVisible = false
+            binding.errorColonia.isVisible = false
         }
 
-        with(binding.phoneLayout) {
+        with(binding.txtInputTelefono) {
             // Fewer than 10 characters fails, so "5512345678" passes. Longer values are not
             // rejected.
             if (phone.length < 10) {
@@ -305,6 +320,7 @@ class CrearDireccionActivity : BaseActivity(), DialogResultListener {
         // Every check runs before this point so all field errors show at once, not just the first.
         val launchFlow = !scrollTo
         if (!launchFlow) return
+        loading.show()
 
         // Con viewComing 1 o 2 la petición se envía sin token de acceso
         if (action == "editDir") {
@@ -361,18 +377,74 @@ class CrearDireccionActivity : BaseActivity(), DialogResultListener {
         }
     }
 
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, button: Int, clickCode: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, button: Int, clickCode: Int) {
         // Only a selection from the neighborhood picker updates the field. Every result still
         // dismisses the dialog.
         if (clickCode == 1 && button == 2) {
             // Colonia elegida en el diálogo de selección
             neighborhood = obj.getString("val")
-            binding.neighborhood.setText(neighborhood)
+            binding.edSColonia.setText(neighborhood)
             // Clears focus from the postal code so its watcher does not keep the field active
             // after a pick.
-            binding.postalCode.clearFocus()
+            binding.edCp.clearFocus()
         }
         dialog.dismiss()
     }
 
+    /** The colonias of a valid postal code, with "Agregar colonia" last, and its place names. */
+    private fun onZoning(response: NetworkResponse<CpZoningResponse>) {
+        when (response.status) {
+            NetworkResponse.Status.LOADING -> loading.show()
+            NetworkResponse.Status.ERROR -> {
+                // Only a 404 (unknown code) marks the postal code; other failures are the
+                // general message.
+                if (response.code == 404) {
+                    loading.dismiss()
+                    showPostalCodeError(false)
+                } else showSaveError()
+            }
+            NetworkResponse.Status.SUCCESS -> {
+                loading.dismiss()
+                val zoning = response.data ?: return
+                if (zoning.status) {
+                    postalCodeError = false
+                    binding.txtInputCp.isErrorEnabled = false
+                    binding.txtInputCp.error = ""
+                    Utils.hideKeyBoard(this, binding.root)
+                    binding.linearHide.isVisible = true
+                    neighborhoods = ArrayList(zoning.colonias)
+                    neighborhoods.add("Agregar colonia")
+                    binding.edEstado.setText(zoning.estado)
+                    binding.edMunicipio.setText(zoning.municipio)
+                    binding.edCiudad.setText(zoning.ciudad)
+                    binding.btnAction.text = if (action == "editDir") "Guardar" else "Agregar dirección"
+                } else showPostalCodeError(true)
+            }
+        }
+    }
+
+    /** The colonia picker: a pick fills the field; the last entry asks for a new colonia. */
+    private fun showNeighborhoods(items: JSONArray) {
+        val names = Array(items.length()) { items.getString(it) }
+        AlertDialog.Builder(this).setTitle("Selecciona una colonia").setItems(names) { picker, which ->
+            if (which == names.size - 1) showNewNeighborhood()
+            else {
+                neighborhood = names[which]
+                binding.edSColonia.setText(neighborhood)
+            }
+            picker.dismiss()
+        }.setNegativeButton("Cancelar", null).show()
+    }
+
+    private fun showNewNeighborhood() {
+        val entry = DialogEdittextBinding.inflate(layoutInflater)
+        val dialog = Dialog(this)
+        dialog.setContentView(entry.root)
+        entry.tvTitle.text = "Agregar colonia"
+        entry.btnCancelar.setOnClickListener { dialog.dismiss() }
+        entry.btnAceptar.setOnClickListener {
+            clickViewDialog(dialog, JSONObject().put("val", entry.edField.text.toString()), 2, 1)
+        }
+        dialog.show()
+    }
 }

@@ -1,6 +1,5 @@
 package com.melvirel.sears.ui.miCuenta.direcciones
 
-import adapters.DireccionesAdapter
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -10,31 +9,34 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.Observer
-import callbacks.CheckoutHandler
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.databinding.ActivityDireccionesEntregaBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.ModelCreditCard
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterLogin
+import com.melvirel.sears.ui.miCuenta.direcciones.adapters.DireccionesAdapter
 import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.Dialogos
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.BaseActivity
-import databinding.DireccionesEntregaBinding
-import handlers.ActionHandler
-import handlers.ClickHandler2
-import handlers.ErrorHandler
-import handlers.ListHandler
-import listeners.CardsLoadListener
-import listeners.DialogResultListener
-import models.AddressModel
-import models.ModelCreditCard
-import navigation.AppNavigator
-import observers.PostHandler
-import observers.RefreshHandler
+import com.melvirel.sears.models.DireccionesModel as AddressModel
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import dagger.hilt.android.AndroidEntryPoint
+import okhttp3.ResponseBody
 import org.json.JSONObject
-import utils.ShowDialogHelper
+import javax.inject.Inject
 
-class DireccionesEntregaActivity : BaseActivity(), CardsLoadListener, DialogResultListener {
+@AndroidEntryPoint
+class DireccionesEntregaActivity : Hilt_DireccionesEntregaActivity(), InterfaceItems, InterfaceDialog.InterfaceDialogSimple {
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
     private lateinit var direccionesAdapter: DireccionesAdapter
     private val viewModel: DireccionesViewModel by viewModels()
-    private lateinit var binding: DireccionesEntregaBinding
+    private lateinit var binding: ActivityDireccionesEntregaBinding
     private var viewComing: Int = 0
     private var viewComingCurrentActivity: Int = 0
     private lateinit var loading: AlertDialog
@@ -46,7 +48,7 @@ class DireccionesEntregaActivity : BaseActivity(), CardsLoadListener, DialogResu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DireccionesEntregaBinding.inflate(layoutInflater)
+        binding = ActivityDireccionesEntregaBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The first onResume after creation skips the modal loader. Every later resume, such as
@@ -62,10 +64,10 @@ class DireccionesEntregaActivity : BaseActivity(), CardsLoadListener, DialogResu
 
         // Estado de selección
         if (viewComing == 1 || viewComing == 2) {
-            binding.toolbar.titleView.text = "Elige una dirección de envío"
+            binding.toolbar.tvTitle.text = "Elige una dirección de envío"
             binding.selectHint.visibility = View.VISIBLE
         } else {
-            binding.toolbar.titleView.text = "Mis direcciones de envío"
+            binding.toolbar.tvTitle.text = "Mis direcciones de envío"
         }
         loading = AlertDialog.Builder(this).apply {
             val customAlertDialogView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -76,7 +78,7 @@ class DireccionesEntregaActivity : BaseActivity(), CardsLoadListener, DialogResu
         loading.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         direccionesAdapter = DireccionesAdapter(this, this)
@@ -109,11 +111,10 @@ class DireccionesEntregaActivity : BaseActivity(), CardsLoadListener, DialogResu
             binding.emptyState.visibility = View.GONE
         }
         viewModel.direcciones.add(
-            AddressModel(type = "add",)
+            AddressModel(widget = "add",)
         )
 
-        direccionesAdapter.items = viewModel.direcciones
-        direccionesAdapter.notifyDataSetChanged()
+        direccionesAdapter.dataChange(viewModel.direcciones)
 
         if (scrollToTop) {
             binding.recyclerView.scrollToPosition(0)
@@ -127,43 +128,34 @@ class DireccionesEntregaActivity : BaseActivity(), CardsLoadListener, DialogResu
         // A fresh list per load keeps earlier results and a previous "add" entry from piling up
         // when onResume reloads.
         viewModel.direcciones = arrayListOf()
-        viewModel.fetchAddresses().observe(
-            this,
-            Observer(
-                ClickHandler2(
-                    12,
-                    this
-                )
-            ),
-
-            )
+        viewModel.fetchAddresses().observe(this) { onAddresses(it) }
     }
 
 
     private fun loadCheckoutAddresses() {
         viewModel.direcciones = arrayListOf()
-        viewModel.fetchCheckoutAddresses().observe(this, Observer(ListHandler(10, this)))
+        viewModel.fetchCheckoutAddresses().observe(this) { onAddresses(it) }
     }
 
     fun addDir(view: View) {
-        AppNavigator.DialogRouter.openAddressAction(
+        Router.goAddDirecciones(
             this,
-            addDirTypes = viewComing
+            viewComing = viewComing
         )
     }
 
 
-    override fun onCardsAction(action: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         when (action) {
             "eliminar" -> {
-                ShowDialogHelper.showConfirmDialog(
+                Dialogos.showGeneralDialog(
                     context = this,
                     title = "",
                     message = "¿Estas seguro que deseas eliminar esta dirección?",
-                    positiveButtonText = "Si, eliminar",
-                    negativeButtonText = "No",
+                    confirmText = "Si, eliminar",
+                    cancelText = "No",
                     listener = this,
-                    jsonObject = json
+                    obj = json
                 )
             }
 
@@ -187,7 +179,14 @@ class DireccionesEntregaActivity : BaseActivity(), CardsLoadListener, DialogResu
                 FirebaseAnalytics.getInstance(this).logEvent("add_shipping_info", bundle)
                 val body = JSONObject()
                 body.put("id", idDir)
-                viewModel.selectShippingAddress(body).observe(this, Observer(PostHandler(18, this)))
+                viewModel.selectShippingAddress(body).observe(this) { response ->
+                    onAddressChange(response) {
+                        // Checkout goes on to the payment: back to the saved cards with the same card
+                        // (viewComing 2), else to the payment methods.
+                        if (viewComing == 2) Router.goCajaFormasPagoGuardadas(this, viewComingCurrentActivity, card = card)
+                        else Router.goCajaFormasPago(this)
+                    }
+                }
             }
 
             "predeterminada" -> {
@@ -197,19 +196,19 @@ class DireccionesEntregaActivity : BaseActivity(), CardsLoadListener, DialogResu
                 if (viewComing == 1 || viewComing == 2) {
                     val body = JSONObject()
                     body.put("id", idDir)
-                    viewModel.setCheckoutAddress(body).observe(this, Observer(ErrorHandler(10, this)))
+                    viewModel.setCheckoutAddress(body).observe(this) { onAddressChange(it) { loadCheckoutAddresses() } }
                 } else {
                     viewModel.setDefaultAddress(idDir, viewModel.returnToken(idDir))
-                        .observe(this, Observer(CheckoutHandler(11, this)))
+                        .observe(this) { onAddressChange(it) { loadAddresses() } }
                 }
             }
 
             "editDir" -> {
-                AppNavigator.DialogRouter.openAddressAction(
+                Router.goAddDirecciones(
                     this,
                     "editDir",
                     idDir = if (json.has("idDir")) json.getString("idDir") else "",
-                    addDirTypes = viewComing,
+                    viewComing = viewComing,
                 )
             }
 
@@ -219,19 +218,18 @@ class DireccionesEntregaActivity : BaseActivity(), CardsLoadListener, DialogResu
                 // outside the list clears every row, including the trailing "add" entry.
                 for (i in 0 until viewModel.direcciones.size) {
                     val isSelected = i == position;
-                    viewModel.direcciones[i].isSelected = isSelected;
+                    viewModel.direcciones[i].activate = isSelected;
                 }
-                direccionesAdapter.items = viewModel.direcciones
-                direccionesAdapter.notifyDataSetChanged()
+                direccionesAdapter.dataChange(viewModel.direcciones)
 
             }
 
             "addDir" -> {
-                AppNavigator.DialogRouter.openAddressAction(
+                Router.goAddDirecciones(
                     this,
                     "addDir",
                     idDir = if (json.has("idDir")) json.getString("idDir") else "",
-                    addDirTypes = viewComing
+                    viewComing = viewComing
                 )
             }
         }
@@ -241,32 +239,68 @@ class DireccionesEntregaActivity : BaseActivity(), CardsLoadListener, DialogResu
         // From viewComing 2, back reopens the payment flow with the same card. The return keeps
         // the default back handling from also running.
         if (viewComing == 2) {
-            AppNavigator.DialogRouter.openPaymentFlow(
+            Router.goCajaFormasPagoGuardadas(
                 this,
                 viewComingCurrentActivity,
-                card = card,
-                isFromEditAccount = true
+                card = card
             )
             return;
         }
         super.onBackPressed()
     }
 
-    override fun onDialogResult(
+    override fun clickViewDialog(
         dialog: Dialog, obj: JSONObject, requestCode: Int, action: Int
     ) {
-        // Only action 1 deletes. Checkout or account removal is chosen by the same 1-or-2 test
-        // used for the title.
+        // The dialog closes on either button; only action 1 deletes. Checkout or account removal
+        // is chosen by the same 1-or-2 test used for the title.
+        dialog.dismiss()
         if (action == 1) {
             val idDir = obj.getString("idDir")
             if (viewComing == 1 || viewComing == 2) {
-                viewModel.deleteCheckoutAddress(idDir).observe(this, Observer(ActionHandler(16, this)))
+                viewModel.deleteCheckoutAddress(idDir).observe(this) { onAddressChange(it) { loadCheckoutAddresses() } }
             } else {
                 viewModel.deleteAddress(idDir)
-                    .observe(this, Observer(RefreshHandler(12, this)))
+                    .observe(this) { onAddressChange(it) { loadAddresses() } }
             }
         }
     }
 
+    /**
+     * A list answer: the addresses come as data.address. An empty list opens the new-address form;
+     * a 401 ends the session.
+     */
+    private fun onAddresses(response: NetworkResponse<ResponseBody>) {
+        when (response.status) {
+            NetworkResponse.Status.SUCCESS -> {
+                if (loading.isShowing) loading.dismiss()
+                val addresses = response.data?.string().convertToObject().getJSONObject("data").getJSONArray("address")
+                if (addresses.length() > 0) {
+                    viewModel.parseDirecciones(addresses, viewComing)
+                    refreshAddresses()
+                } else Router.goAddDirecciones(this, viewComing = viewComing)
+            }
+            NetworkResponse.Status.ERROR -> onAddressError(response.code)
+            NetworkResponse.Status.LOADING -> {}
+        }
+    }
 
+    /** A change (select, default, delete): the spinner while it runs, then onSuccess. */
+    private fun onAddressChange(response: NetworkResponse<ResponseBody>, onSuccess: () -> Unit) {
+        when (response.status) {
+            NetworkResponse.Status.LOADING -> loading.show()
+            NetworkResponse.Status.SUCCESS -> {
+                loading.dismiss()
+                scrollToTop = true
+                onSuccess()
+            }
+            NetworkResponse.Status.ERROR -> onAddressError(response.code)
+        }
+    }
+
+    private fun onAddressError(code: Int) {
+        loading.dismiss()
+        if (code == 401) RouterLogin.clearDataAndGoLogin(this, preferencesManager)
+        else CustomSnack(this, binding.root).showMessage("Intentalo más tarde", 0)
+    }
 }

@@ -1,11 +1,7 @@
 package com.melvirel.sears.ui.miCuenta.eliminarCuenta
 
-import listeners.LogoutResultHandler
-import display.WindowUtils
-import handlers.ContinueClickListener
-import dialogs.AlertDialogBuilderHelper
-import base.BaseToolbarActivity
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -13,50 +9,60 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.databinding.ActivityEliminarCuentaSuccessBinding
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.login.viewModels.LoginViewModel
-import coroutines.CoroutineBridge
-import databinding.EliminarCuentaSuccessBinding
-import preferences.PreferencesManager
-import actions.LogoutAction
+import dagger.hilt.android.AndroidEntryPoint
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import javax.inject.Inject
 
-class EliminarCuentaSuccessActivity : BaseToolbarActivity() {
+@AndroidEntryPoint
+class EliminarCuentaSuccessActivity : Hilt_EliminarCuentaSuccessActivity() {
     private val viewModel by viewModels<LoginViewModel>()
-    lateinit var binding: EliminarCuentaSuccessBinding
+    lateinit var binding: ActivityEliminarCuentaSuccessBinding
+    @Inject
     lateinit var preferencesManager: PreferencesManager
     lateinit var dialog: AlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = EliminarCuentaSuccessBinding.inflate(layoutInflater)
+        binding = ActivityEliminarCuentaSuccessBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbar.title.text = "Eliminar cuenta"
-        binding.toolbar.title.gravity = Gravity.CENTER
-        binding.toolbar.icon.visibility = View.GONE
+        binding.toolbar.tvTitle.text = "Eliminar cuenta"
+        binding.toolbar.tvTitle.gravity = Gravity.CENTER
+        binding.toolbar.imgBack.visibility = View.GONE
         val builder = AlertDialog.Builder(this)
         val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val customView = inflater.inflate(R.layout.details_loader, null)
         builder.setView(customView)
 
-        dialog = AlertDialogBuilderHelper.createDialog(builder, 1, false)
+        dialog = builder.setCancelable(false).create()
         dialog.window?.let {
-            WindowUtils.configureWindow(0, it)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
         // Null when the extra is absent, which leaves the message text empty.
         val message = intent.getStringExtra("message")
         binding.message.text = message
-        binding.button.setOnClickListener(ContinueClickListener(6, this))
+        binding.button.setOnClickListener { onBackPressed() }
     }
 
     /**
-     * super is not called, so back never simply closes this screen. It logs out first, and
-     * LogoutResultHandler handles the result.
+     * super is not called, so back never simply closes this screen. It logs out first; whatever
+     * the answer, the session data is cleared and Home opens on a new task.
      */
     override fun onBackPressed() {
-        val data = CoroutineBridge.toLiveData(LogoutAction(viewModel, null))
-        val handler = LogoutResultHandler(14, this)
+        val data = viewModel.logout()
         // The observer is tied to this activity, so a logout result arriving after it is destroyed
         // is not delivered.
-        data.observe(this, handler)
+        data.observe(this) { response ->
+            if (response.status == NetworkResponse.Status.LOADING) dialog.show()
+            else {
+                dialog.dismiss()
+                preferencesManager.clearData()
+                Router.goHome(this, clearStack = true, finish = true)
+            }
+        }
     }
 
     companion object {

@@ -1,27 +1,27 @@
 package com.melvirel.sears.ui.miCuenta.menuActivities
 
-import Gb.BottomNavBinding
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.melvirel.sears.R
-import i.BaseActivity
-import u3.AppNavigator
+import com.melvirel.sears.databinding.ActivityAcercaDeBinding
+import com.melvirel.sears.router.Router
 
-class AcercaDeActivity : BaseActivity() {
+class AcercaDeActivity : AppCompatActivity() {
 
     /**
-     * Inflated in onCreate; the layout must contain toolbarLayout with title and navIcon views.
+     * Inflated in onCreate; the layout must contain the toolbar with its title and back icon.
      */
-    lateinit var binding: BottomNavBinding
+    lateinit var binding: ActivityAcercaDeBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BottomNavBinding.inflate(layoutInflater)
+        binding = ActivityAcercaDeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbarLayout.title.text = getString(R.string.acercaDe)
+        binding.toolbar.tvTitle.text = getString(R.string.acercaDe)
         // The toolbar icon acts as the system back action.
-        binding.toolbarLayout.navIcon.setOnClickListener {
+        binding.toolbar.imgBack.setOnClickListener {
             onBackPressed()
         }
     }
@@ -33,8 +33,8 @@ class AcercaDeActivity : BaseActivity() {
         var url = ""
         var title = ""
 
-        // An id not listed here leaves url and title as their initial values, and openPage is
-        // still called.
+        // An id not listed here leaves url and title as their initial values, and the page is
+        // still opened.
         when(view.id)
         {
             R.id.btn_nosotros ->{
@@ -67,6 +67,6 @@ class AcercaDeActivity : BaseActivity() {
             }
         }
 
-        AppNavigator.navigator.openPage(this, com.melvirel.sears.di.Backend.url(url), title = title, forceOutside = false)
+        Router.goWebviewLanding(this, com.melvirel.sears.di.Backend.url(url), titleWebview = title)
     }
 }

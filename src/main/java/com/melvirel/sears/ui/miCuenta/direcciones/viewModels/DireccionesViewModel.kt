@@ -1,11 +1,20 @@
 package com.melvirel.sears.ui.miCuenta.direcciones.viewModels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import repository.ApiRepository
+import androidx.lifecycle.liveData
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import kotlinx.coroutines.Dispatchers
+import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONException
-import preferences.PreferencesManager
-import models.AddressModel
+import org.json.JSONObject
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.models.DireccionesModel as AddressModel
 
 class DireccionesViewModel(val repository: ApiRepository, val preferences: PreferencesManager) : ViewModel() {
     /**
@@ -49,7 +58,75 @@ class DireccionesViewModel(val repository: ApiRepository, val preferences: Prefe
             // "1" or "true" become "1"; anything else, including "false" and "", becomes "0".
             val adaptado = if (accesibilidad == "1" || accesibilidad == "true") "1" else "0"
 
-            direcciones.add(AddressModel(id, nombre, pais, estado, ciudad, colonia, calle, codigoPostal, numExt, numInt, telefono, entreCalles, referencias, municipio, adaptado, direccionString, caja, principal))
+            direcciones.add(AddressModel(id, nombre, pais, estado, ciudad, colonia, calle, codigoPostal, numExt, numInt, telefono, entreCalles, referencias, municipio, adaptado, direccionString, caja, activate = principal))
         }
+    }
+
+    private fun bearer() = "Bearer ${preferences.getStringPrefVal("access_token")}"
+
+    private fun cscKey() = preferences.getStringPrefVal("csc-key")
+
+    // Account addresses (app/v1/address...) and the checkout's (caja/api/direcciones...).
+    fun fetchAddresses() = dataAccess { repository.getAuthorizedRequest("app/v1/address", bearer()) }
+
+    fun fetchCheckoutAddresses() = dataAccess { repository.getCscKey("caja/api/direcciones", cscKey(), bearer()) }
+
+    /** The checkout ships to the address with this id ({"id": ...}). */
+    fun selectShippingAddress(body: JSONObject) = dataAccess {
+        repository.postCscKey("caja/api/direccion/predeterminada", createRequestBody(body), cscKey(), bearer())
+    }
+
+    fun setCheckoutAddress(body: JSONObject) = dataAccess {
+        repository.postCscKey("caja/api/direccion/predeterminada", createRequestBody(body), cscKey(), bearer())
+    }
+
+    /** The body of the account's default-address change: the session token. */
+    fun returnToken(idDir: String): JSONObject = JSONObject().put("token", preferences.getStringPrefVal("access_token"))
+
+    fun setDefaultAddress(idDir: String, body: JSONObject) = dataAccess {
+        repository.updateById("app/v1/default-address/$idDir", createRequestBody(body), bearer())
+    }
+
+    fun deleteAddress(idDir: String) = dataAccess { repository.deleteById("app/v1/address/$idDir", bearer()) }
+
+    fun deleteCheckoutAddress(idDir: String) = dataAccess {
+        repository.deleteCscKey("caja/api/direcciones/$idDir", cscKey(), bearer())
+    }
+
+    /** Postal-code zoning: state, municipality, city and colonias of a code. */
+    fun loadZoning(cp: String) = dataAccess { repository.getCpZoning("shipping/v1/zoning/$cp") }
+
+    /**
+     * The form's calls answer the parsed reply on success and null on any failure. The account's
+     * address comes as data.address; the checkout's as the whole reply.
+     */
+    private fun formRequest(read: (JSONObject) -> JSONObject, call: suspend () -> NetworkResponse<ResponseBody>): LiveData<JSONObject?> =
+        liveData(Dispatchers.IO) {
+            val response = call()
+            emit(if (response.status == NetworkResponse.Status.SUCCESS) read(response.data?.string().convertToObject()) else null)
+        }
+
+    fun loadAddressRequest(idDir: String) = formRequest({ it.getJSONObject("data").getJSONObject("address") }) {
+        repository.getAuthorizedRequest("app/v1/address/$idDir", bearer())
+    }
+
+    fun loadAddressDetailRequest(idDir: String) = formRequest({ it }) {
+        repository.getCscKey("caja/api/direcciones/$idDir", cscKey(), bearer())
+    }
+
+    fun createAddressWithTokenRequest(body: JSONObject) = formRequest({ it }) {
+        repository.postWithBody("app/v1/address", createRequestBody(body), bearer())
+    }
+
+    fun createAddressRequest(body: JSONObject) = formRequest({ it }) {
+        repository.postCscKey("caja/api/direcciones", createRequestBody(body), cscKey(), bearer())
+    }
+
+    fun updateAddressWithTokenRequest(idDir: String, body: JSONObject) = formRequest({ it }) {
+        repository.updateById("app/v1/address/$idDir", createRequestBody(body), bearer())
+    }
+
+    fun updateAddressRequest(idDir: String, body: JSONObject) = formRequest({ it }) {
+        repository.putCscKey("caja/api/direcciones/$idDir", createRequestBody(body), cscKey(), bearer())
     }
 }
