@@ -1,7 +1,6 @@
 package com.melvirel.sears.ui.miCuenta.wishlist
 
-import databinding.ActivityBinding
-import analytics.Analytics
+import com.instana.android.Instana
 import androidx.activity.viewModels
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -16,35 +15,36 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.graphics.drawable.toDrawable
-import wishlist.BaseActivity
-import wishlist.WishListAdapter
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ContainerWishListBinding
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.WishListModel as WishItem
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterLogin
 import com.melvirel.sears.ui.errors.GeneralErrorActivity
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.Dialogos
+import com.melvirel.sears.utils.Utils
+import com.melvirel.sears.utils.sso.SSOUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.google.gson.Gson
-import utils.CartBadgeUpdater
-import utils.CustomSnackbar
-import utils.ShowDialogHelper
-import repository.ApiRepository
-import sso.SsoUtils
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONObject
-import preferences.PreferencesManager
-import listeners.CardsLoadListener
-import listeners.DialogResultListener
-import models.WishItem
-import navigation.AppNavigator
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 /**
  * Wish list screen. It starts the SSO login on creation, takes row actions from the adapter in
  * onAction, and takes confirm-dialog answers in onDialogResult.
  */
-class WishListActivity : BaseActivity(),
-    NavigationBarView.OnItemSelectedListener, CardsLoadListener, SsoUtils.WalletListener, DialogResultListener {
+@AndroidEntryPoint
+class WishListActivity : Hilt_WishListActivity(),
+    NavigationBarView.OnItemSelectedListener, InterfaceItems, SSOUtils.SsoRefreshViewAction, InterfaceDialog.InterfaceDialogSimple {
 
 
 
@@ -54,11 +54,11 @@ class WishListActivity : BaseActivity(),
     @Inject
     lateinit var apiRepository: ApiRepository
 
-    private lateinit var binding: ActivityBinding
+    private lateinit var binding: ContainerWishListBinding
     private lateinit var bottomNavigationView : BottomNavigationView
     private lateinit var loading : AlertDialog
-    private lateinit var customSnack: CustomSnackbar
-    private lateinit var ssoUtils: SsoUtils
+    private lateinit var customSnack: CustomSnack
+    private lateinit var ssoUtils: SSOUtils
     private var retryCount = 0
     private lateinit var wishListAdapter : WishListAdapter
     private val viewModel: WishListViewModel by viewModels()
@@ -67,12 +67,12 @@ class WishListActivity : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityBinding.inflate(layoutInflater)
+        binding = ContainerWishListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.content.toolbar.toolbar)
-        binding.content.toolbar.title.text = "Lista de deseos"
-        binding.content.toolbar.icon.visibility = View.GONE
-        bottomNavigationView = binding.bottomNav.bottomNavigationView
+        setSupportActionBar(binding.lyReal.toolbar.toolbar)
+        binding.lyReal.toolbar.tvTitle.text = "Lista de deseos"
+        binding.lyReal.toolbar.imgBack.visibility = View.GONE
+        bottomNavigationView = binding.lyBottomMenu.bottomNavView
         bottomNavigationView.setOnItemSelectedListener(this)
         // No bottom navigation item is shown as selected on this screen
         val menu = bottomNavigationView.menu
@@ -80,7 +80,7 @@ class WishListActivity : BaseActivity(),
             menu.getItem(i).isCheckable = false
         }
         wishListAdapter = WishListAdapter(this,this)
-        binding.content.recyclerView.adapter = wishListAdapter
+        binding.lyReal.recyclerView.adapter = wishListAdapter
         val dialogBuilder = AlertDialog.Builder(this)
         val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = inflater.inflate(R.layout.loading_dialog, null)
@@ -93,19 +93,20 @@ class WishListActivity : BaseActivity(),
         // the default dialog frame.
         loading.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
         // The root of the layout must be a CoordinatorLayout, or this cast throws at creation.
-        customSnack= CustomSnackbar(this, binding.root as CoordinatorLayout, null)
-        ssoUtils = SsoUtils(this,preferencesManager,apiRepository)
-        ssoUtils.login(this)
+        customSnack= CustomSnack(this, binding.root, null)
+        ssoUtils = SSOUtils(this,preferencesManager,apiRepository)
+        ssoUtils.ssoRefresh(this)
         loading.show()
     }
 
-    override fun retrySsoLogin() {
+    override fun onFailSsoRefreshViewAction(code: Int) {
         // Allows three retries after the first attempt, so four logins in all. retryCount is never
         // reset, so the limit holds for this activity instance.
         if (retryCount < 3) {
             retryCount++
-            ssoUtils.login(this)
+            ssoUtils.ssoRefresh(this)
         } else {
+            loading.dismiss()
             val intent = Intent(this, GeneralErrorActivity::class.java)
             intent.putExtra("condition", false)
             startActivity(intent)
@@ -113,12 +114,12 @@ class WishListActivity : BaseActivity(),
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        AppNavigator.navigate(this, item.itemId, -1, preferencesManager)
+        Router.actionMenu(this, item.itemId, -1, preferencesManager)
         return true
     }
 
     fun goHome(view: View) {
-        AppNavigator.DialogRouter.openHome(this, true)
+        Router.goHome(this, true)
     }
 
 
@@ -126,13 +127,14 @@ class WishListActivity : BaseActivity(),
     override fun onResume() {
         super.onResume()
 
-        Analytics.trackScreen("Wish List")
+        Instana.setView("Wish List")
     }
 
     private fun loadWishList() {
         // Each call observes a new LiveData tied to this activity's lifecycle, so results arrive
         // only while the activity is at least started.
         viewModel.loadWishListRequest().observe(this) { result ->
+            loading.dismiss()
             result.fold(onSuccess = {
                 val resultJSON = JSONObject(it.toString())
                 Log.i("Listados",resultJSON.toString())
@@ -155,38 +157,38 @@ class WishListActivity : BaseActivity(),
         // An empty "data" array gives an empty list and clears the adapter.
         val list: Array<WishItem> = Gson().fromJson(wishes.toString(), Array<WishItem>::class.java)
         val products: List<WishItem> = list.toList()
-        wishListAdapter.items = products
         // The list is replaced wholesale, so every row is rebound.
-        wishListAdapter.notifyDataSetChanged()
+        wishListAdapter.dataChange(products)
     }
 
     private fun showTryAgainLater(){
-        customSnack.show(0, "Intentalo más tarde")
+        customSnack.showMessage("Intentalo más tarde", 0)
     }
 
-    override fun onRetry() {
+    override fun onSuccesSsoRefreshViewAction() {
         loadWishList()
     }
 
-    override fun onDismiss() {
-
+    override fun on401SsoRefreshViewAction() {
+        loading.dismiss()
+        RouterLogin.clearDataAndGoLogin(this, preferencesManager)
     }
 
-    override fun onAction(action: String, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         when(action){
             "producto" -> {
                 val idProducto = json.getString("idProducto")
-                AppNavigator.DialogRouter.openProduct(this,idProducto)
+                Router.goDetalle(this,idProducto)
             }
             "eliminar" -> {
                 // Passes json through the dialog so that onDialogResult can read "idProducto" when
                 // deletion is confirmed.
-                ShowDialogHelper.showDialog(this,"","¿Estas seguro que deseas eliminar este producto?","Si, eliminar", "No",1,this,json)
+                Dialogos.showGeneralDialog(this,"","¿Estas seguro que deseas eliminar este producto?",false,"Si, eliminar", "No",1,this,json)
             }
             "add" -> {
                 val options = json.getBoolean("sizeColor")
                 if(options){
-                    ShowDialogHelper.showDialog(this,"","Necesitas seleccionar un color/talla, ¿Quieres ir a detalle del producto para seleccionarlo?","Si", "Cancelar",2,this,json)
+                    Dialogos.showGeneralDialog(this,"","Necesitas seleccionar un color/talla, ¿Quieres ir a detalle del producto para seleccionarlo?",false,"Si", "Cancelar",2,this,json)
                 }else{
                     val idProduct : String = json.getString("idProducto")
 
@@ -216,7 +218,7 @@ class WishListActivity : BaseActivity(),
                                     // Stored as a string so that onCreateOptionsMenu can restore
                                     // the badge later.
                                     preferencesManager.setString("cartCounter", items.toString())
-                                    CartBadgeUpdater.update(this, cartBadgeDrawable, cartMenuItem, items.toString())
+                                    Utils.setBadgeCount(this, cartBadgeDrawable, cartMenuItem, items.toString())
                                 }
                             }
                             Log.i("Response",dataResponse.toString())
@@ -230,9 +232,10 @@ class WishListActivity : BaseActivity(),
         }
     }
 
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, responseCode: Int, requestCode: Int) {
-        // Only dialogs with request code 1 are handled. Response 1 deletes the item and response 2
-        // opens the product.
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, responseCode: Int, requestCode: Int) {
+        // The dialog closes on either button; only the confirm button (1) acts. Dialog 1 deletes
+        // the item and dialog 2 opens the product.
+        dialog.dismiss()
         if(requestCode == 1){
             when(responseCode){
                 1 -> {
@@ -259,7 +262,7 @@ class WishListActivity : BaseActivity(),
                 }
                 2 -> {
                     val idProducto = obj.getString("idProducto")
-                    AppNavigator.DialogRouter.openProduct(this,idProducto)
+                    Router.goDetalle(this,idProducto)
                 }
             }
         }
@@ -283,13 +286,13 @@ class WishListActivity : BaseActivity(),
         val counter = preferencesManager.getString("cartCounter")
         // The badge is drawn for any stored value other than "0", including an empty one.
         if(counter != "0"){
-            CartBadgeUpdater.update(this, cartBadgeDrawable,cartMenuItem,counter)
+            Utils.setBadgeCount(this, cartBadgeDrawable,cartMenuItem,counter)
         }
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        AppNavigator.DialogRouter.handleOptionsItem(this,item.itemId,preferencesManager)
+        Router.actionMenuToolbar(this,item.itemId,preferencesManager)
         // Returns true for every item, so the default menu handling never runs.
         return true
     }

@@ -2,15 +2,20 @@ package com.melvirel.sears.ui.miCuenta.wishlist
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import coroutines.CoroutineBridge
-import repository.ApiRepository
+import androidx.lifecycle.liveData
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import kotlinx.coroutines.Dispatchers
+import okhttp3.ResponseBody
 import javax.inject.Inject
 import org.json.JSONObject
-import preferences.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 /**
  * Wraps the three wish-list calls as LiveData. Every call returns a new LiveData, so each observe
- * starts a separate request.
+ * starts a separate request; each answers a Result with the reply as JSON, or the failure.
  */
 class WishListViewModel @Inject constructor(
     private val apiRepository: ApiRepository,
@@ -20,23 +25,32 @@ class WishListViewModel @Inject constructor(
     // LOAD WISHLIST
     fun loadWishListRequest() = run {
         Log.i("Token", preferencesManager.getString("access_token"))
-        CoroutineBridge.toLiveData {
-            apiRepository.getWishList()
+        toLiveData {
+            apiRepository.getAuthorizedRequest("app/v1/wish-list", "Bearer " + preferencesManager.getString("access_token"))
         }
     }
 
     // ADD TO CART
-    fun addToCartRequest(body: JSONObject) = CoroutineBridge.toLiveData {
+    fun addToCartRequest(body: JSONObject) = toLiveData {
         val idCarrito = preferencesManager.getString("idCarrito")
         val cp = preferencesManager.getString("cp")
         // Example: idCarrito "abc" with cp "06000" gives "app/v1/cart/abc/cp/06000". An empty cp
         // gives "app/v1/cart/abc".
         val url = if (cp != "") "app/v1/cart/$idCarrito/cp/$cp" else "app/v1/cart/$idCarrito"
-        apiRepository.addToCart(url, body)
+        apiRepository.simplePost(url, createRequestBody(body))
     }
 
     // DELETE WISHLIST ITEM
-    fun deleteWishItemRequest(body: JSONObject) = CoroutineBridge.toLiveData {
-        apiRepository.deleteWishItem(body)
+    fun deleteWishItemRequest(body: JSONObject) = toLiveData {
+        apiRepository.deleteWithBody("Bearer " + preferencesManager.getString("access_token"), createRequestBody(body))
+    }
+
+    /** A failed call (HTTP error or no connection) is a failure carrying its code. */
+    private fun toLiveData(call: suspend () -> NetworkResponse<ResponseBody>) = liveData(Dispatchers.IO) {
+        val response = call()
+        emit(
+            if (response.status == NetworkResponse.Status.SUCCESS) Result.success(response.data?.string().convertToObject())
+            else Result.failure(IllegalStateException("HTTP ${response.code}: ${response.error}"))
+        )
     }
 }
