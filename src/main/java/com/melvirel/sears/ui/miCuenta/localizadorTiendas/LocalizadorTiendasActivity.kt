@@ -1,6 +1,5 @@
 package com.melvirel.sears.ui.miCuenta.localizadorTiendas
 
-import adapters.TabsPagerAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
@@ -14,26 +13,28 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.connectivity.api.dataAccess
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityLocalizadorTiendasBinding
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.viewModels.LocalizadorTiendasViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.ActivityLocalizadorBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.AppNavigator
 import org.json.JSONArray
-import preferences.PreferencesManager
-import repository.ApiRepository
-import screens.BaseActivity
-import screens.LocalizadorTiendasCercanasFragment
-import screens.LocalizadorTiendasListadoFragment
-import utils.CartBadgeUpdater
-import utils.CustomSnackbar
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class LocalizadorTiendasActivity :BaseActivity(){
+@AndroidEntryPoint
+class LocalizadorTiendasActivity :Hilt_LocalizadorTiendasActivity(){
     lateinit var localizadorTiendasCercanasFragment: LocalizadorTiendasCercanasFragment
     lateinit var localizadorTiendasListadoFragment: LocalizadorTiendasListadoFragment
-    private lateinit var storeMapHelper: CustomSnackbar
+    private lateinit var storeMapHelper: CustomSnack
 
-    lateinit var binding: ActivityLocalizadorBinding
+    lateinit var binding: ActivityLocalizadorTiendasBinding
     private val viewModel: LocalizadorTiendasViewModel by viewModels()
     @Inject
     lateinit var preferencesManager: PreferencesManager
@@ -45,24 +46,24 @@ class LocalizadorTiendasActivity :BaseActivity(){
 
     /**
      * The view model is updated first so the map and the list read the same stores list.
-     * setSelectedTab(1) changes only view model state. The pager page does not move here.
+     * parseStores(1) changes only view model state. The pager page does not move here.
      */
     fun updateStores(res: JSONArray?) {
-        viewModel.updateStoresData(res)
+        viewModel.storesJson = res ?: JSONArray()
 
-        viewModel.setSelectedTab(1)
+        viewModel.parseStores(1)
         localizadorTiendasCercanasFragment.updateData(viewModel.stores) // Actualiza fragmento del mapa
         localizadorTiendasListadoFragment.updateStores(viewModel.stores) // Actualiza fragmento de lista
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityLocalizadorBinding.inflate(layoutInflater)
+        binding = ActivityLocalizadorTiendasBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupToolbar(binding.toolbarInclude.toolbar)
-        binding.toolbarInclude.title.text = "Localizador de tiendas"
-        binding.toolbarInclude.backButton.setOnClickListener{
+        setSupportActionBar(binding.toolbar.toolbar)
+        binding.toolbar.tvTitle.text = "Localizador de tiendas"
+        binding.toolbar.imgBack.setOnClickListener{
             finish()
         }
 
@@ -76,7 +77,7 @@ class LocalizadorTiendasActivity :BaseActivity(){
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        storeMapHelper = CustomSnackbar(this, binding.root, null)
+        storeMapHelper = CustomSnack(this, binding.root, null)
 
         // Crear una instancia del Fragmento de Tiendas Cercanas
         localizadorTiendasCercanasFragment = LocalizadorTiendasCercanasFragment()
@@ -109,7 +110,20 @@ class LocalizadorTiendasActivity :BaseActivity(){
         // Subscribe only after both fragments exist, because each result calls updateStores, which
         // writes to both of them. Results arrive only while this activity's lifecycle allows the
         // observer to run.
-        viewModel.fetchNearbyStores().observe(this, ::updateStores)
+        dataAccess { viewModel.repository.simpleGet("sellers/v1/subsidiaries") }.observe(this) { response ->
+            // The stores come as "data"; a failure closes the loader and opens the error screen.
+            when (response.status) {
+                NetworkResponse.Status.SUCCESS -> {
+                    dialog.dismiss()
+                    updateStores(response.data?.string().convertToObject().getJSONArray("data"))
+                }
+                NetworkResponse.Status.ERROR -> {
+                    dialog.dismiss()
+                    Router.goGeneralError(this, true)
+                }
+                NetworkResponse.Status.LOADING -> {}
+            }
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -123,15 +137,15 @@ class LocalizadorTiendasActivity :BaseActivity(){
         // A badge is drawn only when the stored counter is not "0". The value is passed on as a
         // string.
         preferencesManager.getString("cartCounter").let { count ->
-            if (count != "0") CartBadgeUpdater.update(this, menuIcon, itemProduct, count)
+            if (count != "0") Utils.setBadgeCount(this, menuIcon, itemProduct, count)
         }
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
-        AppNavigator.handleMenuItem(this, id, preferencesManager)
-        // Every menu item is reported as handled, whatever AppNavigator does with it.
+        Router.actionMenuToolbar(this, id, preferencesManager)
+        // Every menu item is reported as handled, whatever the router does with it.
         return true
     }
 

@@ -1,7 +1,5 @@
 package com.melvirel.sears.ui.miCuenta.pedidos
 
-import K3.FiltrosAdapter
-import Q8.PedidosBinding
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -19,35 +17,35 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b5.BaseActivity
-import b5.PedidosAdapter
-import b5.PedidosScrollListener
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ContainerPedidosBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterLogin
 import com.melvirel.sears.ui.errors.GeneralErrorActivity
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.Utils
+import com.melvirel.sears.utils.sso.SSOUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
-import f5.CartBadgeUpdater
-import f5.CustomSnackbar
-import g3.ApiRepository
-import i5.SsoUtils
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
 import org.json.JSONObject
-import p3.EliminarCuentaSuccessBinding
-import q3.PreferencesManager
-import s3.CardsLoadListener
-import u3.AppNavigator
-import u3.SessionRouter
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
-    CardsLoadListener, SsoUtils.WalletListener {
+@AndroidEntryPoint
+class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelectedListener,
+    InterfaceItems, SSOUtils.SsoRefreshViewAction {
     lateinit var pedidosAdapter: PedidosAdapter
     lateinit var loading: AlertDialog
-    lateinit var binding: PedidosBinding
+    lateinit var binding: ContainerPedidosBinding
     var isRefreshing = false
     @Inject
     lateinit var preferencesManager: PreferencesManager
-    lateinit var snackbar: CustomSnackbar
+    lateinit var snackbar: CustomSnack
     lateinit var bottomNavigationView: BottomNavigationView
     lateinit var layoutManager: LinearLayoutManager
     var pendingCount = 0
@@ -58,37 +56,38 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
 
 
     var isFirstLoad = false
-    lateinit var ssoUtils: SsoUtils
+    var filterChosen = false
+    lateinit var ssoUtils: SSOUtils
     var isLoggedIn = false
     var retryCount = 0
     @Inject
     lateinit var apiRepository: ApiRepository
     lateinit var dialogFiltros: Dialog
-    override fun onJsonResponse(typeRequest: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
 
     }
 
     private fun showSnackbar(message: String, isError: Boolean = false) {
-        val customSnackbar = CustomSnackbar(this, binding.root)
+        val customSnackbar = CustomSnack(this, binding.root)
 
         if (isError) {
-            customSnackbar.showErrorSnackbar(message)
+            customSnackbar.showMessage(message, 0)
         } else {
-            customSnackbar.showSuccessSnackbar(message)
+            customSnackbar.showMessage(message, 4)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = PedidosBinding.inflate(layoutInflater)
+        binding = ContainerPedidosBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Configurar toolbar
-        setSupportActionBar(binding.content.toolbarLayout.toolbar)
-        binding.content.toolbarLayout.title.text = getString(R.string.pedidos)
-        binding.content.toolbarLayout.navIcon.isVisible = false
+        setSupportActionBar(binding.lyReal.toolbar.toolbar)
+        binding.lyReal.toolbar.tvTitle.text = getString(R.string.pedidos)
+        binding.lyReal.toolbar.imgBack.isVisible = false
 
-        bottomNavigationView = binding.bottomNav.bottomNav
+        bottomNavigationView = binding.lyBottomMenu.bottomNavView
         bottomNavigationView.setOnItemSelectedListener(this)
 
         val menu: Menu = bottomNavigationView.menu
@@ -99,11 +98,30 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
         }
 
         pedidosAdapter = PedidosAdapter(this, this)
-        val recyclerView: RecyclerView = binding.content.recyclerView
+        val recyclerView: RecyclerView = binding.lyReal.recyclerView
         layoutManager = LinearLayoutManager(this)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = pedidosAdapter
-        recyclerView.addOnScrollListener(PedidosScrollListener(this))
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            // A drag arms the next-page check; reaching the end while scrolling down loads the
+            // next page, one at a time, up to the last one.
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) isRefreshing = true
+            }
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (isRefreshing && dy > 0 &&
+                    layoutManager.childCount + layoutManager.findFirstVisibleItemPosition() == layoutManager.itemCount
+                ) {
+                    isRefreshing = false
+                    if (!isFirstLoad && viewModel.pageNumber < viewModel.totalPages) {
+                        viewModel.pageNumber++
+                        isFirstLoad = true
+                        observeOrders()
+                    }
+                }
+            }
+        })
 
         val builder = AlertDialog.Builder(this)
         builder.setView(
@@ -117,24 +135,24 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
             // A zero color is fully transparent, so only the inflated cargando view is visible.
             window?.setBackgroundDrawable(ColorDrawable(0))
         }
-        snackbar = CustomSnackbar(this, binding.root)
+        snackbar = CustomSnack(this, binding.root)
 
-        ssoUtils = SsoUtils(this, preferencesManager, apiRepository)
-        ssoUtils.connect(this)
+        ssoUtils = SSOUtils(this, preferencesManager, apiRepository)
+        ssoUtils.ssoRefresh(this)
         loading.show()
 
         var filtros = resources.getStringArray(R.array.orders_filters).toCollection(ArrayList())
 
-        val filterDialogBinding = EliminarCuentaSuccessBinding.inflate(LayoutInflater.from(this))
+        val filterDialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         dialogFiltros = Dialog(this).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(filterDialogBinding.root)
         }
-        filterDialogBinding.titleView.text = getString(R.string.pedidos_filtrar_por)
+        filterDialogBinding.txtTitle.text = getString(R.string.pedidos_filtrar_por)
 
         val adapter = FiltrosAdapter(this, filtros)
         filterDialogBinding.listView.adapter = adapter
-        // default selected filter
+        // default selected filter: the last 30 days, the period of the first load
         adapter.selectItem(2)
 
         // position indexes orders_filters. onFilterClick reads filters[position], so the list must
@@ -145,10 +163,10 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
             dialogFiltros.dismiss()
         }
 
-        binding.content.filterButton.setOnClickListener { showFiltros(it) }
+        binding.lyReal.btnFiltros.setOnClickListener { showFiltros(it) }
     }
 
-    override fun refreshOrders() {
+    override fun onSuccesSsoRefreshViewAction() {
         observeOrders()
     }
 
@@ -156,7 +174,7 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
         // Cached filtered orders are shown at once, before the new request answers. post defers
         // the submit until the RecyclerView has been laid out.
         if (viewModel.filteredOrders.isNotEmpty()) {
-            binding.content.recyclerView.post {
+            binding.lyReal.recyclerView.post {
                 pedidosAdapter.submitList(
                     viewModel.getPedidosFiltered()
                         .toMutableList()
@@ -166,13 +184,16 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
         // The result is either a String or an OrdersDto. An empty string means no new data, and
         // "401" means the session has expired.
         viewModel.getPedidos(viewModel.filtro).observe(this) { addons ->
+            loading.dismiss()
+            isFirstLoad = false
             when {
                 addons is String && addons.isEmpty() -> {
                     // With nothing cached there is nothing to show, so the screen closes after the
                     // message. Otherwise the cached list stays.
                     if (viewModel.filteredOrders.isEmpty()) {
                         showSnackbar(getString(R.string.no_hay_pedidos_error))
-                        finish()
+                        // A chosen period without orders leaves the screen open to pick another.
+                        if (!filterChosen) finish()
                     } else {
                         val filtered = viewModel.getPedidosFiltered()
                         pedidosAdapter.submitList(filtered.toMutableList())
@@ -180,14 +201,13 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
                 }
 
                 addons is String && addons.equals("401") -> {
-                    loading.dismiss()
-                    SessionRouter.redirectToLogin(this, preferencesManager, true)
+                    RouterLogin.clearDataAndGoLogin(this, preferencesManager)
                 }
 
                 else -> {
-                    // Any value that is not one of the two strings above must be an OrdersDto, or
-                    // this cast throws.
-                    viewModel.setPedidos(addons as OrdersDto)
+                    // Any value that is not one of the two strings above must be the page's JSON,
+                    // or this cast throws.
+                    viewModel.setPedidos(addons as JSONObject)
                     viewModel.setPedidosFiltered()
                     val filtered = viewModel.getPedidosFiltered()
                     Log.d("NOTIFICA", "SE ACTUALIZA LA VISTA")
@@ -201,10 +221,10 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
      * The first three calls reconnect. From the fourth call on, the error screen opens. retryCount
      * is only ever increased here.
      */
-    override fun retry() {
+    override fun onFailSsoRefreshViewAction(code: Int) {
         if (retryCount < 3) {
             retryCount++
-            ssoUtils.connect(this)
+            ssoUtils.ssoRefresh(this)
         } else {
             loading.dismiss()
             val intent = Intent(this, GeneralErrorActivity::class.java).apply {
@@ -216,7 +236,7 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        AppNavigator.navigator.navigate(this, item.itemId, -1, preferencesManager)
+        Router.actionMenu(this, item.itemId, -1, preferencesManager)
         return true
     }
 
@@ -228,13 +248,13 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
         val cartCount = preferencesManager.getString("cartCounter")
         // A count of "0" leaves the badge untouched.
         if (cartCount != "0") {
-            CartBadgeUpdater.update(this, cartBadgeDrawable, cartMenuItem, cartCount)
+            Utils.setBadgeCount(this, cartBadgeDrawable, cartMenuItem, cartCount)
         }
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        AppNavigator.navigator.openPageWithOptions(this, item.itemId, preferencesManager)
+        Router.actionMenuToolbar(this, item.itemId, preferencesManager)
         return true
     }
 
@@ -242,46 +262,31 @@ class PedidosActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener
         dialogFiltros.show()
     }
 
+    /**
+     * A period choice reloads from the first page: 0 every order, then the last 7, 30, 180 and
+     * 360 days (app/v1/orders max_days).
+     */
     private fun onFilterClick(position: Int, filters: ArrayList<String>) {
-        val CancelledOrdersStatusCode = "previous-Cancelado"
-        val ProcessedOrdersStatusCode = "previous-Entregado"
         Log.d("NOTIFICA", "SE ACTUALIZA LA VISTA")
-
-        // Positions 0 and 1 narrow the current filteredOrders. Position 2 starts from the full
-        // response instead, so response and its orders must be non-null. Any other position shows
-        // filteredOrders unchanged.
-        val orders = when(position) {
-            0 -> {
-                viewModel.getPedidosCancelled(viewModel.filteredOrders, CancelledOrdersStatusCode)
-            }
-            1 -> {
-                viewModel.getPedidosPending(viewModel.filteredOrders, ProcessedOrdersStatusCode)
-            }
-            2 -> {
-                viewModel.getPedidosProcessed(viewModel.response!!.orders!!)
-            }
-            else -> {
-                viewModel.filteredOrders
-            }
+        filterChosen = true
+        viewModel.filtro = when (position) {
+            0 -> OrdersDays.NO_DAY
+            1 -> OrdersDays.DAY7
+            2 -> OrdersDays.DAY30
+            3 -> OrdersDays.DAY180
+            else -> OrdersDays.DAY360
         }
+        viewModel.pageNumber = 1
+        viewModel.filteredOrders = arrayListOf()
+        pedidosAdapter.submitList(viewModel.filteredOrders.toMutableList())
+        loading.show()
+        observeOrders()
 
-        pedidosAdapter.submitList(
-            orders
-                .toMutableList())
-
-        // The title positions must stay in step with the order cases above.
-        binding.content.toolbarLayout.title.text = when(position) {
-            0 -> getString(R.string.order_filter_0)
-            1 -> getString(R.string.order_filter_1)
-            2 -> getString(R.string.order_filter_2)
-            else -> getString(R.string.pedidos_title)
-        }
-
-        binding.content.subtitleTextView.text = filters[position]
+        binding.lyReal.tvSubtitle.text = filters[position]
     }
 
-    override fun onSessionError() {
+    override fun on401SsoRefreshViewAction() {
         loading.dismiss()
-        SessionRouter.redirectToLogin(this, preferencesManager, true)
+        RouterLogin.clearDataAndGoLogin(this, preferencesManager)
     }
 }

@@ -2,11 +2,9 @@ package com.melvirel.sears.ui.miCuenta.pedidos
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import base.PedidosAdapter
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.errors.GeneralErrorActivity
-import helpers.StoreMapHelper
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.repository.ApiRepository
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -16,20 +14,20 @@ import java.util.Date
 import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
-import listeners.CardsLoadListener
-import models.OrderProduct
-import models.OrderListItem
-import preferences.PreferencesManager
-import crash.CrashReporter
-import sso.SsoUtils
-import session.SessionHandler
-import com.melvirel.sears.databinding.PedidosDetalleBinding
-import base.BaseActivity
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.PedidoProductModel as OrderProduct
+import com.melvirel.sears.models.PedidosModel as OrderListItem
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.melvirel.sears.router.RouterLogin
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.sso.SSOUtils
+import com.melvirel.sears.databinding.ActivityPedidosDetalleBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PedidosDetalleActivity : BaseActivity(), CardsLoadListener, SsoUtils.WalletListener {
+class PedidosDetalleActivity : Hilt_PedidosDetalleActivity(), InterfaceItems, SSOUtils.SsoRefreshViewAction {
 
 
     private val viewModel: PedidosViewModel by viewModels()
@@ -41,25 +39,25 @@ class PedidosDetalleActivity : BaseActivity(), CardsLoadListener, SsoUtils.Walle
     @Inject
     lateinit var apiRepository: ApiRepository
 
-    private lateinit var binding: PedidosDetalleBinding
+    private lateinit var binding: ActivityPedidosDetalleBinding
     private lateinit var pedidosAdapter: PedidosAdapter
     private lateinit var loading: AlertDialog
-    private lateinit var ssoUtils: SsoUtils
+    private lateinit var ssoUtils: SSOUtils
     private var retryCount = 0
-    private lateinit var storeMapHelper: StoreMapHelper
+    private lateinit var storeMapHelper: CustomSnack
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = PedidosDetalleBinding.inflate(layoutInflater)
+        binding = ActivityPedidosDetalleBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // A missing extra leaves an empty order number, so the title reads "Pedido No. " and the
         // fetch uses "".
         orderNumber = intent.getStringExtra("orderNumber") ?: ""
 
 
-        binding.toolbar.title.text = "Pedido No. $orderNumber"
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.tvTitle.text = "Pedido No. $orderNumber"
+        binding.toolbar.imgBack.setOnClickListener {
             finish()
         }
 
@@ -79,20 +77,22 @@ class PedidosDetalleActivity : BaseActivity(), CardsLoadListener, SsoUtils.Walle
             it.setBackgroundDrawable(ColorDrawable(0))
         }
 
-        storeMapHelper = StoreMapHelper(this, binding.root, null)
-        ssoUtils = SsoUtils(this, preferencesManager, apiRepository)
-        // The order is not fetched here; loadOrder runs only as a listener callback once the SSO
+        storeMapHelper = CustomSnack(this, binding.root, null)
+        ssoUtils = SSOUtils(this, preferencesManager, apiRepository)
+        // The order is not fetched here; the order loads only as a listener callback once the SSO
         // request succeeds, and the loading dialog covers the wait.
-        ssoUtils.requestSso(this)
+        ssoUtils.ssoRefresh(this)
         loading.show()
     }
 
-    override fun loadOrder() {
+    override fun onSuccesSsoRefreshViewAction() {
 
         // Each call creates a new LiveData and a new request; the observer is tied to this
         // activity's lifecycle.
         viewModel.fetchOrderDetail(orderNumber).observe(this) { orderDetailResponse ->
-            bindOrderDetail(orderDetailResponse)
+            loading.dismiss()
+            if (orderDetailResponse != null) bindOrderDetail(orderDetailResponse)
+            else storeMapHelper.showMessage("Intentalo más tarde", 0)
         }
 
     }
@@ -119,15 +119,15 @@ class PedidosDetalleActivity : BaseActivity(), CardsLoadListener, SsoUtils.Walle
         // payment (7), shipping (8).
         viewModel.items.add(
             OrderListItem(
-                detail = outputDate.replace(" ", " de "),
-                subtotal = orderDetails.getString("sub_total"),
+                buyDate = outputDate.replace(" ", " de "),
+                subTotal = orderDetails.getString("sub_total"),
                 shipping = orderDetails.getString("shipping"),
                 total = orderDetails.getString("total"),
-                numberOfProducts = products.length(),
-                viewType = 5
+                countProducts = products.length(),
+                typeWidget = 5
             )
         )
-        viewModel.items.add(OrderListItem(title = "Tu compra", viewType = 6))
+        viewModel.items.add(OrderListItem(orderNumber = "Tu compra", typeWidget = 6))
         for (index in 0 until products.length()) {
             val product = products.getJSONObject(index)
 
@@ -140,22 +140,22 @@ class PedidosDetalleActivity : BaseActivity(), CardsLoadListener, SsoUtils.Walle
             }
 
             val productOrder = OrderProduct(
-                id = product.getString("id"),
+                idProducto = product.getString("id"),
                 name = product.getString("name"),
-                image = if (productImages.length() < 1) "" else productImages.getJSONObject(0)
+                img = if (productImages.length() < 1) "" else productImages.getJSONObject(0)
                     .getString("url"),
-                totalValue = product.getString("total"),
+                total = product.getString("total"),
                 status = product.getString("status"),
-                trackingInfo = viewModel.trackingInfoFrom(product.getJSONObject("tracking")),
+                tracking = viewModel.trackingInfoFrom(product.getJSONObject("tracking")),
                 deliveryDate = viewModel.deliveryDateFrom(product.getJSONObject("delivery_date")),
                 quantity = product.getString("quantity")
             )
 
-            viewModel.items.add(OrderListItem(title = orderNumber, orderProduct = productOrder, viewType = 3))
+            viewModel.items.add(OrderListItem(orderNumber = orderNumber, product = productOrder, typeWidget = 3))
 
         }
 
-        viewModel.items.add(OrderListItem(title = "Detalles del pago", viewType = 6))
+        viewModel.items.add(OrderListItem(orderNumber = "Detalles del pago", typeWidget = 6))
 
         var paymentMethodText = ""
         // A missing payment method is recorded and leaves the payment row title empty instead of
@@ -164,50 +164,49 @@ class PedidosDetalleActivity : BaseActivity(), CardsLoadListener, SsoUtils.Walle
             val paymentMethodObject = orderDetails.getJSONObject("payment_method")
             paymentMethodText = paymentMethodObject.getString("name")
         } catch (t: Throwable) {
-            CrashReporter.getInstance().recordException(t)
+            FirebaseCrashlytics.getInstance().recordException(t)
         }
 
         viewModel.items.add(
             OrderListItem(
-                title = paymentMethodText,
+                orderNumber = paymentMethodText,
                 total = orderDetails.getString("total"),
-                viewType = 7
+                typeWidget = 7
             )
         )
 
-        viewModel.items.add(OrderListItem(title = "Detalles del envío", viewType = 6))
+        viewModel.items.add(OrderListItem(orderNumber = "Detalles del envío", typeWidget = 6))
 
         viewModel.items.add(
             OrderListItem(
-                title = orderDetails.getString("address"),
-                detail = orderDetails.getString("deliery_to"),
-                viewType = 8
+                orderNumber = orderDetails.getString("address"),
+                buyDate = orderDetails.getString("deliery_to"),
+                typeWidget = 8
             )
         )
         // The adapter gets its own copy, so later changes to viewModel.items don't show until the
         // next copy is assigned.
-        pedidosAdapter.items = viewModel.items.toMutableList()
-        pedidosAdapter.notifyDataSetChanged()
+        pedidosAdapter.submitList(viewModel.items.toMutableList())
 
 
     }
 
-    override fun onSsoResponse(sso: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
 
     }
 
-    override fun onSsoError() {
+    override fun on401SsoRefreshViewAction() {
         loading.dismiss()
-        SessionHandler.closeSession(this, preferencesManager, true)
+        RouterLogin.clearDataAndGoLogin(this, preferencesManager)
     }
 
-    override fun onSsoFailed() {
+    override fun onFailSsoRefreshViewAction(code: Int) {
         // Retry the SSO request up to three times before showing the error screen
         if (retryCount < 3) {
             // retryCount is never reset, so there are at most four requests in total over the
             // activity's lifetime.
             retryCount++
-            ssoUtils.requestSso(this)
+            ssoUtils.ssoRefresh(this)
         } else {
             loading.dismiss()
             val intent = Intent(this, GeneralErrorActivity::class.java)
