@@ -1,47 +1,49 @@
-package app.ui.message;
+package com.melvirel.sears.ui.errors;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import runtime.Intrinsics;
-
-import app.di.SdkReadyHandler2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import activity.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import app.binding.IncludedHeaderBinding;
-import binding.AppLog;
+import com.melvirel.sears.databinding.ActivityGeneralErrorBinding;
+import com.melvirel.sears.databinding.HeaderToolbarBackBinding;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
-import view.ViewCompat;
-import view.ViewInsetsState;
-
-import app.store.client.ui.main.MainActivity;
+import com.melvirel.sears.ui.home.HomeActivity;
 
 import app.lookup.StringTableDecoder;
-import sdk.hooks.ActivityHooks;
+import app.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
-import app.cards.ChangeNumberClickListener;
-import crash.CrashReporter;
-import base.AppActivity;
-import callbacks.MessageBackCallback;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-public final class MessageActivity extends AppActivity {
+/**
+ * The generic error screen that screens open on a failed request. Its button (goHome in the
+ * layout), its back arrow and Back all leave through exitScreen.
+ */
+public final class GeneralErrorActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    public AppLog binding;
+    public ActivityGeneralErrorBinding binding;
     public boolean fromLauncher;
     public String titleText;
     /**
@@ -54,7 +56,7 @@ public final class MessageActivity extends AppActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // The interceptor sees every event first. Normal dispatch runs only when it returns false,
         // so consuming here hides the event from all views.
-        boolean consume = TouchInterceptor.interceptDispatchTouchEvent(ev);
+        boolean consume = TouchInterceptor.interceptDispatch(ev);
         if (!consume) {
             consume = super.dispatchTouchEvent(ev);
         }
@@ -63,7 +65,7 @@ public final class MessageActivity extends AppActivity {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean consume = TouchInterceptor.interceptTouchEvent(event);
+        boolean consume = TouchInterceptor.interceptTouch(event);
         if (!consume) {
             consume = super.onTouchEvent(event);
         }
@@ -79,20 +81,20 @@ public final class MessageActivity extends AppActivity {
     }
 
     /**
-     * Unless started from the launcher, this opens MainActivity as a fresh task that clears the
+     * Unless started from the launcher, this opens HomeActivity as a fresh task that clears the
      * existing one, then finishes. A Throwable from finish is recorded with the crash reporter
      * instead of propagating. A launcher start only finishes.
      */
     public final void exitScreen() {
         if (!fromLauncher) {
-            Intent intent = new Intent(this, MainActivity.class);
+            Intent intent = new Intent(this, HomeActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.setFlags(268468224);
             startActivity(intent);
             try {
                 finish();
             } catch (Throwable e) {
-                CrashReporter.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             return;
         }
@@ -103,52 +105,62 @@ public final class MessageActivity extends AppActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The create, pause and resume hooks all run before the matching super call; keep that
         // order in each callback.
-        ActivityHooks.onActivityCreate(this, savedInstanceState);
+        ActivityHooks.onCreate(this, savedInstanceState);
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131558503, null, false);
         // The variable i always holds the id of the view being looked up, so when a lookup returns
         // null the code after the nested checks names exactly that missing view.
         int i = 2131361946;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton != null) {
             i = 2131362549;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = 2131363297;
-                View headerView = ViewFinder.findChildViewById(inflate, i);
+                View headerView = ViewBindings.findChildViewById(inflate, i);
                 if (headerView != null) {
-                    IncludedHeaderBinding header = IncludedHeaderBinding.bind(headerView);
+                    HeaderToolbarBackBinding header = HeaderToolbarBackBinding.bind(headerView);
                     i = 2131363474;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
                         i = 2131363475;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView2 != null) {
                             // The image view must exist for creation to succeed, but it is not
                             // handed to the binding.
-                            this.binding = new AppLog((ConstraintLayout) inflate, materialButton, header, textView, textView2, 1);
+                            this.binding = ActivityGeneralErrorBinding.bind(inflate);
                             // Edge-to-edge is switched on before the insets listener is attached
                             // to the root and before the root becomes the content view.
-                            EdgeToEdgeHelper.enable(this);
-                            AppLog appLog = this.binding;
+                            EdgeToEdge.enable(this);
+                            ActivityGeneralErrorBinding appLog = this.binding;
                             String bindingName = StringTableDecoder.decode("jbB5");
                             if (appLog == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                 appLog = null;
                             }
-                            ConstraintLayout cl = appLog.root;
+                            ConstraintLayout cl = appLog.getRoot();
                             Intrinsics.checkNotNullExpressionValue(cl, StringTableDecoder.decode("jbBb"));
-                            SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                            WeakHashMap<View, ViewInsetsState> weakHashMap = ViewCompat.viewStates;
-                            ViewCompat.InsetsImpl.setOnApplyWindowInsetsListener(cl, sdkReadyHandler2);
-                            AppLog appLog2 = this.binding;
+                            // The root keeps clear of the system bars and the cutout through its
+                            // margins; the status bar gets dark icons.
+                            ViewCompat.setOnApplyWindowInsetsListener(cl, (v, insets) -> {
+                                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+                                ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+                                mlp.leftMargin = bars.left;
+                                mlp.bottomMargin = bars.bottom;
+                                mlp.rightMargin = bars.right;
+                                mlp.topMargin = bars.top;
+                                v.setLayoutParams(mlp);
+                                WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
+                                return WindowInsetsCompat.CONSUMED;
+                            });
+                            ActivityGeneralErrorBinding appLog2 = this.binding;
                             if (appLog2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                 appLog2 = null;
                             }
-                            setContentView(appLog2.root);
+                            setContentView(appLog2.getRoot());
                             // A missing extra leaves fromLauncher false, which makes exitScreen
-                            // route back to MainActivity.
+                            // route back to HomeActivity.
                             this.fromLauncher = getIntent().getBooleanExtra(StringTableDecoder.decode("jbB7"), false);
                             String stringExtra = getIntent().getStringExtra(StringTableDecoder.decode("jbB4"));
                             String fallbackText = StringTableDecoder.decode("jbBT");
@@ -164,7 +176,7 @@ public final class MessageActivity extends AppActivity {
                             // Only launcher starts relabel the button; other starts keep the label
                             // from the layout.
                             if (this.fromLauncher) {
-                                AppLog appLog3 = this.binding;
+                                ActivityGeneralErrorBinding appLog3 = this.binding;
                                 if (appLog3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog3 = null;
@@ -177,45 +189,50 @@ public final class MessageActivity extends AppActivity {
                             // empty. If either has text, both are shown as resolved, so one of
                             // them may appear blank.
                             if (this.titleText.length() == 0 && this.bodyText.length() == 0) {
-                                AppLog appLog4 = this.binding;
+                                ActivityGeneralErrorBinding appLog4 = this.binding;
                                 if (appLog4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog4 = null;
                                 }
-                                TextView textView4 = (TextView) appLog4.titleView;
+                                TextView textView4 = appLog4.txtError;
                                 String string2 = getString(2132017280);
                                 textView4.setText(string2);
-                                AppLog appLog5 = this.binding;
+                                ActivityGeneralErrorBinding appLog5 = this.binding;
                                 if (appLog5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog5 = null;
                                 }
-                                TextView textView5 = (TextView) appLog5.bodyView;
+                                TextView textView5 = appLog5.txtErrorDetail;
                                 String string3 = getString(2132017279);
                                 textView5.setText(string3);
                             } else {
-                                AppLog appLog6 = this.binding;
+                                ActivityGeneralErrorBinding appLog6 = this.binding;
                                 if (appLog6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog6 = null;
                                 }
-                                ((TextView) appLog6.titleView).setText(this.titleText);
-                                AppLog appLog7 = this.binding;
+                                appLog6.txtError.setText(this.titleText);
+                                ActivityGeneralErrorBinding appLog7 = this.binding;
                                 if (appLog7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog7 = null;
                                 }
-                                ((TextView) appLog7.bodyView).setText(this.bodyText);
+                                appLog7.txtErrorDetail.setText(this.bodyText);
                             }
-                            AppLog appLog8 = this.binding;
+                            ActivityGeneralErrorBinding appLog8 = this.binding;
                             if (appLog8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                 appLog8 = null;
                             }
-                            ((IncludedHeaderBinding) appLog8.header).backButton.setOnClickListener(new ChangeNumberClickListener(10, this));
+                            appLog8.toolbarError.imgBack.setOnClickListener(view -> exitScreen());
                             // Registered with this activity as lifecycle owner, so the callback is
                             // removed when the activity is destroyed.
-                            getOnBackPressedDispatcher().addCallback(this, new MessageBackCallback(this));
+                            getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+                                @Override
+                                public void handleOnBackPressed() {
+                                    exitScreen();
+                                }
+                            });
                             return;
                         }
                     }
@@ -230,13 +247,13 @@ public final class MessageActivity extends AppActivity {
 
     @Override // android.app.Activity
     public void onPause() {
-        ActivityHooks.onActivityPause(this);
+        ActivityHooks.onPause(this);
         super.onPause();
     }
 
     @Override // android.app.Activity
     public void onResume() {
-        ActivityHooks.onActivityResume(this);
+        ActivityHooks.onResume(this);
         super.onResume();
     }
 }
