@@ -10,6 +10,7 @@ import com.melvirel.sears.models.ModelCreditoFormulario
 import com.melvirel.sears.models.ModelCreditoPeriodoED
 import com.melvirel.sears.models.ModelInfoAsociarTarjeta
 import com.melvirel.sears.models.RequestBody2
+import com.melvirel.sears.models.ModelLoginAccount
 import okhttp3.RequestBody
 
 /**
@@ -145,6 +146,20 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
     suspend fun simpleDelete(url: String, body: RequestBody) = getResult { connectionModel.simpleDelete(url, body) }
 
     // Checkout (caja/api): each call carries the session's csc-key and the bearer token.
+    // Account part: sign-in tokens, logout, account deletion, addresses by id, checkout addresses.
+    suspend fun postGetTokensSSO(url: String, code: String, grantType: String, clientId: String, redirectUrl: String) =
+        getResult { connectionModel.postGetTokensSSO(url, code, grantType, clientId, redirectUrl) }
+
+    suspend fun logOutSSO(url: String, refreshToken: String, clientId: String, redirectUrl: String, token: String) =
+        getResult { connectionModel.logOutSSO(url, refreshToken, clientId, redirectUrl, token) }
+
+    suspend fun postDeleteAccount(url: String, body: ModelLoginAccount, token: String) =
+        getResult { connectionModel.postDeleteAccount(url, body, token) }
+
+    suspend fun deleteById(url: String, token: String) = getResult { connectionModel.delete(url, token) }
+
+    suspend fun updateById(url: String, body: RequestBody, token: String) = getResult { connectionModel.put(url, body, token) }
+
     suspend fun putCscKey(url: String, body: RequestBody, cscKey: String, token: String) =
         getResult { connectionModel.putCscKey(url, body, cscKey, token) }
 
