@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
+import com.melvirel.sears.R
 import com.melvirel.sears.interfaces.InterfaceItems
 import org.json.JSONObject
 
@@ -23,15 +24,15 @@ class CustomSnack(
 
     fun showMessage(message: String, type: Int) {
         val color = when (type) {
-            0 -> 2131099791
-            4 -> 2131100539
-            else -> 2131100518
+            0 -> R.color.snack_message
+            4 -> R.color.snack_message_4
+            else -> R.color.snack_message_other
         }
         snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
         val snackbarView = snackbar.view
         snackbarView.setBackgroundColor(context.getColor(color))
         val textView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-        textView.setTextColor(context.getColor(2131100538))
+        textView.setTextColor(context.getColor(R.color.white))
         textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
         // 120 px, not dp: the gap above the bottom changes with screen density.
         val params = snackbarView.layoutParams as ViewGroup.MarginLayoutParams
@@ -47,19 +48,19 @@ class CustomSnack(
      */
     fun showMessageAction(message: String, type: Int) {
         val color = when (type) {
-            2 -> context.getColor(2131099682)
-            3 -> context.getColor(2131100509)
+            2 -> context.getColor(R.color.snack_wishlist_added)
+            3 -> context.getColor(R.color.snack_wishlist_removed)
             else -> 0
         }
         snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
-        snackbar.setActionTextColor(context.getColor(2131100538))
+        snackbar.setActionTextColor(context.getColor(R.color.white))
         snackbar.setAction("Ver lista de deseos") {
             listener?.itemClick("snackAction", JSONObject())
         }
         val snackbarView = snackbar.view
         snackbarView.setBackgroundColor(color)
         val textView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-        textView.setTextColor(context.getColor(2131100538))
+        textView.setTextColor(context.getColor(R.color.white))
         textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
         hideKeyboard()
         snackbar.show()

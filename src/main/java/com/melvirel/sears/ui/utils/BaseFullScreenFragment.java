@@ -11,6 +11,8 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.melvirel.sears.R;
+
 /**
  * Base for full-screen dialogs that share one style; each subclass names its layout. These
  * lifecycle methods are final, so subclasses cannot replace them.
@@ -22,7 +24,7 @@ public abstract class BaseFullScreenFragment extends DialogFragment {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, 2132082998);
+        setStyle(0, R.style.FullscreenDialog);
     }
 
     @Override
