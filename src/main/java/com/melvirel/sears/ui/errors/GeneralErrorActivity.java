@@ -23,6 +23,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.activity.EdgeToEdge;
 
+import com.melvirel.sears.R;
 import com.melvirel.sears.databinding.ActivityGeneralErrorBinding;
 import com.melvirel.sears.databinding.HeaderToolbarBackBinding;
 
@@ -48,7 +49,7 @@ public final class GeneralErrorActivity extends AppCompatActivity {
     public String titleText;
     /**
      * Both fields start from the same decoded string. onCreate replaces each one with its intent
-     * extra or the shared fallback before either is shown.
+     * extra or its default label before either is shown.
      */
     public String bodyText = titleText = StringTableDecoder.decode("jbBW");
 
@@ -107,23 +108,23 @@ public final class GeneralErrorActivity extends AppCompatActivity {
         // order in each callback.
         ActivityHooks.onCreate(this, savedInstanceState);
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131558503, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_general_error, null, false);
         // The variable i always holds the id of the view being looked up, so when a lookup returns
         // null the code after the nested checks names exactly that missing view.
-        int i = 2131361946;
+        int i = R.id.button;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton != null) {
-            i = 2131362549;
+            i = R.id.iv_error;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
-                i = 2131363297;
+                i = R.id.toolbar_error;
                 View headerView = ViewBindings.findChildViewById(inflate, i);
                 if (headerView != null) {
                     HeaderToolbarBackBinding header = HeaderToolbarBackBinding.bind(headerView);
-                    i = 2131363474;
+                    i = R.id.txt_error;
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
-                        i = 2131363475;
+                        i = R.id.txt_error_detail;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView2 != null) {
                             // The image view must exist for creation to succeed, but it is not
@@ -159,18 +160,18 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                 appLog2 = null;
                             }
                             setContentView(appLog2.getRoot());
-                            // A missing extra leaves fromLauncher false, which makes exitScreen
-                            // route back to HomeActivity.
-                            this.fromLauncher = getIntent().getBooleanExtra(StringTableDecoder.decode("jbB7"), false);
+                            // "condition" is what the callers put (Router.goGeneralError's
+                            // doNotClearStack). A missing extra leaves fromLauncher false, which
+                            // makes exitScreen route back to HomeActivity.
+                            this.fromLauncher = getIntent().getBooleanExtra("condition", false);
                             String stringExtra = getIntent().getStringExtra(StringTableDecoder.decode("jbB4"));
-                            String fallbackText = StringTableDecoder.decode("jbBT");
                             if (stringExtra == null) {
-                                stringExtra = fallbackText;
+                                stringExtra = getString(R.string.general_error_title);
                             }
                             this.titleText = stringExtra;
                             String stringExtra2 = getIntent().getStringExtra(StringTableDecoder.decode("jbBV"));
                             if (stringExtra2 == null) {
-                                stringExtra2 = fallbackText;
+                                stringExtra2 = getString(R.string.general_error_body);
                             }
                             this.bodyText = stringExtra2;
                             // Only launcher starts relabel the button; other starts keep the label
@@ -182,7 +183,7 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                     appLog3 = null;
                                 }
                                 TextView textView3 = appLog3.button;
-                                String string = getString(2132018064);
+                                String string = getString(R.string.retry_text);
                                 textView3.setText(string);
                             }
                             // The stock resource texts replace title and body only when both are
@@ -195,7 +196,7 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                     appLog4 = null;
                                 }
                                 TextView textView4 = appLog4.txtError;
-                                String string2 = getString(2132017280);
+                                String string2 = getString(R.string.error_ops_text);
                                 textView4.setText(string2);
                                 ActivityGeneralErrorBinding appLog5 = this.binding;
                                 if (appLog5 == null) {
@@ -203,7 +204,7 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                     appLog5 = null;
                                 }
                                 TextView textView5 = appLog5.txtErrorDetail;
-                                String string3 = getString(2132017279);
+                                String string3 = getString(R.string.error_500);
                                 textView5.setText(string3);
                             } else {
                                 ActivityGeneralErrorBinding appLog6 = this.binding;
