@@ -1,9 +1,12 @@
 package com.melvirel.sears.viewModels
 
 import androidx.lifecycle.ViewModel
+import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.models.LocalizadorTiendaModel as Tienda
 import org.json.JSONArray
+import viewmodel.storelocator.getTiendasAll
+import viewmodel.storelocator.getTiendasSku
 
 class LocalizadorTiendasViewModel(val repository: ApiRepository) : ViewModel() {
 
@@ -13,6 +16,11 @@ class LocalizadorTiendasViewModel(val repository: ApiRepository) : ViewModel() {
     var storesJson = JSONArray()
     val states = ArrayList<String>()
     val zipCodes = ArrayList<String>()
+
+    // The subsidiaries request (all stores / stores with the sku); runs once observed.
+    fun getTiendasAll() = dataAccess { getTiendasAll(this) }
+
+    fun getTiendasSku(sku: String) = dataAccess { getTiendasSku(this, sku) }
 
     /**
      * Turns every object in storesJson into a Tienda tagged with j and appends it to stores.
