@@ -68,7 +68,7 @@ final class AccountRoutes {
             a.addProperty("id", "a" + st.nextId());
             a.addProperty("predeterminada", u.getAsJsonArray("addresses").isEmpty());
             u.getAsJsonArray("addresses").add(a);
-            return Res.ok(obj("address", a, "id", str(a, "id")));
+            return Res.ok(obj("address", a, "id", str(a, "id"), "msg", "Direccion creada con exito"));
         }));
         s.on("GET", "*", "app/v1/address/{id}", r -> signedIn(st, r, u -> {
             JsonObject a = State.find(u.getAsJsonArray("addresses"), "id", r.param("id"));

@@ -34,10 +34,12 @@ final class CajaRoutes {
     static void register(BackendServer s) {
         State st = s.state;
         s.on("GET", "*", "caja/api/inicio-caja/{cartId}", r -> AccountRoutes.signedIn(st, r, u -> open(st, u, r.param("cartId"), "")));
-        s.on("POST", "*", "caja/api/inicio/mesa-regalos", r -> AccountRoutes.signedIn(st, r, u -> {
-            JsonObject body = r.obj();
-            return open(st, u, str(body, body.has("cart_id") ? "cart_id" : "id"), str(body, "gifttable_id"));
-        }));
+        // A guest's gift cart: the buyer is the signed-in user, or the one named by customer_sears_id.
+        s.on("POST", "*", "caja/api/inicio/mesa-regalos", r -> {
+            JsonObject body = r.obj(), u = st.user(r) != null ? st.user(r) : st.user(str(body, "customer_sears_id"));
+            if (u == null) return Res.error(401, "Unauthorized");
+            return open(st, u, str(body, body.has("cart_id") ? "cart_id" : "id"), str(body, body.has("gift_table_id") ? "gift_table_id" : "gifttable_id"));
+        });
         on(s, "GET", "caja/api/detalle-compra", (c, u, r) -> Res.ok(detail(st, c, u)));
         on(s, "GET", "caja/api/cliente", (c, u, r) -> Res.ok(obj("id", str(u, "id"), "nombre", str(u, "name"), "apellido_paterno", str(u, "last_name"),
                 "apellido_materno", str(u, "second_last_name"), "email", str(u, "email"), "telefono", str(u, "phone"), "monedero", u.get("monedero"))));

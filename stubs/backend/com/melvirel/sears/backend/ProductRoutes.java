@@ -29,14 +29,15 @@ final class ProductRoutes {
             JsonObject p = st.product(r.param("id"));
             return p == null ? Res.error(404, "Producto no encontrado") : Res.ok(detail(p));
         });
+        // The products API (ItemNewApiPorduct): by id, sku or ean (filter_by[id], comma-separated).
         s.on("GET", "*", "products/v1/products", r -> {
             JsonArray list = new JsonArray();
-            if (r.q("filter_by[id]").isEmpty()) for (JsonElement e : st.arr("products")) list.add(summary(e.getAsJsonObject()));
+            if (r.q("filter_by[id]").isEmpty()) for (JsonElement e : st.arr("products")) list.add(newApi(e.getAsJsonObject()));
             else for (String key : r.q("filter_by[id]").split(",")) {
                 JsonObject p = st.product(key.trim());
-                if (p != null) list.add(summary(p));
+                if (p != null) list.add(newApi(p));
             }
-            return Res.ok(obj("products", list, "total", list.size()));
+            return Res.ok(list);
         });
         s.on("GET", "*", "promotions/rules/validator", r -> {
             JsonObject p = st.product(r.q("sku"));
@@ -140,6 +141,25 @@ final class ProductRoutes {
                 "reviews", reviewSummary(p), "features", features(p), "shipping", obj("is_free", freeShipping(p)),
                 "payment_methods", paymentMethods(p), "store", p.get("store"), "categories", p.get("categories"),
                 "size_color", p.has("size_color") ? p.get("size_color") : new JsonArray());
+    }
+
+    /** A product as the products API gives it: pictures, pricing, and its colours with their sizes as variations. */
+    static JsonObject newApi(JsonObject p) {
+        JsonArray pictures = new JsonArray(), variations = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("images")) pictures.add(obj("source", e.getAsString(), "thumbnail", e.getAsString()));
+        if (p.has("size_color")) for (JsonElement c : p.getAsJsonArray("size_color")) {
+            JsonArray sizes = new JsonArray();
+            for (JsonElement z : c.getAsJsonObject().getAsJsonArray("sizes")) {
+                JsonObject size = z.getAsJsonObject();
+                sizes.add(obj("id", str(size, "variant"), "size", str(size, "size"), "sku", str(size, "variant"), "stock", size.get("stock")));
+            }
+            variations.add(obj("color", str(c.getAsJsonObject(), "color"), "sizes", sizes));
+        }
+        JsonObject reviews = reviewSummary(p);
+        return obj("id", str(p, "id"), "title", str(p, "title"), "description", str(p, "description"), "pictures", pictures,
+                "stock", stock(p), "is_active", true, "sku", str(p, "sku"), "ean", str(p, "ean"), "childrenSku", "0",
+                "pricing", obj("list_price", money(num(p, "price")), "sales_price", money(num(p, "sale_price")), "percentage_discount", String.valueOf(discount(p))),
+                "brand", str(p, "brand"), "reviews", obj("score", reviews.get("score"), "total_reviews", reviews.get("total_reviews")), "variations", variations);
     }
 
     /** The product detail (the fields ItemDetalle reads). */
