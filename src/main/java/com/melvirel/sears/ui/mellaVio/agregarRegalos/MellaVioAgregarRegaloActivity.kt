@@ -90,7 +90,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
         mesaId = intent.getStringExtra("idMesa") ?: ""
         val idEvento = intent.getStringExtra("idEvent")
 
-        productsViewModel.addCategoryFilter("4496", "Muebles")
+        productsViewModel.selectCategory("4496", "Muebles")
 
         binding.toolbar.tvTitle.text = getString(R.string.add_gift)
         binding.toolbar.imgBack.setOnClickListener {
@@ -147,7 +147,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
         productsViewModel.filterLabel.observe(this){
         }
 
-        productsViewModel.searchResult.observe(this, Event.EventObserver { results ->
+        productsViewModel.products.observe(this, Event.EventObserver { results ->
         })
         productsViewModel.paginator.liveData.observe(this){
             searchAdapter.submitData(lifecycle, it)
@@ -157,14 +157,14 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
         })
 
         // Here "loading" is the emitted Boolean, which shadows the dialog field of the same name.
-        productsViewModel.expressLive.observe(this){ loading ->
+        productsViewModel.visibleExpress.observe(this){ loading ->
             if(loading){
                 binding.lyFiltroExpress.visibility = View.VISIBLE
             } else{
                 binding.lyFiltroExpress.visibility = View.GONE
             }
         }
-        productsViewModel.fulfillmentLive.observe(this){ loading ->
+        productsViewModel.switchExpress.observe(this){ loading ->
             if (binding.switchExpress.isChecked != loading) binding.switchExpress.isChecked = loading
         }
 
@@ -193,14 +193,14 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
 
         // The express filter follows the switch.
         binding.switchExpress.setOnCheckedChangeListener { _, isChecked ->
-            productsViewModel.fulfillmentLive.value = isChecked
+            productsViewModel.switchExpress.value = isChecked
         }
 
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
         }
 
-        productsViewModel.observeFilters()
-        productsViewModel.parseUriFilters()
+        productsViewModel.observeToggles()
+        productsViewModel.applyUriFilters()
 
     }
 
