@@ -33,7 +33,7 @@ public final class BuscadorTagsCategoryModel {
         return this.id;
     }
 
-    public final int getLevel() {
+    public final int getNivel() {
         return this.level;
     }
 

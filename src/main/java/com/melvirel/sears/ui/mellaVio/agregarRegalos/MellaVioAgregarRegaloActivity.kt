@@ -26,6 +26,13 @@ import com.melvirel.sears.ui.mellaVio.actions.barcode.MellaVioBarcodeActivity
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import app.dialog.Event
+import app.dialog.Result as AsyncResult
+import androidx.paging.PagingData
+import com.melvirel.sears.core.data.Resource
+import com.melvirel.sears.core.domain.departments.Department
+import com.melvirel.sears.core.usecases.departments.GetDepartments
+import com.melvirel.sears.ui.buscador.algolia.BuscadorAlgolia
+import com.algolia.instantsearch.stats.connectView
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import com.melvirel.sears.utils.Utils.Companion.sendToWhatsApp
 import dagger.hilt.android.AndroidEntryPoint
@@ -147,13 +154,13 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
         productsViewModel.filterLabel.observe(this){
         }
 
-        productsViewModel.products.observe(this, Event.EventObserver { results ->
+        productsViewModel.products.observe(this, Event.EventObserver { results: AsyncResult<PagingData<BuscadorAlgolia>> ->
         })
         productsViewModel.paginator.liveData.observe(this){
             searchAdapter.submitData(lifecycle, it)
         }
 
-        departmentsViewModel.departmentsResult.observe(this, Event.EventObserver { result ->
+        departmentsViewModel.departmentsResult.observe(this, Event.EventObserver { result: AsyncResult<List<Department>> ->
         })
 
         // Here "loading" is the emitted Boolean, which shadows the dialog field of the same name.
@@ -241,7 +248,14 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
     }
 
     fun showSuggestions(view: View) {
-        departmentsViewModel.loadSuggestions()
+        // The department tree, as the departments screen loads it.
+        departmentsViewModel.launch {
+            when (val result = departmentsViewModel.getDepartments.buildUseCaseSingle(GetDepartments.Params())) {
+                is Resource.Success -> departmentsViewModel.setDepartments(result.value)
+                is Resource.ErrorBody -> departmentsViewModel.departmentsResult.value = Event(AsyncResult.Error(result.errorBody))
+                is Resource.ErrorException -> departmentsViewModel.departmentsResult.value = Event(AsyncResult.ExceptionResult(result.exception))
+            }
+        }
     }
 
     fun showSnack(msg: String) = customSnack.showMessage(msg, 0)

@@ -141,8 +141,8 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), CardsLoadListener {
      */
     private fun selectHeader(index: Int) {
         headerEvents.forEachIndexed{ i, item ->
-            if (i == index) item.level = 1
-            else item.level = 0
+            if (i == index) item.setLevel(1)
+            else item.setLevel(0)
         }
         headerEventsAdapter.dataChange(headerEvents)
     }

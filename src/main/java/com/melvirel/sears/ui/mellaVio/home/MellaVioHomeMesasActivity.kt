@@ -215,7 +215,7 @@ class MellaVioHomeMesasActivity : Hilt_MellaVioHomeMesasActivity(), InterfaceIte
 
     /** Marks one tab and shows its panel; an index outside the tabs clears every mark. */
     private fun updateSelection(position: Int) {
-        tabs.forEachIndexed { i, tab -> tab.level = if (i == position) 1 else 0 }
+        tabs.forEachIndexed { i, tab -> tab.setLevel(if (i == position) 1 else 0) }
         tabsAdapter.dataChange(tabs)
         val panels = arrayOf(binding.lyReal.firstPanel, binding.lyReal.secondPanel, binding.lyReal.thirdPanel)
         if (position in panels.indices) {

@@ -66,7 +66,7 @@ class WidgetMellaVioEventosHeaderAdapter(private val context: Context, private v
 
             val id = model.id
             val title = model.title
-            val nivel = model.level
+            val nivel = model.nivel
 
             itemBinding.tv.text = title
 
