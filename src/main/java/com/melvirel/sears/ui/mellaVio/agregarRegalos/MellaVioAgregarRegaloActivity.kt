@@ -41,6 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioAgregarRegaloBinding
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
