@@ -26,6 +26,13 @@ import com.melvirel.sears.ui.mellaVio.actions.barcode.MellaVioBarcodeActivity
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import app.dialog.Event
+import app.dialog.Result as AsyncResult
+import androidx.paging.PagingData
+import com.melvirel.sears.core.data.Resource
+import com.melvirel.sears.core.domain.departments.Department
+import com.melvirel.sears.core.usecases.departments.GetDepartments
+import com.melvirel.sears.ui.buscador.algolia.BuscadorAlgolia
+import com.algolia.instantsearch.stats.connectView
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import com.melvirel.sears.utils.Utils.Companion.sendToWhatsApp
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,6 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioAgregarRegaloBinding
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
@@ -90,7 +98,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
         mesaId = intent.getStringExtra("idMesa") ?: ""
         val idEvento = intent.getStringExtra("idEvent")
 
-        productsViewModel.addCategoryFilter("4496", "Muebles")
+        productsViewModel.selectCategory("4496", "Muebles")
 
         binding.toolbar.tvTitle.text = getString(R.string.add_gift)
         binding.toolbar.imgBack.setOnClickListener {
@@ -147,24 +155,24 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
         productsViewModel.filterLabel.observe(this){
         }
 
-        productsViewModel.searchResult.observe(this, Event.EventObserver { results ->
+        productsViewModel.products.observe(this, Event.EventObserver { results: AsyncResult<PagingData<BuscadorAlgolia>> ->
         })
         productsViewModel.paginator.liveData.observe(this){
             searchAdapter.submitData(lifecycle, it)
         }
 
-        departmentsViewModel.departmentsResult.observe(this, Event.EventObserver { result ->
+        departmentsViewModel.departmentsResult.observe(this, Event.EventObserver { result: AsyncResult<List<Department>> ->
         })
 
         // Here "loading" is the emitted Boolean, which shadows the dialog field of the same name.
-        productsViewModel.expressLive.observe(this){ loading ->
+        productsViewModel.visibleExpress.observe(this){ loading ->
             if(loading){
                 binding.lyFiltroExpress.visibility = View.VISIBLE
             } else{
                 binding.lyFiltroExpress.visibility = View.GONE
             }
         }
-        productsViewModel.fulfillmentLive.observe(this){ loading ->
+        productsViewModel.switchExpress.observe(this){ loading ->
             if (binding.switchExpress.isChecked != loading) binding.switchExpress.isChecked = loading
         }
 
@@ -193,14 +201,14 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
 
         // The express filter follows the switch.
         binding.switchExpress.setOnCheckedChangeListener { _, isChecked ->
-            productsViewModel.fulfillmentLive.value = isChecked
+            productsViewModel.switchExpress.value = isChecked
         }
 
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
         }
 
-        productsViewModel.observeFilters()
-        productsViewModel.parseUriFilters()
+        productsViewModel.observeToggles()
+        productsViewModel.applyUriFilters()
 
     }
 
@@ -241,7 +249,14 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
     }
 
     fun showSuggestions(view: View) {
-        departmentsViewModel.loadSuggestions()
+        // The department tree, as the departments screen loads it.
+        departmentsViewModel.launch {
+            when (val result = departmentsViewModel.getDepartments.buildUseCaseSingle(GetDepartments.Params())) {
+                is Resource.Success -> departmentsViewModel.setDepartments(result.value)
+                is Resource.ErrorBody -> departmentsViewModel.departmentsResult.value = Event(AsyncResult.Error(result.errorBody))
+                is Resource.ErrorException -> departmentsViewModel.departmentsResult.value = Event(AsyncResult.ExceptionResult(result.exception))
+            }
+        }
     }
 
     fun showSnack(msg: String) = customSnack.showMessage(msg, 0)
