@@ -13,6 +13,21 @@ class SortByViewModel(val map: Map<Int, IndexName>, selected: Int? = null) {
     val selected = SubscriptionValue(selected)
 }
 
+/** The view model tied to the searcher while connected. */
+class SortByConnector(val searcher: HitsSearcher, val viewModel: SortByViewModel) : AbstractConnection() {
+    private val connection = viewModel.connectSearcher(searcher)
+
+    override fun connect() {
+        super.connect()
+        connection.connect()
+    }
+
+    override fun disconnect() {
+        super.disconnect()
+        connection.disconnect()
+    }
+}
+
 fun SortByViewModel.connectSearcher(searcher: HitsSearcher): Connection = object : AbstractConnection() {
     private val callback: Callback<Int?> = { position ->
         map[position]?.let {

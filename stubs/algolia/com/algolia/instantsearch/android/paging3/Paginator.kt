@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class Paginator<T : Any>(
     val searcher: HitsSearcher,
-    pagingConfig: PagingConfig = PagingConfig(pageSize = 10),
+    private val pagingConfig: PagingConfig = PagingConfig(pageSize = 10),
     private val transformer: (ResponseSearch.Hit) -> T,
 ) {
     private var source: PagingSource<Int, T>? = null
@@ -37,7 +37,8 @@ class Paginator<T : Any>(
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> = try {
             val page = params.key ?: 0
             searcher.query.page = page
-            searcher.query.hitsPerPage = params.loadSize
+            // Pages of one fixed size, so that page numbers and keys agree.
+            searcher.query.hitsPerPage = pagingConfig.pageSize
             val response = searcher.search()
             withContext(Dispatchers.Main) { searcher.response.value = response }
             val next = if (page + 1 < (response.nbPagesOrNull ?: 0)) page + 1 else null

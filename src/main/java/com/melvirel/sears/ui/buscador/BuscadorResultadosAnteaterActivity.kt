@@ -1055,7 +1055,7 @@ class BuscadorResultadosAnteaterActivity : Hilt_BuscadorResultadosAnteaterActivi
     override fun onBackPressed() {
         // As the only activity in the task, back goes home instead of closing the app.
         if (isTaskRoot) {
-            Router.goHome(this, finishThis = true)
+            Router.goHome(this, finish = true)
         } else {
             super.onBackPressed()
         }

@@ -155,6 +155,10 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
 
     // Router - Lleva a los resultados con el departamento seleccionado
     private fun onDepartmentClick(department: Department) {
+        // The results screen reads the chosen department and its children from the shared view
+        // model.
+        departmentsViewModel.departmentSelected.value = department
+        departmentsViewModel.subDepartments.value = department.children
         (parentActivity as DepartmentsContract).onChangeFragment(department)
     }
 

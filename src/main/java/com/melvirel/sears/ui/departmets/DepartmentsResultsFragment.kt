@@ -1,9 +1,5 @@
 package com.melvirel.sears.ui.departmets
 
-import adapters.DepartmentChipAdapter
-import adapters.DepartmentGridAdapter
-import adapters.ProductsAdapter
-
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -16,43 +12,53 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
+import android.graphics.drawable.Drawable
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.asLiveData
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import cards.CardModel
-import cards.CarouselHeader
-
-import carousel.EmarsysProductAdapter
+import app.dialog.Event
+import app.dialog.Result
 
 import com.algolia.instantsearch.android.stats.StatsTextView
 import com.algolia.instantsearch.stats.connectView
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.filter.Filter
 import com.melvirel.sears.R
-import com.melvirel.sears.databinding.DepartmentsResultsBinding
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.core.domain.departments.Department
+import com.melvirel.sears.databinding.FragmentDepartmentsResultsBinding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.functionsMain.ActionBarCP
+import com.melvirel.sears.functionsMain.MainFunctions
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.ItemProductModel
+import com.melvirel.sears.models.ModelEmptySearch
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.buscador.algolia.BuscadorAlgolia
 import com.melvirel.sears.ui.buscador.algolia.viewModels.BuscadorResultadosAlgoliaViewModel
 import com.melvirel.sears.ui.departmets.products.ProductsViewModel
+import com.melvirel.sears.ui.departmets.products.ResultAlgoliaItemsAdapter
+import com.melvirel.sears.ui.departmets.products.SubDepartmentAdapter
+import com.melvirel.sears.ui.departmets.products.TopDepartmentAdapter
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.Dialogos
+import com.melvirel.sears.utils.tagueo.TagueoModel
+import com.melvirel.sears.utils.zenvoto.ZenvotoLogics
+import com.melvirel.sears.utils.zenvoto.adapters.ZenvotoProductAdapter
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.zenvoto.predict.api.model.RecommendationLogic
 
 import dagger.hilt.android.AndroidEntryPoint
-
-import dialogs.DialogFactory
-
-import zenvoto.ZenvotoEventsHelper
-
-import events.Event
-
-import helpers.CartFabHelper
-import helpers.FavoritesHelper
 
 import javax.inject.Inject
 
@@ -60,37 +66,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-import listeners.CardsLoadListener
-import listeners.DialogResultListener
-
-import model.Department
-
-import navigation.AppNavigator
-
 import org.json.JSONObject
 
-import preferences.PreferencesManager
-
-import repository.ApiRepository
-
-import requests.RecommendationRequest
-
-import session.SessionHelper
-
-import widgets.FavoriteAnimationListener
-import widgets.PopupHelper
-
 @AndroidEntryPoint
-class DepartmentsResultsFragment : Fragment(R.layout.departments_results), DialogResultListener, CardsLoadListener, ZenvotoEventsHelper.Listener {
+class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.departments_results), InterfaceDialog.InterfaceDialogSimple, InterfaceItems, ZenvotoLogics.ZenvotoResponse {
 
-    private var _binding: DepartmentsResultsBinding? = null
+    private var _binding: FragmentDepartmentsResultsBinding? = null
     /**
      * Valid only after onCreateView inflates the layout; any access before that throws.
      */
     private val binding get() = _binding!!
 
-    private val departmentAnalytics: DepartmentAnalytics by lazy { DepartmentAnalytics.from(requireContext()) }
-    private val productItems = ArrayList<CardModel>()
+    private val productItems = ArrayList<ItemProductModel>()
 
     private var currentDialog: Dialog? = null
     /**
@@ -102,24 +89,24 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
             if (result.resultCode == Activity.RESULT_OK) currentDialog?.dismiss()
         }
     private val coroutineScope = CoroutineScope(Dispatchers.Main + Job())
-    private val departmentsAdapter = DepartmentChipAdapter { department -> selectDepartment(department, true) }
+    private val departmentsAdapter = TopDepartmentAdapter { department -> selectDepartment(department, true) }
 
     lateinit var departmentsViewModel: DepartmentsViewModel
     lateinit var productsViewModel: ProductsViewModel
-    private lateinit var productsAdapter: ProductsAdapter
+    private lateinit var productsAdapter: ResultAlgoliaItemsAdapter
     private var isGridView = false
     private lateinit var loading: AlertDialog
-    private lateinit var zenvotoProductAdapter: EmarsysProductAdapter
+    private lateinit var zenvotoProductAdapter: ZenvotoProductAdapter
 
     @Inject
     lateinit var apiRepository: ApiRepository
 
-    private lateinit var cartHelper: CartFabHelper
+    private lateinit var cartHelper: ActionBarCP
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
 
-    private lateinit var popupHelper: PopupHelper
+    private lateinit var popupHelper: CustomSnack
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,7 +123,6 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
         // Every new instance starts in parent-selected mode, whatever a previous screen left in
         // the shared ViewModel.
         departmentsViewModel.isParentSelected = true
-        SessionHelper.refresh(requireContext(), preferencesManager)
     }
 
 
@@ -144,7 +130,7 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DepartmentsResultsBinding.inflate(inflater, container, false)
+        _binding = FragmentDepartmentsResultsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -153,20 +139,20 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
 
         // The department chips are set up only when categoryId or categoryName is empty. Otherwise
         // the screen shows no department picker at all.
-        if (departmentsViewModel.categoryId.value == "" || departmentsViewModel.categoryName.value == "") {
+        if (departmentsViewModel.childTitle.value == "" || departmentsViewModel.categoryTitle.value == "") {
 
             departmentsViewModel.isParentSelected = true
-            departmentsViewModel.selectedDepartment.value?.let {
-                binding.tippingTextView.text = it.name
+            departmentsViewModel.departmentSelected.value?.let {
+                binding.sonCategories.text = it.name
             }
 
-            binding.tippingTextView.setOnClickListener { updateDepartmentViews() }
+            binding.sonCategories.setOnClickListener { updateDepartmentViews() }
 
-            binding.consecutivoDepartamentoButton.setOnClickListener { toggleFrameLayout() }
+            binding.grandSonCategories.setOnClickListener { toggleFrameLayout() }
 
 
 
-            binding.departmentLoaderlist.apply {
+            binding.rvTopCategorySelection.apply {
                 adapter = departmentsAdapter
                 // Configurar LayoutManager para que los chips se alineen horizontalmente
                 layoutManager =
@@ -178,7 +164,7 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
 
             }
 
-            binding.spinnerPlaceholder.setOnClickListener {
+            binding.btnClearSelection.setOnClickListener {
                 showDepartmentGrid(true)
             }
 
@@ -186,11 +172,12 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
 
             // Sorting is reset on every resume in this branch, so a sort chosen before leaving the
             // screen is not kept.
-            productsViewModel.resetSorting()
+            productsViewModel.sort = 0
+            productsViewModel.actionSortBy()
 
         } else {
-            binding.consecutivoDepartamento.visibility = View.GONE
-            binding.departmentLoader.visibility = View.GONE
+            binding.contentCategories.visibility = View.GONE
+            binding.rvTopCategorySelection.visibility = View.GONE
         }
 
     }
@@ -201,87 +188,118 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
             val inflater = it.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val dialogView = inflater.inflate(R.layout.loader_layout, null)
             builder.setView(dialogView)
-            val dialog = DialogFactory.create(builder, 1, false)
+            val dialog = builder.setCancelable(false).create()
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             loading = dialog
 
-            popupHelper = PopupHelper(it, binding.root, null)
+            popupHelper = CustomSnack(it, binding.root, null)
 
         }
-        // Initialize modular CartFabHelper
-        cartHelper = CartFabHelper(
+        // The delivery postal code of the toolbar
+        cartHelper = ActionBarCP(
             requireActivity(),
-            binding.cartButton.tvDirCp,
+            ActionBarCP.VIEW_COMING_CP_HOME,
+            binding.toolbarEnvio.tvDirCp,
             preferencesManager,
             apiRepository,
             null
         )
 
-        // FAB open cart
-        binding.cartButton.cartContainer.setOnClickListener { cartHelper.openCart() }
+        // Opens the addresses and postal code sheet
+        binding.toolbarEnvio.cEnvio.setOnClickListener { cartHelper.showBottomDialogDirecciones() }
 
         // Toggle department panel
-        binding.noResultsTxtView1.setOnClickListener { showDepartmentGrid(!isGridView) }
+        binding.contentCategories.setOnClickListener { showDepartmentGrid(!isGridView) }
+
+        // Filters dialog (DepartmentsActivity shows it)
+        binding.lyFiltros.setOnClickListener { (requireActivity() as DepartmentsContract).onFiltersClicked() }
+
+        // Grid or list of products
+        binding.imgOrientation.setOnClickListener {
+            productsViewModel.gridColumn = if (productsViewModel.gridColumn == 1) 2 else 1
+            binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), productsViewModel.gridColumn)
+        }
 
         // Express/OneHour switch
-        binding.switchOneHour.setOnCheckedChangeListener { _, isChecked ->
-            productsViewModel.fulfillmentLive.value = isChecked
+        binding.switchExpress.setOnCheckedChangeListener { _, isChecked ->
+            productsViewModel.onSwitchExpress = isChecked
+            productsViewModel.switchExpress.value = isChecked
+            productsViewModel.setExpressFilter(isChecked)
+            productsViewModel.setNumFiltros()
         }
-        // Observe cart item count
-        productsViewModel.cartCount.observe(viewLifecycleOwner) { cartHelper.refresh() }
 
-        // Observe products load state
-        productsViewModel.loadState.asLiveData().observe(viewLifecycleOwner) { loading.dismiss() }
+        // Observe products pages
+        productsViewModel.paginator.liveData.observe(viewLifecycleOwner) {
+            productsViewModel.products.value = Event<Result<PagingData<BuscadorAlgolia>>>(Result.Success(it))
+        }
 
         // Observe department selection
-        departmentsViewModel.selectedDepartment.observe(viewLifecycleOwner) { department ->
-            department?.let { binding.tippingTextView.text = it.name }
+        departmentsViewModel.departmentSelected.observe(viewLifecycleOwner) { department ->
+            department?.let { binding.sonCategories.text = it.name }
         }
 
         // Observe products from ViewModel
-        productsViewModel.productsEvent.observe(viewLifecycleOwner, Event.EventObserver { products ->
-            productsAdapter.submitList(products)
+        productsViewModel.products.observe(viewLifecycleOwner, Event.EventObserver<Result<PagingData<BuscadorAlgolia>>> { products ->
+            if (products is Result.Success<*>) productsAdapter.submitData(viewLifecycleOwner.lifecycle, products.data as PagingData<BuscadorAlgolia>)
         })
 
         // Observe filter label
         productsViewModel.filterLabel.observe(viewLifecycleOwner) { label ->
-            binding.spinnerPlaceholder.text = label
+            binding.txtNumFiltros.text = label
         }
 
-        // Observe filter count
-        productsViewModel.filterCountState.observe(viewLifecycleOwner) { count ->
-            binding.spinnerPlaceholder.isSelected = count > 0
+        // Observe the number of results: none shows the empty view
+        productsViewModel.filterCount.observe(viewLifecycleOwner) { count ->
+            loading.dismiss()
+            when {
+                count == null -> {}
+                count == 0 -> {
+                    binding.lyRecycler.visibility = View.GONE
+                    binding.containerAnyProducts.visibility = View.VISIBLE
+                    binding.txtNumResultados.visibility = View.GONE
+                }
+                count >= 1 -> {
+                    binding.lyRecycler.visibility = View.VISIBLE
+                    binding.containerAnyProducts.visibility = View.GONE
+                    binding.txtNumResultados.visibility = View.VISIBLE
+                }
+            }
         }
 
         // Observe express/fulfillment labels
-        productsViewModel.expressLive.observe(viewLifecycleOwner) { enabled ->
-            binding.switchOneHour.visibility = if (enabled) View.VISIBLE else View.GONE
+        productsViewModel.visibleExpress.observe(viewLifecycleOwner) { enabled ->
+            binding.lyFiltroExpress.visibility = if (enabled) View.VISIBLE else View.GONE
         }
         // The guard stops a loop: setting isChecked fires the change listener, which writes
-        // fulfillmentLive again.
-        productsViewModel.fulfillmentLive.observe(viewLifecycleOwner) { checked ->
-            if (binding.switchOneHour.isChecked != checked) binding.switchOneHour.isChecked = checked
+        // switchExpress again.
+        productsViewModel.switchExpress.observe(viewLifecycleOwner) { checked ->
+            if (binding.switchExpress.isChecked != checked) binding.switchExpress.isChecked = checked
         }
 
         // Setup products RecyclerView (list mode by default)
-        productsAdapter = ProductsAdapter { imageView, idProduct -> addToFavorites(imageView, idProduct) }
+        productsAdapter = ResultAlgoliaItemsAdapter { item, eventType, imageView ->
+            when (eventType) {
+                ResultAlgoliaItemsAdapter.EventType.ITEM_CLICK -> Router.goDetalle(requireContext(), item.objectID)
+                ResultAlgoliaItemsAdapter.EventType.HEART_CLICK -> onHeartClick(imageView!!, item.objectID)
+            }
+        }
 
-        binding.departmentLabel.adapter = productsAdapter
-        binding.departmentLabel.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = productsAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // An insert at position 0 means a fresh result list was submitted. Jump to the top so it
         // is not shown at the old scroll offset.
         productsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                if (positionStart == 0) binding.departmentLabel.scrollToPosition(0)
+                if (positionStart == 0) binding.recyclerView.scrollToPosition(0)
             }
         })
 
         // Restores products for a department already held in the shared ViewModel, for example
         // after the view is recreated.
-        departmentsViewModel.selectedDepartment.value?.let { department ->
+        departmentsViewModel.departmentSelected.value?.let { department ->
             loading.show()
-            productsViewModel.loadProducts(
+            productsViewModel.selectCategory(
                 department.id,
                 department.name
             )
@@ -294,33 +312,33 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
         // Shows the hit count as plain text, or an empty string when no response has arrived yet.
         val connection = productsViewModel.statsConnector.connectView(
             statsView
-        ) { response -> response?.let { it.nbHits.toString() } ?: "" }
+        ) { response -> response?.let { productsViewModel.filterCount.value = it.nbHits; it.nbHits.toString() } ?: "" }
         // The connection is kept in the ViewModel's handler rather than only in this view.
         productsViewModel.connectionHandler += connection
 
         //Metodo de Zenvoto y donde se configura
-        zenvotoProductAdapter = EmarsysProductAdapter(
+        zenvotoProductAdapter = ZenvotoProductAdapter(
             requireContext(),
             this
         )
-        binding.zenvotoCarousel.carouselList.adapter = zenvotoProductAdapter
+        binding.containerEmpty.recyclerViewPublicity.adapter = zenvotoProductAdapter
 
         // Agregamos un item vacío solo para asegurarnos que se active
-        productItems.add(CardModel(viewType = 6))
-        zenvotoProductAdapter.submitList(productItems)
+        productItems.add(ItemProductModel(typeView = 6))
+        zenvotoProductAdapter.dataChange(productItems)
 
         // The header is set after the list is submitted, so the adapter is rebound to show it.
-        zenvotoProductAdapter.l = CarouselHeader(
+        zenvotoProductAdapter.setEmptyConfig(ModelEmptySearch(
             getString(R.string.zenvoto_title),
             getString(R.string.zenvoto_description),
             false
-        )
+        ))
         zenvotoProductAdapter.notifyDataSetChanged()
 
         //Metodo para mandar información de los eventos de Zenvoto
-        ZenvotoEventsHelper(requireContext(), preferencesManager, this@DepartmentsResultsFragment)
-            .loadRecommendations(
-                RecommendationRequest("CART", emptyMap(), emptyList()),
+        ZenvotoLogics(requireContext(), preferencesManager, this@DepartmentsResultsFragment)
+            .setZenvotoLogic(
+                RecommendationLogic.cart(),
                 12,
                 1,
                 7
@@ -334,15 +352,50 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         })
-        // The initial search and facet load use whatever filters are currently in the shared
-        // ViewModel.
-        productsViewModel.searchProducts()
-        productsViewModel.loadFacets()
+        // The filters of a "uri" argument, then the facet lists that decide which filter rows
+        // show.
+        productsViewModel.applyUriFilters()
+        productsViewModel.observeToggles()
     }
 
-    override fun onCardAction(typeCard: String, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         TODO("Not yet implemented")
     }
+
+    /**
+     * A heart tap of a signed-in user adds the product ("noFavorito") or removes it; without a
+     * session the sign-in invitation shows.
+     */
+    private fun onHeartClick(imageView: ImageView, idProduct: String) {
+        productsViewModel.imageView = imageView
+        productsViewModel.lastQuery = idProduct
+        if (preferencesManager.getString("access_token") != "") {
+            if (imageView.tag.toString() == "noFavorito") {
+                addToFavorites(imageView, idProduct)
+            } else {
+                imageView.tag = "noFavorito"
+                val outAnim: Animation = AnimationUtils.loadAnimation(requireContext(), android.R.anim.fade_out)
+                val inAnim: Animation = AnimationUtils.loadAnimation(requireContext(), android.R.anim.fade_in)
+                outAnim.setAnimationListener(swapOnEnd(imageView, ContextCompat.getDrawable(requireContext(), 2131231028), inAnim))
+                imageView.startAnimation(outAnim)
+                val json = MainFunctions.getObjProductWishList(idProduct, preferencesManager)
+                MainFunctions.deleteProductWishListSnack(json, requireContext(), binding.root, this, preferencesManager, apiRepository, false)
+            }
+        } else {
+            Dialogos.showDialogLogin(requireContext(), "wishlist", 0, this)
+        }
+    }
+
+    /** After the fade-out the heart shows its new icon and fades back in. */
+    private fun swapOnEnd(view: ImageView, drawable: Drawable?, fadeIn: Animation) =
+        object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                view.setImageDrawable(drawable)
+                view.startAnimation(fadeIn)
+            }
+        }
 
     /**
      * Marks the icon, fades it out and lets the listener swap in the red heart and fade it back
@@ -356,7 +409,7 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
         val heartDrawable = ContextCompat.getDrawable(context, R.drawable.heart_red)
         ContextCompat.getDrawable(context, 2131231028)
         outAnim.setAnimationListener(
-            FavoriteAnimationListener(
+            swapOnEnd(
                 imageView,
                 heartDrawable,
                 inAnim
@@ -366,13 +419,13 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
 
         imageView.startAnimation(outAnim)
 
-        val favorites = FavoritesHelper.buildFavoriteRequest(
+        val favorites = MainFunctions.getObjProductWishList(
             idProduct,
             preferencesManager
         )
 
         val favoritesRecord = binding.root as View
-        FavoritesHelper.addFavorite(
+        MainFunctions.addProductToWishListSnack(
             favorites,
             requireContext(),
             favoritesRecord,
@@ -385,10 +438,10 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
     }
 
     fun toggleFrameLayout() {
-        if (binding.frameLayout.visibility == View.GONE) {
-            binding.frameLayout.visibility = View.VISIBLE
+        if (binding.categorySelectorContainer.visibility == View.GONE) {
+            binding.categorySelectorContainer.visibility = View.VISIBLE
         } else {
-            binding.frameLayout.visibility = View.GONE
+            binding.categorySelectorContainer.visibility = View.GONE
         }
     }
 
@@ -398,22 +451,22 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
      */
     fun updateDepartmentViews() {
         if (departmentsViewModel.isParentSelected && departmentsViewModel.isChildSelected) {
-            binding.departmentLoaderlist.visibility = View.GONE
-            binding.consecutivoDepartamentoButton.visibility = View.VISIBLE
-            binding.tippingTextView.visibility = View.VISIBLE
-            binding.guideline23.visibility = View.VISIBLE
+            binding.rvTopCategorySelection.visibility = View.GONE
+            binding.grandSonCategories.visibility = View.VISIBLE
+            binding.sonCategories.visibility = View.VISIBLE
+            binding.guideline2.visibility = View.VISIBLE
         }
         if (departmentsViewModel.isParentSelected && !departmentsViewModel.isChildSelected) {
-            binding.departmentLoaderlist.visibility = View.VISIBLE
-            binding.consecutivoDepartamentoButton.visibility = View.GONE
-            binding.tippingTextView.visibility = View.VISIBLE
-            binding.guideline23.visibility = View.VISIBLE
+            binding.rvTopCategorySelection.visibility = View.VISIBLE
+            binding.grandSonCategories.visibility = View.GONE
+            binding.sonCategories.visibility = View.VISIBLE
+            binding.guideline2.visibility = View.VISIBLE
         }
         if (!departmentsViewModel.isParentSelected && !departmentsViewModel.isChildSelected) {
-            binding.departmentLoaderlist.visibility = View.VISIBLE
-            binding.consecutivoDepartamentoButton.visibility = View.GONE
-            binding.tippingTextView.visibility = View.GONE
-            binding.guideline23.visibility = View.GONE
+            binding.rvTopCategorySelection.visibility = View.VISIBLE
+            binding.grandSonCategories.visibility = View.GONE
+            binding.sonCategories.visibility = View.GONE
+            binding.guideline2.visibility = View.GONE
         }
     }
 
@@ -421,13 +474,13 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
      * Position 1 navigates directly. Any other position launches for a result, and the dialog is
      * kept so a RESULT_OK result can dismiss it.
      */
-    override fun onDialogResult(dialog: Dialog, obj: JSONObject, position: Int, id: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, position: Int, id: Int) {
         currentDialog = dialog
-        if (position == 1) AppNavigator.navigate(
+        if (position == 1) Router.goSSOLoginViewComing(
             requireContext(),
-            true
+            4
         )
-        else AppNavigator.launchForResult(
+        else Router.goSSOLoginViewComingResultActivity(
             requireActivity(),
             activityResultLauncher
         )
@@ -439,26 +492,26 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
      * as a parent.
      */
     fun showDepartmentGrid(grid: Boolean) {
-        val departmentGridAdapter = DepartmentGridAdapter(
+        val departmentGridAdapter = SubDepartmentAdapter(
             { department -> selectDepartment(department, grid) },
             departmentsViewModel
         )
         // This flips the panel, so calling twice in a row hides it again.
         toggleFrameLayout()
-        binding.productsListDepartment.apply {
+        binding.rvCategorySelector.apply {
             adapter = departmentGridAdapter
             layoutManager = GridLayoutManager(requireContext(), 2)
         }
-        val allDepartments = departmentsViewModel.departments.value
+        val allDepartments = departmentsViewModel.filteredDepartments.value
         // Nothing is submitted unless both lists are loaded, even though only one of them is
         // shown.
         if (allDepartments != null) {
             val floorAllDepartments = departmentsViewModel.subDepartments.value
             if (floorAllDepartments != null) {
                 val result = if (grid) {
-                    allDepartments.filter { it.active == 1 && it.visible == 1 }
+                    allDepartments.filter { it.status == 1 && it.visible == 1 }
                 } else {
-                    floorAllDepartments.filter { it.active == 1 && it.visible == 1 }
+                    floorAllDepartments.filter { it.status == 1 && it.visible == 1 }
                 }
                 departmentGridAdapter.submitList(result)
             }
@@ -474,20 +527,21 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
     fun selectDepartment(item: Department, color: Boolean) {
 
         // 1. Save selected department
-        departmentsViewModel.selectedDepartment.value = item
-        productsViewModel.resetProducts()
+        departmentsViewModel.departmentSelected.value = item
+        productsAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.empty())
         productsViewModel.resetFilters()
-        productsViewModel.resetPagination()
+        productsViewModel.pageNumber = 0
 
-        productsViewModel.fulfillmentLive.value = false
+        productsViewModel.switchExpress.value = false
         // Unchecking the switch fires its listener, which writes false again; this is harmless.
-        if (binding.switchOneHour.isChecked) binding.switchOneHour.isChecked = false
-        productsViewModel.resetSorting()
+        if (binding.switchExpress.isChecked) binding.switchExpress.isChecked = false
+        productsViewModel.sort = 0
+        productsViewModel.actionSortBy()
         loading.show()
-        productsViewModel.startLoading()
-        departmentAnalytics.trackCategory(
-            item.name,
-            true
+        productsViewModel.products.value = Event(Result.Loading.INSTANCE)
+        TagueoModel.tagueoAnalitycs(
+            requireContext(), FirebaseAnalytics.Event.SELECT_ITEM,
+            TagueoModel.tagueoViewItemList(item.name, "categoría", arrayOf())
         )
         val categories = arrayOf(
             Filter.Facet(
@@ -497,26 +551,26 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
                 false
             )
         )
-        val filters = productsViewModel.facetFilters
+        val filters = productsViewModel.searchRequest
         // clear() drops every filter group, not only the category group, so any earlier facet
         // selections are lost.
         filters.notify {
             clear()
-            add(productsViewModel.filterGroupId, *categories)
+            add(productsViewModel.categoriesGroup, *categories)
         }
-        productsViewModel.searchProducts()
-        productsViewModel.loadFacets()
+        productsViewModel.searcher.searchAsync()
+        productsViewModel.setNumFiltros()
 
         // 4. Si es el departamento padre, actualiza UI y children
         if (color) {
-            binding.tippingTextView.text = item.name
-            val floors = item.subDepartments
+            binding.sonCategories.text = item.name
+            val floors = item.children
             departmentsViewModel.subDepartments.value = floors
             departmentsViewModel.isParentSelected = true
             departmentsViewModel.isChildSelected = false
         } else {
             departmentsViewModel.isChildSelected = true
-            binding.consecutivoDepartamentoButton.text = item.name
+            binding.grandSonCategories.text = item.name
         }
 
     }
@@ -528,15 +582,15 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
     fun refreshDepartmentList() {
         updateDepartmentViews()
 
-        val allDepartments = departmentsViewModel.departments.value
+        val allDepartments = departmentsViewModel.filteredDepartments.value
         if (allDepartments != null) {
             val floorAllDepartments = departmentsViewModel.subDepartments.value
             if (floorAllDepartments != null) {
                 // Sin padre seleccionado se muestran todos; con padre, sus subdepartamentos
                 val result = if (!departmentsViewModel.isParentSelected) {
-                    allDepartments.filter { it.active == 1 && it.visible == 1 }
+                    allDepartments.filter { it.status == 1 && it.visible == 1 }
                 } else {
-                    floorAllDepartments.filter { it.active == 1 && it.visible == 1 }
+                    floorAllDepartments.filter { it.status == 1 && it.visible == 1 }
                 }
 
                 departmentsAdapter.submitList(result)
@@ -548,15 +602,16 @@ class DepartmentsResultsFragment : Fragment(R.layout.departments_results), Dialo
      * An empty result is ignored. Otherwise a title card and the items are appended after the
      * placeholder card, and each further call appends again.
      */
-    override fun onRecommendationsLoaded(type: Int, data: ArrayList<out CardModel>) {
-        if (data.isNotEmpty()) {
-            val title = CardModel(
-                name = getString(R.string.recommended_title),
-                viewType = 9
+    override fun zenvotoResult(zenvotoModel: ArrayList<ItemProductModel>, currentLogic: Int) {
+        if (zenvotoModel.isNotEmpty()) {
+            val title = ItemProductModel(
+                title = getString(R.string.recommended_title),
+                typeView = 9
             )
             productItems.add(title)
-            productItems.addAll(data)
-            zenvotoProductAdapter.submitList(productItems)
+            productItems.addAll(zenvotoModel)
+            // Results may come from another thread; the list is redrawn on the main one.
+            activity?.runOnUiThread { zenvotoProductAdapter.dataChange(productItems) }
         }
     }
 

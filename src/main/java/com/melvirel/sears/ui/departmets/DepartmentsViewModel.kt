@@ -28,7 +28,11 @@ class DepartmentsViewModel(val getDepartments: GetDepartments, uiDispatcher: Cor
     var isLoaded = false
     var isLoading = false
     var isFirstLoad = false
-    val departmentSelection = MutableLiveData<Department>()
+    val departmentSelected = MutableLiveData<Department>()
+    /** The children of the selected parent department (results screen). */
+    val subDepartments = MutableLiveData<List<Department>>()
+    var isParentSelected = false
+    var isChildSelected = false
 
     val filteredDepartments = MutableLiveData<List<Department>>()
 

@@ -1,43 +1,55 @@
 package com.melvirel.sears.ui.buscador.algolia
 
-import adapters.ProductsAdapter
-import analytics.AnalyticsUtils
 import android.app.Dialog
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import base.BaseActivity
+import androidx.core.content.ContextCompat
+import com.algolia.instantsearch.filter.state.FilterGroupID
+import com.algolia.instantsearch.filter.state.FilterOperator
+import com.algolia.instantsearch.filter.state.FilterState
+import com.algolia.instantsearch.filter.range.connectFilterState
 import com.algolia.search.model.Attribute
+import com.algolia.search.model.filter.Filter
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.ActivityBuscadorResultadosAlgoliaBinding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.functionsMain.MainFunctions
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.buscador.algolia.adapters.BuscadorItemAlgoliaAdapter
 import com.melvirel.sears.ui.buscador.algolia.viewModels.BuscadorResultadosAlgoliaViewModel
+import com.melvirel.sears.ui.home.liveStream.LiveStreamConfigHome
+import com.melvirel.sears.utils.Dialogos
+import com.melvirel.sears.utils.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import databinding.BuscadorBinding
-import listeners.CardsLoadListener
-import listeners.DialogResultListener
-import navigation.NavigationUtils
+import com.google.android.material.navigation.NavigationBarView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import org.json.JSONObject
-import preferences.PreferencesManager
-import repository.ApiRepository
-import utils.AnimationEndListener
-import utils.CategoryUtils
-import utils.ShowDialogHelper
-import wishlist.WishListUtils
 import java.net.URLDecoder
 
-class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadListener,
-    DialogResultListener {
-    private lateinit var binding: BuscadorBinding
+@AndroidEntryPoint
+class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity(), NavigationBarView.OnItemSelectedListener, InterfaceItems,
+    InterfaceDialog.InterfaceDialogSimple {
+    private lateinit var binding: ActivityBuscadorResultadosAlgoliaBinding
     private var dialog: Dialog? = null
 
     private val viewModel by viewModels<BuscadorResultadosAlgoliaViewModel>()
 
 
     private lateinit var bottomNavigationView: BottomNavigationView
+    @Inject
     lateinit var apiRepository: ApiRepository
 
+    @Inject
     lateinit var preferencesManager: PreferencesManager
 
 
@@ -46,18 +58,18 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
      * this launcher for the account screen, so coming back from there refreshes the list too.
      */
     private val filterLauncher = registerForActivityResult(
-        g.d_2(),
+        ActivityResultContracts.StartActivityForResult(),
     ) {
         viewModel.loadProducts()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BuscadorBinding.inflate(layoutInflater)
+        binding = ActivityBuscadorResultadosAlgoliaBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // With no "word" extra the search starts from an empty query.
-        viewModel.searchQuery = intent.getStringExtra("word") ?: ""
+        viewModel.query = intent.getStringExtra("word") ?: ""
 
         // A missing "filters" extra leaves this null, and then the loop below is skipped.
         val incomingFilters = intent.getStringArrayListExtra("filters")
@@ -90,7 +102,7 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
                 // splitting.
                 val categoriasFormatted = parts[1].replace("+", " ")
 
-                val categorias = CategoryUtils.splitCategories(categoriasFormatted)
+                val categorias = Utils.getDepartmentsDeepLinks(categoriasFormatted)
 
                 if(categorias.size == 1) {
                     viewModel.selectCategory(categorias[0])
@@ -109,19 +121,19 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
                 // The whole value counts as one brand, so "Marca+X" selects the single brand
                 // "Marca X".
                 val brandsList = arrayListOf(brandsFormatted)
-                val facetsBrands: MutableSet<S2.a_2.a_3> = mutableSetOf()
+                val facetsBrands: MutableSet<Filter.Facet> = mutableSetOf()
 
                 brandsList.forEach {
                     viewModel.selectedBrands.add(it)
-                    facetsBrands += S2.a_2.a_3(viewModel.brandAttribute, it)
+                    facetsBrands += Filter.Facet(viewModel.brandAttribute, it)
                 }
 
-                viewModel.filterState.f(
-                    viewModel.brandGroupId,
+                viewModel.filterState.add(
+                    viewModel.brandGroup,
                     *facetsBrands.toTypedArray()
                 )
 
-                viewModel.filterState.b.e(viewModel.filterState.b.i())
+                viewModel.filterState.notifyChange()
                 viewModel.selectedBrandsLiveData.value = viewModel.selectedBrands
 
             } else if(filtro.contains("percent_off")) {
@@ -137,19 +149,19 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
                     percentRangeList.add(i.toString())
                 }
 
-                val facetsPercents:MutableSet<S2.a_2.a_3> = mutableSetOf()
+                val facetsPercents:MutableSet<Filter.Facet> = mutableSetOf()
 
                 percentRangeList.forEach { p ->
                     viewModel.selectedPercents.add("$p%")
-                    facetsPercents += S2.a_2.a_3(viewModel.percentOffAttribute, p)
+                    facetsPercents += Filter.Facet(viewModel.percentOffAttribute, p)
                 }
 
-                viewModel.filterState.f(
-                    viewModel.percentOffGroupId,
+                viewModel.filterState.add(
+                    viewModel.percentOffGroup,
                     *facetsPercents.toTypedArray()
                 )
 
-                viewModel.filterState.b.e(viewModel.filterState.b.i())
+                viewModel.filterState.notifyChange()
                 viewModel.selectedPercentsLiveData.value = viewModel.selectedPercents
             } else if(filtro.contains("sale_price")) {
                 val parts = filtro.split("=")
@@ -157,36 +169,33 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
                 val priceList = preciosFormatted.split("TO")
                 val precioInicial = priceList[0].trim().toInt()
                 val precioFinal = priceList[1].trim().toInt()
-                // This must be set before the builder below, because the builder reads
-                // viewModel.priceRange.
-                viewModel.priceRange = precioInicial..precioFinal
+                // This must be set before the filter below, because the filter reads
+                // viewModel.pageRange.
+                viewModel.pageRange = precioInicial..precioFinal
 
-                viewModel.setPriceRange(priceList[0].trim().toInt(), priceList[1].trim().toInt())
+                BuscadorResultadosAlgoliaViewModel.setPriceRange(viewModel, priceList[0].trim().toInt(), priceList[1].trim().toInt())
 
                 // price filter group for the new filter state
                 val attribute = Attribute("price")
-                val groupId = Y1.a_2(attribute, Y1.b_2.And)
-                val filterGroups = LinkedHashMap<Y1.a_2, Set<S2.a_2>>()
-                val builder = I2.d_2(null)
-                I2.g_2.a_2.b(builder, attribute, viewModel.priceRange)
-                filterGroups[groupId] = builder.r
+                val groupId = FilterGroupID(attribute, FilterOperator.And)
+                val filterGroups = LinkedHashMap<FilterGroupID, Set<Filter>>()
+                val builder = Filter.Numeric(attribute, viewModel.pageRange)
+                filterGroups[groupId] = setOf(builder)
                 // filterState is replaced here by a state holding only the price group. Entries
                 // handled after this one add to the new state.
-                viewModel.filterState = Y1.c_2(filterGroups)
+                viewModel.filterState = FilterState(filterGroups)
 
-                viewModel.connectionHandler.i(
-                    Cd.E_2.h(
-                        viewModel.searchClient,
+                viewModel.requestStore +=
+                    viewModel.pageFlow.connectFilterState(
                         viewModel.filterState,
-                        viewModel.searchIndex
+                        viewModel.salePriceAttribute
                     )
-                )
             }
         }
 
         viewModel.loadProducts()
 
-        AnalyticsUtils.logScreenView(this, preferencesManager)
+        LiveStreamConfigHome(this, preferencesManager).isTimeToShow()
 
         binding.bottomNavigationView.root.also { bottomNavigationView = it }
         bottomNavigationView.setOnItemSelectedListener(this)
@@ -198,21 +207,21 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
             }
         }
 
-        viewModel.productsAdapter = ProductsAdapter(this, this)
+        viewModel.adapterResultados = BuscadorItemAlgoliaAdapter(this, this)
 
         // Buscador
-        viewModel.searcher.c.a = viewModel.searchQuery
+        viewModel.searcher.query.query = viewModel.query
 
-        viewModel.searcher.j()
+        viewModel.searcher.searchAsync()
 
-        viewModel.connectionHandler.apply {
-            i(D1.m_2.q(viewModel.hitsConnector, viewModel.hitsView, null))
-            i(D1.m_2.q(viewModel.shoppingConnector, viewModel.shoppingView, null))
-            i(D1.m_2.q(viewModel.mexicoConnector, viewModel.mexicoView, { viewModel.presentMexicoFacets(it) }))
-            i(D1.m_2.q(viewModel.categoryConnector, viewModel.facetListView, { viewModel.presentCategoryFacets(it) }))
-            i(D1.m_2.q(viewModel.brandConnector, viewModel.facetListView, { viewModel.presentBrandFacets(it) }))
-            i(D1.m_2.q(viewModel.percentOffConnector, viewModel.facetListView, { viewModel.presentPercentOffFacets(it) }))
-            i(D1.m_2.q(viewModel.priceConnector, viewModel.facetListView, { viewModel.presentPriceFacets(it) }))
+        viewModel.requestStore.apply {
+            plusAssign(viewModel.brandFacet.connectView(viewModel.brandsAdapter, null))
+            plusAssign(viewModel.categoryFacet.connectView(viewModel.categoriesAdapter, null))
+            plusAssign(viewModel.percentOffFacet.connectView(viewModel.percentOffAdapter, { viewModel.presentPercentOffFacets(it) }))
+            plusAssign(viewModel.reviewFacet.connectView(viewModel.facetListView, { viewModel.presentReviewFacets(it) }))
+            plusAssign(viewModel.freeShippingFacet.connectView(viewModel.facetListView, { viewModel.presentFreeShippingFacets(it) }))
+            plusAssign(viewModel.fulfillmentFacet.connectView(viewModel.facetListView, { viewModel.presentFulfillmentFacets(it) }))
+            plusAssign(viewModel.salePriceFacet.connectView(viewModel.facetListView, { viewModel.presentSalePriceFacets(it) }))
         }
 
         // The fulfillment value from the extras is applied again, after the connections above are
@@ -222,7 +231,7 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
         }
 
         // filters from the search url
-        val url_ = URLDecoder.decode(viewModel.searchUrl, "UTF-8")
+        val url_ = URLDecoder.decode(viewModel.uri, "UTF-8")
         val uri = Uri.parse(url_)
 
         // getQueryParameters returns every repeated value, or an empty list when the key is
@@ -239,9 +248,9 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
         // A query in the URL overrides the "word" extra. hasUrlQuery records which of the two was
         // used.
         if(queryParamQuery != null) {
-            viewModel.searchQuery = queryParamQuery
-            viewModel.searcher.c.a = queryParamQuery
-            viewModel.searcher.j()
+            viewModel.query = queryParamQuery
+            viewModel.searcher.query.query = queryParamQuery
+            viewModel.searcher.searchAsync()
             viewModel.hasUrlQuery.value = true
         } else {
             viewModel.hasUrlQuery.value = false
@@ -282,37 +291,37 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
         // percent_offs=10&percent_offs=20 selects "10%" and "20%".
         if(queryParamPercent.isNotEmpty()) {
             // make filter percentages
-            val facetsPercents: MutableSet<S2.a_2.a_3> = mutableSetOf()
+            val facetsPercents: MutableSet<Filter.Facet> = mutableSetOf()
 
             queryParamPercent.forEach {
                 viewModel.selectedPercents.add("$it%")
-                facetsPercents += S2.a_2.a_3(viewModel.percentOffAttribute, it)
+                facetsPercents += Filter.Facet(viewModel.percentOffAttribute, it)
             }
 
-            viewModel.filterState.f(
-                viewModel.percentOffGroupId,
+            viewModel.filterState.add(
+                viewModel.percentOffGroup,
                 *facetsPercents.toTypedArray()
             )
 
-            viewModel.filterState.b.e(viewModel.filterState.b.i())
+            viewModel.filterState.notifyChange()
             viewModel.selectedPercentsLiveData.value = viewModel.selectedPercents
         }
 
         if(queryParamBrand.isNotEmpty()) {
             // make filter brands
-            val facetsBrands: MutableSet<S2.a_2.a_3> = mutableSetOf()
+            val facetsBrands: MutableSet<Filter.Facet> = mutableSetOf()
 
             queryParamBrand.forEach {
                 viewModel.selectedBrands.add(it)
-                facetsBrands += S2.a_2.a_3(viewModel.brandAttribute, it)
+                facetsBrands += Filter.Facet(viewModel.brandAttribute, it)
             }
 
-            viewModel.filterState.f(
-                viewModel.brandGroupId,
+            viewModel.filterState.add(
+                viewModel.brandGroup,
                 *facetsBrands.toTypedArray()
             )
 
-            viewModel.filterState.b.e(viewModel.filterState.b.i())
+            viewModel.filterState.notifyChange()
             viewModel.selectedBrandsLiveData.value = viewModel.selectedBrands
         }
 
@@ -324,7 +333,7 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
             val precioInicial = priceRanges[0]
             val precioFinal = priceRanges[1]
 
-            viewModel.setPriceRange(
+            BuscadorResultadosAlgoliaViewModel.setPriceRange(viewModel,
                 if (precioInicial == "") { 0 } else { precioInicial.toInt() },
                 if (precioFinal == "" ) { 1000000000 } else { precioFinal.toInt() }
             )
@@ -347,31 +356,42 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
         val fadeOut = AnimationUtils.loadAnimation(this, android.R.anim.fade_out)
         val fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
 
-        val newImg = H.a_2.a_3.b(this, R.drawable.ic_icon_favorite_filled_buscador)
-        val oldImag = H.a_2.a_3.b(this, R.drawable.ic_icon_favorite_clear_buscador)
-        fadeOut.setAnimationListener(AnimationEndListener(imageView, newImg, fadeIn))
+        val newImg = ContextCompat.getDrawable(this, R.drawable.ic_icon_favorite_filled_buscador)
+        val oldImag = ContextCompat.getDrawable(this, R.drawable.ic_icon_favorite_clear_buscador)
+        fadeOut.setAnimationListener(swapOnEnd(imageView, newImg, fadeIn))
         // Iniciar el efecto de desvanecimiento de salida
         imageView.startAnimation(fadeOut)
 
-        var ok = WishListUtils.createWishListJson(idProducto, preferencesManager)
-        WishListUtils.addToWishList(ok, this, binding.root, this, preferencesManager, apiRepository, false)
+        var ok = MainFunctions.getObjProductWishList(idProducto, preferencesManager)
+        MainFunctions.addProductToWishListSnack(ok, this, binding.root, this, preferencesManager, apiRepository, false)
     }
 
-    override fun d(item: MenuItem) {
-        NavigationUtils.handleBottomNavigation(
+    /** After the fade-out the heart shows its new icon and fades back in. */
+    private fun swapOnEnd(view: ImageView, drawable: android.graphics.drawable.Drawable?, fadeIn: Animation) =
+        object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                view.setImageDrawable(drawable)
+                view.startAnimation(fadeIn)
+            }
+        }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        Router.actionMenu(
             this,
             item.itemId,
             -1,
             preferencesManager = preferencesManager
         )
+        return true
     }
 
-    override fun onProductAction(action: String, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         when (action) {
             "product" -> {
                 val productoID = json.getString("idProducto")
-                AnalyticsUtils.logProductSelected(productoID, preferencesManager)
-                NavigationUtils.openProductDetail(this, productoID)
+                Router.goDetalle(this, productoID)
             }
             "wishListProduct" -> {
                 // The listener passes the heart view itself inside the JSON. Any other type under
@@ -379,8 +399,8 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
                 val heart = json.get("heart") as ImageView
                 val producto = json.getString("idProducto")
 
-                viewModel.favoriteView = heart
-                viewModel.favoriteProductId = producto
+                viewModel.imageView = heart
+                viewModel.idProductSelected = producto
 
                 // An empty access token opens the login dialog instead of toggling the favorite.
                 if(preferencesManager.getString("access_token") != "") {
@@ -394,30 +414,31 @@ class BuscadorResultadosAlgoliaActivity : BaseActivity(), U9.j.b_2, CardsLoadLis
                         val fadeOut = AnimationUtils.loadAnimation(this, android.R.anim.fade_out)
                         val fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
 
-                        val newImg = H.a_2.a_3.b(this, R.drawable.ic_icon_favorite_filled_buscador)
-                        val oldImag = H.a_2.a_3.b(this, R.drawable.ic_icon_favorite_clear_buscador)
-                        fadeOut.setAnimationListener(AnimationEndListener(heart, oldImag, fadeIn))
+                        val newImg = ContextCompat.getDrawable(this, R.drawable.ic_icon_favorite_filled_buscador)
+                        val oldImag = ContextCompat.getDrawable(this, R.drawable.ic_icon_favorite_clear_buscador)
+                        fadeOut.setAnimationListener(swapOnEnd(heart, oldImag, fadeIn))
                         // Iniciar el efecto de desvanecimiento de salida
                         heart.startAnimation(fadeOut)
 
-                        var ok = WishListUtils.createWishListJson(producto, preferencesManager)
-                        WishListUtils.removeFromWishList(ok, this, binding.root, this, preferencesManager, apiRepository, false)
+                        var ok = MainFunctions.getObjProductWishList(producto, preferencesManager)
+                        MainFunctions.deleteProductWishListSnack(ok, this, binding.root, this, preferencesManager, apiRepository, false)
                     }
                 } else {
-                    ShowDialogHelper.showDialog(this, 0, this)
+                    Dialogos.showDialogLogin(this, "wishlist", 0, this)
                 }
             }
         }
     }
 
-    override fun onDialogAction(dialog: Dialog, obj: JSONObject, codigo: Int, type: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, codigo: Int, type: Int) {
         this.dialog = dialog
         // Code 1 opens the account screen and finishes this screen. Any other code opens it
         // through filterLauncher, so products reload on return.
         if (codigo == 1) {
-            NavigationUtils.openAccountScreen(this, finish = true)
+            Router.goSSOLoginViewComing(this, 4)
+            finish()
         } else {
-            NavigationUtils.openAccountScreenForResult(this, filterLauncher)
+            Router.goSSOLoginViewComingResultActivity(this, filterLauncher)
         }
     }
 

@@ -74,21 +74,21 @@ class AlgoliaFiltersCheckView : InterfaceItemsCheckBox, Hilt_AlgoliaFiltersCheck
         var adapter: FacetListAlgoliaAdapter = FacetListAlgoliaAdapter(FacetListViewHolderImpl.Factory)
         when(filterType){
             FILTER_CATEGORIAS -> {
-                array = productsViewModel.getCategoriasSelected()
-                adapter = productsViewModel.getFacetListCategoriasAdapter()
+                array = productsViewModel.categoriasSelected
+                adapter = productsViewModel.facetListCategoriasAdapter
                 // Applies the stored selection again so the checkboxes match earlier choices when
                 // the dialog is reopened.
-                adapter.onSelect(productsViewModel.getCategoriasSelected())
+                adapter.onSelect(productsViewModel.categoriasSelected)
             }
             FILTER_MARCAS -> {
-                array = productsViewModel.getMarcasSelected()
-                adapter = productsViewModel.getFacetListMarcasAdapter()
-                adapter.onSelect(productsViewModel.getMarcasSelected())
+                array = productsViewModel.marcasSelected
+                adapter = productsViewModel.facetListMarcasAdapter
+                adapter.onSelect(productsViewModel.marcasSelected)
             }
             FILTER_DESCUENTOS -> {
-                array = productsViewModel.getDescuentosSelected()
-                adapter = productsViewModel.getFacetListDescuentosAdapter()
-                adapter.onSelect(productsViewModel.getDescuentosSelected())
+                array = productsViewModel.descuentosSelected
+                adapter = productsViewModel.facetListDescuentosAdapter
+                adapter.onSelect(productsViewModel.descuentosSelected)
             }
         }
         adapter.setFilterType(filterType)
@@ -167,16 +167,16 @@ class AlgoliaFiltersCheckView : InterfaceItemsCheckBox, Hilt_AlgoliaFiltersCheck
             FILTER_CATEGORIAS -> {
                 // The stored selection and the observable holder get the same list, so observers
                 // see the selection that was just stored.
-                productsViewModel.setCategoriasSelected(array)
-                productsViewModel.getMutableCategorias().value = array
+                productsViewModel.categoriasSelected = array
+                productsViewModel.mutableCategorias.value = array
             }
             FILTER_MARCAS -> {
-                productsViewModel.setMarcasSelected(array)
-                productsViewModel.getMutableMarcas().value = array
+                productsViewModel.marcasSelected = array
+                productsViewModel.mutableMarcas.value = array
             }
             FILTER_DESCUENTOS -> {
-                productsViewModel.setDescuentosSelected(array)
-                productsViewModel.getMutableDescuentos().value = array
+                productsViewModel.descuentosSelected = array
+                productsViewModel.mutableDescuentos.value = array
             }
         }
     }

@@ -165,7 +165,7 @@ class ResultAlgoliaItemsAdapter(
                 lyTcSears.visibility = View.GONE
                 lyTc.visibility = View.GONE
 
-                cardView.setOnClickListener {
+                itemBinding.cardView.setOnClickListener {
                     // Item taps pass null as the image view. Heart taps pass imgHeart so the
                     // caller can change it.
                     listener(itemBuscadorAlgolia,EventType.ITEM_CLICK, null)

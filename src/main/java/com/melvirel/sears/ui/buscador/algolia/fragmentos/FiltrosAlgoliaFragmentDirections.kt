@@ -15,9 +15,10 @@ class FiltrosAlgoliaFragmentDirections private constructor() {
     public val titleFiltro: String,
     public val typeFilter: Int
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_filtrosAlgoliaFragment_to_filtrosCheckBoxAlgoliaFragment
+    public override val actionId: Int = R.id.action_filtrosAlgoliaFragment_to_filtrosCheckBoxAlgoliaFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("titleFiltro", this.titleFiltro)
       result.putInt("typeFilter", this.typeFilter)

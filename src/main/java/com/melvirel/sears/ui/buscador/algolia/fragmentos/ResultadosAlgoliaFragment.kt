@@ -1,7 +1,5 @@
 package com.melvirel.sears.ui.buscador.algolia.fragmentos
 
-import address.AddressPresenter
-import adapters.EmarsysProductAdapter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -15,47 +13,52 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.dialog.Event
+import app.dialog.Result
+import com.algolia.instantsearch.android.list.autoScrollToStart
+import com.algolia.instantsearch.android.stats.StatsTextView
+import com.algolia.instantsearch.stats.connectView
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import com.melvirel.sears.databinding.FragmentResultadosAlgoliaBinding
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.functionsMain.ActionBarCP
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.ItemProductModel
+import com.melvirel.sears.models.ModelEmptySearch
+import com.melvirel.sears.ui.buscador.algolia.BuscadorAlgolia
 import com.melvirel.sears.ui.buscador.algolia.viewModels.BuscadorResultadosAlgoliaViewModel
 import com.melvirel.sears.ui.departmets.DepartmentsActivity
-import connectors.connectResultCount
+import com.melvirel.sears.utils.CustomSnack
+import com.melvirel.sears.utils.zenvoto.ZenvotoLogics
+import com.melvirel.sears.utils.zenvoto.adapters.ZenvotoProductAdapter
+import com.zenvoto.predict.api.model.RecommendationLogic
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ResultadosBinding
-import events.Event
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import listeners.CardsLoadListener
-import messages.CustomSnackbar
-import models.CardClickListenerD
-import models.CardModel
 import org.json.JSONObject
-import paging.pagedLiveData
-import preferences.PreferencesManager
-import recommendations.EmarsysRecommender
-import recommendations.EmarsysRecommender.ProductsListener
-import repository.ApiRepository
-import resultcount.ResultCountView
-import tracking.TrackingEvent
 
 @AndroidEntryPoint
-class ResultadosAlgoliaFragment : Fragment(), CardsLoadListener, ProductsListener {
+class ResultadosAlgoliaFragment : Hilt_ResultadosAlgoliaFragment(), InterfaceItems, ZenvotoLogics.ZenvotoResponse {
 
-    private var messageHelper: CustomSnackbar? = null
+    private var messageHelper: CustomSnack? = null
     private var dialog: AlertDialog? = null
-    private lateinit var zenvotoProductAdapter: EmarsysProductAdapter
+    private lateinit var zenvotoProductAdapter: ZenvotoProductAdapter
     @Inject
     lateinit var preferencesManager: PreferencesManager
-    private var addressPresenter: AddressPresenter? = null
+    private var addressPresenter: ActionBarCP? = null
     /**
      * Lazy inflation keeps one binding for the fragment's whole life, so every onCreateView call
      * returns the same root view, not attached to the given container.
      */
-    private val binding: ResultadosBinding by lazy { ResultadosBinding.inflate(layoutInflater) }
+    private val binding: FragmentResultadosAlgoliaBinding by lazy { FragmentResultadosAlgoliaBinding.inflate(layoutInflater) }
     @Inject
     lateinit var apiRepository: ApiRepository
     private lateinit var toolbar: Toolbar
@@ -69,7 +72,7 @@ class ResultadosAlgoliaFragment : Fragment(), CardsLoadListener, ProductsListene
      */
     private val viewModel by activityViewModels<BuscadorResultadosAlgoliaViewModel>()
 
-    private val productItems = arrayListOf<CardModel>()
+    private val productItems = arrayListOf<ItemProductModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -79,9 +82,9 @@ class ResultadosAlgoliaFragment : Fragment(), CardsLoadListener, ProductsListene
 
     override fun onResume() {
         super.onResume()
-        // Refreshes on every resume, so results reload after returning from the departments or
-        // address screens.
-        viewModel.refresh()
+        // Recounts on every resume, so the filter label is current after returning from the
+        // filters.
+        viewModel.updateFilterLabel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,24 +104,29 @@ class ResultadosAlgoliaFragment : Fragment(), CardsLoadListener, ProductsListene
                 alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog = alertDialog
 
-                messageHelper = CustomSnackbar(this, binding.root, null)
+                messageHelper = CustomSnack(this, binding.root, null)
             }
         }
 
-        toolbar = binding.include.toolbarMain
+        toolbar = binding.headerToolbar.header
         (activity as AppCompatActivity?)!!.setSupportActionBar(toolbar)
-        addressPresenter = AddressPresenter(
-            requireActivity(), binding.include.addressLayout.tvDirCp,
+        addressPresenter = ActionBarCP(
+            requireActivity(), ActionBarCP.VIEW_COMING_CP_BUSCADOR, binding.headerToolbar.toolbarEnvio.tvDirCp,
             preferencesManager, apiRepository, null
         )
 
-        binding.include.departmentsButton.setOnClickListener {
+        binding.lyBuscarCategoria.setOnClickListener {
             val intent = Intent(context, DepartmentsActivity::class.java)
             context?.startActivity(intent)
         }
-        binding.include.addressLayout.addressContainer.setOnClickListener {
-            addressPresenter?.onDirClick()
+        binding.headerToolbar.toolbarEnvio.cEnvio.setOnClickListener {
+            addressPresenter?.showBottomDialogDirecciones()
         }
+        // The filters screen of the same navigation graph shares this activity's view model.
+        binding.headerToolbar.lyFiltros.setOnClickListener {
+            findNavController().navigate(ResultadosAlgoliaFragmentDirections.actionResultadosAlgoliaFragmentToFiltrosAlgoliaFragment())
+        }
+        viewModel.filterLabel.observe(viewLifecycleOwner) { binding.headerToolbar.txtNumFiltros.text = it }
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -129,81 +137,97 @@ class ResultadosAlgoliaFragment : Fragment(), CardsLoadListener, ProductsListene
                 }
             }
         )
-        binding.recyclerResults.run {
+        binding.recyclerView.run {
             adapter = viewModel.adapterResultados
             layoutManager = LinearLayoutManager(requireContext())
         }
-        val resultCountView = ResultCountView(binding.include.txtNumResultados)
-        viewModel.resultsLiveData.addSource(
-            connectResultCount(viewModel.searchResults, resultCountView) { total -> total.toString() }
-        )
+        val resultCountView = StatsTextView(binding.headerToolbar.txtNumResultados)
+        viewModel.requestStore +=
+            viewModel.searchSettings.connectView(resultCountView) { response -> response?.let { it.nbHits.toString() } ?: "" }
+        // The paging load state drives the loading dialog, the error message and the empty view.
+        viewModel.adapterResultados.addLoadStateListener { states ->
+            viewModel.loading.value = states.refresh is LoadState.Loading
+            (states.refresh as? LoadState.Error)?.let { viewModel.errorMessage.value = it.error.message }
+            if (states.refresh is LoadState.NotLoading) viewModel.emptyState.value = viewModel.adapterResultados.itemCount == 0
+        }
         // Setting loading before observing makes the first emission show the dialog at once.
         viewModel.loading.value = true
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) dialog?.show() else dialog?.dismiss()
         }
         // Null messages are ignored.
-        viewModel.errorMessage.observe(viewLifecycleOwner) { it?.let { message -> messageHelper?.show(message) } }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { it?.let { message -> messageHelper?.showMessage(message, 0) } }
         viewModel.emptyState.observe(viewLifecycleOwner) {
-            binding.productsLayout.root.visibility = if (it) View.VISIBLE else View.GONE
+            binding.lyNotFound.visibility = if (it) View.VISIBLE else View.GONE
+            binding.containerEmptySearch.root.visibility = if (it) View.VISIBLE else View.GONE
         }
-        // Every page-state emission scrolls back to the top.
-        viewModel.pageState.observe(viewLifecycleOwner) { binding.recyclerResults.scrollToPosition(0) }
-        viewModel.productState.observe(viewLifecycleOwner) {
-            binding.recyclerResults.visibility = if (it) View.VISIBLE else View.GONE
+        // A fresh first page scrolls back to the top.
+        binding.recyclerView.autoScrollToStart(viewModel.adapterResultados)
+        viewModel.emptyState.observe(viewLifecycleOwner) {
+            binding.lyRecycler.visibility = if (!it) View.VISIBLE else View.GONE
         }
-        pagedLiveData(viewModel.cartState).observe(viewLifecycleOwner) {
-            viewModel.adapterResultados.submitData(viewLifecycleOwner.lifecycle, it)
+        viewModel.paginationLoader.liveData.observe(viewLifecycleOwner) {
+            viewModel.resultsLiveData.value = Event<Result<PagingData<BuscadorAlgolia>>>(Result.Success(it))
         }
-        viewModel.dataState.observe(viewLifecycleOwner, Event.EventObserver { viewModel.refresh() })
+        viewModel.resultsLiveData.observe(viewLifecycleOwner, Event.EventObserver<Result<PagingData<BuscadorAlgolia>>> { result ->
+            if (result is Result.Success<*>) viewModel.adapterResultados.submitData(viewLifecycleOwner.lifecycle, result.data as PagingData<BuscadorAlgolia>)
+        })
 
-        // Both buttons only flip the switch, and the switch listener below does the refresh, so
-        // each tap triggers one refresh.
+        // Express: the row shows when some result has it; the switch keeps the view model's state.
+        viewModel.fulfillmentSelected.observe(viewLifecycleOwner) {
+            binding.headerToolbar.lyFiltroExpress.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        viewModel.fulfillmentFilter.observe(viewLifecycleOwner) {
+            if (binding.headerToolbar.switchExpress.isChecked != it) binding.headerToolbar.switchExpress.isChecked = it
+        }
+        // The row only flips the switch, and the switch listener below applies the filter, so
+        // each tap applies it once.
         val listener = View.OnClickListener {
-            binding.include.switchOne.toggle()
+            binding.headerToolbar.switchExpress.toggle()
         }
-        binding.include.buttonOne.setOnClickListener(listener)
-        binding.include.buttonTwo.setOnClickListener(listener)
-        binding.include.switchOne.setOnCheckedChangeListener { _, _ ->
-            viewModel.refresh()
+        binding.headerToolbar.lyFiltroExpress.setOnClickListener(listener)
+        binding.headerToolbar.switchExpress.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.fulfillmentFilter.value = isChecked
+            viewModel.setExpressFilter(isChecked)
+            viewModel.updateFilterLabel()
         }
 
-        binding.include.buttonThree.setOnClickListener {
+        binding.headerToolbar.imgClose.setOnClickListener {
             // This reaches the callback registered above, which finishes the activity instead of
             // popping a back stack.
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        zenvotoProductAdapter = EmarsysProductAdapter(requireContext(), this)
-        binding.productsLayout.productsRecycler.adapter = zenvotoProductAdapter
+        zenvotoProductAdapter = ZenvotoProductAdapter(requireContext(), this)
+        binding.containerEmptySearch.recyclerViewPublicity.adapter = zenvotoProductAdapter
         // This view type 6 card goes in first, so it stays at the head of the list and product
         // pages are appended after it.
         val businessCard =
-            CardModel(viewType = 6)
+            ItemProductModel(typeView = 6)
         productItems.add(businessCard)
-        zenvotoProductAdapter.submitItems(productItems)
+        zenvotoProductAdapter.dataChange(productItems)
 
         val query = "\"${viewModel.query}\""
-        zenvotoProductAdapter.headerInfo = CardClickListenerD(
+        zenvotoProductAdapter.setEmptyConfig(ModelEmptySearch(
             getString(
                 R.string.zenvoto_search_products_title,
                 query
             ),
             getString(R.string.zenvoto_search_products_subtitle),
             true
-        )
-        zenvotoProductAdapter.refresh()
-        EmarsysRecommender(
+        ))
+        zenvotoProductAdapter.notifyDataSetChanged()
+        ZenvotoLogics(
             requireContext(),
             preferencesManager,
             this
-        ).track(
-            TrackingEvent("CART", emptyMap(), emptyList()),
+        ).setZenvotoLogic(
+            RecommendationLogic.cart(),
             12, 1, 7
         )
     }
 
-    override fun onDepartmentsRequested(type: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         val context = requireContext()
         context.startActivity(Intent(context, DepartmentsActivity::class.java))
     }
@@ -212,12 +236,13 @@ class ResultadosAlgoliaFragment : Fragment(), CardsLoadListener, ProductsListene
      * Empty pages add nothing, not even a title. Each non-empty page appends its own title card
      * (view type 9) and products, and the whole accumulated list is resubmitted.
      */
-    override fun onProductsPageLoaded(currentPage: Int, products: ArrayList<CardModel>) {
-        if (products.isNotEmpty()) {
-            products.also {
-                productItems.add(CardModel(title = getString(R.string.zenvoto_title_products), viewType = 9))
+    override fun zenvotoResult(zenvotoModel: ArrayList<ItemProductModel>, currentLogic: Int) {
+        if (zenvotoModel.isNotEmpty()) {
+            zenvotoModel.also {
+                productItems.add(ItemProductModel(title = getString(R.string.zenvoto_title_products), typeView = 9))
                 productItems.addAll(it)
-                zenvotoProductAdapter.submitItems(productItems)
+                // Results may come from another thread; the list is redrawn on the main one.
+                activity?.runOnUiThread { zenvotoProductAdapter.dataChange(productItems) }
             }
         }
     }

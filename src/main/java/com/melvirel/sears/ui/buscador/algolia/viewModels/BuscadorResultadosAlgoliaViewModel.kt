@@ -1,24 +1,45 @@
 package com.melvirel.sears.ui.buscador.algolia.viewModels
 
-import Cd.E_2
-import Hd.h_2
-import Qd.K_2
-import Qd.L_2
-import Y1.a_2
-import Y1.c_2
+import com.algolia.instantsearch.android.paging3.Paginator
+import com.algolia.instantsearch.android.paging3.filterstate.connectPaginator
+import com.algolia.instantsearch.core.connection.ConnectionHandler
+import com.algolia.instantsearch.core.number.range.NumberRangeViewModel
+import com.algolia.instantsearch.core.number.range.Range
+import com.algolia.instantsearch.core.selectable.list.SelectableItem
+import com.algolia.instantsearch.core.selectable.list.SelectionMode
+import com.algolia.instantsearch.filter.facet.FacetListConnector
+import com.algolia.instantsearch.filter.range.FilterRangeConnector
+import com.algolia.instantsearch.filter.range.connectFilterState
+import com.algolia.instantsearch.filter.state.FilterGroupID
+import com.algolia.instantsearch.filter.state.FilterOperator
+import com.algolia.instantsearch.filter.state.FilterState
+import com.algolia.instantsearch.filter.state.connectFilterState
+import com.algolia.instantsearch.searcher.hits.HitsSearcher
+import com.algolia.instantsearch.sortby.SortByConnector
+import com.algolia.instantsearch.sortby.SortByViewModel
+import com.algolia.instantsearch.sortby.connectSearcher
+import com.algolia.instantsearch.stats.StatsConnector
+import com.algolia.search.helper.deserialize
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.dialog.Event
+import app.dialog.Result
 import com.algolia.search.model.APIKey
+import com.algolia.search.model.ApplicationID
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.IndexName
-import com.melvirel.sears.ui.buscador.algolia.SearchResultItem
-import t2.f_2
-import y0.c0_2
-import y0.d0
-import y1.d_2
-import z3.b_2
+import com.algolia.search.model.filter.Filter
+import com.algolia.search.model.search.Facet
+import com.algolia.search.model.search.Query
+import com.melvirel.sears.ui.buscador.algolia.BuscadorAlgolia
+import com.melvirel.sears.ui.buscador.algolia.adapters.BuscadorItemAlgoliaAdapter
+import com.melvirel.sears.ui.buscador.algolia.adapters.FacetListAlgoliaAdapter
+import com.melvirel.sears.ui.buscador.algolia.viewHolders.FacetListViewHolderImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class BuscadorResultadosAlgoliaViewModel(
     handleSate: SavedStateHandle
@@ -28,36 +49,36 @@ class BuscadorResultadosAlgoliaViewModel(
         handleSate.get<Int>("viewComing")
     }
 
-    var searchRequest: b_2? = null
-    var filtersChanged = false
-    var sortChanged = false
+    var searchRequest: Query? = null
+    var visibleReviews = false
+    var visibleEnvio = false
     var hasFreeShipping = false
-    var isExpress = false
-    var minPrice = 0.0
-    var maxPrice = 0.0
+    var activeReviews = false
+    var filterMinPrice = 0.0
+    var filterMaxPrice = 0.0
     var isFulfillmentOn = false
     lateinit var imageView: ImageView
     var filterCount = 0
-    var pageIndex = 0
+    var sort = 0
     /**
      * A missing "word" argument gives an empty query instead of null.
      */
     var query: String = handleSate.get<String>("word").orEmpty()
     val uri: String = handleSate.get<String>("uri").orEmpty()
-    var currentFilter = ""
-    var latitude = -1.0
-    var longitude = -1.0
+    var idProductSelected = ""
+    var initialMinPrice = -1.0
+    var initialMaxPrice = -1.0
     var rangeStart = -1
     var rangeEnd = -1
-    val queryLiveData = MutableLiveData<Boolean>()
+    val hasUrlQuery = MutableLiveData<Boolean>()
     val filterLabel = MutableLiveData<String>()
     val filterCountLiveData = MutableLiveData<Int>()
-    val loadingLiveData = MutableLiveData<Boolean>()
-    val emptyLiveData = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<Boolean>()
-    val brandsLiveData = MutableLiveData<ArrayList<String>>()
-    val categoriesLiveData = MutableLiveData<ArrayList<String>>()
-    val sizesLiveData = MutableLiveData<ArrayList<String>>()
+    val fulfillmentSelected = MutableLiveData<Boolean>()
+    val fulfillmentFilter = MutableLiveData<Boolean>()
+    val visibleDescuento = MutableLiveData<Boolean>()
+    val selectedBrandsLiveData = MutableLiveData<ArrayList<String>>()
+    val selectedCategoriesLiveData = MutableLiveData<ArrayList<String>>()
+    val selectedPercentsLiveData = MutableLiveData<ArrayList<String>>()
 
     companion object {
         @JvmStatic
@@ -71,18 +92,18 @@ class BuscadorResultadosAlgoliaViewModel(
             // updateFilterLabel stops counting a price filter.
             if (byReset) {
                 buscadorResultadosAlgoliaViewModel.apply {
-                    preferencesManager.d(salePriceGroup)
+                    filterState.clear(salePriceGroup)
                     // re-emit the current filters so subscribers refresh
-                    preferencesManager.b.e(preferencesManager.b.i())
+                    filterState.notifyChange()
                     rangeStart = -1
                     rangeEnd = -1
                 }
             } else {
 
-                val rangeIntIndex: Hd.f_2 = h_2(start, end, 1)
+                val rangeIntIndex = IntRange(start, end)
                 buscadorResultadosAlgoliaViewModel.apply {
-                    //Para paginar por precio usamos el parametro de inicio como número de página y el de fin como el numero a enviar a Algolia
-                    pageFlow.c.e(N1.b_2(page = start, hitsPerPage = rangeIntIndex.r))
+                    // The chosen range becomes the sale price filter of the results.
+                    pageFlow.range.value = Range(start, rangeIntIndex.last)
                     // Both bounds are recorded so updateFilterLabel can count the price filter; it
                     // counts it only while neither bound is -1.
                     rangeStart = start
@@ -94,52 +115,52 @@ class BuscadorResultadosAlgoliaViewModel(
 
     fun setFreeShippingFilter(isChecked: Boolean) {
         hasFreeShipping = isChecked
-        val newFilter = S2.a_2.a_3(attribute = attributeFreeShipping, value = isChecked)
-        preferencesManager.apply {
+        val newFilter = Filter.Facet(attribute = freeShippingAttribute, value = isChecked)
+        filterState.apply {
             // Only the checked state adds a filter; unchecking removes the whole group rather than
             // adding a false-valued filter.
             if (isChecked) {
-                f(freeShippingGroup, newFilter)
+                add(freeShippingGroup, newFilter)
                 // re-emit the current filters so subscribers refresh
-                b.e(b.i())
+                notifyChange()
             } else {
-                d(freeShippingGroup)
-                b.e(b.i())
+                clear(freeShippingGroup)
+                notifyChange()
             }
         }
     }
 
     fun setExpressFilter(isChecked: Boolean) {
         isFulfillmentOn = isChecked
-        val newFilter = S2.a_2.a_3(attribute = attributeFulfillment, value = isChecked)
-        preferencesManager.apply {
+        val newFilter = Filter.Facet(attribute = fulfillmentAttribute, value = isChecked)
+        filterState.apply {
             if (isChecked) {
-                f(expressGroup, newFilter)
+                add(expressGroup, newFilter)
                 // re-emit the current filters so subscribers refresh
-                b.e(b.i())
+                notifyChange()
             } else {
-                d(expressGroup)
-                b.e(b.i())
+                clear(expressGroup)
+                notifyChange()
             }
         }
     }
 
     fun setReviewsFilter(isChecked: Boolean) {
-        isExpress = isChecked
+        activeReviews = isChecked
         // Ratings 4 and 5 sit in reviewsGroup, which combines with Or, so an item matches with
         // either rating.
         val newFilter = setOf(
-            S2.a_2.a_3(attribute = attributeReviewRating, value = 4),
-            S2.a_2.a_3(attribute = attributeReviewRating, value = 5)
+            Filter.Facet(attribute = reviewRatingAttribute, value = 4),
+            Filter.Facet(attribute = reviewRatingAttribute, value = 5)
         )
-        preferencesManager.apply {
+        filterState.apply {
             if (isChecked) {
-                f(reviewsGroup, *newFilter.toTypedArray())
+                add(reviewsGroup, *newFilter.toTypedArray())
                 // re-emit the current filters so subscribers refresh
-                b.e(b.i())
+                notifyChange()
             } else {
-                d(reviewsGroup)
-                b.e(b.i())
+                clear(reviewsGroup)
+                notifyChange()
             }
         }
     }
@@ -151,11 +172,11 @@ class BuscadorResultadosAlgoliaViewModel(
      */
     fun setCategoryFilter(name: String) {
         val newFilter =
-            setOf(S2.a_2.a_3(attribute = attributeCategory, value = name))
-        preferencesManager.apply {
-            f(categoryGroup, *newFilter.toTypedArray())
+            setOf(Filter.Facet(attribute = categoryAttribute, value = name))
+        filterState.apply {
+            add(categoryGroup, *newFilter.toTypedArray())
             // re-emit the current filters so subscribers refresh
-            b.e(b.i())
+            notifyChange()
         }
     }
 
@@ -172,19 +193,19 @@ class BuscadorResultadosAlgoliaViewModel(
         if (selectedBrands.isNotEmpty()) {
             filterCount++
         }
-        if (selectedSizes.isNotEmpty()) {
+        if (selectedPercents.isNotEmpty()) {
             filterCount++
         }
         if (rangeStart != -1 && rangeEnd != -1) {
             filterCount++
         }
-        if (isExpress) {
+        if (activeReviews) {
             filterCount++
         }
         if (hasFreeShipping) {
             filterCount++
         }
-        if (emptyLiveData.value == true || isFulfillmentOn) {
+        if (fulfillmentFilter.value == true || isFulfillmentOn) {
             filterCount++
         }
 
@@ -199,63 +220,63 @@ class BuscadorResultadosAlgoliaViewModel(
     /**
      * Starts with an empty list, not null, even though the type allows null.
      */
-    val stateFlow: K_2<ArrayList<String>?> = L_2.a(ArrayList<String>())
+    val filters: MutableStateFlow<ArrayList<String>?> = MutableStateFlow(ArrayList<String>())
     var selectedBrands = ArrayList<String>()
     var selectedCategories = ArrayList<String>()
-    var selectedSizes = ArrayList<String>()
+    var selectedPercents = ArrayList<String>()
 
     /**
      * Runs once when the ViewModel is discarded, so the searcher and request store end with this
      * screen's lifetime.
      */
     override fun onCleared() {
-        searcher.l()
-        requestStore.h()
+        searcher.cancel()
+        requestStore.clear()
     }
 
-    val attributeBrand = Attribute("brand")
-    val attributeCategory = Attribute("hirerarchical_category.lvl0")
-    val attributePercentOff = Attribute("percent_off")
-    val attributeFreeShipping = Attribute("has_free_shipping")
-    val attributeFulfillment = Attribute("fulfillment")
-    val attributeReviewRating = Attribute("review_rating")
-    val attributeSalePrice = Attribute("sale_price")
+    val brandAttribute = Attribute("brand")
+    val categoryAttribute = Attribute("hirerarchical_category.lvl0")
+    val percentOffAttribute = Attribute("percent_off")
+    val freeShippingAttribute = Attribute("has_free_shipping")
+    val fulfillmentAttribute = Attribute("fulfillment")
+    val reviewRatingAttribute = Attribute("review_rating")
+    val salePriceAttribute = Attribute("sale_price")
 
-    var preferencesManager: c_2 = c_2()
+    var filterState: FilterState = FilterState()
 
-    val freeShippingGroup = a_2(
+    val freeShippingGroup = FilterGroupID(
         "freeShippingGroup",
-        Y1.b_2.And
+        FilterOperator.And
     )
-    val expressGroup = a_2(
+    val expressGroup = FilterGroupID(
         "expressGroup",
-        Y1.b_2.And
+        FilterOperator.And
     )
     /**
      * Or lets the two rating filters from setReviewsFilter match separately; And would need one
      * item to hold both ratings.
      */
-    val reviewsGroup = a_2(
+    val reviewsGroup = FilterGroupID(
         "reviewsGroup",
-        Y1.b_2.Or
+        FilterOperator.Or
     )
     /**
      * These groups are keyed by the attribute they filter, while the groups above are keyed by a
      * plain name.
      */
-    val salePriceGroup = a_2(attributeSalePrice, Y1.b_2.And)
-    val categoryGroup = a_2(attributeCategory, Y1.b_2.Or)
-    val brandGroup = a_2(attributeBrand, Y1.b_2.Or)
+    val salePriceGroup = FilterGroupID(salePriceAttribute, FilterOperator.And)
+    val categoryGroup = FilterGroupID(categoryAttribute, FilterOperator.Or)
+    val brandGroup = FilterGroupID(brandAttribute, FilterOperator.Or)
 
-    val percentOffGroup = a_2(attributePercentOff, Y1.b_2.Or)
+    val percentOffGroup = FilterGroupID(percentOffAttribute, FilterOperator.Or)
 
-    val freeShippingFilter = z3.c_2(false)
-    val expressFilter = z3.c_2(false)
-    val fulfillmentFilter = z3.c_2(false)
-    val sortFilter = z3.c_2(true)
+    val facetListView = FacetListAlgoliaAdapter(FacetListViewHolderImpl.Factory, false)
+    val brandsAdapter = FacetListAlgoliaAdapter(FacetListViewHolderImpl.Factory, false)
+    val categoriesAdapter = FacetListAlgoliaAdapter(FacetListViewHolderImpl.Factory, false)
+    val percentOffAdapter = FacetListAlgoliaAdapter(FacetListViewHolderImpl.Factory, true)
 
-    val searcher: f_2 = s2.a_2.a(
-        R2.a_2(),
+    val searcher: HitsSearcher = HitsSearcher(
+        ApplicationID("YOUR_APPLICATION_ID"),
         APIKey("YOUR_ALGOLIA_SEARCH_API_KEY"),
         IndexName("sears")
     )
@@ -268,71 +289,71 @@ class BuscadorResultadosAlgoliaViewModel(
         2 to IndexName("sears_price_desc")
     )
     val indexSource =
-        B7.c_2(
+        SortByViewModel(
             indexByPosition
         )
 
-    val pageFlow = N1.a_2<Int>(null, null)
+    val pageFlow = NumberRangeViewModel<Int>(null, null)
 
-    val searchSettings = x2.a_2(searcher)
+    val searchSettings = StatsConnector(searcher)
 
-    var pageRange: h_2 = h_2(0, 30, 1)
+    var pageRange: IntRange = IntRange(0, 30)
 
-    val brandFacet = U1.a_2(
+    val salePriceFacet = FacetListConnector(
         searcher = searcher,
-        preferences = preferencesManager,
-        attribute = attributeSalePrice,
-        bool = R1.c_2.Single
+        filterState = filterState,
+        attribute = salePriceAttribute,
+        selectionMode = SelectionMode.Single
     )
 
-    val expressFacet = U1.a_2(
+    val reviewFacet = FacetListConnector(
         searcher = searcher,
-        preferences = preferencesManager,
-        attribute = attributeReviewRating,
-        bool = R1.c_2.Single
+        filterState = filterState,
+        attribute = reviewRatingAttribute,
+        selectionMode = SelectionMode.Single
     )
 
-    val freeShippingFacet = U1.a_2(
+    val freeShippingFacet = FacetListConnector(
         searcher = searcher,
-        preferences = preferencesManager,
-        attribute = attributeFreeShipping,
-        bool = R1.c_2.Single
+        filterState = filterState,
+        attribute = freeShippingAttribute,
+        selectionMode = SelectionMode.Single
     )
 
-    val sortFacet = U1.a_2(
+    val fulfillmentFacet = FacetListConnector(
         searcher = searcher,
-        preferences = preferencesManager,
-        attribute = attributeFulfillment,
-        bool = R1.c_2.Single
+        filterState = filterState,
+        attribute = fulfillmentAttribute,
+        selectionMode = SelectionMode.Single
     )
-    val reviewFacet = U1.a_2(
+    val categoryFacet = FacetListConnector(
         searcher = searcher,
-        preferences = preferencesManager,
-        attribute = attributeCategory,
-        bool = R1.c_2.Single,
-        group = categoryGroup
+        filterState = filterState,
+        attribute = categoryAttribute,
+        selectionMode = SelectionMode.Single,
+        groupID = categoryGroup
     )
-    val percentOffFacet = U1.a_2(
+    val brandFacet = FacetListConnector(
         searcher = searcher,
-        preferences = preferencesManager,
-        attribute = attributeBrand,
-        bool = R1.c_2.Multiple,
-        group = brandGroup
+        filterState = filterState,
+        attribute = brandAttribute,
+        selectionMode = SelectionMode.Multiple,
+        groupID = brandGroup
     )
-    val fulfillmentFacet = U1.a_2(
+    val percentOffFacet = FacetListConnector(
         searcher = searcher,
-        preferences = preferencesManager,
-        attribute = attributePercentOff,
-        bool = R1.c_2.Multiple,
-        group = percentOffGroup
+        filterState = filterState,
+        attribute = percentOffAttribute,
+        selectionMode = SelectionMode.Multiple,
+        groupID = percentOffGroup
     )
     val paginationLoader =
-        d_2(
-            c0_2<String, SearchResultItem>(),
-            G1.a_2(searcher = searcher, options = C3.b_2())
-        )
+        Paginator(
+            searcher,
+            PagingConfig(pageSize = 10)
+        ) { hit -> hit.deserialize(BuscadorAlgolia.serializer()) }
 
-    val requestStore: F5.b_2
+    val requestStore: ConnectionHandler
 
     /**
      * Init blocks and property initializers run in declaration order, so this block must stay
@@ -340,45 +361,140 @@ class BuscadorResultadosAlgoliaViewModel(
      * store fields that are still unset.
      */
     init {
-        val searchSource = w2.a_2(searcher, B7.c_2(indexByPosition))
-        val initialPriceRange = h_2(0, 30, 1)
-        val refreshSource2 = W1.a_2(
-            preferences = preferencesManager,
-            attribute = attributeSalePrice,
-            initialRangeInt = initialPriceRange,
-            currentRangeInt = pageRange
+        val searchSource = SortByConnector(searcher, SortByViewModel(indexByPosition))
+        val initialPriceRange = IntRange(0, 30)
+        val refreshSource2 = FilterRangeConnector(
+            filterState = filterState,
+            attribute = salePriceAttribute,
+            bounds = initialPriceRange,
+            range = pageRange
         )
-        requestStore = F5.b_2(
-            arrayOf<K1.b_2>(
-                percentOffFacet,
-                reviewFacet,
-                fulfillmentFacet,
-                freeShippingFacet,
-                sortFacet,
-                expressFacet,
+        requestStore = ConnectionHandler(
+            *arrayOf(
                 brandFacet,
+                categoryFacet,
+                percentOffFacet,
+                freeShippingFacet,
+                fulfillmentFacet,
+                reviewFacet,
+                salePriceFacet,
                 refreshSource2,
-                Cd.l_2.e(searcher, preferencesManager),
+                searcher.connectFilterState(filterState),
                 searchSettings,
                 searchSource
             )
         )
     }
 
-    val resultsLiveData = MutableLiveData<d5.d_2<d5.b_2<d0<SearchResultItem>>>>()
+    val resultsLiveData = MutableLiveData<Event<Result<PagingData<BuscadorAlgolia>>>>()
 
     /**
      * This block depends on requestStore, which the previous init block assigns, so the two blocks
      * must keep this order.
      */
     init {
-        requestStore
-            .i(H1.a_2(paginationLoader, preferencesManager))
-        requestStore
-            .i(w2.b_2(indexSource, searcher))
-        requestStore.i(E_2.h(pageFlow, preferencesManager, attributeSalePrice)
-        )
+        requestStore += filterState.connectPaginator(paginationLoader)
+        requestStore += indexSource.connectSearcher(searcher)
+        requestStore += pageFlow.connectFilterState(filterState, salePriceAttribute)
     }
 
+    lateinit var adapterResultados: BuscadorItemAlgoliaAdapter
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    val emptyState = MutableLiveData<Boolean>()
 
+    fun setFulfillmentFilter(isChecked: Boolean) = setExpressFilter(isChecked)
+
+    fun setRatingFilter(isChecked: Boolean) = setReviewsFilter(isChecked)
+
+    fun selectCategory(name: String) = setCategoryFilter(name)
+
+    fun clearCategories() {
+        selectedCategories = ArrayList()
+        selectedCategoriesLiveData.value = ArrayList()
+        filterState.clear(categoryGroup)
+        filterState.notifyChange()
+    }
+
+    fun clearBrands() {
+        selectedBrands = ArrayList()
+        selectedBrandsLiveData.value = ArrayList()
+        filterState.clear(brandGroup)
+        filterState.notifyChange()
+    }
+
+    fun clearPercents() {
+        selectedPercents = ArrayList()
+        selectedPercentsLiveData.value = ArrayList()
+        filterState.clear(percentOffGroup)
+        filterState.notifyChange()
+    }
+
+    /** The results again from the first page with the current query, sort and filters. */
+    fun loadProducts() {
+        searcher.query.query = query
+        paginationLoader.invalidate()
+        updateFilterLabel()
+    }
+
+    /** The chosen sort position switches the index; the results start again. */
+    fun actionSortBy() {
+        indexSource.selected.value = sort
+        paginationLoader.invalidate()
+    }
+
+    /** Percent-off values of at least 10, highest first; the discount row shows when one is left. */
+    fun presentPercentOffFacets(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
+        val sorted = items.filter { it.first.value.toInt() >= 10 }
+            .sortedByDescending { it.first.value.toInt() }
+        visibleDescuento.value = sorted.isNotEmpty()
+        return sorted
+    }
+
+    /** The rating row shows once ratings 4 and 5 both appear among the results. */
+    fun presentReviewFacets(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
+        var four = false
+        var five = false
+        items.forEach {
+            when (it.first.value.toInt()) {
+                4 -> four = true
+                5 -> five = true
+            }
+        }
+        if (four && five) visibleReviews = true
+        return items
+    }
+
+    /** The free-shipping row shows when results with and without it are mixed, or while it is on. */
+    fun presentFreeShippingFacets(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
+        var withIt = false
+        var withoutIt = false
+        items.forEach { if (it.first.value.toBoolean()) withIt = true else withoutIt = true }
+        if (withIt && withoutIt || hasFreeShipping) visibleEnvio = true
+        return items
+    }
+
+    /** The express switch shows when some result has express delivery (unless it is already on). */
+    fun presentFulfillmentFacets(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
+        val isExpress = items.any { it.first.value.toBoolean() }
+        if (!isFulfillmentOn) fulfillmentSelected.value = isExpress
+        return items
+    }
+
+    /**
+     * The lowest and highest sale price among the results; the first non-empty answer also sets
+     * the initial bounds.
+     */
+    fun presentSalePriceFacets(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
+        val results = items.sortedBy { it.first.value.toDouble() }
+        if (results.isNotEmpty()) {
+            filterMinPrice = results[0].first.value.toDouble()
+            filterMaxPrice = results[results.size - 1].first.value.toDouble()
+            if (initialMinPrice == -1.0 && initialMaxPrice == -1.0) {
+                initialMinPrice = filterMinPrice
+                initialMaxPrice = filterMaxPrice
+            }
+        }
+        return results
+    }
 }

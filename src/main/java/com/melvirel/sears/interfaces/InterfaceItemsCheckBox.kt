@@ -1,0 +1,11 @@
+package com.melvirel.sears.interfaces
+
+import org.json.JSONObject
+
+/**
+ * Facet check lists hand each tap to their screen: json carries the tapped "value", isChecked
+ * whether it was selected before the tap.
+ */
+interface InterfaceItemsCheckBox {
+    fun itemClick(action: String, json: JSONObject, isChecked: Boolean)
+}
