@@ -2,6 +2,8 @@ package com.melvirel.sears.search
 
 import android.app.Application
 import com.melvirel.sears.ui.buscador.viewModels.BuscadorViewModel
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -10,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 11: the search history in preference "historial" (at most 30, no duplicates, clear). */
+/** Job 11: the search history in preference "historial" (at most 30, no duplicates, clear) and the type-ahead. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BuscadorHistoryTest {
@@ -52,5 +54,14 @@ class BuscadorHistoryTest {
         val rows = viewModel.getHistoryExcept(1)
         assertEquals(listOf("c", "a"), rows.map { it.title })
         assertEquals(listOf("c", "a"), history())
+    }
+
+    @Test
+    fun typeAheadAsksTheSecondPageOfEight() {
+        // Query(page = 1, hitsPerPage = 8) as written: hits 9 on, so "ele" (9 products) gives one.
+        viewModel.searcher.setQuery("ele")
+        val response = runBlocking { viewModel.searcher.search() }
+        assertEquals(9, response.nbHits)
+        assertEquals(listOf("Cafetera de goteo 12 tazas"), response.hits.map { it.json["title"]!!.jsonPrimitive.content })
     }
 }

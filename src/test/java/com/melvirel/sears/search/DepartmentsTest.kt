@@ -24,7 +24,8 @@ class DepartmentsTest {
     fun treeComesFromTheCategoryService() = runBlocking {
         SearchTestSupport.startBackend()
         val result = getDepartments().buildUseCaseSingle(GetDepartments.Params()) as Resource.Success
-        assertEquals(listOf("Hogar", "Ropa", "Electrónica"), result.value.map { it.name })
+        // The whole tree comes back; the screen drops what is not visible ("Temporada").
+        assertEquals(listOf("Hogar", "Ropa", "Electrónica", "Certificados de regalo", "Temporada"), result.value.map { it.name })
         assertEquals(listOf("Cocina", "Recámara"), result.value[0].children.map { it.name })
     }
 
