@@ -1,8 +1,7 @@
 package result;
 
-import helpers.DialogFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an API call. Success holds a value, ErrorException a thrown exception and ErrorBody
@@ -114,7 +113,7 @@ public abstract class ApiResult<T> {
 
         @Override
         public final String toString() {
-            return DialogFactory.buildString(new StringBuilder("ErrorBody(errorBody="), this.errorBody, ")");
+            return new StringBuilder("ErrorBody(errorBody=").append(this.errorBody).append(")").toString();
         }
     }
 }

@@ -1,6 +1,6 @@
 package result;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same three-way shape as ApiResult, except that the error body is generic rather than a String
