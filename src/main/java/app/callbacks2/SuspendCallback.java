@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import presenters.ItemPresenter;
+import kotlin.coroutines.Continuation;
 
 /**
- * Single-method callback run against an item presenter; the result type is left open as Object.
+ * Single-method suspend callback (its compiled form takes the Continuation); the result type is left open as Object.
  */
 public interface SuspendCallback {
-    Object execute(ItemPresenter presenter);
+    Object execute(Continuation presenter);
 }
