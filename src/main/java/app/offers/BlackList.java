@@ -1,6 +1,6 @@
 package app.offers;
 
-import Bd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BlackList {
 
-    @b_2("id")
+    @SerializedName("id")
     private final ArrayList<String> ids = new ArrayList<>();
 
-    @b_2("type")
+    @SerializedName("type")
     private final String type;
 
     public BlackList() {

@@ -1,12 +1,6 @@
 package app.offers;
 
-import app.format.ArgsFormatter;
-
-import app.device.ChainedBuilder;
-
-import Bd.b_2;
-
-import app.legacy.activities.SettingsCallback;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -18,25 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OfferResponse {
 
-    @b_2("blacklist")
+    @SerializedName("blacklist")
     private final ArrayList<BlackList> blackList;
 
-    @b_2("day_end")
+    @SerializedName("day_end")
     private final String dayEnd;
 
-    @b_2("day_ini")
+    @SerializedName("day_ini")
     private final String dayInit;
 
-    @b_2("frecuencia")
+    @SerializedName("frecuencia")
     private final ArrayList<Integer> frequency;
 
-    @b_2("img_url")
+    @SerializedName("img_url")
     private final String imgUrl;
 
-    @b_2("id_seller")
+    @SerializedName("id_seller")
     private final int idSeller;
 
-    @b_2("offer")
+    @SerializedName("offer")
     private final boolean offer;
 
     /**
@@ -121,7 +115,7 @@ public final class OfferResponse {
     public final int hashCode() {
         // Combines all seven fields that equals compares, from offer through blackList, so equal
         // responses hash alike.
-        return this.blackList.hashCode() + ChainedBuilder.combine(ChainedBuilder.combine((this.frequency.hashCode() + ArgsFormatter.combine(this.idSeller, ChainedBuilder.combine(Boolean.hashCode(this.offer) * 31, this.imgUrl, 31), 31)) * 31, this.dayInit, 31), this.dayEnd, 31);
+        return this.blackList.hashCode() + ((((this.frequency.hashCode() + ((Boolean.hashCode(this.offer) * 31 + this.imgUrl.hashCode()) * 31 + this.idSeller) * 31) * 31 + this.dayInit.hashCode()) * 31 + this.dayEnd.hashCode()) * 31);
     }
 
     public final String toString() {
@@ -141,7 +135,7 @@ public final class OfferResponse {
         sb.append(", frequency=");
         sb.append(arrayList);
         sb.append(", dayInit=");
-        SettingsCallback.appendAll(sb, str2, ", dayEnd=", str3, ", blackList=");
+        sb.append(str2).append(", dayEnd=").append(str3).append(", blackList=");
         sb.append(arrayList2);
         sb.append(")");
         return sb.toString();
