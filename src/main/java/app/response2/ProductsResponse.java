@@ -1,8 +1,8 @@
 package app.response2;
 
-import B.f_2;
 
-import Jf.m_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -11,13 +11,13 @@ import java.util.ArrayList;
  */
 public final class ProductsResponse {
 
-    @Bd.b_2("limit")
+    @SerializedName("limit")
     private final int limit;
 
-    @Bd.b_2("data")
+    @SerializedName("data")
     private final ArrayList<Object> productsData;
 
-    @Bd.b_2("total")
+    @SerializedName("total")
     private final int total;
 
     public ProductsResponse() {
@@ -38,7 +38,7 @@ public final class ProductsResponse {
         if (this.limit != productsResponse.limit) {
             return false;
         }
-        if (!m_2.a(this.productsData, productsResponse.productsData)) {
+        if (!Intrinsics.areEqual(this.productsData, productsResponse.productsData)) {
             return false;
         }
         return this.total == productsResponse.total;
@@ -61,7 +61,7 @@ public final class ProductsResponse {
         builder.append(", productsData=");
         builder.append(productsData);
         builder.append(", total=");
-        return f_2.b(builder, total, ")");
+        return builder.append(total).append(")").toString();
     }
 
     // The argument is ignored; all fields start at their defaults.

@@ -1,15 +1,15 @@
 package app.response2;
 
-import B2.r_2;
 
-import Jf.m_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SalesforceErrorResponse {
 
-    @Bd.b_2("status_code")
+    @SerializedName("status_code")
     private final String statusCode;
 
-    @Bd.b_2("message")
+    @SerializedName("message")
     private final String message;
 
     /**
@@ -34,10 +34,10 @@ public final class SalesforceErrorResponse {
             return false;
         }
         SalesforceErrorResponse salesforceErrorResponse = (SalesforceErrorResponse) obj;
-        if (!m_2.a(this.statusCode, salesforceErrorResponse.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, salesforceErrorResponse.statusCode)) {
             return false;
         }
-        return m_2.a(this.message, salesforceErrorResponse.message);
+        return Intrinsics.areEqual(this.message, salesforceErrorResponse.message);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class SalesforceErrorResponse {
 
     @Override
     public final String toString() {
-        return r_2.b("SalesforceErrorResponse(statusCode=", this.statusCode, ", message=", this.message, ")");
+        return "SalesforceErrorResponse(statusCode=" + this.statusCode + ", message=" + this.message + ")";
     }
 }

@@ -1,13 +1,8 @@
 package app.response2;
 
-import B2.n_2;
-import B2.p_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import De.e_2;
-
-import Jf.m_2;
-
-import K.u_2;
 
 /**
  * Token payload with eleven fields. Strings default to empty and the two expiry values default to
@@ -15,37 +10,37 @@ import K.u_2;
  */
 public final class TokenResponse {
 
-    @Bd.b_2("access_token")
+    @SerializedName("access_token")
     private final String accessToken;
 
-    @Bd.b_2("id_token")
+    @SerializedName("id_token")
     private final String idToken;
 
-    @Bd.b_2("refresh_token")
+    @SerializedName("refresh_token")
     private final String refreshToken;
 
-    @Bd.b_2("expires_in")
+    @SerializedName("expires_in")
     private final int expiresIn;
 
-    @Bd.b_2("refresh_token_expires_in")
+    @SerializedName("refresh_token_expires_in")
     private final int refreshTokenExpiresIn;
 
-    @Bd.b_2("token_type")
+    @SerializedName("token_type")
     private final String tokenType;
 
-    @Bd.b_2("usid")
+    @SerializedName("usid")
     private final String usid;
 
-    @Bd.b_2("customer_id")
+    @SerializedName("customer_id")
     private final String customerId;
 
-    @Bd.b_2("enc_user_id")
+    @SerializedName("enc_user_id")
     private final String encUserId;
 
-    @Bd.b_2("idp_access_token")
+    @SerializedName("idp_access_token")
     private final String idpAccessToken;
 
-    @Bd.b_2("idp_refresh_token")
+    @SerializedName("idp_refresh_token")
     private final String idpRefreshToken;
 
     /**
@@ -83,13 +78,13 @@ public final class TokenResponse {
             return false;
         }
         TokenResponse tokenResponse = (TokenResponse) obj;
-        if (!m_2.a(this.accessToken, tokenResponse.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, tokenResponse.accessToken)) {
             return false;
         }
-        if (!m_2.a(this.idToken, tokenResponse.idToken)) {
+        if (!Intrinsics.areEqual(this.idToken, tokenResponse.idToken)) {
             return false;
         }
-        if (!m_2.a(this.refreshToken, tokenResponse.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, tokenResponse.refreshToken)) {
             return false;
         }
         if (this.expiresIn != tokenResponse.expiresIn) {
@@ -98,22 +93,22 @@ public final class TokenResponse {
         if (this.refreshTokenExpiresIn != tokenResponse.refreshTokenExpiresIn) {
             return false;
         }
-        if (!m_2.a(this.tokenType, tokenResponse.tokenType)) {
+        if (!Intrinsics.areEqual(this.tokenType, tokenResponse.tokenType)) {
             return false;
         }
-        if (!m_2.a(this.usid, tokenResponse.usid)) {
+        if (!Intrinsics.areEqual(this.usid, tokenResponse.usid)) {
             return false;
         }
-        if (!m_2.a(this.customerId, tokenResponse.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, tokenResponse.customerId)) {
             return false;
         }
-        if (!m_2.a(this.encUserId, tokenResponse.encUserId)) {
+        if (!Intrinsics.areEqual(this.encUserId, tokenResponse.encUserId)) {
             return false;
         }
-        if (!m_2.a(this.idpAccessToken, tokenResponse.idpAccessToken)) {
+        if (!Intrinsics.areEqual(this.idpAccessToken, tokenResponse.idpAccessToken)) {
             return false;
         }
-        return m_2.a(this.idpRefreshToken, tokenResponse.idpRefreshToken);
+        return Intrinsics.areEqual(this.idpRefreshToken, tokenResponse.idpRefreshToken);
     }
 
     @Override
@@ -121,7 +116,7 @@ public final class TokenResponse {
         // Every field compared in equals appears here, starting from accessToken and ending with
         // idpRefreshToken's hash. A new field must be added both here and in equals, or equal
         // objects could hash differently.
-        return this.idpRefreshToken.hashCode() + e_2.b(e_2.b(e_2.b(e_2.b(e_2.b(n_2.b(this.refreshTokenExpiresIn, n_2.b(this.expiresIn, e_2.b(e_2.b(this.accessToken.hashCode() * 31, this.idToken, 31), this.refreshToken, 31), 31), 31), this.tokenType, 31), this.usid, 31), this.customerId, 31), this.encUserId, 31), this.idpAccessToken, 31);
+        return this.idpRefreshToken.hashCode() + (((((((((this.accessToken.hashCode() * 31 + this.idToken.hashCode()) * 31 + this.refreshToken.hashCode()) * 31 + this.expiresIn) * 31 + this.refreshTokenExpiresIn) * 31 + this.tokenType.hashCode()) * 31 + this.usid.hashCode()) * 31 + this.customerId.hashCode()) * 31 + this.encUserId.hashCode()) * 31 + this.idpAccessToken.hashCode()) * 31;
     }
 
     @Override
@@ -138,14 +133,14 @@ public final class TokenResponse {
         String idpAccessToken = this.idpAccessToken;
         String idpRefreshToken = this.idpRefreshToken;
         // The text lists all eleven fields in declaration order, including the full token strings.
-        StringBuilder builder = u_2.a("TokenResponse(accessToken=", accessToken, ", idToken=", idToken, ", refreshToken=");
+        StringBuilder builder = new StringBuilder("TokenResponse(accessToken=").append(accessToken).append(", idToken=").append(idToken).append(", refreshToken=");
         builder.append(refreshToken);
         builder.append(", expiresIn=");
         builder.append(expiresIn);
         builder.append(", refreshTokenExpiresIn=");
-        p_2.c(builder, refreshTokenExpiresIn, ", tokenType=", tokenType, ", usid=");
-        H5.b_2.c(builder, usid, ", customerId=", customerId, ", encUserId=");
-        H5.b_2.c(builder, encUserId, ", idpAccessToken=", idpAccessToken, ", idpRefreshToken=");
-        return B5.a_2.g(builder, idpRefreshToken, ")");
+        builder.append(refreshTokenExpiresIn).append(", tokenType=").append(tokenType).append(", usid=");
+        builder.append(usid).append(", customerId=").append(customerId).append(", encUserId=");
+        builder.append(encUserId).append(", idpAccessToken=").append(idpAccessToken).append(", idpRefreshToken=");
+        return builder.append(idpRefreshToken).append(")").toString();
     }
 }
