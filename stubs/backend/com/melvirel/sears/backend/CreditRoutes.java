@@ -115,8 +115,12 @@ final class CreditRoutes {
         s.on("GET", "api.payments.example", "v1/tarjeta/{id}", r -> t1Card(st, r, (u, card) -> Res.json(200, obj("status", "success", "data", obj("tarjeta", t1(u, card))))));
         s.on("PUT", "api.payments.example", "v1/tarjeta/{id}", r -> t1Card(st, r, (u, card) -> {
             JsonObject body = r.obj();
-            String[][] fields = {{"expirationMonth", "expiration_month"}, {"expirationYear", "expiration_year"}, {"name", "name"}, {"cvv2", "cvv"}, {"securityCode", "cvv"}};
+            String[][] fields = {{"expirationMonth", "expiration_month"}, {"expirationYear", "expiration_year"}, {"name", "name"}, {"cvv2", "cvv"}, {"securityCode", "cvv"},
+                    {"expiracion_mes", "expiration_month"}, {"expiracion_anio", "expiration_year"}, {"nombre", "name"}};
             for (String[] f : fields) if (body.has(f[0]) || body.has(f[1])) card.addProperty(f[1], str(body, body.has(f[0]) ? f[0] : f[1]));
+            // The checkout's security-code check (cvv2) answers with the bank's authorisation too.
+            if (body.has("cvv2")) return Res.json(200, obj("status", "success", "data", obj("tarjeta", t1(u, card)),
+                    "status_transaccion", "AUTORIZADO", "auth_code_bim", "00", "ws_error", ""));
             if (body.has("default") || body.has("defaultCard")) for (JsonElement e : u.getAsJsonArray("cards")) e.getAsJsonObject().addProperty("default", e == card);
             return Res.json(200, obj("status", "success", "data", obj("tarjeta", t1(u, card))));
         }));
@@ -188,12 +192,12 @@ final class CreditRoutes {
     /** A new saved card from a request (number, name, expiry); null when the number fails Luhn or expiry is missing. */
     static JsonObject card(State st, JsonObject body) {
         String number = str(body, body.has("pan") ? "pan" : body.has("numero") ? "numero" : "number").replaceAll("\\s", "");
-        String month = str(body, body.has("expirationMonth") ? "expirationMonth" : "expiration_month");
-        String year = str(body, body.has("expirationYear") ? "expirationYear" : "expiration_year");
+        String month = str(body, body.has("expirationMonth") ? "expirationMonth" : body.has("expiracion_mes") ? "expiracion_mes" : "expiration_month");
+        String year = str(body, body.has("expirationYear") ? "expirationYear" : body.has("expiracion_anio") ? "expiracion_anio" : "expiration_year");
         if (!luhn(number) || month.isEmpty() || year.isEmpty()) return null;
         String id = "c" + st.nextId();
         return obj("id", id, "alias", str(body, "alias"), "type", number.startsWith("4") ? "visa" : number.startsWith("5") ? "mastercard" : "amex",
-                "bank", "", "name", str(body, "name"), "number", number.substring(0, 6) + "******" + number.substring(number.length() - 4),
+                "bank", "", "name", str(body, body.has("nombre") ? "nombre" : "name"), "number", number.substring(0, 6) + "******" + number.substring(number.length() - 4),
                 "last4", number.substring(number.length() - 4), "expiration_month", month, "expiration_year", year, "default", false, "t1_token", "tok_" + id);
     }
 
@@ -216,6 +220,9 @@ final class CreditRoutes {
     static JsonObject t1(JsonObject u, JsonObject card) {
         return obj("token", str(card, "t1_token"), "id", str(card, "id"), "clientId", str(u, "id"), "iin", 0, "brand", str(card, "type"),
                 "pan", str(card, "number"), "termination", str(card, "last4"), "name", str(card, "name"), "expirationMonth", str(card, "expiration_month"),
-                "expirationYear", str(card, "expiration_year"), "defaultCard", card.get("default"), "singlePayment", false, "alias", str(card, "alias"));
+                "expirationYear", str(card, "expiration_year"), "defaultCard", card.get("default"), "singlePayment", false, "alias", str(card, "alias"),
+                // the same card under the app's CreditCardModel names
+                "marca", str(card, "type"), "terminacion", str(card, "last4"), "nombre", str(card, "name"), "cliente_id", str(u, "id"),
+                "expiracion_mes", str(card, "expiration_month"), "expiracion_anio", str(card, "expiration_year"), "default", card.get("default"));
     }
 }

@@ -79,14 +79,19 @@ public class BackendServerTest {
         call("POST", "api.store.example/app/v1/cart/cart-order", line("100001", "0", 1));
         HttpResponse<String> start = call("GET", "api.store.example/caja/api/inicio-caja/cart-order", null, "authorization", bearer);
         String key = start.headers().firstValue("csc-key").orElseThrow();
-        call("POST", "api.store.example/caja/api/formas-de-pago", "{\"idFormaPago\":\"1\"}", "authorization", bearer, "csc-key", key);
-        JsonObject paid = data(call("POST", "api.store.example/caja/api/pago-departamental", "{}", "authorization", bearer, "csc-key", key));
-        assertEquals("AUTORIZADO", paid.get("status_transaccion").getAsString());
+        call("POST", "api.store.example/caja/api/multipedido", "{\"formaPago\":1,\"action\":1}", "authorization", bearer, "csc-key", key);
+        JsonObject paid = JsonParser.parseString(call("POST", "api.store.example/caja/api/payu", "{\"deviceFinger\":\"f1\"}",
+                "authorization", bearer, "csc-key", key).body()).getAsJsonObject();
+        assertTrue(paid.get("status").getAsBoolean());
         assertEquals(9999, paid.get("total").getAsDouble(), 0.001);
+        JsonObject page = JsonParser.parseString(call("GET", "api.store.example/caja/api/payu/f1", null, "authorization", bearer, "csc-key", key).body()).getAsJsonObject();
+        assertEquals(paid.get("pedido").getAsString(), page.getAsJsonObject("pedido").get("numPedido").getAsString());
 
         JsonObject orders = data(call("GET", "api.store.example/app/v1/orders?page=1&max_days=30", null, "authorization", bearer));
         assertEquals(paid.get("order_number").getAsString(), orders.getAsJsonArray("orders").get(0).getAsJsonObject().get("order_number").getAsString());
         assertEquals(0, data(call("GET", "api.store.example/app/v1/cart/cart-order", null)).get("total_items").getAsInt());
-        assertEquals(403, call("POST", "api.store.example/caja/api/pago-departamental", "{}", "authorization", bearer, "csc-key", key).statusCode());
+        JsonObject again = JsonParser.parseString(call("POST", "api.store.example/caja/api/payu", "{\"deviceFinger\":\"f2\"}",
+                "authorization", bearer, "csc-key", key).body()).getAsJsonObject();
+        assertTrue(!again.get("status").getAsBoolean());
     }
 }
