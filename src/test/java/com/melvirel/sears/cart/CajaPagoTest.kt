@@ -1,0 +1,164 @@
+package com.melvirel.sears.cart
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.melvirel.sears.R
+import com.melvirel.sears.models.ModelCreditCard
+import com.melvirel.sears.models.ModelCreditoPayment
+import com.melvirel.sears.models.SimpleListModel
+import com.melvirel.sears.ui.caja.CajaConfirmarPagoActivity
+import com.melvirel.sears.ui.caja.formasPago.CajaFormasPagoActivity
+import com.melvirel.sears.ui.caja.formasPago.CajaFormasPagoGuardadasActivity
+import com.melvirel.sears.ui.caja.formasPago.tarjetaSears.CajaTarjetaSearsAddActivity
+import com.melvirel.sears.ui.caja.formasPago.tc.CajaMensualidadesActivity
+import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoAddActivity
+import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoDireccionActivity
+import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoDireccionAddActivity
+import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 23 to 27: choosing how to pay, saved cards, store card, bank card and plans, promotions. */
+@RunWith(RobolectricTestRunner::class)
+class CajaPagoTest : CajaTestSupport() {
+
+    private fun Activity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
+
+    @Test
+    fun paymentMethodsAndOxxoOpensTheConfirmation() {
+        checkout("c23", "100003" to "0")
+        val activity = Robolectric.buildActivity(CajaFormasPagoActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.adapter!!.itemCount == 6 && activity.text(R.id.tv_total).isNotEmpty() }
+        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals(String.format("$%,.2f", 899.0), activity.text(R.id.tv_total))
+
+        activity.itemClick("itemSelected", JSONObject().put("model", SimpleListModel("1389", "Oxxo", "")))
+        val next = activity.next()
+        assertEquals(CajaConfirmarPagoActivity::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("viewComing", 0))
+        assertEquals("1389", caja("GET", "multipedido").getString("idFormaDePago"))
+    }
+
+    @Test
+    fun savedCardsAskBeforeDeletingAndSendTheChosenOne() {
+        checkout("c24", "100003" to "0")
+        val activity = Robolectric.buildActivity(CajaFormasPagoGuardadasActivity::class.java, Intent().putExtra("card", ModelCreditCard())).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        // The seed's bank card, then the "choose a payment method" row.
+        until { list.adapter!!.itemCount == 2 }
+        val card = JSONObject().put("idTc", "c1").put("idFormaPago", "4468").put("tokenTc", "tok_c1").put("position", 0).put("tipo", "visa")
+
+        activity.itemClick("eliminar", card)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("¿Estas seguro que deseas eliminar esta tarjeta?", dialog.findViewById<TextView>(R.id.tv_message).text.toString())
+        dialog.findViewById<View>(R.id.btn_negative).performClick()
+        assertEquals(1, caja("GET", "tarjetas").getJSONArray("data").length())
+
+        activity.itemClick("send", card)
+        val next = activity.next()
+        assertEquals(CajaMensualidadesActivity::class.java.name, next.component!!.className)
+        assertEquals("4468", caja("GET", "multipedido").getString("idFormaDePago"))
+    }
+
+    @Test
+    fun storeCardChecksThenSaves() {
+        checkout("c25", "100003" to "0")
+        val controller = Robolectric.buildActivity(CajaTarjetaSearsAddActivity::class.java).setup()
+        val activity = controller.get()
+        fun fill(number: String, name: String, phone: String) {
+            activity.findViewById<TextView>(R.id.ed_num_tarjeta).text = number
+            activity.findViewById<TextView>(R.id.ed_nombre).text = name
+            activity.findViewById<TextView>(R.id.ed_telefono).text = phone
+            activity.validate(activity.findViewById(R.id.ed_nombre))
+        }
+        fill("", "", "")
+        assertEquals("Campo obligatorio", activity.error(R.id.txt_input_nombre))
+        assertEquals("El número de tarjeta debe contener 12 dígitos", activity.error(R.id.txt_input_num_tarjeta))
+        assertEquals("El número de telefono debe contener 10 dígitos", activity.error(R.id.txt_input_telefono))
+        fill("030000000000", "Ana Ruiz", "5512345678")
+        assertEquals("Tarjeta SEARS inválida", activity.error(R.id.txt_input_num_tarjeta))
+
+        fill("010000000001", "Ana Ruiz", "5512345678")
+        until { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val cards = caja("GET", "tarjetas").getJSONArray("data")
+        assertEquals("sears", cards.getJSONObject(cards.length() - 1).getString("tipo"))
+    }
+
+    @Test
+    fun bankCardWithTheShippingAddressGoesToItsMonthlyPlans() {
+        checkout("c26", "100001" to "0")
+        val add = Robolectric.buildActivity(CajaTarjetaCreditoAddActivity::class.java,
+            Intent().putExtra("viewComing", 6).putExtra("payment", ModelCreditoPayment())).setup().get()
+        add.findViewById<TextView>(R.id.ed_num_tarjeta).text = "4242424242424242"
+        add.findViewById<TextView>(R.id.ed_nombre).text = "Ana Ruiz López"
+        add.findViewById<TextView>(R.id.ed_mes).text = "12"
+        add.findViewById<TextView>(R.id.ed_anio).text = "2031"
+        add.findViewById<TextView>(R.id.ed_cvv).text = "123"
+        add.validate(add.findViewById(R.id.ed_cvv))
+        // The account has an address, so it is offered as the billing address.
+        val direccion = add.next()
+        assertEquals(CajaTarjetaCreditoDireccionActivity::class.java.name, direccion.component!!.className)
+
+        val screen = Robolectric.buildActivity(CajaTarjetaCreditoDireccionActivity::class.java, direccion).setup().get()
+        until { screen.text(R.id.txt_dir).isNotEmpty() }
+        assertTrue(screen.text(R.id.txt_dir).contains("C.P. 06000"))
+        screen.createTC(screen.findViewById(R.id.txt_dir))
+        val mensualidades = screen.next()
+        assertEquals(CajaMensualidadesActivity::class.java.name, mensualidades.component!!.className)
+        assertEquals("4468", caja("GET", "multipedido").getString("idFormaDePago"))
+
+        val plans = Robolectric.buildActivity(CajaMensualidadesActivity::class.java, mensualidades).setup().get()
+        val list = plans.findViewById<ListView>(R.id.listView)
+        until { list.adapter?.count == 4 }
+        list.performItemClick(null, 1, 1)
+        val confirm = plans.next()
+        assertEquals(CajaConfirmarPagoActivity::class.java.name, confirm.component!!.className)
+        assertEquals(6, confirm.getIntExtra("viewComing", 0))
+        assertEquals("3", caja("GET", "multipedido").getString("mensualidades"))
+    }
+
+    @Test
+    fun billingAddressNeedsItsPostalCode() {
+        checkout("c26b", "100003" to "0")
+        val activity = Robolectric.buildActivity(CajaTarjetaCreditoDireccionAddActivity::class.java,
+            Intent().putExtra("viewComing", 6).putExtra("card", ModelCreditCard()).putExtra("payment", ModelCreditoPayment())).setup().get()
+        activity.findViewById<TextView>(R.id.ed_calle).text = "Av. Juárez"
+        activity.findViewById<TextView>(R.id.ed_numero_exterior).text = "14"
+        activity.validate()
+        assertEquals("Campo obligatorio", activity.error(R.id.txt_input_cp))
+        // Five digits look the postal code up.
+        activity.findViewById<TextView>(R.id.ed_cp).text = "06000"
+        until { activity.findViewById<TextView>(R.id.ed_estado).text.isNotEmpty() }
+        assertEquals("Ciudad de México", activity.findViewById<TextView>(R.id.ed_estado).text.toString())
+    }
+
+    @Test
+    fun promotionPlanIsSentAsPromotionProductMonths() {
+        checkout("c27", "100001" to "0")
+        val activity = Robolectric.buildActivity(CajaPromocionesSearsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        // The header row, then the product with its plans.
+        until { list.adapter!!.itemCount == 2 }
+        activity.itemClick("activePromotion", JSONObject().put("postionProduct", 1).put("positionPromotion", 1)
+            .put("titleBtn", "12 meses sin intereses").put("idPromocion", "4385").put("meses", "12"))
+        activity.goConfirmarCompra(list)
+        val next = activity.next()
+        assertEquals(CajaConfirmarPagoActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("viewComing", 0))
+        assertEquals(String.format("$%,.2f", 9999.0), activity.text(R.id.tv_total))
+    }
+}
