@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.melvirel.sears.backend.BackendServer.Res;
 
 import java.nio.charset.StandardCharsets;
+import java.time.YearMonth;
 import java.util.Base64;
 
 final class CreditRoutes {
@@ -31,18 +32,20 @@ final class CreditRoutes {
             return Res.json(200, obj("estatus", str(c, "card_id").isEmpty() ? "EN_PROCESO" : "APROBADA", "codMen", "00", "folio", str(c, "folio")));
         }));
         s.on("GET", "*", "credito-store/v1/cards/{id}", r -> credit(st, r, r.param("id"), (u, c) -> Res.json(200, summaries(u, c))));
+        // "active": "1" turns the card on, "0" off, "2" removes it from the linked cards.
         s.on("POST", "*", "credito-store/v1/cards/{id}", r -> credit(st, r, r.param("id"), (u, c) -> {
-            String status = str(r.obj(), "status");
-            c.addProperty("status", status.isEmpty() ? (str(c, "status").equals("A") ? "B" : "A") : status);
+            String active = str(r.obj(), "active");
+            if (active.equals("2")) c.remove("linked");
+            else c.addProperty("status", active.equals("0") ? "B" : "A");
             return Res.json(200, obj("codMen", "00", "status", str(c, "status")));
         }));
         s.on("GET", "*", "credito-store/v1/cards/{id}/movements", r -> credit(st, r, r.param("id"), (u, c) -> {
             JsonArray charges = new JsonArray(), payments = new JsonArray();
             double sumCargo = 0, sumAbono = 0;
             for (JsonElement e : c.getAsJsonArray("movements")) {
-                JsonObject m = e.getAsJsonObject();
+                JsonObject m = movement(e.getAsJsonObject());
                 if (!r.q("Periodo").isEmpty() && !str(m, "period").equals(r.q("Periodo"))) continue;
-                if (str(m, "estatus").equals("A")) { payments.add(m); sumAbono += num(m, "importe"); } else { charges.add(m); sumCargo += num(m, "importe"); }
+                if (str(m, "estatus").equals("abono")) { payments.add(m); sumAbono += num(m, "importe"); } else { charges.add(m); sumCargo += num(m, "importe"); }
             }
             JsonArray segments = new JsonArray();
             segments.add(obj("descripcion", "Cargos", "movimientos", charges));
@@ -51,44 +54,55 @@ final class CreditRoutes {
         }));
         s.on("GET", "*", "credito-store/v1/cards/{id}/statement", r -> credit(st, r, r.param("id"), (u, c) -> Res.json(200, obj("codMen", "00", "payplans", plans(c)))));
         s.on("POST", "*", "credito-tienda/v1/cards/{id}/download-statement", r -> credit(st, r, r.param("id"), (u, c) -> {
-            if (r.header("csc-key").isEmpty()) return Res.error(400, "csc-key requerido");
             JsonObject period = r.obj();
             String pdf = "%PDF-1.4\n% Estado de cuenta " + str(c, "card_number") + " " + str(period, "Month") + "/" + str(period, "Year")
                     + "\n% Saldo: " + num(c, "balance") + "\n%%EOF\n";
             String b64 = Base64.getEncoder().encodeToString(pdf.getBytes(StandardCharsets.UTF_8));
-            return Res.json(200, obj("codMen", "00", "pdf", b64, "documento", b64, "data", b64));
+            return Res.json(200, obj("returnCode", "00", "returnText", "OK", "nombreDocumento", "EstadoDeCuenta_" + str(period, "Year") + str(period, "Month"),
+                    "extension", "pdf", "contenido", b64));
         }));
         s.on("POST", "*", "credito/v1/requests/validate", r -> AccountRoutes.signedIn(st, r, u -> {
-            JsonObject c = u.getAsJsonObject("credit");
-            if (r.obj().has("paperless")) c.addProperty("paperless", r.obj().get("paperless").getAsBoolean());
-            else c.addProperty("paperless", !c.get("paperless").getAsBoolean());
-            return Res.json(200, obj("codMen", "00", "paperless", c.get("paperless"), "email", str(u, "email")));
+            JsonObject c = u.getAsJsonObject("credit"), body = r.obj();
+            // option "01" printed, "02" by e-mail only (paperless), "03" both
+            String option = str(body, "option");
+            if (!option.matches("0[123]")) return Res.json(400, obj("codMen", "EDC01", "resultado", "Opción no válida"));
+            c.addProperty("paperless", option.equals("02"));
+            return Res.json(200, obj("resultado", "OK", "codMen", "00"));
         }));
         s.on("POST", "*", "credito/v1/internet/card", r -> AccountRoutes.signedIn(st, r, u -> {
             JsonObject body = r.obj(), c = u.getAsJsonObject("credit");
             String number = str(body, "cardnumber");
-            if (number.length() != 16 || !number.endsWith(str(c, "card_number").substring(12))) return Res.error(400, "La tarjeta no corresponde al titular");
+            // a card that is not the holder's answers its code (the screens show "Código de error: <codMen>")
+            if (c == null || number.length() != 16 || !number.endsWith(str(c, "card_number").substring(12))) return Res.json(400, obj("codMen", "TAR01"));
             c.addProperty("linked", true);
             return Res.ok(obj("codMen", "00", "card_id", str(c, "card_id"), "no_internet", str(c, "no_internet")));
         }));
+        // The linked cards (ModelCard fields); a user with no credit account gets a 400 with its code.
         s.on("GET", "*", "credito/v1/internet/card/list", r -> AccountRoutes.signedIn(st, r, u -> {
             JsonObject c = u.getAsJsonObject("credit");
+            if (c == null || str(c, "card_id").isEmpty()) return Res.json(400, obj("codMen", "SIN_CREDITO"));
             JsonArray list = new JsonArray();
-            if (c.has("linked")) list.add(obj("card_id", str(c, "card_id"), "card_number", str(c, "card_number"), "no_internet", str(c, "no_internet")));
-            return Res.ok(obj("cards", list));
+            String number = str(c, "card_number");
+            if (c.has("linked")) list.add(obj("card_ending", number.substring(number.length() - 4), "cardnumber", number,
+                    "name", str(u, "name") + " " + str(u, "last_name"), "no_internet", str(c, "no_internet"),
+                    "saldo", round2(num(c, "credit_limit") - num(c, "balance"))));
+            return Res.json(200, obj("cards", list, "codMen", "00"));
         }));
         s.on("POST", "*", "credito/v1/other-cards/get", r -> {
             String number = str(r.obj(), r.obj().has("cardnumber") ? "cardnumber" : "card_number");
-            if (number.isEmpty()) return Res.error(400, "Ingresa el número de tarjeta");
+            // ERR003: no credit card with that number (the express-payment screen's invalid-card message)
+            if (number.isEmpty()) return Res.json(400, obj("codMen", "ERR003"));
             for (JsonElement e : st.arr("users")) {
                 JsonObject c = e.getAsJsonObject().getAsJsonObject("credit");
                 if (c != null && number.length() == 16 && number.endsWith(str(c, "card_number").substring(12))) return Res.json(200, summaries(e.getAsJsonObject(), c));
             }
-            return Res.error(404, "Tarjeta no encontrada");
+            return Res.json(400, obj("codMen", "ERR003"));
         });
+        // The credit application (ModelCreditoFormulario fields); a missing field answers its code.
         s.on("PUT", "*", "credito/v1/requests", r -> AccountRoutes.signedIn(st, r, u -> {
             JsonObject body = r.obj();
-            for (String f : new String[] {"rfc", "ingreso_mensual"}) if (str(body, f).isEmpty()) return Res.error(400, "Falta el campo " + f);
+            for (String f : new String[] {"Nombre", "APaterno", "Email", "RFC", "CP", "Colonia", "Empresa", "Ingmensual"})
+                if (str(body, f).isEmpty()) return Res.json(400, obj("codMen", "SOL-" + f));
             JsonObject c = u.getAsJsonObject("credit");
             String folio = "F-" + st.nextId();
             if (c == null) u.add("credit", obj("folio", folio, "card_id", "", "movements", new JsonArray()));
@@ -128,16 +142,21 @@ final class CreditRoutes {
         s.on("POST", "api.payments.example", "v1/pagos", r -> AccountRoutes.signedIn(st, r, u -> {
             JsonObject body = r.obj(), c = u.getAsJsonObject("credit");
             JsonObject account = body.has("account_data") ? body.getAsJsonObject("account_data") : body;
+            // The amount is the sum of the plans paid (ModelCreditoPayment.account_data.payment_plans).
             double amount = num(account, "amount");
+            if (account.has("payment_plans")) for (JsonElement e : account.getAsJsonArray("payment_plans")) amount += num(e.getAsJsonObject(), "amount");
             JsonObject card = State.find(u.getAsJsonArray("cards"), "t1_token", str(body, "token_card"));
-            if (card == null) return Res.error(400, "Tarjeta no válida");
-            if (amount <= 0 || amount > num(c, "balance")) return Res.error(400, "Monto no válido");
+            if (card == null) return Res.json(400, obj("codMen", "T1-TARJETA"));
+            if (str(body, "device_fingerprint").isEmpty()) return Res.json(412, obj("data", obj("message", "No pudimos validar tu dispositivo")));
+            amount = round2(amount);
+            if (amount <= 0 || amount > num(c, "balance")) return Res.json(400, obj("codMen", "T1-MONTO"));
             c.addProperty("balance", round2(num(c, "balance") - amount));
             c.addProperty("minimum_to_pay", round2(Math.max(0, num(c, "minimum_to_pay") - amount)));
-            c.getAsJsonArray("movements").add(obj("descripcion", "Pago", "period", 202405, "store", 99, "date_activity", 20240520,
-                    "transaction_description", "PAGO EN LINEA", "importe", amount, "estatus", "A"));
+            c.getAsJsonArray("movements").add(obj("descripcion", "Pago", "period", 0, "day", java.time.LocalDate.now().getDayOfMonth(), "store", 99,
+                    "transaction_description", "PAGO EN LINEA", "importe", amount, "estatus", "abono"));
             String auth = "A" + st.nextId();
-            return Res.json(200, obj("metadata", Res.metadata(false, 200, "OK"), "data", obj("authorization", auth, "amount", amount, "balance", c.get("balance"), "status", "APROBADA")));
+            return Res.json(200, obj("metadata", Res.metadata(false, 200, "OK"), "data", obj("status", true, "authorization_id", auth,
+                    "authorization_number", auth, "message", "Tu pago por $" + String.format("%,.2f", amount) + " se aplicó a tu tarjeta")));
         }));
     }
 
@@ -146,7 +165,9 @@ final class CreditRoutes {
     static Res credit(State st, BackendServer.Req r, String cardId, CreditHandler h) {
         return AccountRoutes.signedIn(st, r, u -> {
             JsonObject c = u.getAsJsonObject("credit");
-            if (c == null || !(cardId.equals(str(c, "card_id")) || cardId.equals(str(c, "card_number")))) return Res.error(404, "Tarjeta no encontrada");
+            String number = c == null ? "" : str(c, "card_number");
+            if (c == null || !(cardId.equals(str(c, "card_id")) || cardId.equals(number) || (number.length() > 4 && cardId.equals(number.substring(number.length() - 4)))))
+                return Res.error(404, "Tarjeta no encontrada");
             return h.handle(u, c);
         });
     }
@@ -157,6 +178,19 @@ final class CreditRoutes {
             if (card == null) card = State.find(u.getAsJsonArray("cards"), "t1_token", r.param("id"));
             return card == null ? Res.error(404, "Tarjeta no encontrada") : h.handle(u, card);
         });
+    }
+
+    /**
+     * A stored movement as served: its period (0 the current month, -1 the month before) becomes
+     * yyyyMM and its day the date the movements screen reads (1yyMMdd).
+     */
+    static JsonObject movement(JsonObject m) {
+        JsonObject out = m.deepCopy();
+        int offset = (int) num(m, "period");
+        YearMonth ym = offset > 1000 ? YearMonth.of(offset / 100, offset % 100) : YearMonth.now().plusMonths(offset);
+        out.addProperty("period", ym.getYear() * 100 + ym.getMonthValue());
+        out.addProperty("date_activity", 1000000 + (ym.getYear() % 100) * 10000 + ym.getMonthValue() * 100 + (int) num(m, "day"));
+        return out;
     }
 
     /** The credit summary list (CreditSummary fields), computed from limit, balance and movements. */
@@ -188,8 +222,8 @@ final class CreditRoutes {
     /** A new saved card from a request (number, name, expiry); null when the number fails Luhn or expiry is missing. */
     static JsonObject card(State st, JsonObject body) {
         String number = str(body, body.has("pan") ? "pan" : body.has("numero") ? "numero" : "number").replaceAll("\\s", "");
-        String month = str(body, body.has("expirationMonth") ? "expirationMonth" : "expiration_month");
-        String year = str(body, body.has("expirationYear") ? "expirationYear" : "expiration_year");
+        String month = str(body, body.has("expirationMonth") ? "expirationMonth" : body.has("expiracion_mes") ? "expiracion_mes" : "expiration_month");
+        String year = str(body, body.has("expirationYear") ? "expirationYear" : body.has("expiracion_anio") ? "expiracion_anio" : "expiration_year");
         if (!luhn(number) || month.isEmpty() || year.isEmpty()) return null;
         String id = "c" + st.nextId();
         return obj("id", id, "alias", str(body, "alias"), "type", number.startsWith("4") ? "visa" : number.startsWith("5") ? "mastercard" : "amex",
@@ -214,8 +248,13 @@ final class CreditRoutes {
 
     /** A saved card as T1 shows it (the CreditCard fields). */
     static JsonObject t1(JsonObject u, JsonObject card) {
-        return obj("token", str(card, "t1_token"), "id", str(card, "id"), "clientId", str(u, "id"), "iin", 0, "brand", str(card, "type"),
+        JsonObject t = obj("token", str(card, "t1_token"), "id", str(card, "id"), "clientId", str(u, "id"), "iin", 0, "brand", str(card, "type"),
                 "pan", str(card, "number"), "termination", str(card, "last4"), "name", str(card, "name"), "expirationMonth", str(card, "expiration_month"),
                 "expirationYear", str(card, "expiration_year"), "defaultCard", card.get("default"), "singlePayment", false, "alias", str(card, "alias"));
+        // the same card under the T1 names the app's card models read (CreditCardModel, ModelCreditCard)
+        String[][] es = {{"cliente_id", "clientId"}, {"marca", "brand"}, {"terminacion", "termination"}, {"nombre", "name"},
+                {"expiracion_mes", "expirationMonth"}, {"expiracion_anio", "expirationYear"}, {"default", "defaultCard"}, {"cargo_unico", "singlePayment"}};
+        for (String[] e : es) t.add(e[0], t.get(e[1]));
+        return t;
     }
 }

@@ -24,5 +24,5 @@ class ApiT1Repository(val connectionT1Model: ConnectionT1Model) : ApiResponse() 
 
     /** The payment is sent with the session's csc-key beside the token. */
     suspend fun postCreditoPaymentT1(body: ModelCreditoPayment, cscKey: String, token: String) =
-        getResult { connectionT1Model.postCreditoPaymentT1("v1/pago", body, cscKey, token) }
+        getResult { connectionT1Model.postCreditoPaymentT1("v1/pagos", body, cscKey, token) }
 }

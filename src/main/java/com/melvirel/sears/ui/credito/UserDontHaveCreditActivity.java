@@ -194,10 +194,10 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
         b.lyAskStatus.setOnClickListener(v -> Router.Companion.goConsultarEstatusCredito(this, false));
         // The typed card number is echoed on the card picture with a space after every fourth
         // character: "12345678" becomes "1234 5678 ".
-        Utils.Companion.afterTextChanged(b.etNumTarjeta, text -> {
+        Utils.Companion.afterTextChanged(b.etNumTarjeta, typed -> {
             StringBuilder shown = new StringBuilder();
-            for (int i = 0; i < text.length(); i++) {
-                shown.append(text.charAt(i));
+            for (int i = 0; i < typed.length(); i++) {
+                shown.append(typed.charAt(i));
                 if ((i + 1) % 4 == 0) {
                     shown.append(' ');
                 }

@@ -52,6 +52,8 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
+import org.json.JSONObject;
+
 /**
  * Step 1 of the credit application: fills a ModelCreditoFormulario, checks it, and hands it to
  * SolicitarCredito2Activity. The binding, formData and jsonData stay unset until onCreate, and reading

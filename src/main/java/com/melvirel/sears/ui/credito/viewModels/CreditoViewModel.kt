@@ -78,7 +78,7 @@ class CreditoViewModel(val apiRepository: ApiRepository,
     }
 
     fun getAceptarCredito(request: ModelCreditoFormulario) = dataAccess {
-        apiRepository.putCreditoFormulario("https://api.retail.example/credito-tienda/v1/requests", request, token())
+        apiRepository.putCreditoFormulario("https://api.shop.example/credito/v1/requests", request, token())
     }
 
     fun getColoniasByCp(postalCode: String) = dataAccess {

@@ -1,0 +1,41 @@
+package com.melvirel.sears.credito
+
+import android.content.Intent
+import android.widget.TextView
+import com.melvirel.sears.R
+import com.melvirel.sears.ui.credito.userHaveCredit.UserHaveCreditActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 53: the dashboard shows the card's summary; turning the card off asks first, then posts. */
+@RunWith(RobolectricTestRunner::class)
+class CreditoDashboardTest {
+    @Before
+    fun backend() = CreditoBackend.start()
+
+    @Test
+    fun showsTheSummaryAndTurnsTheCardOffAfterConfirming() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserHaveCreditActivity::class.java)
+            .putExtra("listCards", arrayListOf(CreditoBackend.card()))
+        val activity = Robolectric.buildActivity(UserHaveCreditActivity::class.java, intent).setup().get()
+        waitUntil("summary") { activity.binding.tvSaldoDisponile.text.toString() == "$16,800.00" }
+        assertEquals("Ana Ruiz López", activity.binding.tvNombreCompleto.text.toString())
+        assertEquals("15 JUN", activity.binding.tvFechaLimite.text.toString())
+        assertEquals("de $20,000.00", activity.binding.tvSaldoTotal.text.toString())
+        // a loaded card shows as on
+        assertEquals("Apagar     ", activity.binding.switchCard.text.toString())
+
+        activity.binding.switchCard.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
+        waitUntil("card off") { activity.binding.switchCard.text.toString() == "Encender " }
+        assertFalse(activity.binding.switchCard.isChecked)
+        assertEquals("B", CreditoBackend.summary().getString("status"))
+    }
+}
