@@ -107,7 +107,7 @@ final class CreditRoutes {
             String folio = "F-" + st.nextId();
             if (c == null) u.add("credit", obj("folio", folio, "card_id", "", "movements", new JsonArray()));
             else c.addProperty("folio", folio);
-            return Res.ok(obj("folio", folio, "estatus", "EN_PROCESO"));
+            return Res.json(200, obj("folio", folio, "estatus", "EN_PROCESO", "codMen", "00"));
         }));
 
         // ---- T1 cards and payments ----

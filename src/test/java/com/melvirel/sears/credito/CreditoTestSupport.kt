@@ -64,5 +64,8 @@ fun waitUntil(what: String = "condition", condition: () -> Boolean) {
     throw AssertionError("timed out waiting for $what")
 }
 
-/** The screen the activity started last, or null. */
+/** The next screen started (and not yet taken by a test), or null. */
 fun Activity.started(): Intent? = shadowOf(this).peekNextStartedActivity()
+
+/** Takes the next started screen off the list. */
+fun Activity.takeStarted(): Intent = shadowOf(this).nextStartedActivity
