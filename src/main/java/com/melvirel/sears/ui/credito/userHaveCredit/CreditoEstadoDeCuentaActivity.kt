@@ -184,7 +184,7 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
         val dar_de_baja = "Dar de baja este servicio"
         val spQuejasText = SpannableString(dar_de_baja)
         binding.tvBaja.setOnClickListener {
-            customSnack.showMessage("Se envio la información con éxito", 0)
+            customSnack.showMessage("Se envio la información con éxito", 1)
         }
         // All three spans cover the whole text. EXCLUSIVE_EXCLUSIVE keeps text inserted at either
         // edge unstyled.
@@ -261,7 +261,7 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
                     val statement = response.data
                     if (statement == null || statement.content.isEmpty()) {
                         customSnack.showMessage("El cliente con número de tarjeta ${card.cardNumber}, " +
-                                "no cuenta con un estado de cuenta, por el momento.", 0)
+                                "no cuenta con un estado de cuenta, por el momento.", 2)
                     } else {
                         pdfBase64 = statement.content
                         pdfFileName = statement.documentName
@@ -326,7 +326,7 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
     fun savePdfToDownloads(context: Context, base64Pdf: String, fileName: String) {
 
         // The snackbar is shown before anything is written, whatever the outcome of the save.
-        customSnack.showMessage("Se descargo el Estado de Cuenta", 0)
+        customSnack.showMessage("Se descargo el Estado de Cuenta", 1)
 
         val resolver = context.contentResolver
 
