@@ -90,7 +90,7 @@ final class AlgoliaRoutes {
             if (min <= max) stats.add(attribute, obj("min", min, "max", max, "avg", sum / hits.size(), "sum", sum));
         }
         JsonObject res = obj("hits", pageHits, "nbHits", hits.size(), "page", page,
-                "nbPages", (hits.size() + perPage - 1) / perPage, "hitsPerPage", perPage,
+                "nbPages", perPage == 0 ? 0 : (hits.size() + perPage - 1) / perPage, "hitsPerPage", perPage,
                 "exhaustiveNbHits", true, "query", q, "params", "", "processingTimeMS", 1);
         res.add("facets", facets);
         res.add("facets_stats", stats);

@@ -46,7 +46,10 @@ class AlgoliaResultsTest {
         // A tap in the brand check list selects the value in the facet list connector.
         vm.brandFacet.select(Facet("Sonar", 3))
         vm.selectedBrands.add("Sonar")
-        assertEquals(setOf("Audífonos inalámbricos", "Bocina portátil", "Barra de sonido"), search().titles())
+        val response = search()
+        assertEquals(setOf("Audífonos inalámbricos", "Bocina portátil", "Barra de sonido"), response.titles())
+        // The brand list keeps the other brands (disjunctive facet), so a second one can be added.
+        assertEquals(true, response.disjunctiveFacets[vm.brandAttribute]?.any { it.value == "Visiona" })
         vm.setFreeShippingFilter(true)
         vm.updateFilterLabel()
         assertEquals("Filtros (2)", vm.filterLabel.value)

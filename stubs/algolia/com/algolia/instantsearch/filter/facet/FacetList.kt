@@ -40,7 +40,9 @@ class FacetListConnector(
     val viewModel = FacetListViewModel(selectionMode)
 
     private val onResponse: Callback<ResponseSearch?> = { response ->
-        if (response != null) viewModel.items.value = response.facetsOrNull?.get(attribute).orEmpty()
+        // A disjunctive facet (Or group) comes counted without its own group's filters.
+        if (response != null) viewModel.items.value =
+            (response.disjunctiveFacetsOrNull?.get(attribute) ?: response.facetsOrNull?.get(attribute)).orEmpty()
     }
 
     private val onFilters: Callback<FilterState> = { state ->

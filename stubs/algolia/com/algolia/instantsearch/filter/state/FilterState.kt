@@ -76,6 +76,7 @@ class FilterState(filters: Map<FilterGroupID, Set<Filter>> = mapOf()) {
 fun HitsSearcher.connectFilterState(filterState: FilterState): Connection = object : AbstractConnection() {
     private val callback: Callback<FilterState> = { state ->
         query.filters = state.toSQL()
+        filterGroups = state.toFilterGroups()
         query.page = 0
         searchAsync()
     }
@@ -83,6 +84,7 @@ fun HitsSearcher.connectFilterState(filterState: FilterState): Connection = obje
     override fun connect() {
         super.connect()
         query.filters = filterState.toSQL()
+        filterGroups = filterState.toFilterGroups()
         filterState.filters.subscribe(callback)
     }
 

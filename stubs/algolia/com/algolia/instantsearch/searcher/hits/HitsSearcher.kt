@@ -7,6 +7,7 @@ import com.algolia.instantsearch.searcher.internal.clientSearch
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.ApplicationID
 import com.algolia.search.model.IndexName
+import com.algolia.search.model.filter.FilterGroup
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 import com.algolia.search.transport.RequestOptions
@@ -32,6 +33,13 @@ class HitsSearcher(
 
     var indexName: IndexName = indexName
 
+    /**
+     * The groups of a connected filter state. With disjunctive faceting, the values of an Or facet
+     * group keep their counts as if that group were not applied (one more query per such group).
+     */
+    var filterGroups: Set<FilterGroup<*>> = emptySet()
+    var isDisjunctiveFacetingEnabled: Boolean = true
+
     val response = SubscriptionValue<ResponseSearch?>(null)
     val isLoading = SubscriptionValue(false)
     val error = SubscriptionValue<Throwable?>(null)
@@ -42,7 +50,10 @@ class HitsSearcher(
 
     /** The search with the current query, on the dispatcher; its answer is not published. */
     suspend fun search(): ResponseSearch = withContext(coroutineDispatcher) {
-        client.initIndex(indexName).search(query, requestOptions)
+        val index = client.initIndex(indexName)
+        if (isDisjunctiveFacetingEnabled && filterGroups.any { it is FilterGroup.Or.Facet })
+            index.advancedSearch(query.copy(filters = null), filterGroups, requestOptions)
+        else index.search(query, requestOptions)
     }
 
     /** Runs the search and publishes its response (or error) on the searcher's scope. */
