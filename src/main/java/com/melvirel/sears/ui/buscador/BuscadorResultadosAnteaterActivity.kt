@@ -1029,7 +1029,7 @@ class BuscadorResultadosAnteaterActivity : Hilt_BuscadorResultadosAnteaterActivi
 
         // The cart icon must be a LayerDrawable for CartCounter to draw its badge.
         localLayerDrawable = bolsaItem?.icon as LayerDrawable
-        CartCounter(this, preferencesManager, apiRepository, localLayerDrawable, bolsaItem).localCart()
+        CartCounter(this, preferencesManager, apiRepository, localLayerDrawable, bolsaItem!!).getCartCounter()
 
         return true
     }
