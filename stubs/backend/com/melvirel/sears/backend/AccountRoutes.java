@@ -1,7 +1,8 @@
 // Stands in for the sign-in service (login.store.example, OpenID: auth page, token, logout) and
 // the account services of api.store.example: app/v1/user-info, app/v1/address (list, create,
-// read, change, delete), app/v1/default-address/{id}, app/v1/orders (list by page/max_days, one
-// order), app/v1/push-notification and app/v1/delete-account. Only the seeded user signs in.
+// read, change, delete), app/v1/default-address/{id}, app/v1/orders (list by page/max_days as
+// {pagination, data}, 404 when none; one order), app/v1/push-notification and
+// app/v1/delete-account. Only the seeded user signs in.
 package com.melvirel.sears.backend;
 
 import static com.melvirel.sears.backend.State.obj;
@@ -25,6 +26,11 @@ final class AccountRoutes {
 
     static void register(BackendServer s) {
         State st = s.state;
+        // Seeded orders carry their age in days; their buy date counts back from today.
+        for (JsonElement e : st.arr("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("days_ago")) o.addProperty("buy_date", LocalDate.now().minusDays(o.remove("days_ago").getAsLong()).toString());
+        }
         // ---- sign-in ----
         s.on("GET", "login.store.example", OIDC + "auth", r -> Res.html(loginPage(r.query, "")));
         s.on("POST", "login.store.example", OIDC + "auth", r -> {
@@ -101,9 +107,13 @@ final class AccountRoutes {
                 JsonObject o = st.arr("orders").get(i).getAsJsonObject();
                 if (str(o, "user_id").equals(str(u, "id")) && !LocalDate.parse(str(o, "buy_date")).isBefore(since)) orders.add(o);
             }
+            // No order in the period is a 404; otherwise one page of 10 with its pagination.
+            if (orders.isEmpty()) return Res.error(404, "Sin pedidos en el periodo");
             JsonArray pageItems = new JsonArray();
             for (int i = (page - 1) * 10; i < Math.min(orders.size(), page * 10); i++) pageItems.add(orders.get(i));
-            return Res.ok(obj("orders", pageItems, "total", orders.size(), "page", page, "pages", (orders.size() + 9) / 10));
+            JsonObject reply = obj("pagination", obj("total_pages", (orders.size() + 9) / 10, "page", page, "total", orders.size()), "data", pageItems);
+            reply.addProperty("code", 200);
+            return Res.json(200, reply);
         }));
         s.on("GET", "*", "app/v1/orders/{id}", r -> signedIn(st, r, u -> {
             JsonObject o = State.find(st.arr("orders"), "order_number", r.param("id"));
@@ -124,7 +134,9 @@ final class AccountRoutes {
             u.addProperty("deleted", true);
             st.access.values().removeIf(str(u, "id")::equals);
             st.refresh.values().removeIf(str(u, "id")::equals);
-            return Res.ok(obj("status", "success", "email", str(u, "email")));
+            // The app shows metadata.message on its success screen.
+            return Res.json(200, obj("metadata", Res.metadata(false, 200, "Tu cuenta " + str(u, "email") + " fue eliminada"),
+                    "code", 200, "data", obj("status", "success", "email", str(u, "email"))));
         }));
     }
 
@@ -152,9 +164,13 @@ final class AccountRoutes {
         return null;
     }
 
+    /** The addresses with the default one first (the app takes the first as the principal one). */
     static JsonObject addressList(JsonObject u) {
         JsonObject def = State.find(u.getAsJsonArray("addresses"), "predeterminada", "true");
-        return obj("address", u.getAsJsonArray("addresses"), "default_address", def == null ? "" : str(def, "id"));
+        JsonArray sorted = new JsonArray();
+        if (def != null) sorted.add(def);
+        for (JsonElement e : u.getAsJsonArray("addresses")) if (e != def) sorted.add(e);
+        return obj("address", sorted, "default_address", def == null ? "" : str(def, "id"));
     }
 
     static Res setDefault(JsonObject u, String id) {
