@@ -170,13 +170,14 @@ final class CajaRoutes {
             return Res.ok(obj("meses", m, "mensualidad", round2(total(st, c) / m)));
         });
         on(s, "GET", "caja/api/v2/promociones", (c, u, r) -> Res.json(200, promotions(st, c)));
-        on(s, "POST", "caja/api/v2/promociones", (c, u, r) -> {
-            JsonArray chosen = r.json().isJsonArray() ? r.json().getAsJsonArray() : new JsonArray();
-            c.add("promotions", chosen);
-            return Res.ok(obj("promociones", chosen, "total", total(st, c)));
-        });
-        // ---- addresses and click-and-collect stores ----
-        on(s, "GET", "caja/api/direcciones", (c, u, r) -> Res.ok(obj("direcciones", u.getAsJsonArray("addresses"), "address", u.getAsJsonArray("addresses"), "seleccionada", c.get("address"))));
+        for (String path : new String[] {"caja/api/v2/promociones", "caja/api/promociones"})
+            on(s, "POST", path, (c, u, r) -> {
+                JsonArray chosen = r.json().isJsonArray() ? r.json().getAsJsonArray() : new JsonArray();
+                c.add("promotions", chosen);
+                return Res.ok(obj("promociones", chosen, "total", total(st, c)));
+            });
+        // ---- addresses and click-and-collect ----
+        on(s, "GET", "caja/api/direcciones", (c, u, r) -> Res.ok(obj("direcciones", u.getAsJsonArray("addresses"), "address", AccountRoutes.addressList(u).get("address"), "seleccionada", c.get("address"))));
         on(s, "POST", "caja/api/direcciones", (c, u, r) -> {
             JsonObject a = AccountRoutes.address(r.obj());
             if (AccountRoutes.missing(a) != null) return Res.error(400, "Falta el campo " + AccountRoutes.missing(a));
@@ -193,6 +194,14 @@ final class CajaRoutes {
             JsonObject out = a.deepCopy();
             out.add("data", a);
             return Res.json(200, out);
+        });
+        on(s, "PUT", "caja/api/direcciones/{id}", (c, u, r) -> {
+            JsonObject a = State.find(u.getAsJsonArray("addresses"), "id", r.param("id"));
+            if (a == null) return Res.error(404, "Dirección no encontrada");
+            JsonObject changed = AccountRoutes.address(r.obj());
+            changed.entrySet().removeIf(e -> e.getValue().getAsString().isEmpty());
+            State.merge(a, changed);
+            return Res.ok(a);
         });
         on(s, "DELETE", "caja/api/direcciones/{id}", (c, u, r) -> {
             if (!State.remove(u.getAsJsonArray("addresses"), "id", r.param("id"))) return Res.error(404, "Dirección no encontrada");
