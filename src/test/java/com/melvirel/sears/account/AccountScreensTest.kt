@@ -216,9 +216,10 @@ class AccountScreensTest {
         signIn()
         val activity = Robolectric.buildActivity(PedidosActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        // the last 30 days: one order, its number row and its product row
-        waitFor { list.adapter?.itemCount == 2 }
-        assertEquals(listOf("P900102"), texts(list.laidOut().getChildAt(0)))
+        // the last 30 days: two orders (3 and 20 days old), each a number row and a product row
+        waitFor { list.adapter?.itemCount == 4 }
+        assertEquals(listOf("P900101"), texts(list.laidOut().getChildAt(0)))
+        assertEquals(listOf("P900102"), texts(list.getChildAt(2)))
 
         activity.dialogFiltros.show()
         val filters = activity.dialogFiltros.findViewById<ListView>(R.id.listView)
@@ -265,7 +266,7 @@ class AccountScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount == 1 }
         val row = list.laidOut().getChildAt(0)
-        row.findViewById<View>(R.id.ly_add).performClick()
+        row.findViewById<View>(R.id.lyAdd).performClick()
         waitFor { prefs.getString("cartCounter", "") == "1" }
 
         row.findViewById<View>(R.id.eliminar).performClick()

@@ -56,13 +56,16 @@ object AccountTestSupport {
         return tokens
     }
 
+    /** Idles the main looper until condition holds (asked once per round: it may consume). */
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        var met = condition()
+        while (!met && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
+            met = condition()
         }
-        assertTrue(condition())
+        assertTrue(met)
     }
 
     fun texts(view: View): List<String> = when (view) {
