@@ -98,6 +98,14 @@ final class AccountRoutes {
         }));
         for (String verb : new String[] {"PUT", "POST"})
             s.on(verb, "*", "app/v1/default-address/{id}", r -> signedIn(st, r, u -> setDefault(u, r.param("id"))));
+        // The checkout's address form saves a change here (the other checkout address calls are in CajaRoutes).
+        s.on("PUT", "*", "caja/api/direcciones/{id}", r -> signedIn(st, r, u -> {
+            JsonObject a = State.find(u.getAsJsonArray("addresses"), "id", r.param("id"));
+            if (a == null) return Res.error(404, "Dirección no encontrada");
+            JsonObject changed = address(r.obj());
+            changed.entrySet().removeIf(e -> e.getValue().getAsString().isEmpty());
+            return Res.ok(State.merge(a, changed));
+        }));
 
         s.on("GET", "*", "app/v1/orders", r -> signedIn(st, r, u -> {
             int days = r.q("max_days").isEmpty() ? 3650 : Integer.parseInt(r.q("max_days")), page = r.q("page").isEmpty() ? 1 : Integer.parseInt(r.q("page"));

@@ -101,7 +101,7 @@ final class CajaRoutes {
                 return Res.ok(obj("promociones", chosen, "total", total(st, c)));
             });
         // ---- addresses and click-and-collect ----
-        on(s, "GET", "caja/api/direcciones", (c, u, r) -> Res.ok(obj("direcciones", u.getAsJsonArray("addresses"), "address", AccountRoutes.addressList(u).get("address"), "seleccionada", c.get("address"))));
+        on(s, "GET", "caja/api/direcciones", (c, u, r) -> Res.ok(obj("direcciones", u.getAsJsonArray("addresses"), "address", u.getAsJsonArray("addresses"), "seleccionada", c.get("address"))));
         on(s, "POST", "caja/api/direcciones", (c, u, r) -> {
             JsonObject a = AccountRoutes.address(r.obj());
             if (AccountRoutes.missing(a) != null) return Res.error(400, "Falta el campo " + AccountRoutes.missing(a));
@@ -113,16 +113,7 @@ final class CajaRoutes {
         });
         on(s, "GET", "caja/api/direcciones/{id}", (c, u, r) -> {
             JsonObject a = State.find(u.getAsJsonArray("addresses"), "id", r.param("id"));
-            // The address form reads this reply itself as the address (no envelope).
-            return a == null ? Res.error(404, "Dirección no encontrada") : Res.json(200, a);
-        });
-        on(s, "PUT", "caja/api/direcciones/{id}", (c, u, r) -> {
-            JsonObject a = State.find(u.getAsJsonArray("addresses"), "id", r.param("id"));
-            if (a == null) return Res.error(404, "Dirección no encontrada");
-            JsonObject changed = AccountRoutes.address(r.obj());
-            changed.entrySet().removeIf(e -> e.getValue().getAsString().isEmpty());
-            State.merge(a, changed);
-            return Res.ok(a);
+            return a == null ? Res.error(404, "Dirección no encontrada") : Res.ok(a);
         });
         on(s, "DELETE", "caja/api/direcciones/{id}", (c, u, r) -> {
             if (!State.remove(u.getAsJsonArray("addresses"), "id", r.param("id"))) return Res.error(404, "Dirección no encontrada");
