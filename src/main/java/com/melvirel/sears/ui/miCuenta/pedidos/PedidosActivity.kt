@@ -128,8 +128,8 @@ class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelected
             (this@PedidosActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as
                     LayoutInflater).inflate(R.layout.cargando, null)
         )
-        // Back cannot close the loading dialog. It is dismissed on a 401, on a session error, or
-        // once retries run out.
+        // Back cannot close the loading dialog. It is dismissed when a page answers, on a session
+        // error, or once retries run out.
         builder.setCancelable(false)
         loading = builder.create().apply {
             // A zero color is fully transparent, so only the inflated cargando view is visible.
@@ -181,8 +181,8 @@ class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelected
                 )
             }
         }
-        // The result is either a String or an OrdersDto. An empty string means no new data, and
-        // "401" means the session has expired.
+        // The result is either a String or the page's JSON. An empty string means no orders (or a
+        // failure), and "401" means the session has expired.
         viewModel.getPedidos(viewModel.filtro).observe(this) { addons ->
             loading.dismiss()
             isFirstLoad = false
