@@ -47,6 +47,8 @@ public final class P_2 {
 
     public static final class Link {
         public Uri h;
+        /** The link last taken up (r9.i1_2 kind 4). */
+        public Uri opened;
     }
 
     public static final class Profile {

@@ -82,14 +82,14 @@ object Zenvoto {
             return JSONObject(URL(url).readText()).getJSONObject("data").getJSONArray("products")
         }
 
-        /** related / alsoBought: same department as the item; category: matching category path; personal, cart: in stock. */
+        /** related / alsoBought: same department as the item; category, popular: matching category path; personal, cart: in stock. */
         fun recommend(logic: Logic, limit: Int, products: JSONArray): List<Product> {
             val all = (0 until products.length()).map { products.getJSONObject(it) }.filter { it.getInt("stock") > 0 }
             val item = logic.data["v"]
             val department = all.firstOrNull { it.getString("id") == item }?.let { path(it).substringBefore(">") }
             val chosen = when (logic.logicName) {
                 "RELATED", "ALSO_BOUGHT" -> all.filter { it.getString("id") != item && (department == null || path(it).startsWith(department)) }
-                "CATEGORY" -> all.filter { path(it).lowercase().contains(logic.data["vc"].orEmpty().substringAfterLast(">").trim()) }
+                "CATEGORY", "POPULAR" -> all.filter { path(it).lowercase().contains(logic.data["vc"].orEmpty().substringAfterLast(">").trim()) }
                 else -> all
             }
             return chosen.take(limit).map(::product)

@@ -32,14 +32,14 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import preferences.PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import repository.ApiRepository
+import com.melvirel.sears.connectivity.repository.ApiRepository
 
-import startup.StartupInitializer
+import com.google.firebase.FirebaseApp
 
 @HiltAndroidApp
-class BaseApplication : Application(), EventHandler {
+class BaseApplication : Hilt_BaseApplication(), EventHandler {
     /**
      * Work launched here runs on the IO dispatcher, so the preference reads and writes below stay
      * off the main thread.
@@ -68,7 +68,7 @@ class BaseApplication : Application(), EventHandler {
             preferencesManager.saveInt(0, "statusVersionCodeApp")
         }
 
-        StartupInitializer.initialize(this)
+        FirebaseApp.initializeApp(this)
 
         scope.launch {
             // A stored 0.0 counts as unset. 499.0 applies until remote config supplies a value.

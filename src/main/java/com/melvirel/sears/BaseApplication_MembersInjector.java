@@ -34,6 +34,6 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
   }
 
   public static void injectApiRepository(BaseApplication instance, ApiRepository apiRepository) {
-    instance.apiRepository = apiRepository;
+    instance.helper = apiRepository;
   }
 }

@@ -1070,7 +1070,7 @@ class Router {
             context: Context,
             nameDepartment: String = "",
             nameChild: String = "",
-            nameCategory: String = "",
+            nameCategory: String? = "",
             filters: ArrayList<String>? = null
         ) {
             context.startActivity(Intent(context, DepartmentsActivity::class.java).apply {
@@ -1295,7 +1295,7 @@ class Router {
                 R.id.action_wish -> goWishList(activity, preferencesManager)
                 // When conditionCarrito is true the bag action is ignored but still reported as
                 // handled.
-                R.id.action_bolsa -> if (!conditionCarrito) goCarrito(activity, preferencesManager)
+                R.id.action_bolsa, R.id.cart -> if (!conditionCarrito) goCarrito(activity, preferencesManager)
             }
 
             // The return is always true, whether or not navigation happened.

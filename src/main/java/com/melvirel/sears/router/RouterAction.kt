@@ -81,7 +81,7 @@ class RouterAction {
                             val cat1 = splitUrl[1]
                             var cat3 = ""
                             var cat4 = ""
-                            val filters: MutableList<String> = mutableListOf()
+                            val filters = ArrayList<String>()
                             split.forEachIndexed { index, element ->
                                 if (index >= 1) {
                                     if (element.contains("hirerarchical_category")) {
@@ -104,7 +104,7 @@ class RouterAction {
                         3 -> {
                             val cat1 = splitUrl[1]
                             val cat2 = splitUrl[2]
-                            val filters: MutableList<String> = mutableListOf()
+                            val filters = ArrayList<String>()
                             split.forEachIndexed { index, element ->
                                 if (index >= 1) {
                                     filters.add(element)
@@ -114,7 +114,7 @@ class RouterAction {
                         }
                         4 -> {
                             val cat1 = splitUrl[1]
-                            val filters: MutableList<String> = mutableListOf()
+                            val filters = ArrayList<String>()
                             val cat3 = splitUrl[2]
                             val cat4 = splitUrl[3]
                             split.forEachIndexed { index, element ->
@@ -140,7 +140,7 @@ class RouterAction {
                     val params = splitB[1].split("&")
                     val first = params[0].split("=")
                     val searchTerm = first[1]
-                    val splitedJava: MutableList<String> = mutableListOf()
+                    val splitedJava = ArrayList<String>()
 
                     params.forEachIndexed { index, element ->
                         if (index >= 1) {

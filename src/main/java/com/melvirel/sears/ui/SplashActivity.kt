@@ -1,10 +1,5 @@
 package com.melvirel.sears.ui
 
-import Kd.p_2
-import Ma.Security
-import R0.j
-import S7.L_2
-import S7.r_2
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Build
@@ -13,21 +8,22 @@ import com.melvirel.sears.BaseApplication
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.actionsActivity.ActualizarActivity
 import com.melvirel.sears.ui.actionsActivity.MantenimientoActivity
-import i8.z_2
-import q3.PreferencesManager
+import com.melvirel.sears.utils.Security
+import com.facebook.FacebookSdk
+import com.facebook.applinks.AppLinkData
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.router.RouterAction
 import qc.b_2
 import r9.i1_2
 import rc.P_2
 import rc.c0_2
-import u3.Navigator
-import v3.BaseActivity
-import v3.DialogListener
-import v3.SplashTask
 import java.io.File
 import java.io.IOException
 import java.util.Timer
+import kotlin.concurrent.timerTask
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     companion object {
         /**
@@ -43,7 +39,7 @@ class SplashActivity : BaseActivity() {
          */
         fun handleClickAction(clickAction: String) {
             val activity = instance
-            Navigator.open(activity, clickAction, null, preferencesManager, 20)
+            RouterAction.validateUrl(activity, clickAction, preferencesManager = preferencesManager)
             instance.finish()
         }
     }
@@ -55,7 +51,7 @@ class SplashActivity : BaseActivity() {
         // Set before any branch so handleClickAction always has a screen to navigate from.
         instance = this
         // rooted devices and test-keys builds only get the warning dialog
-        if (!Security.isSafe() && (Build.TAGS == null || !p_2.d0(Build.TAGS, "test-keys", false))) {
+        if (!Security.isSafe() && (Build.TAGS == null || !Build.TAGS.contains("test-keys", false))) {
             val paths = arrayOf("/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su",
                 "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su",
                 "/system/bin/failsafe/su", "/data/local/su")
@@ -73,7 +69,7 @@ class SplashActivity : BaseActivity() {
                         val builder = AlertDialog.Builder(this)
                         builder.setTitle(getString(R.string.txtTituloAviso))
                         builder.setMessage(R.string.txtMessageAvisoHack)
-                        builder.setPositiveButton("Ok", DialogListener(this))
+                        builder.setPositiveButton("Ok") { _, _ -> finish() }
                         builder.show()
                         return
                     }
@@ -107,26 +103,9 @@ class SplashActivity : BaseActivity() {
                     }
                 } else {
                     // switch the setting on, then store it or initialize the settings first
-                    if (!n8.a_2.b(L_2::class.java)) {
-                        try {
-                            val setting = L_2.e
-                            setting.c = true
-                            setting.d = System.currentTimeMillis()
-                            if (L_2.c.get()) {
-                                L_2.j(setting)
-                            } else {
-                                L_2.d()
-                            }
-                        } catch (e: Throwable) {
-                            n8.a_2.a(e, L_2::class.java)
-                        }
-                    }
-                    r_2.t = true
-                    r_2.t = true
-                    val callback = j()
-                    z_2.d("context", this)
-                    val appId = r_2.b()
-                    r_2.c().execute(g8.a_2(applicationContext, appId, callback))
+                    FacebookSdk.setAutoInitEnabled(true)
+                    FacebookSdk.fullyInitialize()
+                    AppLinkData.fetchDeferredAppLinkData(this) { }
                     var builder = b_2()
                     val idUser = preferencesManager.getString("idUser")
                     // An empty string means no stored user, so builder.d is left as it was.
@@ -197,7 +176,7 @@ class SplashActivity : BaseActivity() {
                         // false makes this a non-daemon timer thread. SplashTask runs after 1200
                         // ms only when no extra, no URI and no pending click action exist.
                         Timer("Splash", false)
-                            .schedule(SplashTask(this, 0), 1200L)
+                            .schedule(timerTask { Router.goHome(this@SplashActivity, finish = true) }, 1200L)
                     }
                 }
                 // Returns so the warning dialog below is not shown.
@@ -209,7 +188,7 @@ class SplashActivity : BaseActivity() {
         val builder = AlertDialog.Builder(this)
         builder.setTitle(getString(R.string.txtTituloAviso))
         builder.setMessage(R.string.txtMessageAvisoHack)
-        builder.setPositiveButton("Ok", DialogListener(this))
+        builder.setPositiveButton("Ok") { _, _ -> finish() }
         builder.show()
         return
     }

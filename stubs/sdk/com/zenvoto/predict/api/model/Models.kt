@@ -1,5 +1,5 @@
 // Stands in for the Zenvoto SDK's Predict models (com.zenvoto.predict.api.model): Logic,
-// RecommendationLogic (related, personal, alsoBought, category, cart), Product and CartItem.
+// RecommendationLogic (related, personal, alsoBought, category, cart, popular), Product and CartItem.
 package com.zenvoto.predict.api.model
 
 import java.net.URL
@@ -19,6 +19,7 @@ class RecommendationLogic private constructor(
         @JvmStatic fun category(categoryPath: String): Logic = RecommendationLogic("CATEGORY", mapOf("vc" to categoryPath))
         @JvmStatic fun personal(): Logic = RecommendationLogic("PERSONAL", emptyMap())
         @JvmStatic fun cart(): Logic = RecommendationLogic("CART", emptyMap())
+        @JvmStatic fun popular(categoryPath: String): Logic = RecommendationLogic("POPULAR", mapOf("vc" to categoryPath))
     }
 }
 

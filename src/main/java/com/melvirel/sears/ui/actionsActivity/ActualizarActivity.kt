@@ -11,11 +11,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import com.melvirel.sears.R
-import i.c_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import org.json.JSONArray
-import p3.ActualizarBinding
+import com.melvirel.sears.databinding.ActualizarBinding
 
-class ActualizarActivity : c_2() {
+class ActualizarActivity : AppCompatActivity() {
 
     lateinit var binding: ActualizarBinding
 
@@ -57,7 +58,7 @@ class ActualizarActivity : c_2() {
                                                             LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     setMargins((5 * Resources.getSystem().displayMetrics.density).toInt(), 0, 0, 0)
                 }
-                setTextColor(H.a_2.b_2.a(context, R.color.colorNegro))
+                setTextColor(ContextCompat.getColor(context, R.color.colorNegro))
                 // getString also converts non-string elements, such as numbers, to text.
                 text = array.getString(i)
             }

@@ -1,11 +1,11 @@
 package com.melvirel.sears.ui.actionsActivity
 
-import N6.MantenimientoBinding
+import com.melvirel.sears.databinding.MantenimientoBinding
 import android.os.Bundle
 import android.view.View
-import i.c_2
+import androidx.appcompat.app.AppCompatActivity
 
-class MantenimientoActivity : c_2() {
+class MantenimientoActivity : AppCompatActivity() {
 
     lateinit var binding: MantenimientoBinding
 

@@ -1,20 +1,21 @@
 package com.melvirel.sears.ui.afiliados
 
-import affiliate.BaseActivity
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
-import com.melvirel.sears.ui.MainActivity
+import com.melvirel.sears.ui.home.HomeActivity as MainActivity
 import com.melvirel.sears.ui.SplashActivity
-import display.WindowUtils
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AfiliadosMidlewareActivity : BaseActivity() {
+@AndroidEntryPoint
+class AfiliadosMidlewareActivity : Hilt_AfiliadosMidlewareActivity() {
     private val viewModel by viewModels<AfiliadosViewModel>()
     private lateinit var loadingDialog: AlertDialog
     private var hash: String = ""
@@ -34,7 +35,7 @@ class AfiliadosMidlewareActivity : BaseActivity() {
         // Crear ProgressDialog personalizado
         val builder = AlertDialog.Builder(this)
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val dialogView = inflater.inflate(R.layout.layout_loading_dialog, null) // layout personalizado
+        val dialogView = inflater.inflate(R.layout.dialog_loading, null) // layout personalizado
         builder.setView(dialogView)
         // The dialog can't be cancelled, so it stays up until the cart post returns and dismisses
         // it.
@@ -42,7 +43,7 @@ class AfiliadosMidlewareActivity : BaseActivity() {
 
         loadingDialog = builder.create()
         loadingDialog.window?.let {
-            WindowUtils.configure(DEFAULT_FLAG, it)
+            it.setBackgroundDrawable(ColorDrawable(DEFAULT_FLAG))
         }
         loadingDialog.show()
 
@@ -83,7 +84,7 @@ class AfiliadosMidlewareActivity : BaseActivity() {
             items.put(item)
         }
         params.put("products", items)
-        params.put("id", SplashActivity.preferencesManager["idCarrito"])
+        params.put("id", SplashActivity.preferencesManager.get("idCarrito"))
 
         viewModel.postCart(params)
             .observe(this) { result ->

@@ -1,10 +1,12 @@
 package com.melvirel.sears.ui.home
 
-import adapters.HomeAdapter
-import analytics.ScreenTracker
+import com.melvirel.sears.ui.home.adapters.HomeAdapter
+import com.instana.android.Instana
 import android.Manifest
 import android.app.Dialog
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -19,11 +21,13 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -33,39 +37,34 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.HomeBinding
-import callbacks.HomeDataCallback
-import clickactions.ContinueClickListener
-import clicks.ClickActionListener
-import clicks.IndexedClickListener
+import com.melvirel.sears.databinding.ContainerHomeBinding as HomeBinding
 import com.melvirel.sears.BaseApplication
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.home.viewModels.HomeViewModel
 import com.melvirel.sears.viewModels.MainViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import helpers.AddressPresenter
-import helpers.CartCounterLoader
-import helpers.WishListRepository
-import homeflow.BaseHomeActivity
-import homeflow.DiscoveryResultListener
-import homeflow.HomeScrollListener
-import homeflow.HomeSpanSizeLookup
-import listeners.CardsLoadListener
-import listeners.DialogResultListener
-import livestream.LiveStreamHelper
-import navigation.AppNavigator
-import observers.ActivityDataCallback
+import com.google.android.material.navigation.NavigationBarView
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.functionsMain.ActionBarCP as AddressPresenter
+import com.melvirel.sears.functionsMain.CartCounter as CartCounterLoader
+import com.melvirel.sears.functionsMain.MainFunctions
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.models.ItemProductModel
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.ui.home.liveStream.LiveStreamConfigHome as LiveStreamHelper
+import com.melvirel.sears.utils.Dialogos
+import com.melvirel.sears.utils.Utils
+import com.melvirel.sears.utils.sso.RefreshTokenTask as TokenRefreshTask
+import com.melvirel.sears.utils.sso.SSOUtils
+import com.melvirel.sears.utils.zenvoto.ZenvotoLogics
+import com.melvirel.sears.utils.zenvoto.adapters.ZenvotoProductAdapter
+import com.zenvoto.predict.api.model.RecommendationLogic
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
-import preferences.PreferencesManager
-import repository.ApiRepository
-import results.ActivityResultHandler
-import session.TokenManager
-import session.TokenRefreshTask
-import settings.TokenSettings
-import U9.j
-import utils.AnimationEndListener
-import utils.CartBadgeUpdater
-import utils.ShowDialogHelper
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.connectivity.repository.ApiRepository
+import javax.inject.Inject
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -75,15 +74,23 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimeZone
 
-class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
-    DialogResultListener, TokenManager.TokenListener {
+@AndroidEntryPoint
+class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListener, InterfaceItems,
+    InterfaceDialog.InterfaceDialogSimple, SSOUtils.SSORefresh {
     private val mainViewModel: MainViewModel by viewModels()
 
     private val homeViewModel: HomeViewModel by viewModels()
 
     private val homeMenuItemId = 2131362750
 
-    private val pendingLauncher = registerForActivityResult(g.d_2(), ActivityResultHandler(4, this))
+    private val pendingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        // After a login started from the wish-list dialog, the dialog closes and the heart that
+        // was tapped is added.
+        if (result.resultCode == Activity.RESULT_OK) {
+            pendingDialog?.dismiss()
+            homeViewModel.headerImage?.let { toggleFavorite(it, homeViewModel.currentStyle) }
+        }
+    }
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission())
         { }
@@ -95,33 +102,34 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
     /**
      * Runs on the validation path, which pushes the refresh further past expiry on each request.
      */
-    override fun onTokenRefreshRequested() {
+    override fun onFailSsoRefresh(code: Int) {
         runCatching {
             scheduleTokenRefresh(true)
         }
 
     }
 
-    override fun d(item: MenuItem) {
-        AppNavigator.navigate(this, item.itemId, -1, preferencesManager)
-    }
+    override fun onNavigationItemSelected(item: MenuItem): Boolean =
+        Router.actionMenu(this, item.itemId, -1, preferencesManager)
 
-    override fun onDialogShown(
+    override fun clickViewDialog(
         dialog: Dialog,
         obj: JSONObject,
-        requestCode: Int,
-        listenerId: Int
+        type: Int,
+        view: Int
     ) {
         // Stored before launching so the dialog is still reachable when the result returns to
         // ActivityResultHandler.
         pendingDialog = dialog
-        AppNavigator.DialogRouter.launch(this, pendingLauncher)
+        Router.goSSOLoginViewComingResultActivity(this, pendingLauncher)
     }
 
     private lateinit var binding: HomeBinding
     private var comingView = NO_VALUE
 
+    @Inject
     lateinit var preferencesManager: PreferencesManager
+    @Inject
     lateinit var apiRepository: ApiRepository
     lateinit var dirCpPresenter: AddressPresenter
 
@@ -161,28 +169,29 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
         comingView = intent.getIntExtra("viewComing", NO_VALUE)
 
         // Toolbar Configuration
-        this.setSupportActionBar(binding.content.header.toolbar)
+        this.setSupportActionBar(binding.lyReal.headerToolbar.header)
 
         // Header
         dirCpPresenter = AddressPresenter(
             this,
-            binding.content.header.tvDirCp,
+            AddressPresenter.VIEW_COMING_CP_HOME,
+            binding.lyReal.headerToolbar.tvDirCp,
             preferencesManager,
             apiRepository,
             null
         )
-        binding.bottomNav.root.apply {
+        binding.lyBottomMenu.root.apply {
             bottomNavigationView = this
             this.setOnItemSelectedListener(this@HomeActivity)
         }
-        binding.content.header.headerIcon.setOnClickListener(ContinueClickListener(18, this))
-        binding.content.header.headerInclude.root.setOnClickListener(ClickActionListener(18, this))
-        binding.content.header.headerContainer.setOnClickListener(IndexedClickListener(20, this))
+        binding.lyReal.headerToolbar.imgHome.setOnClickListener { Router.goHome(this, true) }
+        binding.lyReal.headerToolbar.toolbarBuscador.root.setOnClickListener { Router.goBuscador(this) }
+        binding.lyReal.headerToolbar.cEnvio.setOnClickListener { dirCpPresenter.showBottomDialogDirecciones() }
         val dialogBuilder = AlertDialog.Builder(this)
         val dialogView = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(2131558593, null)
         dialogBuilder.setView(dialogView)
-        R0.i_2.f(dialogBuilder, 1, false).apply {
+        dialogBuilder.setCancelable(false).create().apply {
             // Replaces the window's default background with transparency so only the inflated view
             // is drawn.
             if (window != null) {
@@ -195,36 +204,85 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
         // Created once so the exit path can cancel the same toast that the first press showed.
         toast = Toast.makeText(this, "¡Pulsa de nuevo para salir!", Toast.LENGTH_LONG)
 
-        mainViewModel.mainData.observe(this, Observer(ActivityDataCallback(20, this)))
+        mainViewModel.isLoading.observe(this, Observer { loading ->
+            if (loading) alertDialog.show() else alertDialog.dismiss()
+        })
 
-        homeViewModel.uiState.observe(this, Observer(HomeDataCallback(17, this)))
+        homeViewModel.uiState.observe(this, Observer { response ->
+            when (response.status) {
+                NetworkResponse.Status.SUCCESS -> {
+                    mainViewModel.isLoading.value = false
+                    response.data?.let { model ->
+                        // The rows are built once per view model, so a recreated screen shows the
+                        // same list without reading the response again.
+                        if (homeViewModel.items.isEmpty()) homeViewModel.items = homeViewModel.buildItems(model.data.widgets)
+                        homeAdapter.dataChange(homeViewModel.items, 20, homeViewModel.thirdTitle)
+                        // The discovery header starts with the "para ti" recommendations.
+                        if (homeViewModel.zenvotoPosition != -1 && homeViewModel.pendingItems.isEmpty()) loadDiscoveryProducts("para ti")
+                        if (comingView == 1) dirCpPresenter.showBottomDialogDirecciones()
+                    }
+                }
+                NetworkResponse.Status.ERROR -> mainViewModel.isLoading.value = false
+                NetworkResponse.Status.LOADING -> mainViewModel.isLoading.value = true
+            }
+        })
 
         // RecyclerView
         val layoutManager = GridLayoutManager(this, 2)
         homeAdapter = HomeAdapter(this, this, preferencesManager)
 
-        binding.content.recyclerDiscoveryHeader.layoutManager =
+        binding.lyReal.recyclerDiscoveryHeader.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        homeAdapter.recyclerDiscoveryHeader = binding.content.recyclerDiscoveryHeader
+        homeAdapter.recyclerViewSticky = binding.lyReal.recyclerDiscoveryHeader
         if (homeViewModel.discoveryHeaderAdapter != null) {
-            binding.content.recyclerDiscoveryHeader.adapter = homeViewModel.discoveryHeaderAdapter
+            binding.lyReal.recyclerDiscoveryHeader.adapter = homeViewModel.discoveryHeaderAdapter
         }
         if (homeViewModel.showDiscoveryHeader) {
-            binding.content.recyclerDiscoveryHeader.visibility = View.VISIBLE
+            binding.lyReal.recyclerDiscoveryHeader.visibility = View.VISIBLE
         } else {
-            binding.content.recyclerDiscoveryHeader.visibility = View.GONE
+            binding.lyReal.recyclerDiscoveryHeader.visibility = View.GONE
         }
 
-        binding.content.recyclerHome.apply {
+        binding.lyReal.recyclerHome.apply {
             this.layoutManager = layoutManager
             this.adapter = homeAdapter
             this.setHasFixedSize(false)
         }
         // Lets the pool keep up to 1000 detached views of view type 1 instead of the default few.
-        binding.content.recyclerHome.recycledViewPool.setMaxRecycledViews(1, 1000)
+        binding.lyReal.recyclerHome.recycledViewPool.setMaxRecycledViews(1, 1000)
 
-        layoutManager.spanSizeLookup = HomeSpanSizeLookup(this)
-        binding.content.recyclerHome.addOnScrollListener(HomeScrollListener(layoutManager, this))
+        // Grid cells (view type 8) take one of the two columns, every other row both.
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int) = if (homeAdapter.getItemViewType(position) != 8) 2 else 1
+        }
+        // The sticky copy of the discovery header shows once the header row reaches the toolbar.
+        binding.lyReal.recyclerHome.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val position = layoutManager.findFirstVisibleItemPosition()
+                if (position <= 0) return
+                val sticky = binding.lyReal.recyclerDiscoveryHeader
+                if (homeAdapter.getItemViewType(position) == HomeAdapter.TYPE_DISCOVERY_HEADER) {
+                    val itemView = layoutManager.findViewByPosition(position) ?: return
+                    val header = itemView.findViewById<RecyclerView>(R.id.recycler_discovery_header)
+                    val toolbar = binding.lyReal.headerToolbar.root
+                    val location = IntArray(2)
+                    toolbar.getLocationOnScreen(location)
+                    val toolbarRect = Rect(location[0], location[1], location[0] + toolbar.width, location[1] + toolbar.height)
+                    header.getLocationOnScreen(location)
+                    if (location[1] <= toolbarRect.bottom && location[1] != 0) {
+                        if (homeViewModel.discoveryHeaderAdapter == null) homeViewModel.discoveryHeaderAdapter = sticky.adapter
+                        sticky.visibility = View.VISIBLE
+                        homeViewModel.showDiscoveryHeader = true
+                    } else {
+                        sticky.visibility = View.GONE
+                        homeViewModel.showDiscoveryHeader = false
+                    }
+                } else if (sticky.visibility == View.VISIBLE) {
+                    sticky.visibility = View.GONE
+                    homeViewModel.showDiscoveryHeader = false
+                }
+            }
+        })
 
         // Banner
         if (!BaseApplication.ready) {
@@ -232,7 +290,7 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
 
             // Shown only when the stored appVersion is strictly greater than 5.5.
             if ("5.5".toDouble() < app_version) {
-                binding.cintillo.root.visibility = View.VISIBLE
+                binding.lyCintillo.root.visibility = View.VISIBLE
             }
         }
 
@@ -254,7 +312,7 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
                     // 2 and shows the stream.
                     val deltaDays = Math.abs(nowInMillis - condition) / MILLIS_TO_DAYS
                     if (deltaDays.toInt() > 1) {
-                        liveStreamHelper.show()
+                        liveStreamHelper.showDialogLiveStream()
                         val editor = pref.edit()
                         editor.putString("time_live_stream_condition", nowInMillis.toString())
                         // commit writes synchronously, so the new time is stored before onCreate
@@ -262,7 +320,7 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
                         editor.commit()
                     }
                 } else {
-                    liveStreamHelper.show()
+                    liveStreamHelper.showDialogLiveStream()
                     val editor = pref.edit()
                     editor.putString("time_live_stream_condition", nowInMillis.toString())
                     editor.commit()
@@ -291,18 +349,29 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
         }
     }
 
+    /** When the fade-out ends the image takes the new heart and fades back in. */
+    private fun swapOnEnd(imageView: ImageView, drawable: android.graphics.drawable.Drawable?, next: Animation) =
+        object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                imageView.setImageDrawable(drawable)
+                imageView.startAnimation(next)
+            }
+        }
+
     private fun toggleFavorite(imageView: ImageView, idProducto: String) {
         imageView.tag = "favorito"
         val fadeOut = AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_out)
         val fadeIn = AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_in)
         val heart = ContextCompat.getDrawable(this@HomeActivity, 2131231030)
         val heart2 = ContextCompat.getDrawable(this@HomeActivity, 2131231028)
-        fadeOut.setAnimationListener(AnimationEndListener(imageView, heart, fadeIn))
+        fadeOut.setAnimationListener(swapOnEnd(imageView, heart, fadeIn))
 
         imageView.startAnimation(fadeOut)
 
-        WishListRepository.addFavorite(
-            WishListRepository.buildFavoritePayload(idProducto, preferencesManager),
+        MainFunctions.addProductToWishListSnack(
+            MainFunctions.getObjProductWishList(idProducto, preferencesManager),
             this@HomeActivity,
             this@HomeActivity.binding.root as View,
             this@HomeActivity,
@@ -312,12 +381,12 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
         )
     }
 
-    override fun onZenvotoAction(action: String?, json: JSONObject) {
+    override fun itemClick(action: String, json: JSONObject) {
         when (action) {
             "discovery_header" -> {
                 val position: Int = json.getInt("position")
                 val vc = json.getString("title")
-                val layoutManager = binding.content.recyclerHome.layoutManager
+                val layoutManager = binding.lyReal.recyclerHome.layoutManager
 
                 // The cast requires the row at zenvotoPosition to be laid out. If it is off
                 // screen, the lookup returns null and the cast throws.
@@ -328,18 +397,18 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
                 // deselects every item.
                 homeViewModel.pendingItems.forEachIndexed { index, _ ->
                     val isSelected = (index == position)
-                    homeViewModel.pendingItems[index].select(isSelected)
+                    homeViewModel.pendingItems[index].selected = isSelected
                 }
 
                 rv.adapter?.notifyDataSetChanged(); // Refresca
 
-                binding.content.recyclerDiscoveryHeader.adapter?.notifyDataSetChanged(); // Refresca
+                binding.lyReal.recyclerDiscoveryHeader.adapter?.notifyDataSetChanged(); // Refresca
 
                 // The bar arrives inside the JSON under "progressBar" and is kept in the field
                 // after being shown.
                 progressBar = json.get("progressBar") as ProgressBar
                 progressBar.visibility = View.VISIBLE
-
+                contenedorDiscoverZenvoto = json.get("contenedor") as LinearLayout
 
                 contenedorDiscoverZenvoto.removeAllViews()
 
@@ -371,7 +440,7 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
                         val emptyHeart = ContextCompat.getDrawable(this@HomeActivity, 2131231028)
 
                         fadeOut.setAnimationListener(
-                            AnimationEndListener(
+                            swapOnEnd(
                                 view,
                                 emptyHeart,
                                 fadeIn
@@ -379,8 +448,8 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
                         )
                         view.startAnimation(fadeOut)
 
-                        WishListRepository.removeFavorite(
-                            WishListRepository.buildFavoritePayload(style, preferencesManager),
+                        MainFunctions.deleteProductWishListSnack(
+                            MainFunctions.getObjProductWishList(style, preferencesManager),
                             this@HomeActivity,
                             this@HomeActivity.binding.root as View,
                             this@HomeActivity,
@@ -391,18 +460,18 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
                     }
 
                 } else {
-                    ShowDialogHelper.show(this@HomeActivity, 0, this@HomeActivity)
+                    Dialogos.showDialogLogin(this@HomeActivity, "wishlist", 0, this@HomeActivity)
                 }
             }
 
             "scroll_discovery_header" -> {
-                val layoutManager = binding.content.recyclerDiscoveryHeader.layoutManager
+                val layoutManager = binding.lyReal.recyclerDiscoveryHeader.layoutManager
                 // "x" must hold a Parcelable layout-manager state; any other type throws here.
                 layoutManager?.onRestoreInstanceState(json.get("x") as Parcelable)
             }
 
             "scroll_discovery_header_sticky" -> {
-                val layoutManager = binding.content.recyclerHome.layoutManager
+                val layoutManager = binding.lyReal.recyclerHome.layoutManager
                 val holder = layoutManager?.findViewByPosition(homeViewModel.zenvotoPosition)
                 // Unlike the "discovery_header" branch, an off-screen row is simply skipped.
                 if (holder != null) {
@@ -415,24 +484,45 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
     }
 
     private fun loadDiscoveryProducts(vc: String) {
-        val predict = Q5.d_2.a()
-
         // "para ti" uses the default parameters. Any other title requests "POPULAR" filtered by
         // that title as "vc".
         val params = if(vc == "para ti") {
-            H7.e_2.a_2.a()
+            RecommendationLogic.personal()
         } else {
-            val vcMap = mapOf("vc" to vc)
-            H7.e_2("POPULAR", vcMap, emptyList<String>())
+            RecommendationLogic.popular(vc)
         }
 
-        // Asks for 12 products; DiscoveryResultListener receives the title to match the response
-        // to the header.
-        predict.g(params, 12, DiscoveryResultListener(this, vc))
+        // Asks for 12 products; the result keeps the title to match the response to the header.
+        ZenvotoLogics(this, preferencesManager, object : ZenvotoLogics.ZenvotoResponse {
+            override fun zenvotoResult(zenvotoModel: ArrayList<ItemProductModel>, currentLogic: Int) {
+                showDiscoveryProducts(vc, zenvotoModel)
+            }
+        }).setZenvotoLogic(params, 12, ZenvotoLogics.ZENVOTO_LOGIC_PERSONAL, ZenvotoProductAdapter.TYPE_CAROUSEL_GRID)
+    }
+
+    /**
+     * The recommendations as a two-column grid. The first answer ("para ti") also makes the
+     * discovery header row at the place of the "zenvoto" widget, with one chip for "para ti" and
+     * one per department of the products; later answers refill the container of the chip tapped.
+     */
+    private fun showDiscoveryProducts(vc: String, products: ArrayList<ItemProductModel>) {
+        val grid = RecyclerView(this).apply {
+            layoutManager = GridLayoutManager(this@HomeActivity, 2)
+            adapter = ZenvotoProductAdapter(this@HomeActivity, this@HomeActivity, preferencesManager, products, 20, "Discovery-$vc", "Home")
+        }
+        if (homeViewModel.pendingItems.isEmpty()) {
+            homeViewModel.pendingItems = homeViewModel.discoveryChips()
+            homeViewModel.items.add(homeViewModel.zenvotoPosition.coerceAtMost(homeViewModel.items.size), JSONObject()
+                .put("widget", "discoveryHeader").put("data", homeViewModel.pendingItems).put("view", grid))
+            homeAdapter.dataChange(homeViewModel.items, 20, homeViewModel.thirdTitle)
+        } else {
+            progressBar.visibility = View.GONE
+            contenedorDiscoverZenvoto.addView(grid)
+        }
     }
 
     fun closeCintillo(view: View) {
-        binding.cintillo.root.visibility = View.GONE
+        binding.lyCintillo.root.visibility = View.GONE
         BaseApplication.ready = true
     }
 
@@ -466,26 +556,26 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
             this,
             preferencesManager,
             apiRepository,
-            cartIconDrawable,
-            cartMenuItem
-        ).load()
+            cartIconDrawable!!,
+            cartMenuItem!!
+        ).getCartCounter()
 
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        AppNavigator.DialogRouter.handleMenuItem(this, item.itemId, preferencesManager)
+        Router.actionMenuToolbar(this, item.itemId, preferencesManager)
         return true
     }
 
     override fun onResume() {
         super.onResume()
-        ScreenTracker.trackScreen("Home")
+        Instana.setView("Home")
 
         val cartCounter = preferencesManager.getString("cartCounter")
         // A stored "0" leaves the badge as it is.
         if (cartCounter != "0")
-            CartBadgeUpdater.update(
+            Utils.setBadgeCount(
                 this,
                 cartIconDrawable,
                 cartMenuItem,
@@ -494,7 +584,7 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
 
         val address = preferencesManager.getString("direccionPredeterminada")
         // An empty stored address keeps whatever text the header already shows.
-        if (address != "") binding.content.header.tvDirCp.text = address
+        if (address != "") binding.lyReal.headerToolbar.tvDirCp.text = address
 
         val menu = bottomNavigationView.menu
         // Re-checks the home tab on every resume so returning from another screen highlights it
@@ -508,7 +598,7 @@ class HomeActivity : BaseHomeActivity(), j.b_2, CardsLoadListener,
         }
     }
 
-    override fun checkTokenExpiry() {
+    override fun onSuccesSsoRefresh() {
         runCatching {
             scheduleTokenRefresh(false)
         }

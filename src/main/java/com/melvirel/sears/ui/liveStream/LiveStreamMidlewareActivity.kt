@@ -6,22 +6,24 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.Window
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import com.melvirel.sears.R
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.convertToObject
+import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.router.Router
+import com.melvirel.sears.utils.Dialogos
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.AlertDialogBuilderHelper
-import navigation.AppNavigator
-import network.Resource
 import org.json.JSONArray
 import org.json.JSONObject
-import reporting.CrashReporter
-import utils.WindowUtils
 import java.util.Base64
 
 @AndroidEntryPoint
-class LiveStreamMidlewareActivity : AppCompatActivity() {
+class LiveStreamMidlewareActivity : Hilt_LiveStreamMidlewareActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     companion object {
         private const val DEFAULT_STATE = 0
@@ -38,12 +40,12 @@ class LiveStreamMidlewareActivity : AppCompatActivity() {
 
         val dialogBuilder = AlertDialog.Builder(this)
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val dialogLayout = inflater.inflate(R.layout.progress_bar_global, null)
+        val dialogLayout = inflater.inflate(R.layout.dialog_loading, null)
         dialogBuilder.setView(dialogLayout)
-        val dialog: AlertDialog = AlertDialogBuilderHelper.createDialog(dialogBuilder, 1, false)
+        val dialog: AlertDialog = dialogBuilder.setCancelable(false).create()
         val window: Window? = dialog.window
         if (window != null) {
-            WindowUtils.setStatusBarColor(DEFAULT_STATE, window)
+            window.setBackgroundDrawable(ColorDrawable(DEFAULT_STATE))
         }
         progressDialog = dialog
         progressDialog.show()
@@ -51,8 +53,8 @@ class LiveStreamMidlewareActivity : AppCompatActivity() {
         try {
             this.loadCartProducts()
         } catch (e: Throwable) {
-            CrashReporter.getInstance().recordException(e)
-            AppNavigator.DialogRouter.goToHome(this, true)
+            FirebaseCrashlytics.getInstance().recordException(e)
+            Router.goHome(this, true)
         }
     }
 
@@ -97,9 +99,9 @@ class LiveStreamMidlewareActivity : AppCompatActivity() {
             viewModel.cartUrl = "app/v1/cart/$cartId/cp/$cp"
         }
 
-        viewModel.fetchCartProducts(body).observe(this@LiveStreamMidlewareActivity) { resource: Resource<JSONObject>? ->
-            if (resource is Resource.Success) {
-                val responseObject = resource.data
+        viewModel.fetchCartProducts(body).observe(this@LiveStreamMidlewareActivity) { resource ->
+            if (resource.status == NetworkResponse.Status.SUCCESS) {
+                val responseObject = convertToObject(resource.data?.string())
                 val status: String = responseObject.getString("status")
                 if (status == "success") {
 
@@ -124,10 +126,7 @@ class LiveStreamMidlewareActivity : AppCompatActivity() {
 
                     if(hasProducts || isHashJsonArrayEmpty) {
 
-                        AppNavigator.DialogRouter.alertToLiveStream(
-                            context = this@LiveStreamMidlewareActivity,
-                            quantity = quantityId, jsonArray = hashJsonArray
-                        )
+                        alertToLiveStream(quantity = quantityId, jsonArray = hashJsonArray)
 
                     }else{
                         setResult(1, Intent())
@@ -135,10 +134,23 @@ class LiveStreamMidlewareActivity : AppCompatActivity() {
                     progressDialog.dismiss()
                 }
 
-            } else if(resource is Resource.Error) {
+            } else if(resource.status == NetworkResponse.Status.ERROR) {
                 progressDialog.dismiss()
-                AppNavigator.DialogRouter.goToHome(this@LiveStreamMidlewareActivity, true)
+                Router.goHome(this@LiveStreamMidlewareActivity, true)
             }
         }
+    }
+
+    /** Tells that the stream's products are in the bag: go to the bag or keep shopping (Home). */
+    private fun alertToLiveStream(quantity: String, jsonArray: JSONArray) {
+        val message = if (jsonArray.length() == 1) "Agregamos $quantity pieza(s) del producto del live stream a tu bolsa."
+            else "Agregamos a tu bolsa los ${jsonArray.length()} productos del live stream."
+        Dialogos.showGeneralDialog(this, "¡Listo!", message, false, "Ver mi bolsa", "Seguir comprando", 0, this)
+    }
+
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
+        dialog.dismiss()
+        if (view == 1) Router.goCarrito(this, viewModel.preferencesManager) else Router.goHome(this, true)
+        finish()
     }
 }

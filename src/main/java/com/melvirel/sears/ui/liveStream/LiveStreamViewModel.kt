@@ -2,10 +2,11 @@ package com.melvirel.sears.ui.liveStream
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import network.CoroutineBridge
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.dataAccess
 import org.json.JSONObject
-import preferences.PreferencesManager
-import repository.ApiRepository
+import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.connectivity.repository.ApiRepository
 import javax.inject.Inject
 
 @HiltViewModel
@@ -15,5 +16,5 @@ class LiveStreamViewModel @Inject constructor(val repository: ApiRepository,
     var cartUrl = ""
 
     fun fetchCartProducts(body: JSONObject) =
-        CoroutineBridge.performOperation { repository.addProductsToCart(cartUrl, body) }
+        dataAccess { repository.postWithBody(cartUrl, createRequestBody(body), "Bearer " + preferencesManager.getString("access_token")) }
 }

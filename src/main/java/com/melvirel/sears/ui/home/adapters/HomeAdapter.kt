@@ -310,7 +310,7 @@ class HomeAdapter(
             val itemMargin =
                 context.resources.getDimension(R.dimen.slider_padding)
                     .toInt()
-            adapterSlide.itemMargin = itemMargin
+            adapterSlide.setItemMargin(itemMargin)
             adapterSlide.updateDisplayMetrics()
 
             itemBinding.slider.orientation = ViewPager2.ORIENTATION_HORIZONTAL
