@@ -195,6 +195,7 @@ final class CartRoutes {
         out.add("items", cart.get("total_items"));
         out.add("data", cart);
         out.add("cart", cart);
+        out.addProperty("status", "success");
         return Res.json(200, out);
     }
 }
