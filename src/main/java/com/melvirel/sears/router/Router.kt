@@ -606,7 +606,7 @@ class Router {
             // The hash is wrapped in a ProductSelectedTienda because the login route only carries
             // that model and a generic string. This keeps the hash through the sign-in round trip.
             if (stateLogin(preferencesManager)) goAfiliadosMiddleware(context, hash)
-            else goSSOLoginViewComing(context, 8, ProductSelectedTienda(productHash = hash))
+            else goSSOLoginViewComing(context, 8, ProductSelectedTienda(sku = hash))
         }
 
 
@@ -639,7 +639,7 @@ class Router {
             // This uses the same hash-through-login pattern as the affiliates route, with
             // viewComing 10.
             if (stateLogin(preferencesManager)) goLiveStreamMiddleware(context, hash)
-            else goSSOLoginViewComing(context, 10, ProductSelectedTienda(productHash = hash))
+            else goSSOLoginViewComing(context, 10, ProductSelectedTienda(sku = hash))
         }
 
 
