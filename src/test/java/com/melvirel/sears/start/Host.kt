@@ -1,16 +1,32 @@
 package com.melvirel.sears.start
 
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.melvirel.sears.BaseApplication
 import com.melvirel.sears.backend.BackendServer
 import com.melvirel.sears.di.SharedPreferencesManager
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** What the tests of the start share: the backend stand-in, the app's preferences, waiting. */
 object Host {
-    fun backend(): String = BackendServer.start().also { System.setProperty("shop.backend", it) }
+    /** The backend stand-in, and the manifest's content providers, which Android starts with the app. */
+    fun backend(): String = BackendServer.start().also {
+        System.setProperty("shop.backend", it)
+        installProviders()
+    }
+
+    /** Robolectric leaves the manifest's providers out (e.g. Facebook's init provider): start them. */
+    fun installProviders() {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
 
     val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     val prefs: SharedPreferencesManager get() = app.preferencesManager

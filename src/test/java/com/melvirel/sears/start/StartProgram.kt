@@ -2,7 +2,9 @@ package com.melvirel.sears.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -39,6 +41,10 @@ class StartProgram {
         System.setProperty("shop.backend", BackendServer.start())
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
+        // Android starts the manifest's content providers with the app; Robolectric doesn't.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
         // Each screen the program starts is shown until it has been quiet for 3 s (30 s at most).
@@ -51,10 +57,12 @@ class StartProgram {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
                 val next = shadowOf(app).nextStartedActivity
-                if (next != null) {
+                // Requests to the system (e.g. the notification permission) are not screens of the program.
+                if (next != null && next.component?.packageName == app.packageName) {
                     intent = next
                     break
                 }
+                if (next != null) println("  (asks the system: ${next.action})")
                 if (activity.isFinishing) quietSince = 0
             }
             shadowOf(Looper.getMainLooper()).idle()
