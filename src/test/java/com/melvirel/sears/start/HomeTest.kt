@@ -23,10 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 4-7: the home widgets, discovery chips, the delivery bar and the live-stream pop-up. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeTest {
     @Before
     fun setUp() {
@@ -38,6 +40,14 @@ class HomeTest {
         val vm = ViewModelProvider(home)[HomeViewModel::class.java]
         assertTrue(Host.until { vm.items.any { it.getString("widget") == "discoveryHeader" } })
         return home to vm
+    }
+
+    /** The home row at [position], scrolled into view and laid out. */
+    private fun row(home: HomeActivity, position: Int): View {
+        val list = home.findViewById<RecyclerView>(R.id.recycler_home)
+        list.scrollToPosition(position)
+        Host.until(300) { false }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -54,8 +64,7 @@ class HomeTest {
     @Test
     fun aTappedBannerIsRoutedByItsLink() {
         val (home, _) = open()
-        val list = home.findViewById<RecyclerView>(R.id.recycler_home)
-        val quickAccess = (list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view))
+        val quickAccess = row(home, 1).findViewById<RecyclerView>(R.id.recycler_view)
         quickAccess.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.card_view).performClick()
         val next = Host.nextScreen()!!
         assertEquals(BuscadorResultadosAlgoliaActivity::class.java.name, next.component!!.className)
@@ -68,13 +77,14 @@ class HomeTest {
         assertEquals(listOf("Para ti", "Electrónica", "Hogar", "Ropa"), vm.pendingItems.map(WidgetDicoveryHeaderModel::getTitle))
         val row = vm.items.first { it.getString("widget") == "discoveryHeader" }
         assertTrue(((row.get("view") as RecyclerView).adapter!!.itemCount) >= 4)
-        // "Hogar": three products in stock, so the container stays empty
+        row(home, vm.zenvotoPosition)
+        // "Ropa": fewer than four products in stock, so the container stays empty
         val container = LinearLayout(home)
-        home.itemClick("discovery_header", JSONObject().put("position", 2).put("title", "hogar")
+        home.itemClick("discovery_header", JSONObject().put("position", 3).put("title", "ropa")
             .put("progressBar", ProgressBar(home)).put("contenedor", container))
         assertTrue(Host.until { container.childCount == 1 })
         assertEquals(0, (container.getChildAt(0) as RecyclerView).adapter!!.itemCount)
-        assertEquals(listOf(false, false, true, false), vm.pendingItems.map { it.selected })
+        assertEquals(listOf(false, false, false, true), vm.pendingItems.map { it.selected })
     }
 
     @Test
@@ -99,8 +109,8 @@ class HomeTest {
 
     private fun popUpShown(): Boolean {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        val shown = dialog != null && dialog.isShowing && dialog.findViewById<View>(R.id.web_view) != null
+        val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.web_view) != null }
+        val shown = dialog != null
         dialog?.dismiss()
         home.finish()
         return shown

@@ -101,7 +101,7 @@ class LinksTest {
             "https://www.tienda.example/categoria/3/pantallas-4k" to "ui.buscador.algolia.BuscadorResultadosAlgoliaActivity",
             "https://www.tienda.example/categoria" to "ui.departmets.DepartmentsActivity",
             "https://www.tienda.example/cat/electronica/audio" to "ui.departmets.DepartmentsActivity",
-            "https://www.tienda.example/resultados?q=pantalla&brand=Visio" to "ui.buscador.anteater.BuscadorResultadosAnteaterActivity",
+            "https://www.tienda.example/resultados?q=pantalla&brand=Visio" to "ui.buscador.algolia.BuscadorResultadosAlgoliaActivity",
             "https://www.tienda.example/mesa-de-regalos/123" to "ui.mellaVio.MellaVioMiddlewareActivity",
             "https://www.tienda.example/afiliados/vnd-001" to "ui.afiliados.AfiliadosMidlewareActivity",
             "https://www.tienda.example/livestream/abc" to "ui.liveStream.LiveStreamMidlewareActivity",

@@ -67,7 +67,7 @@ class SplashTest {
         assertEquals("Aviso", shadowOf(dialog).title.toString())
         assertNull(Host.nextScreen(2_000))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(splash.isFinishing)
+        assertTrue(Host.until { splash.isFinishing })
     }
 
     @Test

@@ -391,7 +391,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                 // The cast requires the row at zenvotoPosition to be laid out. If it is off
                 // screen, the lookup returns null and the cast throws.
                 val holder = layoutManager?.findViewByPosition(homeViewModel.zenvotoPosition)
-                val rv: RecyclerView = (holder as View).findViewById(R.id.rv_vertical)
+                val rv: RecyclerView = (holder as View).findViewById(R.id.recycler_discovery_header)
 
                 // Leaves exactly the item at position selected. A position outside the list
                 // deselects every item.
@@ -475,7 +475,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                 val holder = layoutManager?.findViewByPosition(homeViewModel.zenvotoPosition)
                 // Unlike the "discovery_header" branch, an off-screen row is simply skipped.
                 if (holder != null) {
-                    val rv: RecyclerView = holder.findViewById(R.id.rv_vertical)
+                    val rv: RecyclerView = holder.findViewById(R.id.recycler_discovery_header)
                     val scState = rv.layoutManager
                     scState?.onRestoreInstanceState(json.get("x") as Parcelable)
                 }
