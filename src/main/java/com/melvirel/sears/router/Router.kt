@@ -606,7 +606,7 @@ class Router {
             // The hash is wrapped in a ProductSelectedTienda because the login route only carries
             // that model and a generic string. This keeps the hash through the sign-in round trip.
             if (stateLogin(preferencesManager)) goAfiliadosMiddleware(context, hash)
-            else goSSOLoginViewComing(context, 8, ProductSelectedTienda(productHash = hash))
+            else goSSOLoginViewComing(context, 8, ProductSelectedTienda(sku = hash))
         }
 
 
@@ -639,7 +639,7 @@ class Router {
             // This uses the same hash-through-login pattern as the affiliates route, with
             // viewComing 10.
             if (stateLogin(preferencesManager)) goLiveStreamMiddleware(context, hash)
-            else goSSOLoginViewComing(context, 10, ProductSelectedTienda(productHash = hash))
+            else goSSOLoginViewComing(context, 10, ProductSelectedTienda(sku = hash))
         }
 
 
@@ -1070,7 +1070,7 @@ class Router {
             context: Context,
             nameDepartment: String = "",
             nameChild: String = "",
-            nameCategory: String = "",
+            nameCategory: String? = "",
             filters: ArrayList<String>? = null
         ) {
             context.startActivity(Intent(context, DepartmentsActivity::class.java).apply {
@@ -1295,7 +1295,7 @@ class Router {
                 R.id.action_wish -> goWishList(activity, preferencesManager)
                 // When conditionCarrito is true the bag action is ignored but still reported as
                 // handled.
-                R.id.action_bolsa -> if (!conditionCarrito) goCarrito(activity, preferencesManager)
+                R.id.action_bolsa, R.id.cart -> if (!conditionCarrito) goCarrito(activity, preferencesManager)
             }
 
             // The return is always true, whether or not navigation happened.
