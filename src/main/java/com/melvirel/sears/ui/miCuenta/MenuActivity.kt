@@ -23,6 +23,14 @@ class MenuActivity : Hilt_MenuActivity(), NavigationBarView.OnItemSelectedListen
 
     companion object {
         private const val DEFAULT_VALUE = 0
+
+        /** Leaves no item of the bar checked, for screens that are none of its tabs. */
+        fun updateNavigationBarStateFalse(bottomNavigationView: BottomNavigationView) {
+            val menu = bottomNavigationView.menu
+            menu.setGroupCheckable(0, true, false)
+            for (i in 0 until menu.size()) menu.getItem(i).isChecked = false
+            menu.setGroupCheckable(0, true, true)
+        }
     }
 
     @Inject

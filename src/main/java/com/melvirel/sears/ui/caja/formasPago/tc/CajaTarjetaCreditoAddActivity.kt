@@ -37,6 +37,7 @@ class CajaTarjetaCreditoAddActivity : Hilt_CajaTarjetaCreditoAddActivity() {
     private var payment = ModelCreditoPayment()
     private val card = ModelCreditCard()
     var cardType = ""
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
