@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.melvirel.sears.backend.BackendServer
 import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,7 +21,7 @@ abstract class CajaTestSupport {
 
     lateinit var base: String
     lateinit var access: String
-    val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", Context.MODE_PRIVATE)
+    val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     fun call(method: String, path: String, body: String? = null, vararg headers: Pair<String, String>): Pair<Int, String> {
         val c = URL(base + path).openConnection() as HttpURLConnection

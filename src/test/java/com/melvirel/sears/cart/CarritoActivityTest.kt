@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.melvirel.sears.R
 import com.melvirel.sears.backend.BackendServer
 import com.melvirel.sears.ui.carrito.CarritoActivity
@@ -17,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +30,7 @@ import java.net.URLEncoder
 class CarritoActivityTest {
 
     private lateinit var base: String
-    private val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", Context.MODE_PRIVATE)
+    private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     @Before
     fun start() {
@@ -115,7 +115,7 @@ class CarritoActivityTest {
 
         activity.itemClick("eliminar", JSONObject("""{"product":[{"id_cs":"100003","children_sku":0}]}"""))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("¿Seguro que deseas eliminar tu producto?", shadowOf(dialog).message.toString())
+        assertEquals("¿Seguro que deseas eliminar tu producto?", dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { activity.text(R.id.tv_total_productos) == "Total (2 productos)" }
         assertEquals(String.format("$%,.2f", 398.0 + 99), activity.text(R.id.tv_total))
