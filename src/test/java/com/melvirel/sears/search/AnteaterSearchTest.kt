@@ -34,8 +34,8 @@ class AnteaterSearchTest {
     @Test
     fun resultsAreReadFromTheGspReply() {
         viewModel.analizeData(search("audio"), false)
-        assertEquals(2, viewModel.numResultados.value)
-        assertEquals(listOf("Audífonos inalámbricos", "Bocina portátil"), viewModel.loadPorducts.value!!.map { it.title })
+        assertEquals(3, viewModel.numResultados.value)
+        assertEquals(listOf("Audífonos inalámbricos", "Bocina portátil", "Barra de sonido"), viewModel.loadPorducts.value!!.map { it.title })
     }
 
     @Test
