@@ -15,6 +15,7 @@ import com.melvirel.sears.models.ImagesProductModel
 import com.melvirel.sears.models.ItemDetalle
 import com.melvirel.sears.models.CarritoModel
 import com.melvirel.sears.models.LocalizadorTiendaModel
+import com.melvirel.sears.start.Host
 import com.melvirel.sears.ui.detalle.DetalleAgregarACarritoActivity
 import com.melvirel.sears.ui.detalle.DetalleProductoActivity
 import com.melvirel.sears.ui.detalle.DetalleProductoFragment
@@ -47,6 +48,7 @@ class DetalleScreensTest {
     @Before
     fun setUp() {
         BackendServer.start()
+        Host.installProviders() // Facebook's init provider, which Android starts with the app
         prefs.edit().clear().commit()
     }
 
