@@ -131,7 +131,7 @@ class CajaFinalTest : CajaTestSupport() {
         assertEquals("Oxxo", typ.text(R.id.tv_forma_pago))
         assertEquals("0", prefs.getString("cartCounter", ""))
         val orders = JSONObject(call("GET", "api.store.example/app/v1/orders?page=1&max_days=30", null, "authorization" to "Bearer $access").second)
-        assertEquals(typ.text(R.id.tv_pedido), orders.getJSONObject("data").getJSONArray("orders").getJSONObject(0).getString("order_number"))
+        assertEquals(typ.text(R.id.tv_pedido), orders.getJSONArray("data").getJSONObject(0).getString("order_number"))
     }
 
     @Test

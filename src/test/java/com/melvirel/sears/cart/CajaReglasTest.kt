@@ -28,6 +28,8 @@ class CajaReglasTest : CajaTestSupport() {
             Intent().putExtra("viewComing", 6).putExtra("payment", ModelCreditoPayment())).setup().get()
         fun error(id: Int) = activity.findViewById<TextInputLayout>(id).error?.toString()
         fun fill(number: String, name: String, month: String, year: String, cvv: String) {
+            // A new number goes into a cleared field (the brand's length filter cuts a longer one put over it).
+            activity.findViewById<TextView>(R.id.ed_num_tarjeta).text = ""
             activity.findViewById<TextView>(R.id.ed_num_tarjeta).text = number
             activity.findViewById<TextView>(R.id.ed_nombre).text = name
             activity.findViewById<TextView>(R.id.ed_mes).text = month

@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import com.facebook.internal.FacebookInitProvider
 import com.melvirel.sears.backend.BackendServer
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -43,6 +45,8 @@ abstract class CajaTestSupport {
 
     /** Signs in, fills a cart with (product, sku) lines and opens its checkout session. */
     fun checkout(cart: String, vararg lines: Pair<String, String>) {
+        // The SDK's init provider the manifest declares (Robolectric starts no providers by itself).
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         base = BackendServer.start()
         val oidc = "login.store.example/auth/realms/store/protocol/openid-connect/"
         val form = "username=" + URLEncoder.encode("ana.ruiz@mail.example", "UTF-8") + "&password=tienda123&state=s1&redirect_uri=" +

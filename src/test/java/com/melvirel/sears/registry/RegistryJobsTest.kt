@@ -163,8 +163,9 @@ class RegistryJobsTest {
         waitFor { grid.adapter?.itemCount == 2 }
         val card: ItemProductModel = (grid.adapter as BuscadorMellaVioResultadosAnteaterAdapter).models[1]
         guest.itemClick("add", JSONObject().put("idProduct", card.id).put("model", card).put("position", 1))
-        waitFor { call("GET", "api.store.example/gift-table/v1/gift-table-cart/gt-8002-5001").statusCode() == 200 }
-        assertEquals(5, card.typeWidgetRegalo)
+        // The card is marked once the app has the cart's answer.
+        waitFor { card.typeWidgetRegalo == 5 }
+        assertEquals(200, call("GET", "api.store.example/gift-table/v1/gift-table-cart/gt-8002-5001").statusCode())
 
         val confirm = Robolectric.buildActivity(MellaVioFinalizar2Activity::class.java, Intent()
             .putExtra("idMesa", "8002").putExtra("idCarrito", "gt-8002-5001").putExtra("planSelectedId", "1").putExtra("msg", "Felicidades")).setup().get()

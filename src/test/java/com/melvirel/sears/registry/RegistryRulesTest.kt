@@ -79,7 +79,8 @@ class RegistryRulesTest {
         assertEquals("200 -  +", ranges.adapter.getItem(3))
         ranges.performItemClick(ranges, 1, 1)
         step6.crearMesa(View(step6))
-        assertTrue(texts(step6).contains("Es necesario que aceptes los términos"))
+        // A snackbar shows once the main looper runs.
+        waitFor { texts(step6).contains("Es necesario que aceptes los términos") }
         assertEquals(1, data("gift-table/v1/gift-table?customer_sears_id=5001&page=1").getAsJsonArray("data").size())
     }
 
@@ -156,7 +157,8 @@ class RegistryRulesTest {
         review.findViewById<EditText>(R.id.ed_titulo).setText("Bien")
         review.findViewById<EditText>(R.id.ed_desc).setText("Todo bien")
         review.enviar(View(review))
-        assertTrue(texts(review).contains("Seleccione si nos recomendarías"))
+        // A snackbar shows once the main looper runs.
+        waitFor { texts(review).contains("Seleccione si nos recomendarías") }
         review.findViewById<android.widget.RatingBar>(R.id.rating).rating = 4f
         review.enviar(View(review))
         assertFalse(review.isFinishing)

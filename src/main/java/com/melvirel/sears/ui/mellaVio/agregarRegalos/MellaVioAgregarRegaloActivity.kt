@@ -83,11 +83,13 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
      * Both launchers are registered at field initialization because the Activity Result API
      * rejects registration once the activity has reached STARTED.
      */
-    // A scanned code is added like a product of the grid ("add"), by its id.
+    // A scanned code (a barcode) is looked up; its product is added like one of the grid ("add"), by its id.
     private val scanLauncher = registerForActivityResult(ScanContract()) { result ->
         val code = result.contents
-        if (code != null)
-            singleProductActions.add(JSONObject().put("idProduct", code).put("model", ItemProductModel(id = code)))
+        if (code != null) mesasRegalosViewModel.getProductDetail(code).observe(this) { found ->
+            val id = found.data?.data?.firstOrNull()?.productId ?: return@observe
+            singleProductActions.add(JSONObject().put("idProduct", id).put("model", ItemProductModel(id = id)))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
