@@ -1,6 +1,6 @@
 // Stands in for the Zenvoto SDK entry point (com.zenvoto.Zenvoto: setup, setContact, push,
 // predict). Predict recommends from the backend stand-in's products through the shop.backend
-// setting (products/v1/products); without it, or without an answer, the result is empty.
+// setting (products/v1/products, then app/v1/product/{id}); without it, or without an answer, the result is empty.
 // predict.trackCart keeps the last cart in memory, predict.trackSearchTerm the last term,
 // predict.trackItemView the last item, predict.trackPurchase the last order.
 package com.zenvoto
@@ -90,7 +90,11 @@ object Zenvoto {
         private fun catalogue(): JSONArray {
             val url = Backend.url("https://api.store.example/products/v1/products")
             if (!url.startsWith("http://")) return JSONArray()
-            return JSONObject(URL(url).readText()).getJSONObject("data").getJSONArray("products")
+            // The products API answers a bare list; each product's categories, store and plans come from its detail.
+            val list = JSONObject(URL(url).readText()).getJSONArray("data")
+            return JSONArray((0 until list.length()).map {
+                JSONObject(URL(Backend.url("https://api.store.example/app/v1/product/" + list.getJSONObject(it).getString("id"))).readText()).getJSONObject("data")
+            })
         }
 
         /** related / alsoBought: same department as the item; category, popular: matching category path; personal, cart: in stock. */

@@ -87,8 +87,8 @@ public class BackendServerTest {
         JsonObject page = JsonParser.parseString(call("GET", "api.store.example/caja/api/payu/f1", null, "authorization", bearer, "csc-key", key).body()).getAsJsonObject();
         assertEquals(paid.get("pedido").getAsString(), page.getAsJsonObject("pedido").get("numPedido").getAsString());
 
-        JsonObject orders = data(call("GET", "api.store.example/app/v1/orders?page=1&max_days=30", null, "authorization", bearer));
-        assertEquals(paid.get("order_number").getAsString(), orders.getAsJsonArray("orders").get(0).getAsJsonObject().get("order_number").getAsString());
+        JsonObject orders = JsonParser.parseString(call("GET", "api.store.example/app/v1/orders?page=1&max_days=30", null, "authorization", bearer).body()).getAsJsonObject();
+        assertEquals(paid.get("order_number").getAsString(), orders.getAsJsonArray("data").get(0).getAsJsonObject().get("order_number").getAsString());
         assertEquals(0, data(call("GET", "api.store.example/app/v1/cart/cart-order", null)).get("total_items").getAsInt());
         JsonObject again = JsonParser.parseString(call("POST", "api.store.example/caja/api/payu", "{\"deviceFinger\":\"f2\"}",
                 "authorization", bearer, "csc-key", key).body()).getAsJsonObject();
