@@ -1,9 +1,11 @@
 package app.orders
 
+import com.melvirel.sears.ui.miCuenta.pedidos.PedidosViewModel as ShipmentTrackingViewModel
+
 /**
  * Reads the access token on every call, so a refreshed token is used.
  */
 internal suspend fun getOrderCoroutine(
     viewModel: ShipmentTrackingViewModel,
     orderId: String
-) = viewModel.service.fetchOrders(url = "app/v1/orders/$orderId", authToken = "Bearer ${viewModel.repository.getString("access_token")}")
+) = viewModel.apiRepository.getAuthorizedRequest("app/v1/orders/$orderId", "Bearer ${viewModel.preferencesManager.getString("access_token")}")

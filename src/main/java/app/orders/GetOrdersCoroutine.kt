@@ -1,9 +1,11 @@
 package app.orders
 
+import com.melvirel.sears.ui.miCuenta.pedidos.PedidosViewModel as ShipmentTrackingViewModel
+
 /**
- * Page comes from currentPage at call time; maxDays is inserted unencoded.
+ * Page comes from pageNumber at call time; maxDays is inserted unencoded.
  */
 internal suspend fun getOrdersCoroutine(
     viewModel: ShipmentTrackingViewModel,
     maxDays: String
-) = viewModel.service.fetchOrders(url = "app/v1/orders?page=${viewModel.currentPage}&max_days=${maxDays}", authToken = "Bearer ${viewModel.repository.getString("access_token")}")
+) = viewModel.apiRepository.getAuthorizedRequest("app/v1/orders?page=${viewModel.pageNumber}&max_days=${maxDays}", "Bearer ${viewModel.preferencesManager.getString("access_token")}")

@@ -1,7 +1,10 @@
 package app.products
 
-import app.json.toRequestBody
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.ui.miCuenta.wishlist.WishListViewModel as DataViewModel
 import kotlin.jvm.internal.Ref
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 class AddToCartCoroutine(
@@ -9,15 +12,15 @@ class AddToCartCoroutine(
     private val productIdRef: Ref.ObjectRef<String>,
     private val requestJson: JSONObject
 ) {
-    suspend fun run(): Any {
+    suspend fun run(): NetworkResponse<ResponseBody> {
 
         // The element is read when run executes, not at construction, so later assignments are
         // used.
         val productId = productIdRef.element
 
-        return viewModel.repository.simplePost(
+        return viewModel.apiRepository.simplePost(
             productId,
-            requestJson.toRequestBody()
+            createRequestBody(requestJson)
         )
     }
 }

@@ -1,17 +1,20 @@
 package app.products
 
-import app.json.toRequestBody
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.ui.miCuenta.wishlist.WishListViewModel as DataViewModel
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 class DeleteWishListProductCoroutine(
     private val viewModel: DataViewModel,
     private val requestJson: JSONObject
 ){
-    suspend fun run(): Any {
-        val body = requestJson.toRequestBody()
+    suspend fun run(): NetworkResponse<ResponseBody> {
+        val body = createRequestBody(requestJson)
         // The access token is read again on every run, never captured at construction.
-        return viewModel.repository.deleteWithBody(
-            "Bearer ${viewModel.dataSource.getString("access_token")}",
+        return viewModel.apiRepository.deleteWithBody(
+            "Bearer ${viewModel.preferencesManager.getString("access_token")}",
             body
         )
     }

@@ -1,12 +1,14 @@
 package app.products
 
+import com.melvirel.sears.ui.miCuenta.wishlist.WishListViewModel as DataViewModel
+
 class GetWishListCoroutine(private val viewModel: DataViewModel) {
 
     /**
      * The token is looked up per call, so it reflects the latest stored value.
      */
-    suspend fun run() = viewModel.repository.getAuthorizedRequest(
+    suspend fun run() = viewModel.apiRepository.getAuthorizedRequest(
         "app/v1/wish-list",
-        "Bearer ${viewModel.dataSource.getString("access_token")}"
+        "Bearer ${viewModel.preferencesManager.getString("access_token")}"
     )
 }

@@ -1,9 +1,12 @@
 package direcciones.viewmodels
 
-import network.toRequestBody
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
-suspend fun DireccionesViewModel.createDireccion(body: JSONObject): Any? {
+suspend fun DireccionesViewModel.createDireccion(body: JSONObject): NetworkResponse<ResponseBody> {
         // Posts a new address; the bearer token is read from preferences.
-        return repository.postWithBody(url = "app/v1/address", body =  body.toRequestBody(), auth = "Bearer ${preferences.getString("access_token")}")
+        return repository.postWithBody("app/v1/address", createRequestBody(body), "Bearer ${preferences.getString("access_token")}")
 }

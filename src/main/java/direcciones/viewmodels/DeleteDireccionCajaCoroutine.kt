@@ -1,6 +1,10 @@
 package direcciones.viewmodels
 
-suspend fun DireccionesViewModel.deleteDireccionCaja(direccionId: String): Any? {
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import okhttp3.ResponseBody
+
+suspend fun DireccionesViewModel.deleteDireccionCaja(direccionId: String): NetworkResponse<ResponseBody> {
     // Caja delete targets caja/api/direcciones and adds the stored csc-key.
-    return repository.deleteCscKey(url = "caja/api/direcciones/" + direccionId, csckey = preferences.getString("csc-key"), auth = "Bearer ${preferences.getString("access_token")}")
+    return repository.deleteCscKey("caja/api/direcciones/" + direccionId, preferences.getString("csc-key"), "Bearer ${preferences.getString("access_token")}")
 }

@@ -1,6 +1,10 @@
 package direcciones.viewmodels
 
-suspend fun DireccionesViewModel.deleteDireccion(direccionId: String): Any? {
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import okhttp3.ResponseBody
+
+suspend fun DireccionesViewModel.deleteDireccion(direccionId: String): NetworkResponse<ResponseBody> {
     // The id is joined straight onto the path after a slash.
-    return repository.deleteById(url = "app/v1/address/" + direccionId, auth = "Bearer ${preferences.getString("access_token")}")
+    return repository.deleteById("app/v1/address/" + direccionId, "Bearer ${preferences.getString("access_token")}")
 }

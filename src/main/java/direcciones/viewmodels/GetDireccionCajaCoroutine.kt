@@ -1,6 +1,10 @@
 package direcciones.viewmodels
 
-suspend fun DireccionesViewModel.getDireccionCaja(direccionId: String): Any? {
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import okhttp3.ResponseBody
+
+suspend fun DireccionesViewModel.getDireccionCaja(direccionId: String): NetworkResponse<ResponseBody> {
     // Caja lookup of one address needs both csc-key and bearer token.
-    return repository.getCscKey(url = "caja/api/direcciones/" + direccionId, csckey = preferences.getString("csc-key"), auth = "Bearer ${preferences.getString("access_token")}")
+    return repository.getCscKey("caja/api/direcciones/" + direccionId, preferences.getString("csc-key"), "Bearer ${preferences.getString("access_token")}")
 }

@@ -1,6 +1,10 @@
 package direcciones.viewmodels
 
-suspend fun DireccionesViewModel.getDireccionesCaja(): Any? {
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import okhttp3.ResponseBody
+
+suspend fun DireccionesViewModel.getDireccionesCaja(): NetworkResponse<ResponseBody> {
         // Caja list; both preference values are read again on every call.
-        return repository.getCscKey(url = "caja/api/direcciones", csckey = preferences.getString("csc-key"), auth = "Bearer ${preferences.getString("access_token")}")
+        return repository.getCscKey("caja/api/direcciones", preferences.getString("csc-key"), "Bearer ${preferences.getString("access_token")}")
 }

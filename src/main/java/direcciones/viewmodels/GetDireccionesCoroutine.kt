@@ -1,6 +1,10 @@
 package direcciones.viewmodels
 
-suspend fun DireccionesViewModel.getDirecciones(): Any? {
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import okhttp3.ResponseBody
+
+suspend fun DireccionesViewModel.getDirecciones(): NetworkResponse<ResponseBody> {
         // Lists all addresses from the same path that create posts to.
-        return repository.getAuthorizedRequest(url = "app/v1/address", auth = "Bearer ${preferences.getString("access_token")}")
+        return repository.getAuthorizedRequest("app/v1/address", "Bearer ${preferences.getString("access_token")}")
 }

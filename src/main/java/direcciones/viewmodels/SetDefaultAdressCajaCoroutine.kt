@@ -1,9 +1,12 @@
 package direcciones.viewmodels
 
-import network.toRequestBody
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
-suspend fun DireccionesViewModel.setDefaultAdressCaja(body: JSONObject): Any? {
+suspend fun DireccionesViewModel.setDefaultAdressCaja(body: JSONObject): NetworkResponse<ResponseBody> {
         // Caja default takes no id, so only the body can name the address.
-        return repository.postCscKey(url = "caja/api/direccion/predeterminada", body =  body.toRequestBody(), csckey = preferences.getString("csc-key"),  auth = "Bearer ${preferences.getString("access_token")}")
+        return repository.postCscKey("caja/api/direccion/predeterminada", createRequestBody(body), preferences.getString("csc-key"),  "Bearer ${preferences.getString("access_token")}")
 }

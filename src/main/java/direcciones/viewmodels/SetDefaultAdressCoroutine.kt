@@ -1,9 +1,12 @@
 package direcciones.viewmodels
 
-import network.toRequestBody
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
-suspend fun DireccionesViewModel.setDefaultAdress(direccionId: String, body: JSONObject): Any? {
+suspend fun DireccionesViewModel.setDefaultAdress(direccionId: String, body: JSONObject): NetworkResponse<ResponseBody> {
         // The id goes in the path, unlike the caja variant below.
-        return repository.updateById(url = "app/v1/default-address/" + direccionId, body =  body.toRequestBody(), auth = "Bearer ${preferences.getString("access_token")}")
+        return repository.updateById("app/v1/default-address/" + direccionId, createRequestBody(body), "Bearer ${preferences.getString("access_token")}")
 }

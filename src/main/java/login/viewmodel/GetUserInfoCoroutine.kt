@@ -1,10 +1,12 @@
 package login.viewmodel
 
-import app.connectivity.repository.NoHeaderIsAppCall
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.login.viewModels.LoginViewModel
+import okhttp3.ResponseBody
 
 /**
  * Authorizes the user info call with the stored access token as a Bearer header.
  */
-suspend fun LoginViewModel.getUserInfo(): Any? {
-	return repository.execute(NoHeaderIsAppCall(this.repository, "Bearer " +   preferences.getString("access_token"), null))
+suspend fun LoginViewModel.getUserInfo(): NetworkResponse<ResponseBody> {
+	return apiRepository.getNoHeaderIsApp("Bearer " +   preferencesManager.getString("access_token"))
 }

@@ -1,15 +1,18 @@
 package login.viewmodel
 
-import app.json.toRequestBody
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.login.viewModels.LoginViewModel
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**
  * Same endpoint as sentTokenFirebaseLogin, but the caller supplies the body and token.
  */
-suspend fun LoginViewModel.setTokenFirebaseToServer(jsonObject: JSONObject, accessToken: String): Any? {
-	return this.repository.postWithBody(
+suspend fun LoginViewModel.setTokenFirebaseToServer(jsonObject: JSONObject, accessToken: String): NetworkResponse<ResponseBody> {
+	return this.apiRepository.postWithBody(
 		"app/v1/push-notification",
-		jsonObject.toRequestBody(),
+		createRequestBody(jsonObject),
 		"Bearer " + accessToken
 	)
 }

@@ -7,18 +7,22 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
-import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.models.ModelLoginAccount
 import kotlinx.coroutines.Dispatchers
+import login.viewmodel.getUserInfo
+import login.viewmodel.setTokenFirebaseToServer
+import login.viewmodel.ssoGetTokens
+import login.viewmodel.ssoLogOut
+import login.viewmodel.deleteAccount as deleteAccountCoroutine
 import org.json.JSONObject
 import java.math.BigInteger
 import java.security.MessageDigest
 
 class LoginViewModel(
-    private val apiRepository: ApiRepository,
+    val apiRepository: ApiRepository,
     val preferencesManager: PreferencesManager
 ) : ViewModel() {
 
@@ -28,15 +32,7 @@ class LoginViewModel(
      * observers only get the latest token's result.
      */
     val response_ssoGetTokens = ssoTokenData.switchMap { token ->
-        dataAccess {
-            apiRepository.postGetTokensSSO(
-                "https://login.store.example/auth/realms/store/protocol/openid-connect/token",
-                token!!,
-                "authorization_code",
-                "YOUR_CLIENT_ID",
-                "storeapp://www.store.example/authenticated"
-            )
-        }
+        dataAccess { ssoGetTokens(token!!) }
     }
 
     /**
@@ -56,7 +52,7 @@ class LoginViewModel(
             val json = tokens.data?.string().convertToObject()
             preferencesManager.setStringPrefVal("access_token", json.getString("access_token"))
             preferencesManager.setStringPrefVal("refresh_token", json.getString("refresh_token"))
-            val userInfo = apiRepository.getNoHeaderIsApp("Bearer " + json.getString("access_token"))
+            val userInfo = getUserInfo()
             if (userInfo.status != NetworkResponse.Status.SUCCESS) {
                 preferencesManager.clearData()
                 emit(SSOTokenState.Failure(userInfo.error ?: JSONObject()))
@@ -80,27 +76,11 @@ class LoginViewModel(
     }
 
     /** app/v1/push-notification with the caller's body, authorized by the session token. */
-    fun sendFirebaseToken(body: JSONObject, sessionToken: String) = dataAccess {
-        apiRepository.postWithBody("app/v1/push-notification", createRequestBody(body), "Bearer $sessionToken")
-    }
+    fun sendFirebaseToken(body: JSONObject, sessionToken: String) = dataAccess { setTokenFirebaseToServer(body, sessionToken) }
 
     /** Ends the sign-in session: the refresh token goes in the form, the access token as header. */
-    fun logout() = dataAccess {
-        apiRepository.logOutSSO(
-            "https://login.store.example/auth/realms/store/protocol/openid-connect/logout",
-            preferencesManager.getStringPrefVal("refresh_token"),
-            "YOUR_CLIENT_ID",
-            "storeapp://www.store.example/authenticated",
-            preferencesManager.getStringPrefVal("access_token")
-        )
-    }
+    fun logout() = dataAccess { ssoLogOut() }
 
     /** app/v1/delete-account for the account named in the body, with the bearer token. */
-    fun deleteAccount(request: ModelLoginAccount) = dataAccess {
-        apiRepository.postDeleteAccount(
-            "app/v1/delete-account",
-            request,
-            "Bearer " + preferencesManager.getStringPrefVal("access_token")
-        )
-    }
+    fun deleteAccount(request: ModelLoginAccount) = dataAccess { deleteAccountCoroutine(request) }
 }

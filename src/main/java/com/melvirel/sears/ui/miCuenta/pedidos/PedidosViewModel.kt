@@ -6,6 +6,8 @@ import androidx.lifecycle.liveData
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.repository.ApiRepository
+import app.orders.getOrderCoroutine
+import app.orders.getOrdersCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
@@ -20,8 +22,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PedidosViewModel @Inject constructor(
-    private val apiRepository: ApiRepository,
-    private val preferencesManager: PreferencesManager
+    val apiRepository: ApiRepository,
+    val preferencesManager: PreferencesManager
 ) : ViewModel() {
 
     /**
@@ -33,8 +35,7 @@ class PedidosViewModel @Inject constructor(
     /** The order's "data" (the order under "0"), or null when the call fails. */
     fun fetchOrderDetail(orderNumber: String): LiveData<JSONObject?> {
         return liveData(Dispatchers.IO) {
-            val response =
-                apiRepository.getAuthorizedRequest("app/v1/orders/$orderNumber", "Bearer " + preferencesManager.fetchUserToken()!!)
+            val response = getOrderCoroutine(this@PedidosViewModel, orderNumber)
             emit(if (response.status == NetworkResponse.Status.SUCCESS) response.data?.string().convertToObject().getJSONObject("data") else null)
 
         }
@@ -88,10 +89,7 @@ class PedidosViewModel @Inject constructor(
      * (404) or any other failure.
      */
     fun getPedidos(filtro: OrdersDays): LiveData<Any> = liveData(Dispatchers.IO) {
-        val result = apiRepository.getAuthorizedRequest(
-            "app/v1/orders?page=$pageNumber&max_days=${filtro.days}",
-            "Bearer " + preferencesManager.getStringPrefVal("access_token")
-        )
+        val result = getOrdersCoroutine(this@PedidosViewModel, filtro.days)
         emit(
             when {
                 result.status == NetworkResponse.Status.SUCCESS -> result.data?.string().convertToObject()

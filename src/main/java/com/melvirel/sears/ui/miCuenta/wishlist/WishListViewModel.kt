@@ -3,11 +3,14 @@ package com.melvirel.sears.ui.miCuenta.wishlist
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import app.products.AddToCartCoroutine
+import app.products.DeleteWishListProductCoroutine
+import app.products.GetWishListCoroutine
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
-import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
 import javax.inject.Inject
 import org.json.JSONObject
@@ -18,16 +21,14 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
  * starts a separate request; each answers a Result with the reply as JSON, or the failure.
  */
 class WishListViewModel @Inject constructor(
-    private val apiRepository: ApiRepository,
-    private val preferencesManager: PreferencesManager
+    val apiRepository: ApiRepository,
+    val preferencesManager: PreferencesManager
 ) : ViewModel() {
 
     // LOAD WISHLIST
     fun loadWishListRequest() = run {
         Log.i("Token", preferencesManager.getString("access_token"))
-        toLiveData {
-            apiRepository.getAuthorizedRequest("app/v1/wish-list", "Bearer " + preferencesManager.getString("access_token"))
-        }
+        toLiveData { GetWishListCoroutine(this).run() }
     }
 
     // ADD TO CART
@@ -37,13 +38,11 @@ class WishListViewModel @Inject constructor(
         // Example: idCarrito "abc" with cp "06000" gives "app/v1/cart/abc/cp/06000". An empty cp
         // gives "app/v1/cart/abc".
         val url = if (cp != "") "app/v1/cart/$idCarrito/cp/$cp" else "app/v1/cart/$idCarrito"
-        apiRepository.simplePost(url, createRequestBody(body))
+        AddToCartCoroutine(this, Ref.ObjectRef<String>().apply { element = url }, body).run()
     }
 
     // DELETE WISHLIST ITEM
-    fun deleteWishItemRequest(body: JSONObject) = toLiveData {
-        apiRepository.deleteWithBody("Bearer " + preferencesManager.getString("access_token"), createRequestBody(body))
-    }
+    fun deleteWishItemRequest(body: JSONObject) = toLiveData { DeleteWishListProductCoroutine(this, body).run() }
 
     /** A failed call (HTTP error or no connection) is a failure carrying its code. */
     private fun toLiveData(call: suspend () -> NetworkResponse<ResponseBody>) = liveData(Dispatchers.IO) {

@@ -8,6 +8,16 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
+import direcciones.viewmodels.createDireccion
+import direcciones.viewmodels.createDireccionCaja
+import direcciones.viewmodels.deleteDireccion
+import direcciones.viewmodels.deleteDireccionCaja
+import direcciones.viewmodels.getDireccion
+import direcciones.viewmodels.getDireccionCaja
+import direcciones.viewmodels.getDirecciones
+import direcciones.viewmodels.getDireccionesCaja
+import direcciones.viewmodels.setDefaultAdress
+import direcciones.viewmodels.setDefaultAdressCaja
 import kotlinx.coroutines.Dispatchers
 import okhttp3.ResponseBody
 import org.json.JSONArray
@@ -67,31 +77,23 @@ class DireccionesViewModel(val repository: ApiRepository, val preferences: Prefe
     private fun cscKey() = preferences.getStringPrefVal("csc-key")
 
     // Account addresses (app/v1/address...) and the checkout's (caja/api/direcciones...).
-    fun fetchAddresses() = dataAccess { repository.getAuthorizedRequest("app/v1/address", bearer()) }
+    fun fetchAddresses() = dataAccess { getDirecciones() }
 
-    fun fetchCheckoutAddresses() = dataAccess { repository.getCscKey("caja/api/direcciones", cscKey(), bearer()) }
+    fun fetchCheckoutAddresses() = dataAccess { getDireccionesCaja() }
 
     /** The checkout ships to the address with this id ({"id": ...}). */
-    fun selectShippingAddress(body: JSONObject) = dataAccess {
-        repository.postCscKey("caja/api/direccion/predeterminada", createRequestBody(body), cscKey(), bearer())
-    }
+    fun selectShippingAddress(body: JSONObject) = dataAccess { setDefaultAdressCaja(body) }
 
-    fun setCheckoutAddress(body: JSONObject) = dataAccess {
-        repository.postCscKey("caja/api/direccion/predeterminada", createRequestBody(body), cscKey(), bearer())
-    }
+    fun setCheckoutAddress(body: JSONObject) = dataAccess { setDefaultAdressCaja(body) }
 
     /** The body of the account's default-address change: the session token. */
     fun returnToken(idDir: String): JSONObject = JSONObject().put("token", preferences.getStringPrefVal("access_token"))
 
-    fun setDefaultAddress(idDir: String, body: JSONObject) = dataAccess {
-        repository.updateById("app/v1/default-address/$idDir", createRequestBody(body), bearer())
-    }
+    fun setDefaultAddress(idDir: String, body: JSONObject) = dataAccess { setDefaultAdress(idDir, body) }
 
-    fun deleteAddress(idDir: String) = dataAccess { repository.deleteById("app/v1/address/$idDir", bearer()) }
+    fun deleteAddress(idDir: String) = dataAccess { deleteDireccion(idDir) }
 
-    fun deleteCheckoutAddress(idDir: String) = dataAccess {
-        repository.deleteCscKey("caja/api/direcciones/$idDir", cscKey(), bearer())
-    }
+    fun deleteCheckoutAddress(idDir: String) = dataAccess { deleteDireccionCaja(idDir) }
 
     /** Postal-code zoning: state, municipality, city and colonias of a code. */
     fun loadZoning(cp: String) = dataAccess { repository.getCpZoning("shipping/v1/zoning/$cp") }
@@ -107,20 +109,14 @@ class DireccionesViewModel(val repository: ApiRepository, val preferences: Prefe
         }
 
     fun loadAddressRequest(idDir: String) = formRequest({ it.getJSONObject("data").getJSONObject("address") }) {
-        repository.getAuthorizedRequest("app/v1/address/$idDir", bearer())
+        getDireccion(idDir)
     }
 
-    fun loadAddressDetailRequest(idDir: String) = formRequest({ it }) {
-        repository.getCscKey("caja/api/direcciones/$idDir", cscKey(), bearer())
-    }
+    fun loadAddressDetailRequest(idDir: String) = formRequest({ it }) { getDireccionCaja(idDir) }
 
-    fun createAddressWithTokenRequest(body: JSONObject) = formRequest({ it }) {
-        repository.postWithBody("app/v1/address", createRequestBody(body), bearer())
-    }
+    fun createAddressWithTokenRequest(body: JSONObject) = formRequest({ it }) { createDireccion(body) }
 
-    fun createAddressRequest(body: JSONObject) = formRequest({ it }) {
-        repository.postCscKey("caja/api/direcciones", createRequestBody(body), cscKey(), bearer())
-    }
+    fun createAddressRequest(body: JSONObject) = formRequest({ it }) { createDireccionCaja(body) }
 
     fun updateAddressWithTokenRequest(idDir: String, body: JSONObject) = formRequest({ it }) {
         repository.updateById("app/v1/address/$idDir", createRequestBody(body), bearer())
