@@ -1,5 +1,7 @@
 package app.checkout
 
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
+
 // Removes a product from the gift table.
 suspend fun delete(viewModel: MesasRegalosViewModel, giftTableId: String, productId: String) =
-    viewModel.repository.delete("gift-table/v1/gift-table/" + giftTableId + "/products?product_id=" + productId)
+    viewModel.repository.deleteByUrl("gift-table/v1/gift-table/" + giftTableId + "/products?product_id=" + productId)

@@ -1,5 +1,7 @@
 package app.ui9
 
+import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorViewModel as FormViewModel
+
 internal class FindTableCoroutine(
     private val viewModel: FormViewModel,
     private val query: String,
@@ -7,5 +9,5 @@ internal class FindTableCoroutine(
     /**
      * Returns whatever the repository's fetch gives for this query, unchanged.
      */
-    suspend operator fun invoke() = viewModel.repository.fetch(query)
+    suspend operator fun invoke() = viewModel.repository.simpleGet(query)
 }

@@ -1,10 +1,12 @@
 package app.ui9
 
+import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorViewModel as FormViewModel
+
 internal class LoadEventsCoroutine(
     private val viewModel: FormViewModel,
 ) {
     /**
      * Same fetch as FindTableCoroutine, but always with the fixed events path.
      */
-    suspend operator fun invoke() = viewModel.repository.fetch("gift-table/v1/event")
+    suspend operator fun invoke() = viewModel.repository.simpleGet("gift-table/v1/event")
 }

@@ -1,22 +1,25 @@
 package app.galdelio.viewmodel
 
-import app.json.toRequestBody
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 class GuestAddGiftPatch(
     private val viewModel: MellaVioInvitadoViewModels,
     private val productId: String,
     private val payload: JSONObject
-) : suspend () -> Any? {
+) : suspend () -> NetworkResponse<ResponseBody> {
     /**
      * Here productId, not the gift table id, is the last path segment of the cart URL.
      */
-    override suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): NetworkResponse<ResponseBody> {
         // The PATCH request is authorized with the stored access token
         return viewModel.repository.patch(
             "gift-table/v1/gift-table-cart/$productId",
-            viewModel.preferences.getString("access_token"),
-            payload.toRequestBody()
+            createRequestBody(payload),
+            viewModel.interactor.getString("access_token")
         )
     }
 }

@@ -1,22 +1,21 @@
 package app.mellavio.misMesas
 
-import app.connectivity.repository.PatchFunction
-import app.json.toRequestBody
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewModel
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 suspend fun MellaVioMisMesasViewModel.cancelarMesa(
     mesaId: String,
     body: JSONObject
-): Any? {
+): NetworkResponse<ResponseBody> {
 
     // mesaId goes into the path as is.
     val url = "gift-table/v1/gift-table/$mesaId/cancel"
-    return this.apiService.execute(
-        PatchFunction(
-            apiService = apiService,
-            endpoint = url,
-            authtoken = "Bearer " + sessionStore.getString("access_token"),
-            body = body.toRequestBody()
-        )
+    return this.apiRepository.patch(
+            url = url,
+            token = "Bearer " + preferencesManager.getString("access_token"),
+            body = createRequestBody(body)
     )
 }

@@ -1,12 +1,16 @@
 package app.mellavio.misMesas
 
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewModel
+import okhttp3.ResponseBody
+
 suspend fun MellaVioMisMesasViewModel.getMesaOrders(
     mesaId: String
-): Any? {
+): NetworkResponse<ResponseBody> {
 
     // mesaId goes into the path as is. all_orders is always false.
     val url = "gift-table/v1/gift-table/$mesaId/orders?all_orders=false"
-    return this.apiService.simpleGet(
-        path = url
+    return this.apiRepository.simpleGet(
+        url = url
     )
 }

@@ -1,12 +1,16 @@
 package app.mellavio.misMesas
 
-suspend fun MellaVioMisMesasViewModel.getMonedero(): Any? {
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewModel
+import okhttp3.ResponseBody
 
-    // userId is 0 until the caller sets it.
-    val idUser = userId
-    return this.apiService.getAuthorizedRequest(
-        endpoint = "gift-table/v1/electronic-wallet/$idUser",
-        authtoken = "Bearer " + sessionStore.getString("access_token")
+suspend fun MellaVioMisMesasViewModel.getMonedero(): NetworkResponse<ResponseBody> {
+
+    // pageCount (the wallet id) is 0 until the caller sets it.
+    val idUser = pageCount
+    return this.apiRepository.getAuthorizedRequest(
+        url = "gift-table/v1/electronic-wallet/$idUser",
+        token = "Bearer " + preferencesManager.getString("access_token")
     )
 
 }

@@ -2,7 +2,8 @@ package com.melvirel.sears.ui.mellaVio.agregarRegalos
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.melvirel.sears.connectivity.api.createRequestBody
+import app.checkout.delete
+import app.checkout.patch
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiAnteaterRepository
 import com.melvirel.sears.connectivity.repository.ApiRepository
@@ -15,9 +16,8 @@ import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
 import org.json.JSONObject
 
 /**
- * Gifts of one registry: its products, their detail, adding (PATCH) and removing them. Bodies:
- * app/checkout/AddProductCoroutine.kt, DeleteGiftCoroutine.kt, GetGiftTableCoroutine.kt,
- * GetProductDetailCoroutine.kt.
+ * Gifts of one registry: its products, their detail, adding (PATCH) and removing them. Adding
+ * and removing: app/checkout/AddProductCoroutine.kt, DeleteGiftCoroutine.kt.
  */
 class MesasRegalosViewModel(
   config: ApiAnteaterRepository,
@@ -49,16 +49,10 @@ class MesasRegalosViewModel(
   fun getProductDetail(productIds: String) =
     dataAccess { repository.getProductsNewApi("products/v1/products?filter_by[id]=$productIds") }
 
-  fun addProduct(giftTableId: String, products: JSONObject) = dataAccess {
-    repository.patch(
-      "gift-table/v1/gift-table/$giftTableId",
-      createRequestBody(products),
-      "Bearer " + preferences.getString("access_token")
-    )
-  }
+  fun addProduct(giftTableId: String, products: JSONObject) = dataAccess { patch(this, giftTableId, products) }
 
   fun deleteRegalo(giftTableId: String, productId: String) =
-    dataAccess { repository.deleteByUrl("gift-table/v1/gift-table/$giftTableId/products?product_id=$productId") }
+    dataAccess { delete(this, giftTableId, productId) }
 
   companion object {
     /**

@@ -2,6 +2,8 @@ package com.melvirel.sears.ui.mellaVio.actions.buscarMesa
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import app.ui9.FindTableCoroutine
+import app.ui9.LoadEventsCoroutine
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.dataAccess
@@ -14,7 +16,7 @@ import okhttp3.ResponseBody
 import java.net.URI
 
 class MellaVioBuscadorViewModel(
-    private val repository: ApiRepository,
+    internal val repository: ApiRepository,
     preferencesManager: PreferencesManager ) : ViewModel() {
 
     var gifttableId = ""
@@ -22,9 +24,7 @@ class MellaVioBuscadorViewModel(
     var gifttableDate = ""
     var typeId = ""
 
-    fun loadEvents(): LiveData<NetworkResponse<ResponseBody>> = dataAccess {
-        repository.simpleGet("gift-table/v1/event")
-    }
+    fun loadEvents(): LiveData<NetworkResponse<ResponseBody>> = dataAccess { LoadEventsCoroutine(this)() }
 
     /**
      * Each non-empty filter adds one parameter, in a fixed order. For example, id 12 with name
@@ -42,9 +42,7 @@ class MellaVioBuscadorViewModel(
             uri = appendUri(uri, "gifttable_date=$gifttableDate").toString()
         }
         val query = if (typeId != "") appendUri(uri, "type_id=$typeId").toString() else uri
-        return dataAccess {
-            repository.simpleGet(query)
-        }
+        return dataAccess { FindTableCoroutine(this, query)() }
     }
 
     companion object {

@@ -2,8 +2,11 @@ package com.melvirel.sears.ui.mellaVio.carrito.viewModels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import app.galdelio.viewmodel.CartDeleteGiftItem
+import app.galdelio.viewmodel.CartInitBox
+import app.galdelio.viewmodel.CartLoad
+import app.galdelio.viewmodel.CartProductsDetail
 
-import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
@@ -17,7 +20,7 @@ import org.json.JSONObject
 
 /**
  * Cart screen state; every field starts empty or zero until a caller assigns it. cartId is the
- * registry, cartName the guest's gift cart. Bodies: app/galdelio/viewmodel/Cart*.kt.
+ * registry, cartName the guest's gift cart.
  */
 class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: PreferencesManager): ViewModel() {
     var total: Double = 0.0
@@ -27,17 +30,17 @@ class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: Pr
     var couponCode: String = ""
     var statusMessage: String = ""
 
-    fun loadCartName(giftCartId: String) = dataAccess { repository.simpleGet("gift-table/v1/gift-table-cart/$giftCartId") }
+    fun loadCartName(giftCartId: String) = dataAccess { CartLoad(this, giftCartId)() }
 
     fun loadCart(giftCartId: String) = loadCartName(giftCartId)
 
     fun fetchCartItems(productIds: String) =
-        dataAccess { repository.getProductsNewApi("products/v1/products?filter_by[id]=$productIds") }
+        dataAccess { CartProductsDetail(this, productIds)() }
 
     fun fetchProducts(productIds: String) = fetchCartItems(productIds)
 
     fun removeCartItem(productId: String, variantId: String) = dataAccess {
-        repository.deleteByUrl("gift-table/v1/gift-table-cart/$cartName?product_sears_id=$productId&variant_sears_id=$variantId")
+        CartDeleteGiftItem(this@MellaVioCarritoViewModel, productId, variantId)()
     }
 
     /** Puts the products' data on the cart lines and sums the total (sale price times quantity). */
@@ -57,6 +60,6 @@ class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: Pr
 
     /** Opens checkout on the gift cart; the session key comes back in the csc-key header (null: no connection). */
     fun submitGift(gift: JSONObject) = liveData(Dispatchers.IO) {
-        emit(runCatching { repository.connectionModel.simplePost("caja/api/inicio/mesa-regalos", createRequestBody(gift)) }.getOrNull())
+        emit(runCatching { CartInitBox(this@MellaVioCarritoViewModel, gift)() }.getOrNull())
     }
 }

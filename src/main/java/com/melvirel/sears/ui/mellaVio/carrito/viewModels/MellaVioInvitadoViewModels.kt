@@ -1,8 +1,11 @@
 package com.melvirel.sears.ui.mellaVio.carrito.viewModels
 
 import androidx.lifecycle.ViewModel
+import app.galdelio.viewmodel.GuestAddGiftPatch
+import app.galdelio.viewmodel.GuestAddGiftPost
+import app.galdelio.viewmodel.GuestLoadCart
+import app.galdelio.viewmodel.GuestLoadTables
 
-import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
@@ -30,10 +33,7 @@ class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: 
 
     val session get() = interactor
 
-    // Bodies: app/galdelio/viewmodel/Guest*.kt (GuestLoadTables, GuestLoadTable, GuestProductsDetail,
-    // GuestLoadCart, GuestAddGiftPost, GuestAddGiftPatch, GuestDeleteGiftItem).
-    fun loadMesas(customerId: String) =
-        dataAccess { repository.simpleGet("gift-table/v1/gift-table?customer_sears_id=$customerId&page=1") }
+    fun loadMesas(customerId: String) = dataAccess { GuestLoadTables(this, customerId)() }
 
     fun loadRegistry(giftTableId: String) =
         dataAccess { repository.simpleGet("gift-table/v1/gift-table/$giftTableId?is_guest=false") }
@@ -42,16 +42,12 @@ class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: 
         dataAccess { repository.simpleGet("products/v1/products?filter_by[id]=$productIds") }
 
     fun loadCart(customerId: String, giftTableId: String) =
-        dataAccess { repository.simpleGet("gift-table/v1/gift-table-cart?customer_sears_id=$customerId&gifttable_id=$giftTableId") }
+        dataAccess { GuestLoadCart(this, customerId, giftTableId)() }
 
     /** The first gift opens the guest's cart on the registry; later ones go to that cart (searchText). */
     fun addGiftToCart(giftTableId: String, payload: JSONObject) = dataAccess {
-        if (searchText == "") repository.simplePost("gift-table/v1/gift-table/$giftTableId/carts", createRequestBody(payload))
-        else repository.patch(
-            "gift-table/v1/gift-table-cart/$searchText",
-            createRequestBody(payload),
-            "Bearer " + interactor.getStringPrefVal("access_token")
-        )
+        if (searchText == "") GuestAddGiftPost(this@MellaVioInvitadoViewModels, giftTableId, payload)()
+        else GuestAddGiftPatch(this@MellaVioInvitadoViewModels, searchText, payload)()
     }
 
     fun deleteGiftFromCart(productId: String, variantId: String) = dataAccess {

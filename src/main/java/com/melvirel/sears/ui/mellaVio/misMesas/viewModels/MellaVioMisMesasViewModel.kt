@@ -3,9 +3,12 @@ package com.melvirel.sears.ui.mellaVio.misMesas.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.mellavio.misMesas.cancelarMesa as cancelMesa
+import app.mellavio.misMesas.getDataMesa
+import app.mellavio.misMesas.getMesaOrders
+import app.mellavio.misMesas.getMonedero
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
-import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
@@ -19,8 +22,8 @@ import com.melvirel.sears.models.MellaVioOrders as GiftTable
 import com.melvirel.sears.models.MellaVioMonederoTransactions as GiftTableItem
 
 class MellaVioMisMesasViewModel(
-    private val apiRepository: ApiRepository,
-    private val preferencesManager: PreferencesManager
+    val apiRepository: ApiRepository,
+    val preferencesManager: PreferencesManager
     ): ViewModel() {
 
     var pageCount = 0
@@ -58,28 +61,14 @@ class MellaVioMisMesasViewModel(
         }
     }
 
-    // Bodies: app/mellavio/misMesas/GetMesaOrdersSuspend.kt, GetDataMesaSuspend.kt, GetMonederoSuspend.kt.
-    fun getOrders(mesaId: String) =
-        dataAccess { apiRepository.simpleGet("gift-table/v1/gift-table/$mesaId/orders?all_orders=false") }
+    fun getOrders(mesaId: String) = dataAccess { getMesaOrders(mesaId) }
 
-    fun getMesaID(mesaId: String) =
-        dataAccess { apiRepository.simpleGet("gift-table/v1/gift-table/$mesaId?is_guest=false") }
+    fun getMesaID(mesaId: String) = dataAccess { getDataMesa(mesaId) }
 
     /** Movements of the wallet whose id pageCount holds. */
-    fun getTransactions() = dataAccess {
-        apiRepository.getAuthorizedRequest(
-            "gift-table/v1/electronic-wallet/$pageCount",
-            "Bearer " + preferencesManager.getStringPrefVal("access_token")
-        )
-    }
+    fun getTransactions() = dataAccess { getMonedero() }
 
     fun cancelarMesa(mesaId: String, body: JSONObject): LiveData<NetworkResponse<ResponseBody>> {
-        return dataAccess {
-            apiRepository.patch(
-                "gift-table/v1/gift-table/$mesaId/cancel",
-                createRequestBody(body),
-                "Bearer " + preferencesManager.getStringPrefVal("access_token")
-            )
-        }
+        return dataAccess { cancelMesa(mesaId, body) }
     }
 }
