@@ -1,12 +1,13 @@
 package app.credito.viewmodel
 
-import app.model2.CreditCardModel
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.models.ModelCreditCard as CreditCardModel
 
 /**
- * No bearer header is passed here. The raw result is returned as Any.
+ * The raw result is returned as Any.
  */
 class CreateCardT1Coroutine(private val owner: CreditoViewModel, private val request: CreditCardModel) {
     suspend operator fun invoke(): Any {
-        return owner.apiT1Repository.createCardT1(request)
+        return owner.creditRepository.createCardT1(request, "Bearer ${owner.preferencesManager.getStringPrefVal("access_token")}")
     }
 }

@@ -1,12 +1,15 @@
 package app.credito.viewmodel
 
-import app.model2.CreditFormModel
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.models.ModelCreditoFormulario as CreditFormModel
+import okhttp3.ResponseBody
 
 /**
- * Sends the form with the stored "access_token". The caller must cast the Any result.
+ * Sends the form with the stored "access_token".
  */
 class GetAceptarCreditoCoroutine(private val owner: CreditoViewModel, private val request: CreditFormModel) {
-    suspend operator fun invoke(): Any {
-        return owner.apiRepository.putCreditoFormulario(request, "Bearer ${owner.preferences.getString("access_token")}")
+    suspend operator fun invoke(): NetworkResponse<ResponseBody> {
+        return owner.apiRepository.putCreditoFormulario(request, "Bearer ${owner.preferencesManager.getStringPrefVal("access_token")}")
     }
 }

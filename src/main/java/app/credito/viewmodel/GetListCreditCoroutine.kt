@@ -1,9 +1,9 @@
 package app.credito.viewmodel
 
-import app.connectivity.repository.InternetListCall
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
 
 /**
  * authToken() is read on every call, so each request carries the current token.
  */
-suspend fun CreditoViewModel.getListCreditCoroutine(): StateInternet =
-    repository.execute(InternetListCall(repository, authToken()))
+suspend fun CreditoViewModel.getListCreditCoroutine() =
+    apiRepository.getListInternet(authToken())

@@ -1,15 +1,12 @@
 package app.credito.viewmodel
 
-import app.connectivity.repository.CreditoResumenCall
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
 
 /**
  * postApagarTarjetaCoroutine sends its body to this same card URL.
  */
-suspend fun CreditoViewModel.getResumenCreditoCoroutine(id:String,noInternet:String): StateResumen =
-    repository.execute(
-        CreditoResumenCall(
-            repository,
+suspend fun CreditoViewModel.getResumenCreditoCoroutine(id:String,noInternet:String) =
+    apiRepository.getCreditoResumen(
             "https://api.store.example/credito-store/v1/cards/${id}?NoInternet=${noInternet}",
             authToken()
         )
-    )

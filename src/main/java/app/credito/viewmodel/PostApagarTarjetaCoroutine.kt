@@ -1,7 +1,7 @@
 package app.credito.viewmodel
 
-import app.connectivity.repository.PostCreditoApagarTarjetaFunction
-import app.model2.CardSwitchModel
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.models.RequestBody2 as CardSwitchModel
 
 /**
  * Targets the same URL as getResumenCreditoCoroutine; the call type and body set this request
@@ -9,9 +9,7 @@ import app.model2.CardSwitchModel
  */
 suspend fun CreditoViewModel.postApagarTarjetaCoroutine(
     id:String, noInternet:String, body: CardSwitchModel
-): StateApagarTarjetaCredito =
-    repository.execute(
-        PostCreditoApagarTarjetaFunction(
-            repository,"https://api.store.example/credito-store/v1/cards/${id}?NoInternet=${noInternet}", body
+) =
+    apiRepository.postCreditoApagarTarjeta(
+            "https://api.store.example/credito-store/v1/cards/${id}?NoInternet=${noInternet}", body
             ,authToken())
-    )

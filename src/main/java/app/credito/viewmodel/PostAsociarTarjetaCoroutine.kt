@@ -1,14 +1,12 @@
 package app.credito.viewmodel
 
-import app.connectivity.repository.PostCreditoAsociarTarjetaFunction
-import app.model2.ModelInfoAsociarTarjeta
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.models.ModelInfoAsociarTarjeta
 
 /**
  * No URL or card id is built here; only body and token are passed.
  */
 suspend fun CreditoViewModel.postAsociarTarjetaCoroutine(
     body: ModelInfoAsociarTarjeta
-): StateAsociarTarjetaCredito =
-    repository.execute(
-        PostCreditoAsociarTarjetaFunction(repository, body,authToken())
-    )
+) =
+    apiRepository.postCreditoAsociarTarjeta(body,authToken())

@@ -1,14 +1,12 @@
 package app.credito.viewmodel
 
-import app.connectivity.repository.PostCreditoConsultarTarjetaPagoExFunction
-import app.model2.CardNumberModel
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.models.ModelCardNumber as CardNumberModel
 
 /**
  * Takes only a CardNumberModel body, with no card id or NoInternet value.
  */
 suspend fun CreditoViewModel.postConsultarTarjetaPagoExCoroutine(
     body: CardNumberModel
-): StateConsultaTarjetasCredito =
-    repository.execute(
-        PostCreditoConsultarTarjetaPagoExFunction(repository, body,authToken())
-    )
+) =
+    apiRepository.postCreditoConsultarTarjetaPagoEx(body,authToken())

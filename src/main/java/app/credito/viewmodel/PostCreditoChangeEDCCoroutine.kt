@@ -1,10 +1,10 @@
 package app.credito.viewmodel
 
-import app.connectivity.repository.PostCreditoChangeEdcFunction
-import app.model2.CreditCardModel3
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.models.ModelCreditoEDC as CreditCardModel3
 
 /**
- * Goes through repository, not t1Repository, with the token read at call time.
+ * Goes through apiRepository, not creditRepository, with the token read at call time.
  */
-suspend fun CreditoViewModel.postCreditoChangeEDCCoroutine(body:CreditCardModel3): StateCambiarEdc =
-    repository.execute(PostCreditoChangeEdcFunction(repository,body,authToken()))
+suspend fun CreditoViewModel.postCreditoChangeEDCCoroutine(body:CreditCardModel3) =
+    apiRepository.postCreditoChangeEDC(body,authToken())

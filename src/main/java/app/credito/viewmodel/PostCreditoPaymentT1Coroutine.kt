@@ -1,12 +1,10 @@
 package app.credito.viewmodel
 
-import app.connectivity.repository.PostCreditoPaymentT1Continuation
-import app.model2.CreditPaymentModel
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.models.ModelCreditoPayment as CreditPaymentModel
 
 /**
- * Uses t1Repository and passes the stored csc-key preference along with the token.
+ * Uses creditRepository and passes the stored csc-key preference along with the token.
  */
-suspend fun CreditoViewModel.postCreditoPaymentT1Coroutine(body:CreditPaymentModel): StatePaymentCredit =
-    t1Repository.execute(
-        PostCreditoPaymentT1Continuation(t1Repository,body,preferences.getString("csc-key"),authToken())
-    )
+suspend fun CreditoViewModel.postCreditoPaymentT1Coroutine(body:CreditPaymentModel) =
+    creditRepository.postCreditoPaymentT1(body,preferencesManager.getStringPrefVal("csc-key"),authToken())

@@ -1,16 +1,18 @@
 package app.credito.viewmodel
 
-import app.connectivity.repository.PutCreditoEditCardT1Continuation
-import app.model2.CardEditModel
+import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import okhttp3.ResponseBody
+import com.melvirel.sears.models.CardExpiration as CardEditModel
 
 suspend fun CreditoViewModel.putCreditoEditCardT1Coroutine(
     tarjetaId: String,
     body: CardEditModel
-): StateCreditFlow {
-    // The path is relative, unlike the other calls, and no auth token is passed.
-    return t1Repository.execute(PutCreditoEditCardT1Continuation(
-        t1Repository,
+): NetworkResponse<ResponseBody> {
+    // The path is relative, unlike the other calls.
+    return creditRepository.putCreditoEditCardT1(
         "v1/tarjeta/${tarjetaId}",
-        body
-    ))
+        body,
+        authToken()
+    )
 }

@@ -5,6 +5,7 @@ import com.melvirel.sears.connectivity.api.ConnectionModel
 import com.melvirel.sears.models.CajaDireccionModel
 import com.melvirel.sears.models.CreditCardModel
 import com.melvirel.sears.models.ModelCardNumber
+import com.melvirel.sears.models.ModelCreditClient
 import com.melvirel.sears.models.ModelCreditoEDC
 import com.melvirel.sears.models.ModelCreditoFormulario
 import com.melvirel.sears.models.ModelCreditoPeriodoED
@@ -183,27 +184,33 @@ class ApiRepository(val connectionModel: ConnectionModel) : ApiResponse() {
 
     suspend fun setPromotion(body: Array<Array<String>>, cscKey: String, token: String) =
         getResult { connectionModel.setPromotion("caja/api/v2/promociones", body, cscKey, token) }
-    // Credit part (ui/credito): one member per ConnectionModel endpoint; the address and the
-    // token come from CreditoViewModel.
+    // Credit part (ui/credito): one member per ConnectionModel endpoint; the token, and the address
+    // where a call takes one, come from the wrappers in app/credito/viewmodel.
     suspend fun getCreditStatus(url: String, token: String) = getResult { connectionModel.getCreditStatus(url, token) }
 
     suspend fun postCreditoApagarTarjeta(url: String, body: RequestBody2, token: String) =
         getResult { connectionModel.postCreditoApagarTarjeta(url, body, token) }
 
-    suspend fun postCreditoAsociarTarjeta(url: String, body: ModelInfoAsociarTarjeta, token: String) =
-        getResult { connectionModel.postCreditoAsociarTarjeta(url, body, token) }
+    suspend fun postCreditoAsociarTarjeta(body: ModelInfoAsociarTarjeta, token: String) =
+        getResult { connectionModel.postCreditoAsociarTarjeta("https://api.shop.example/credito/v1/internet/card", body, token) }
 
     suspend fun postCreditoEstadoDeCuentaCscKey(url: String, body: ModelCreditoPeriodoED, cscKey: String, token: String) =
         getResult { connectionModel.postCreditoEstadoDeCuentaCscKey(url, body, cscKey, token) }
 
-    suspend fun postCreditoChangeEDC(url: String, body: ModelCreditoEDC, token: String) =
-        getResult { connectionModel.postCreditoChangeEDC(url, body, token) }
+    suspend fun postCreditoChangeEDC(body: ModelCreditoEDC, token: String) =
+        getResult { connectionModel.postCreditoChangeEDC("https://api.shop.example/credito/v1/requests/validate", body, token) }
 
-    suspend fun postCreditoConsultarTarjetaPagoEx(url: String, body: ModelCardNumber, token: String) =
-        getResult { connectionModel.postCreditoConsultarTarjetaPagoEx(url, body, token) }
+    suspend fun postCreditoConsultarTarjetaPagoEx(body: ModelCardNumber, token: String) =
+        getResult { connectionModel.postCreditoConsultarTarjetaPagoEx("https://api.shop.example/credito/v1/other-cards/get", body, token) }
 
-    suspend fun putCreditoFormulario(url: String, body: ModelCreditoFormulario, token: String) =
-        getResult { connectionModel.putCreditoFormulario(url, body, token) }
+    suspend fun putCreditoFormulario(body: ModelCreditoFormulario, token: String) =
+        getResult { connectionModel.putCreditoFormulario("https://api.shop.example/credito/v1/requests", body, token) }
+
+    // T1 client of the credit payment (app/connectivity/repository/CheckIfExistUserT1Continuation.kt, CreateUserT1Continuation.kt).
+    suspend fun checkIfExistUserT1(url: String, token: String) = getResult { connectionModel.checkIfExistUserT1(url, token) }
+
+    suspend fun createUserT1(body: ModelCreditClient, token: String) =
+        getResult { connectionModel.createUserT1("t1pagos/v2/clients", body, token) }
     // Gift-registry calls (app/connectivity/repository/PatchFunction.kt, DeleteByUrlContinuation.kt).
     suspend fun patch(url: String, body: RequestBody, token: String) = getResult {
         connectionModel.patch(url, body, token)

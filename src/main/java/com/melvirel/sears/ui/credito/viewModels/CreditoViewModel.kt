@@ -2,6 +2,22 @@ package com.melvirel.sears.ui.credito.viewModels
 
 import androidx.lifecycle.ViewModel
 
+import app.credito.viewmodel.DeleteCardCoroutine
+import app.credito.viewmodel.GetAceptarCreditoCoroutine
+import app.credito.viewmodel.GetColoniasByCpCoroutine
+import app.credito.viewmodel.GetCreditoEstatusCoroutine
+import app.credito.viewmodel.GetEstadoDeCuentaCoroutine
+import app.credito.viewmodel.GetInfoCardCoroutine
+import app.credito.viewmodel.GetListCardsCoroutine
+import app.credito.viewmodel.getListCreditCoroutine
+import app.credito.viewmodel.getMovimientosCreditoCoroutine
+import app.credito.viewmodel.getPlanesPagoCreditoCoroutine
+import app.credito.viewmodel.getResumenCreditoCoroutine
+import app.credito.viewmodel.postApagarTarjetaCoroutine
+import app.credito.viewmodel.postAsociarTarjetaCoroutine
+import app.credito.viewmodel.postConsultarTarjetaPagoExCoroutine
+import app.credito.viewmodel.postCreditoChangeEDCCoroutine
+import app.credito.viewmodel.postCreditoPaymentT1Coroutine
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.connectivity.repository.ApiT1Repository
@@ -18,7 +34,8 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 /**
  * Holds the repositories and preferences for the credit screens, and the requests they send.
- * Each request is handed to the screen as LiveData: loading first, then the answer.
+ * Each request is handed to the screen as LiveData: loading first, then the answer. The request
+ * bodies are the endpoint wrappers in app/credito/viewmodel.
  */
 class CreditoViewModel(val apiRepository: ApiRepository,
                        val creditRepository: ApiT1Repository,
@@ -26,79 +43,45 @@ class CreditoViewModel(val apiRepository: ApiRepository,
 ): ViewModel() {
 
     /** The access token is read on every call, so each request carries the current one. */
-    private fun token() = "Bearer ${preferencesManager.getStringPrefVal("access_token")}"
+    internal fun authToken() = "Bearer ${preferencesManager.getStringPrefVal("access_token")}"
 
-    fun getListCredit() = dataAccess {
-        apiRepository.getListInternet(token())
-    }
+    fun getListCredit() = dataAccess { getListCreditCoroutine() }
 
-    fun getResumenCredito(id: String, noInternet: String) = dataAccess {
-        apiRepository.getCreditoResumen(
-            "https://api.store.example/credito-store/v1/cards/${id}?NoInternet=${noInternet}", token())
-    }
+    fun getResumenCredito(id: String, noInternet: String) = dataAccess { getResumenCreditoCoroutine(id, noInternet) }
 
     /** Same address as getResumenCredito; the POST and its body turn the card on, off or remove it. */
     fun postApagarTarjeta(id: String, noInternet: String, body: RequestBody2) = dataAccess {
-        apiRepository.postCreditoApagarTarjeta(
-            "https://api.store.example/credito-store/v1/cards/${id}?NoInternet=${noInternet}", body, token())
+        postApagarTarjetaCoroutine(id, noInternet, body)
     }
 
-    fun postAsociarTarjeta(body: ModelInfoAsociarTarjeta) = dataAccess {
-        apiRepository.postCreditoAsociarTarjeta("https://api.shop.example/credito/v1/internet/card", body, token())
-    }
+    fun postAsociarTarjeta(body: ModelInfoAsociarTarjeta) = dataAccess { postAsociarTarjetaCoroutine(body) }
 
     fun getMovimientosCredito(id: String, noInternet: String, periodo: String) = dataAccess {
-        apiRepository.getCreditoMovimientos(
-            "https://api.store.example/credito-store/v1/cards/${id}/movements?NoInternet=${noInternet}&Periodo=${periodo}",
-            token())
+        getMovimientosCreditoCoroutine(id, noInternet, periodo)
     }
 
-    fun getPlanesPagoCredito(id: String, noInternet: String) = dataAccess {
-        apiRepository.getCreditoPlanesPago(
-            "https://api.store.example/credito-store/v1/cards/${id}/statement?NoInternet=${noInternet}", token())
-    }
+    fun getPlanesPagoCredito(id: String, noInternet: String) = dataAccess { getPlanesPagoCreditoCoroutine(id, noInternet) }
 
     fun getEstadoDeCuenta(cardNumber: String, noInternet: String, request: ModelCreditoPeriodoED) = dataAccess {
-        apiRepository.postCreditoEstadoDeCuentaCscKey(
-            "https://api.retail.example/credito-tienda/v1/cards/$cardNumber/download-statement?NoInternet=$noInternet",
-            request, preferencesManager.getStringPrefVal("csc-key"), token())
+        GetEstadoDeCuentaCoroutine(this, cardNumber, noInternet, request)()
     }
 
-    fun postCreditoChangeEDC(body: ModelCreditoEDC) = dataAccess {
-        apiRepository.postCreditoChangeEDC("https://api.shop.example/credito/v1/requests/validate", body, token())
-    }
+    fun postCreditoChangeEDC(body: ModelCreditoEDC) = dataAccess { postCreditoChangeEDCCoroutine(body) }
 
-    fun postConsultarTarjetaPagoEx(body: ModelCardNumber) = dataAccess {
-        apiRepository.postCreditoConsultarTarjetaPagoEx("https://api.shop.example/credito/v1/other-cards/get", body, token())
-    }
+    fun postConsultarTarjetaPagoEx(body: ModelCardNumber) = dataAccess { postConsultarTarjetaPagoExCoroutine(body) }
 
-    fun getCreditoEstatus(folio: String) = dataAccess {
-        apiRepository.getCreditStatus(
-            "https://api.retail.example/credito-tienda/v1/requests/status?Folio=$folio", token())
-    }
+    fun getCreditoEstatus(folio: String) = dataAccess { GetCreditoEstatusCoroutine(this, folio)() }
 
-    fun getAceptarCredito(request: ModelCreditoFormulario) = dataAccess {
-        apiRepository.putCreditoFormulario("https://api.shop.example/credito/v1/requests", request, token())
-    }
+    fun getAceptarCredito(request: ModelCreditoFormulario) = dataAccess { GetAceptarCreditoCoroutine(this, request)() }
 
-    fun getColoniasByCp(postalCode: String) = dataAccess {
-        apiRepository.getCpZoning("shipping/v1/zoning/$postalCode")
-    }
+    fun getColoniasByCp(postalCode: String) = dataAccess { GetColoniasByCpCoroutine(this, postalCode)() }
 
-    fun getListCards(clientId: String) = dataAccess {
-        creditRepository.getCreditoListCards("https://api.retail.example/t1pagos/v2/clients/$clientId/cards", token())
-    }
+    fun getListCards(clientId: String) = dataAccess { GetListCardsCoroutine(this, clientId)() }
 
-    fun deleteCard(cardId: String) = dataAccess {
-        creditRepository.deleteT1("v1/tarjeta/${cardId}", token())
-    }
+    fun deleteCard(cardId: String) = dataAccess { DeleteCardCoroutine(this, cardId)() }
 
-    fun getInfoCard(cardId: String, request: ModelCardCvv) = dataAccess {
-        creditRepository.putCreditoInfoCardT1("v1/tarjeta/${cardId}", request, token())
-    }
+    fun getInfoCard(cardId: String, request: ModelCardCvv) = dataAccess { GetInfoCardCoroutine(this, cardId, request)() }
 
     /** The csc-key header is the one saved for the session. */
-    fun postCreditoPaymentT1(body: ModelCreditoPayment) = dataAccess {
-        creditRepository.postCreditoPaymentT1(body, preferencesManager.getStringPrefVal("csc-key"), token())
-    }
+    fun postCreditoPaymentT1(body: ModelCreditoPayment) = dataAccess { postCreditoPaymentT1Coroutine(body) }
 }
