@@ -1,19 +1,18 @@
 package app.detail
 
-import app.connectivity.repository.SimpleGetContinuation
-import result.ApiResult
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.detalle.viewModels.DetalleViewModel as DetailViewModel
+import okhttp3.ResponseBody
 
 internal suspend fun fetchReviews(
     viewModel: DetailViewModel,
     productId: String,
     apiKey: String,
     page: Int
-): ApiResult<ReviewsResponseModel> {
+): NetworkResponse<ResponseBody> {
     // Asks for 150 reviews per page; productId, apiKey and page are inserted into the path
     // unescaped.
-    val function = SimpleGetContinuation(
-        viewModel.yotpoApi,
+    return viewModel.apiYotpo.simpleGet(
         "products/$productId/reviews.json?per_page=150$apiKey&page=$page"
     )
-    return viewModel.yotpoApi.fetch(function)
 }

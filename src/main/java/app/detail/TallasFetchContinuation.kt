@@ -1,11 +1,12 @@
 package app.detail
 
-import app.connectivity.repository.GetTallasFunction
-import result.ApiResult
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.models.DetalleTallasResponse
+import com.melvirel.sears.ui.detalle.viewModels.DetalleViewModel as DetailViewModel
 
 /**
- * Returns the ApiResult as is; unlike fetchOffer, nothing is published on the view model.
+ * Returns the NetworkResponse as is; nothing is published on the view model.
  */
-internal suspend fun fetchTallas(viewModel: DetailViewModel): ApiResult<ArrayList<TallasResponseModel>> {
-    return viewModel.productApi.fetch(GetTallasFunction(viewModel.productApi))
+internal suspend fun fetchTallas(viewModel: DetailViewModel): NetworkResponse<List<DetalleTallasResponse>> {
+    return viewModel.api.getTallas("https://www.tienda.example/staticJson/producto.json")
 }

@@ -3,29 +3,27 @@ package app.home;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.banners.TitleAdapter;
-import app.banners.WidgetAdapter;
-import databinding.HomeBinding;
-import viewmodels.PagesViewModel;
-import app.store.mobile.R;
-import app.store.client.ui.main.MainActivity;
+import com.melvirel.sears.ui.home.adapters.HomeAdapter;
+import com.melvirel.sears.databinding.ContainerHomeBinding;
+import com.melvirel.sears.ui.home.viewModels.HomeViewModel;
+import com.melvirel.sears.R;
+import com.melvirel.sears.ui.home.HomeActivity;
 
 /**
- * Shows or hides the sticky list while scrolling and keeps the view model's ready flag matching
+ * Shows or hides the sticky list while scrolling and keeps the view model's header flag matching
  * its visibility.
  */
 public final class HomeScrollListener extends RecyclerView.OnScrollListener {
     public final GridLayoutManager layoutManager;
-    public final MainActivity activity;
+    public final HomeActivity activity;
 
-    public HomeScrollListener(GridLayoutManager layoutManager, MainActivity activity) {
+    public HomeScrollListener(GridLayoutManager layoutManager, HomeActivity activity) {
         this.layoutManager = layoutManager;
         this.activity = activity;
     }
@@ -34,32 +32,32 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         LinearLayoutManager manager = this.layoutManager;
-        // Nothing changes while Z0() is zero or below, including a sticky list already shown.
-        if (manager.Z0() > 0) {
-            int position = manager.Z0();
-            MainActivity activity = this.activity;
-            WidgetAdapter adapter = activity.listAdapter;
+        // Nothing changes while the first visible position is zero or below, including a sticky list already shown.
+        if (manager.findFirstVisibleItemPosition() > 0) {
+            int position = manager.findFirstVisibleItemPosition();
+            HomeActivity activity = this.activity;
+            HomeAdapter adapter = activity.homeAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedProperty("homeAdapter");
                 throw null;
             } else {
                 // Shows the sticky list once the category row of view type 14 reaches the toolbar
                 if (adapter.getItemViewType(position) == 14) {
-                    HomeBinding binding = activity.binding;
+                    ContainerHomeBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
 
-                    RecyclerView.LayoutManager listManager = ((RecyclerView) binding.content.homeList).getLayoutManager();
+                    RecyclerView.LayoutManager listManager = ((RecyclerView) binding.lyReal.recyclerHome).getLayoutManager();
                     if (listManager != null) {
                         // A null view leaves visibility as it is.
-                        View itemView = listManager.B(position);
+                        View itemView = listManager.findViewByPosition(position);
                         if (itemView != null) {
-                            View categoryView = itemView.findViewById(R.id.recy_cat);
+                            View categoryView = itemView.findViewById(R.id.recycler_discovery_header);
                             Intrinsics.checkNotNullExpressionValue(categoryView, "findViewById(...)");
                             RecyclerView categoryList = (RecyclerView) categoryView;
-                            ConstraintLayout toolbar = (ConstraintLayout) activity.findViewById(R.id.toolbar_constraintLayout);
+                            View toolbar = activity.binding.lyReal.headerToolbar.getRoot();
                             int[] location = new int[2];
                             toolbar.getLocationOnScreen(location);
                             int left = location[0];
@@ -83,56 +81,56 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                             if (categoryTop <= toolbarRect.bottom && categoryTop != 0) {
                                 // The sticky list's adapter is stored only once; later passes keep
                                 // the first one.
-                                if (activity.getPagesViewModel().adLoader == null) {
-                                    PagesViewModel viewModel = activity.getPagesViewModel();
-                                    HomeBinding currentBinding = activity.binding;
+                                if (activity.getHomeViewModel().getDiscoveryHeaderAdapter() == null) {
+                                    HomeViewModel viewModel = activity.getHomeViewModel();
+                                    ContainerHomeBinding currentBinding = activity.binding;
                                     if (currentBinding == null) {
                                         Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                     }
 
-                                    viewModel.adLoader = (TitleAdapter) ((RecyclerView) currentBinding.content.stickyList).getAdapter();
+                                    viewModel.setDiscoveryHeaderAdapter(((RecyclerView) currentBinding.lyReal.recyclerDiscoveryHeader).getAdapter());
                                 }
 
-                                HomeBinding shownBinding = activity.binding;
+                                ContainerHomeBinding shownBinding = activity.binding;
                                 if (shownBinding == null) {
                                     Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
 
-                                ((RecyclerView) shownBinding.content.stickyList).setVisibility(View.VISIBLE);
-                                activity.getPagesViewModel().ready = true;
+                                ((RecyclerView) shownBinding.lyReal.recyclerDiscoveryHeader).setVisibility(View.VISIBLE);
+                                activity.getHomeViewModel().setShowDiscoveryHeader(true);
                             } else {
-                                HomeBinding hiddenBinding = activity.binding;
+                                ContainerHomeBinding hiddenBinding = activity.binding;
                                 if (hiddenBinding == null) {
                                     Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
 
-                                ((RecyclerView) hiddenBinding.content.stickyList).setVisibility(View.GONE);
-                                activity.getPagesViewModel().ready = false;
+                                ((RecyclerView) hiddenBinding.lyReal.recyclerDiscoveryHeader).setVisibility(View.GONE);
+                                activity.getHomeViewModel().setShowDiscoveryHeader(false);
                             }
                         }
                     }
                 } else {
                     // Any other view type at that position hides the sticky list.
-                    HomeBinding binding = activity.binding;
+                    ContainerHomeBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
 
-                    // 0 is View.VISIBLE. Hiding only when shown avoids resetting ready on every
+                    // 0 is View.VISIBLE. Hiding only when shown avoids resetting the flag on every
                     // scroll.
-                    if (((RecyclerView) binding.content.stickyList).getVisibility() == 0) {
-                        HomeBinding hiddenBinding = activity.binding;
+                    if (((RecyclerView) binding.lyReal.recyclerDiscoveryHeader).getVisibility() == 0) {
+                        ContainerHomeBinding hiddenBinding = activity.binding;
                         if (hiddenBinding == null) {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
 
-                        ((RecyclerView) hiddenBinding.content.stickyList).setVisibility(View.GONE);
-                        activity.getPagesViewModel().ready = false;
+                        ((RecyclerView) hiddenBinding.lyReal.recyclerDiscoveryHeader).setVisibility(View.GONE);
+                        activity.getHomeViewModel().setShowDiscoveryHeader(false);
                     }
                 }
             }

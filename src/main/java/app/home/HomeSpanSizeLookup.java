@@ -2,22 +2,22 @@ package app.home;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.banners.WidgetAdapter;
-import app.store.client.ui.main.MainActivity;
+import com.melvirel.sears.ui.home.adapters.HomeAdapter;
+import com.melvirel.sears.ui.home.HomeActivity;
 
 public final class HomeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final MainActivity activity;
+    public final HomeActivity activity;
 
-    public HomeSpanSizeLookup(MainActivity activity) {
+    public HomeSpanSizeLookup(HomeActivity activity) {
         this.activity = activity;
     }
 
     // Items of view type 8 take one column, all others span two
     @Override
     public final int getSpanSize(int i) {
-        WidgetAdapter adapter = this.activity.listAdapter;
+        HomeAdapter adapter = this.activity.homeAdapter;
         if (adapter != null) {
             // Type 8 items take one span and every other type takes two, so type 8 cells pair up
             // across a row.

@@ -1,7 +1,7 @@
 package app.livestream
 
-import app.json.toRequestBody
-import app.ui8.LaunchActivity
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.ui.liveStream.LiveStreamViewModel
 import org.json.JSONObject
 
 @Suppress("unused")
@@ -9,11 +9,11 @@ internal class SetCarritoLiveContinuation(private val viewModel: LiveStreamViewM
 
     // Posts the cart to the live endpoint, authorized with the stored access token.
     suspend operator fun invoke(): Any? {
-        val body = carrito.toRequestBody()
+        val body = createRequestBody(carrito)
         // The token is read from preferences on every call, so a refreshed token applies without
         // rebuilding this object.
-        return viewModel.repository.postCarrito(
-            "live/v1/carrito",body,"Bearer ".plus(LaunchActivity.preferencesManager.getString("access_token"))
+        return viewModel.repository.postWithBody(
+            "live/v1/carrito",body,"Bearer ".plus(viewModel.preferencesManager.getString("access_token"))
         )
     }
 }

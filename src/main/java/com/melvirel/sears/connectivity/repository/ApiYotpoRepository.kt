@@ -21,9 +21,6 @@ class ApiYotpoRepository @Inject constructor(private val connectionYotpoModel: C
     // Review summary of a product, most voted first (app/detail/DetailViewModel.kt).
     suspend fun getYotpo(idProducto: String) = simpleGet("products/$idProducto/reviews.json?sort=votes_up&direction=desc")
 
-    // One page of 150 reviews; urlSort is "&sort=...&direction=..." (app/detail/ReviewsFetchContinuation.kt).
-    suspend fun getReviews(idProducto: String, urlSort: String, page: Int) =
-        simpleGet("products/$idProducto/reviews.json?per_page=150$urlSort&page=$page")
 
 
 }

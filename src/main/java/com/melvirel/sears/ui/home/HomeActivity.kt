@@ -1,12 +1,13 @@
 package com.melvirel.sears.ui.home
 
 import com.melvirel.sears.ui.home.adapters.HomeAdapter
+import app.home.HomeScrollListener
+import app.home.HomeSpanSizeLookup
 import com.instana.android.Instana
 import android.Manifest
 import android.app.Dialog
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -79,7 +80,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
     InterfaceDialog.InterfaceDialogSimple, SSOUtils.SSORefresh {
     private val mainViewModel: MainViewModel by viewModels()
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     private val homeMenuItemId = 2131362750
 
@@ -124,7 +125,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         Router.goSSOLoginViewComingResultActivity(this, pendingLauncher)
     }
 
-    private lateinit var binding: HomeBinding
+    lateinit var binding: HomeBinding
     private var comingView = NO_VALUE
 
     @Inject
@@ -251,38 +252,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         // Lets the pool keep up to 1000 detached views of view type 1 instead of the default few.
         binding.lyReal.recyclerHome.recycledViewPool.setMaxRecycledViews(1, 1000)
 
-        // Grid cells (view type 8) take one of the two columns, every other row both.
-        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(position: Int) = if (homeAdapter.getItemViewType(position) != 8) 2 else 1
-        }
-        // The sticky copy of the discovery header shows once the header row reaches the toolbar.
-        binding.lyReal.recyclerHome.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val position = layoutManager.findFirstVisibleItemPosition()
-                if (position <= 0) return
-                val sticky = binding.lyReal.recyclerDiscoveryHeader
-                if (homeAdapter.getItemViewType(position) == HomeAdapter.TYPE_DISCOVERY_HEADER) {
-                    val itemView = layoutManager.findViewByPosition(position) ?: return
-                    val header = itemView.findViewById<RecyclerView>(R.id.recycler_discovery_header)
-                    val toolbar = binding.lyReal.headerToolbar.root
-                    val location = IntArray(2)
-                    toolbar.getLocationOnScreen(location)
-                    val toolbarRect = Rect(location[0], location[1], location[0] + toolbar.width, location[1] + toolbar.height)
-                    header.getLocationOnScreen(location)
-                    if (location[1] <= toolbarRect.bottom && location[1] != 0) {
-                        if (homeViewModel.discoveryHeaderAdapter == null) homeViewModel.discoveryHeaderAdapter = sticky.adapter
-                        sticky.visibility = View.VISIBLE
-                        homeViewModel.showDiscoveryHeader = true
-                    } else {
-                        sticky.visibility = View.GONE
-                        homeViewModel.showDiscoveryHeader = false
-                    }
-                } else if (sticky.visibility == View.VISIBLE) {
-                    sticky.visibility = View.GONE
-                    homeViewModel.showDiscoveryHeader = false
-                }
-            }
-        })
+        layoutManager.spanSizeLookup = HomeSpanSizeLookup(this)
+        binding.lyReal.recyclerHome.addOnScrollListener(HomeScrollListener(layoutManager, this))
 
         // Banner
         if (!BaseApplication.ready) {

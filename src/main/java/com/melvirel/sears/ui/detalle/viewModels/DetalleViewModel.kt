@@ -1,6 +1,8 @@
 package com.melvirel.sears.ui.detalle.viewModels
 
 import android.widget.ImageView
+import app.detail.fetchReviews
+import app.detail.fetchTallas
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -29,8 +31,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class DetalleViewModel @AssistedInject constructor(
-    private val api: ApiRepository,
-    private val apiYotpo: ApiYotpoRepository,
+    internal val api: ApiRepository,
+    internal val apiYotpo: ApiYotpoRepository,
     @Assisted val idProducto: String,
     private val sharedPreferencesManager: SharedPreferencesManager
 ): ViewModel(){
@@ -87,15 +89,12 @@ class DetalleViewModel @AssistedInject constructor(
      */
     fun getReviews(urlSort: String, currentPage: Int): LiveData<NetworkResponse<ResponseBody>> {
         return detalle.switchMap {
-            dataAccess { apiYotpo.getReviews(it, urlSort, currentPage) }
+            dataAccess { fetchReviews(this, it, urlSort, currentPage) }
         }
     }
 
     fun getTallas(): LiveData<NetworkResponse<List<DetalleTallasResponse>>> {
-        return dataAccess {
-            val url = "https://www.tienda.example/staticJson/producto.json"
-            api.getTallas(url)
-        }
+        return dataAccess { fetchTallas(this) }
     }
 
     val addToCart : MutableLiveData<JSONObject> = MutableLiveData()
