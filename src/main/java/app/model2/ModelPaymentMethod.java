@@ -1,6 +1,5 @@
 package app.model2;
 
-import app.hashing.HashCombiner;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +53,7 @@ public final class ModelPaymentMethod {
 
     @Override
     public final int hashCode() {
-        int hash = HashCombiner.combine(Boolean.hashCode(this.status) * 31, this.id, 31);
+        int hash = (Boolean.hashCode(this.status) * 31 + this.id.hashCode()) * 31;
         Boolean otp = this.otp;
         // otp is the only field guarded against null; it adds 0 when absent.
         return hash + (otp == null ? 0 : otp.hashCode());

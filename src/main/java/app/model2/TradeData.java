@@ -1,6 +1,5 @@
 package app.model2;
 
-import app.base.StringFormatter;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,12 +28,12 @@ public final class TradeData implements Serializable {
      * Replacing trade changes equals and hashCode of any CreditSummary holding this object.
      */
     public final void setTrade(String trade) {
-        Intrinsics.f(trade, "<set-?>");
+        Intrinsics.checkNotNullParameter(trade, "<set-?>");
         this.trade = trade;
     }
 
     public String toString() {
-        return StringFormatter.a("ModelTradeData(trade=", this.trade, ")");
+        return "ModelTradeData(trade=" + this.trade + ")";
     }
 
     public final boolean equals(Object obj) {
@@ -44,7 +43,7 @@ public final class TradeData implements Serializable {
         if (!(obj instanceof TradeData)) {
             return false;
         }
-        if (!Intrinsics.a(this.trade, ((TradeData) obj).trade)) {
+        if (!Intrinsics.areEqual(this.trade, ((TradeData) obj).trade)) {
             return false;
         }
         return true;
