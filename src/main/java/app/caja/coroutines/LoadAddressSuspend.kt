@@ -1,5 +1,7 @@
 package app.caja.coroutines
 
+import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+
 /**
  * Carga de dirección.
  */
@@ -9,10 +11,10 @@ class LoadAddressSuspend(private val viewModel: CajaMainViewModel, private val a
      * The csc-key and bearer token are read from analytics on every call.
      */
     suspend fun load() =
-        viewModel.remoteRepository.getCajaDireccion(
+        viewModel.api.getCajaDireccion(
             "caja/api/direcciones/$addressId",
-            viewModel.analytics.getString("csc-key"),
-            "Bearer ${viewModel.analytics.getString("access_token")}"
+            viewModel.sessionStorage.getString("csc-key"),
+            "Bearer ${viewModel.sessionStorage.getString("access_token")}"
         )
 
 }

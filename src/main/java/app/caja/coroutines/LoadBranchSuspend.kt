@@ -1,5 +1,7 @@
 package app.caja.coroutines
 
+import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+
 /**
  * Carga de sucursal.
  */
@@ -9,10 +11,10 @@ class LoadBranchSuspend(private val viewModel: CajaMainViewModel, private val br
      * Calls the generic getCscKey with the branch path. Headers are read on every call.
      */
     suspend fun load() =
-        viewModel.remoteRepository.getCscKey(
+        viewModel.api.getCscKey(
             "caja/api/sucursales/$branchId",
-            viewModel.analytics.getString("csc-key"),
-            "Bearer ${viewModel.analytics.getString("access_token")}"
+            viewModel.sessionStorage.getString("csc-key"),
+            "Bearer ${viewModel.sessionStorage.getString("access_token")}"
         )
 
 }

@@ -1,5 +1,7 @@
 package app.caja.coroutines
 
+import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+
 /**
  * Carga de tarjeta.
  */
@@ -9,10 +11,10 @@ class LoadCardSuspend(private val viewModel: CajaMainViewModel, private val card
      * The card id goes into the path. The csc-key and token are read on every call.
      */
     suspend fun load() =
-        viewModel.remoteRepository.getCajaDatosTarjeta(
+        viewModel.api.getCscKey(
             "caja/api/tarjetas/$cardId",
-            viewModel.analytics.getString("csc-key"),
-            "Bearer ${viewModel.analytics.getString("access_token")}"
+            viewModel.sessionStorage.getString("csc-key"),
+            "Bearer ${viewModel.sessionStorage.getString("access_token")}"
         )
 
 }

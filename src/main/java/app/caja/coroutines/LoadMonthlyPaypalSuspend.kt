@@ -1,5 +1,7 @@
 package app.caja.coroutines
 
+import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+
 /**
  * Carga las mensualidades de PayPal.
  */
@@ -11,10 +13,10 @@ class LoadMonthlyPaypalSuspend(
     /**
      * Calls the generic getCscKey with the monthly payment id appended to the fixed path.
      */
-    suspend fun load() = viewModel.remoteRepository.getCscKey(
+    suspend fun load() = viewModel.api.getCscKey(
         "caja/api/paypal/monthly-payment/$monthlyPaymentId",
-        viewModel.analytics.getString("csc-key"),
-        "Bearer ${viewModel.analytics.getString("access_token")}"
+        viewModel.sessionStorage.getString("csc-key"),
+        "Bearer ${viewModel.sessionStorage.getString("access_token")}"
     )
 
 }

@@ -1,5 +1,7 @@
 package app.caja.coroutines
 
+import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+
 /**
  * Carga de compras multipedido.
  */
@@ -8,9 +10,9 @@ class LoadMultipedidoSuspend(private val viewModel: CajaMainViewModel) {
     /**
      * No id is passed; only the csc-key and bearer token headers are supplied.
      */
-    suspend fun load() = viewModel.remoteRepository.getCajaMultiPedido(
-        viewModel.analytics.getString("csc-key"),
-        "Bearer ${viewModel.analytics.getString("access_token")}"
+    suspend fun load() = viewModel.api.getCajaMultiPedido(
+        viewModel.sessionStorage.getString("csc-key"),
+        "Bearer ${viewModel.sessionStorage.getString("access_token")}"
     )
 
 }

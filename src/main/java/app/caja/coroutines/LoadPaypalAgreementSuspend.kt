@@ -1,5 +1,7 @@
 package app.caja.coroutines
 
+import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+
 /**
  * Carga del acuerdo de facturación de PayPal.
  */
@@ -8,10 +10,10 @@ class LoadPaypalAgreementSuspend(private val viewModel: CajaMainViewModel) {
     /**
      * Calls getCscKey with a fixed path and no id. The headers are read on every call.
      */
-    suspend fun load() = viewModel.remoteRepository.getCscKey(
+    suspend fun load() = viewModel.api.getCscKey(
         "caja/api/paypal/billing-agreement",
-        viewModel.analytics.getString("csc-key"), 
-        "Bearer ${viewModel.analytics.getString("access_token")}"
+        viewModel.sessionStorage.getString("csc-key"), 
+        "Bearer ${viewModel.sessionStorage.getString("access_token")}"
     )
 
 }

@@ -1,5 +1,7 @@
 package app.caja.coroutines
 
+import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+
 /**
  * Carga detalle de compra.
  */
@@ -8,8 +10,8 @@ class LoadPurchaseDetailSuspend(private val viewModel: CajaMainViewModel) {
     /**
      * No id is passed; only the csc-key and bearer token headers are supplied.
      */
-    suspend fun load() = viewModel.remoteRepository.getCajaDetalleCompra(
-        viewModel.analytics.getString("csc-key"), "Bearer ${viewModel.analytics.getString("access_token")}"
+    suspend fun load() = viewModel.api.getCajaDetalleCompra(
+        viewModel.sessionStorage.getString("csc-key"), "Bearer ${viewModel.sessionStorage.getString("access_token")}"
     )
 
 }

@@ -1,13 +1,16 @@
 package app.caja.coroutines
 
+import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+import com.melvirel.sears.ui.caja.viewModels.bearer
+
 /**
  * Carga de tarjeta T1.
  */
 class LoadT1CardSuspend(private val viewModel: CajaMainViewModel, private val cardNumber: String) {
 
     /**
-     * Goes through useCase with only the path; no csc-key or bearer token is passed here.
+     * Goes through T1 with the path and the bearer token; no csc-key is passed here.
      */
-    suspend fun load() = viewModel.useCase.fetchT1Card("v1/tarjeta/$cardNumber")
+    suspend fun load() = viewModel.userSession.getT1("v1/tarjeta/$cardNumber", viewModel.sessionStorage.bearer)
 
 }

@@ -1,13 +1,16 @@
 package app.caja.coroutines
 
-import app.json.toRequestBody
+import com.melvirel.sears.ui.caja.viewModels.CajaThankYouPageViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
-suspend fun CajaThankYouPageViewModel.postDetalleCompra(payload: JSONObject): NetworkResult<JSONObject?> {
+suspend fun CajaThankYouPageViewModel.postDetalleCompra(payload: JSONObject): NetworkResponse<ResponseBody> {
     // Posts the payload as a request body with the stored CSC key and Bearer token.
-    return apiClient.postCscKey(
+    return api.postCscKey(
         "caja/api/detalle-compra",
-        payload.toRequestBody(),
+        createRequestBody(payload),
         sessionStorage.getString("csc-key"),
         "Bearer ${sessionStorage.getString("access_token")}"
     )

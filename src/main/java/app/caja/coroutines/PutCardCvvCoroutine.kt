@@ -1,10 +1,13 @@
 package app.caja.coroutines
 
-import app.connectivity.repository.PutT1Continuation
-import app.json.toRequestBody
+import com.melvirel.sears.ui.caja.viewModels.CajaThankYouPageViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.ui.caja.viewModels.bearer
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
-suspend fun CajaThankYouPageViewModel.putCVV(cardId: String, payload: JSONObject): NetworkResult<JSONObject?> {
+suspend fun CajaThankYouPageViewModel.putCVV(cardId: String, payload: JSONObject): NetworkResponse<ResponseBody> {
     // An empty card id leaves the path as v1/tarjeta/ with no id segment.
-    return apiRepository.execute(PutT1Continuation(apiRepository, "v1/tarjeta/$cardId", payload.toRequestBody(), null))
+    return userSession.putT1("v1/tarjeta/$cardId", createRequestBody(payload), sessionStorage.bearer)
 }

@@ -1,6 +1,7 @@
 package app.caja.coroutines
 
-import app.json.toRequestBody
+import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+import com.melvirel.sears.connectivity.api.createRequestBody
 import org.json.JSONObject
 
 /**
@@ -12,12 +13,12 @@ class SetMonthlyPaypalSuspend(private val viewModel: CajaMainViewModel, private 
 
         // The JSON payload is converted to a request body, then posted with the csc-key and bearer
         // token headers.
-        val json = payload.toRequestBody()
-        viewModel.remoteRepository.postCscKey(
+        val json = createRequestBody(payload)
+        viewModel.api.postCscKey(
             "caja/api/paypal/monthly-payment",
             json,
-            viewModel.analytics.getString("csc-key"),
-            "Bearer ${viewModel.analytics.getString("access_token")}"
+            viewModel.sessionStorage.getString("csc-key"),
+            "Bearer ${viewModel.sessionStorage.getString("access_token")}"
         )
 
     }

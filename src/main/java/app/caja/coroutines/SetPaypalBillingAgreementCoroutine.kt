@@ -1,16 +1,19 @@
 package app.caja.coroutines
 
-import app.json.toRequestBody
+import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
-suspend fun CajaMainViewModel.setPaypalBillingAgreement(requestBody: JSONObject): NetworkResult<JSONObject?> {
-    val body = requestBody.toRequestBody()
+suspend fun CajaMainViewModel.setPaypalBillingAgreement(requestBody: JSONObject): NetworkResponse<ResponseBody> {
+    val body = createRequestBody(requestBody)
 
     // The stored CSC key and access token are sent with the body, the token as a Bearer value.
-    return remoteRepository.postCscKey(
-        path = "caja/api/paypal/billing-agreement",
-        requestBody = body,
-        cscKey = analytics.getString("csc-key"),
-        accessToken = "Bearer ${analytics.getString("access_token")}"
+    return api.postCscKey(
+        "caja/api/paypal/billing-agreement",
+        body,
+        sessionStorage.getString("csc-key"),
+        "Bearer ${sessionStorage.getString("access_token")}"
     )
 }

@@ -1,11 +1,14 @@
 package caja.formasPago.viewModels
 
-import app.model2.CreditCard
+import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewModel
+import com.melvirel.sears.models.CreditCardModel as CreditCard
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**
  * The arguments are positional: csc-key comes before the bearer token.
  */
-suspend fun CajaTarjetaCreditoViewModel.cajaTarjetaCreditoAddCoroutine(tarjeta: CreditCard): JSONObject? {
-    return service.addTarjetaToCaja(tarjeta, session.getString("csc-key"), "Bearer ${session.getString("access_token")}")
+suspend fun CajaTarjetaCreditoViewModel.cajaTarjetaCreditoAddCoroutine(tarjeta: CreditCard): NetworkResponse<ResponseBody> {
+    return repository.addTarjetaToCaja(tarjeta, session.getString("csc-key"), "Bearer ${session.getString("access_token")}")
 }

@@ -1,11 +1,14 @@
 package caja.formasPago.viewModels
 
-import app.model2.CreditCardModel
-import org.json.JSONObject
+import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewModel
+import com.melvirel.sears.models.ModelCreditCard as CreditCardModel
+import com.melvirel.sears.ui.caja.viewModels.bearer
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.models.ModelCardInfoResponse
 
 /**
- * This goes through t1Service, and no session csc-key or token is attached here.
+ * This goes through t1Service, and no session csc-key is attached here.
  */
-suspend fun CajaTarjetaCreditoViewModel.createCardT1Coroutine(cardData: CreditCardModel): JSONObject? {
-    return t1Service.createCardT1(cardData)
+suspend fun CajaTarjetaCreditoViewModel.createCardT1Coroutine(cardData: CreditCardModel): NetworkResponse<ModelCardInfoResponse> {
+    return storage.createCardT1(cardData, session.bearer)
 }

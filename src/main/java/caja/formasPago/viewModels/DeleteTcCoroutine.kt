@@ -1,10 +1,13 @@
 package caja.formasPago.viewModels
 
-import org.json.JSONObject
+import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.caja.viewModels.bearer
+import okhttp3.ResponseBody
 
 /**
- * tarjetaId goes into the path as is, and no session headers are sent here.
+ * tarjetaId goes into the path as is, and no session csc-key is sent here.
  */
-suspend fun CajaFormasPagoGuardadasViewModel.deleteTcCoroutine(tarjetaId:String): JSONObject? {
-    return t1Service.deleteT1("v1/tarjeta/$tarjetaId")
+suspend fun CajaFormasPagoGuardadasViewModel.deleteTcCoroutine(tarjetaId:String): NetworkResponse<ResponseBody> {
+    return storage.deleteT1("v1/tarjeta/$tarjetaId", session.bearer)
 }

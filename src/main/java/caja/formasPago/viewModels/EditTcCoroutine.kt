@@ -1,18 +1,19 @@
 package caja.formasPago.viewModels
 
-import app.connectivity.repository.PutT1Continuation
-import app.json.toRequestBody
+import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.ui.caja.viewModels.bearer
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**
- * Goes through apiT1Repository, with no csc-key or bearer header added here.
+ * Goes through apiT1Repository, with no csc-key header added here.
  */
-suspend fun CajaTarjetaCreditoViewModel.editTc(tarjetaId: String, body: JSONObject): Any {
-    return apiT1Repository.execute(
-        PutT1Continuation(
-            apiT1Repository,
+suspend fun CajaTarjetaCreditoViewModel.editTc(tarjetaId: String, body: JSONObject): NetworkResponse<ResponseBody> {
+    return storage.putT1(
             "v1/tarjeta/${tarjetaId}",
-            body.toRequestBody()
-        )
+            createRequestBody(body),
+            session.bearer
     )
 }

@@ -1,10 +1,13 @@
 package caja.formasPago.viewModels
 
-import org.json.JSONObject
+import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.caja.viewModels.bearer
+import okhttp3.ResponseBody
 
 /**
  * The GET shares its path with deleteTcCoroutine and setPredeterminadaTcCoroutine.
  */
-suspend fun CajaFormasPagoGuardadasViewModel.getTcInfoCoroutine(tarjetaId:String): JSONObject? {
-    return t1Service.getT1("v1/tarjeta/$tarjetaId")
+suspend fun CajaFormasPagoGuardadasViewModel.getTcInfoCoroutine(tarjetaId:String): NetworkResponse<ResponseBody> {
+    return storage.getT1("v1/tarjeta/$tarjetaId", session.bearer)
 }

@@ -1,11 +1,13 @@
 package caja.formasPago.viewModels
 
-import org.json.JSONObject
+import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import okhttp3.ResponseBody
 
 /**
  * The session csc-key and bearer token are sent with this card lookup.
  */
-suspend fun CajaFormasPagoGuardadasViewModel.getTcSearsInfoCoroutine(tarjetaId:String): JSONObject? {
-    return service.getCscKey(path = "caja/api/tarjetas/$tarjetaId",
-        cscKey=session.getString("csc-key"), bearerToken = "Bearer ${session.getString("access_token")}")
+suspend fun CajaFormasPagoGuardadasViewModel.getTcSearsInfoCoroutine(tarjetaId:String): NetworkResponse<ResponseBody> {
+    return repository.getCscKey("caja/api/tarjetas/$tarjetaId",
+        session.getString("csc-key"), "Bearer ${session.getString("access_token")}")
 }

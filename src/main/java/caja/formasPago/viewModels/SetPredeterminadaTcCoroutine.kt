@@ -1,11 +1,15 @@
 package caja.formasPago.viewModels
 
-import app.json.toRequestBody
+import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.connectivity.api.createRequestBody
+import com.melvirel.sears.ui.caja.viewModels.bearer
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**
  * This is a PUT to the card path through t1Service, with data as the body.
  */
-suspend fun CajaFormasPagoGuardadasViewModel.setPredeterminadaTcCoroutine(tarjetaId: String, data:JSONObject): JSONObject? {
-    return t1Service.putT1("v1/tarjeta/$tarjetaId", data.toRequestBody())
+suspend fun CajaFormasPagoGuardadasViewModel.setPredeterminadaTcCoroutine(tarjetaId: String, data:JSONObject): NetworkResponse<ResponseBody> {
+    return storage.putT1("v1/tarjeta/$tarjetaId", createRequestBody(data), session.bearer)
 }

@@ -4,10 +4,20 @@ import androidx.lifecycle.ViewModel
 
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
-import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 
 import org.json.JSONObject
+
+import app.caja.coroutines.LoadAddressSuspend
+import app.caja.coroutines.LoadBranchSuspend
+import app.caja.coroutines.LoadCardSuspend
+import app.caja.coroutines.LoadMonthlyPaypalSuspend
+import app.caja.coroutines.LoadMultipedidoSuspend
+import app.caja.coroutines.LoadPaypalAgreementSuspend
+import app.caja.coroutines.LoadPurchaseDetailSuspend
+import app.caja.coroutines.SetMonthlyPaypalSuspend
+import app.caja.coroutines.SetMultipedidoSuspend
+import app.caja.coroutines.setPaypalBillingAgreement
 
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
@@ -26,37 +36,35 @@ class CajaMainViewModel(
 ) : ViewModel() {
 
     // Detalle de compra (caja/api/detalle-compra)
-    fun getCaja() = dataAccess { api.getCajaDetalleCompra(sessionStorage.cscKey, sessionStorage.bearer) }
+    fun getCaja() = dataAccess { LoadPurchaseDetailSuspend(this).load() }
 
     // true once the purchase detail answers; the saved-cards screen waits for it.
     fun loadCajaMain() = succeeds { api.getCscKey("caja/api/detalle-compra", sessionStorage.cscKey, sessionStorage.bearer) }
 
     // Forma de pago sin tarjeta (Oxxo, pago en tienda): caja/api/multipedido
     fun setFormaPago(json: JSONObject) =
-        jsonAccess { api.postCscKey("caja/api/multipedido", createRequestBody(json), sessionStorage.cscKey, sessionStorage.bearer) }
+        jsonAccess { SetMultipedidoSuspend(this, json).load() }
 
-    fun loadMultipedido() = dataAccess { api.getCajaMultiPedido(sessionStorage.cscKey, sessionStorage.bearer) }
+    fun loadMultipedido() = dataAccess { LoadMultipedidoSuspend(this).load() }
 
     fun loadDireccion(idDireccion: String) =
-        dataAccess { api.getCajaDireccion("caja/api/direcciones/$idDireccion", sessionStorage.cscKey, sessionStorage.bearer) }
+        dataAccess { LoadAddressSuspend(this, idDireccion).load() }
 
     fun loadTarjeta(idTarjeta: String) =
-        jsonAccess { api.getCscKey("caja/api/tarjetas/$idTarjeta", sessionStorage.cscKey, sessionStorage.bearer) }
+        jsonAccess { LoadCardSuspend(this, idTarjeta).load() }
 
     fun loadSucursal(idSucursal: String) =
-        jsonAccess { api.getCscKey("caja/api/sucursales/$idSucursal", sessionStorage.cscKey, sessionStorage.bearer) }
+        jsonAccess { LoadBranchSuspend(this, idSucursal).load() }
 
     // PayPal: the agreement (approval link or id), the token PayPal returns, the monthly payments.
     fun paypalAgreement() =
-        jsonAccess { api.getCscKey("caja/api/paypal/billing-agreement", sessionStorage.cscKey, sessionStorage.bearer) }
+        jsonAccess { LoadPaypalAgreementSuspend(this).load() }
 
-    fun paypalToken(token: String) = jsonAccess {
-        api.postCscKey("caja/api/paypal/billing-agreement", createRequestBody(JSONObject().put("token", token)), sessionStorage.cscKey, sessionStorage.bearer)
-    }
+    fun paypalToken(token: String) = jsonAccess { setPaypalBillingAgreement(JSONObject().put("token", token)) }
 
     fun loadInstallments(tokenAgreement: String) =
-        jsonAccess { api.getCscKey("caja/api/paypal/monthly-payment/$tokenAgreement", sessionStorage.cscKey, sessionStorage.bearer) }
+        jsonAccess { LoadMonthlyPaypalSuspend(this, tokenAgreement).load() }
 
     fun setPaypalInstallment(data: JSONObject) =
-        jsonAccess { api.postCscKey("caja/api/paypal/monthly-payment", createRequestBody(data), sessionStorage.cscKey, sessionStorage.bearer) }
+        jsonAccess { SetMonthlyPaypalSuspend(this, data).load() }
 }

@@ -11,6 +11,10 @@ import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONObject
 
+import app.caja.coroutines.getDataTYP
+import app.caja.coroutines.postDetalleCompra
+import app.caja.coroutines.putCVV
+
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 import com.melvirel.sears.connectivity.repository.ApiRepository
@@ -38,18 +42,18 @@ class CajaThankYouPageViewModel(
 
     // The paid order's page data: "<typUrl>/<deviceFinger>".
     fun loadTyp(deviceFinger: String) =
-        jsonAccess { api.getCscKey("$typUrl/$deviceFinger", sessionStorage.cscKey, sessionStorage.bearer) }
+        jsonAccess { getDataTYP("$typUrl/$deviceFinger") }
 
     // The saved card's security code on T1 (PUT v1/tarjeta/{token} with cvv2); its answer as text.
     fun submitSavedCard(cvv: String, token: String) = liveData(Dispatchers.IO) {
-        val response = userSession.putT1("v1/tarjeta/$token", createRequestBody(JSONObject().put("cvv2", cvv)), sessionStorage.bearer)
+        val response = putCVV(token, JSONObject().put("cvv2", cvv))
         emit(if (response.status == NetworkResponse.Status.SUCCESS) Result.success<Any>(response.data?.string() ?: "")
              else Result.failure(Exception(response.error?.optString("message"))))
     }
 
     // The store card's purchase detail (caja/api/detalle-compra) before it pays.
     fun complete() = liveData(Dispatchers.IO) {
-        val response = api.postCscKey("caja/api/detalle-compra", createRequestBody(JSONObject()), sessionStorage.cscKey, sessionStorage.bearer)
+        val response = postDetalleCompra(JSONObject())
         response.data?.close()
         emit(if (response.status == NetworkResponse.Status.SUCCESS) Result.success<Any>(response.code)
              else Result.failure(Exception(response.code.toString())))

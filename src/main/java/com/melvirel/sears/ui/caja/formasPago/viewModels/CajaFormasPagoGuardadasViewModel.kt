@@ -11,6 +11,13 @@ import com.melvirel.sears.ui.caja.viewModels.cscKey
 import com.melvirel.sears.ui.caja.viewModels.jsonAccess
 import com.melvirel.sears.ui.caja.viewModels.succeeds
 import org.json.JSONObject
+import caja.formasPago.viewModels.deleteTcCoroutine
+import caja.formasPago.viewModels.deleteTcSearsCoroutine
+import caja.formasPago.viewModels.getFormasPagoCoroutine
+import caja.formasPago.viewModels.getTcSearsInfoCoroutine
+import caja.formasPago.viewModels.linkT1ToCajaCoroutine
+import caja.formasPago.viewModels.setFormaPagoCajaCoroutine
+import caja.formasPago.viewModels.setPredeterminadaTcCoroutine
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.models.TarjetasCreditoModel as SavedPaymentMethod
 
@@ -29,7 +36,7 @@ class CajaFormasPagoGuardadasViewModel(
 
     // Tarjetas guardadas en la caja (caja/api/tarjetas): the rows of "data", default first, the
     // first one active, then the "add" row.
-    fun loadSavedPaymentMethods() = jsonAccess { repository.getCscKey("caja/api/tarjetas", session.cscKey, session.bearer) }.map {
+    fun loadSavedPaymentMethods() = jsonAccess { getFormasPagoCoroutine() }.map {
         if (it.status == NetworkResponse.Status.SUCCESS) {
             val data = it.data?.optJSONArray("data")
             val cards = ArrayList<SavedPaymentMethod>()
@@ -42,28 +49,24 @@ class CajaFormasPagoGuardadasViewModel(
     }
 
     // Authorises the T1 cards for this checkout (caja/api/tarjetas?autorizacion=1).
-    fun loadPaymentMethods() = succeeds {
-        repository.getCscKey("caja/api/tarjetas?autorizacion=1", session.cscKey, session.bearer)
-    }
+    fun loadPaymentMethods() = succeeds { linkT1ToCajaCoroutine() }
 
     // A bank card made default on T1 (PUT v1/tarjeta/{token}).
     fun setDefault(tokenTc: String, data: JSONObject) =
-        succeeds { storage.putT1("v1/tarjeta/$tokenTc", createRequestBody(data), session.bearer) }
+        succeeds { setPredeterminadaTcCoroutine(tokenTc, data) }
 
     // action 1 makes a store card default, 2 sends the chosen card to the checkout.
-    fun sendAction(data: JSONObject) = succeeds {
-        repository.postCscKey("caja/api/tarjetas/estatus", createRequestBody(data), session.cscKey, session.bearer)
-    }
+    fun sendAction(data: JSONObject) = succeeds { setFormaPagoCajaCoroutine(data) }
 
     // Bank cards are deleted on T1, store cards in the checkout.
-    fun delete(tokenTc: String) = succeeds { storage.deleteCardT1("v1/tarjeta/$tokenTc", session.bearer) }
+    fun delete(tokenTc: String) = succeeds { deleteTcCoroutine(tokenTc) }
 
     fun deleteSpoti(tarjetaId: String) =
-        succeeds { repository.deleteCscKey("caja/api/tarjetas/$tarjetaId", session.cscKey, session.bearer) }
+        succeeds { deleteTcSearsCoroutine(tarjetaId) }
 
     // The saved store card being edited (caja/api/tarjetas/{id}).
     fun loadFormaPagoTarjeta(tarjetaId: String) =
-        jsonAccess { repository.getCscKey("caja/api/tarjetas/$tarjetaId", session.cscKey, session.bearer) }
+        jsonAccess { getTcSearsInfoCoroutine(tarjetaId) }
 
     companion object {
         // Throws JSONException if id, idFormaPago, nombre, tipo, digitos or predet is missing.

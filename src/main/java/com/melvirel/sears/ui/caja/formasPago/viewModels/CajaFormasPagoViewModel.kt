@@ -9,6 +9,7 @@ import com.melvirel.sears.ui.caja.viewModels.cscKey
 import com.melvirel.sears.ui.caja.viewModels.jsonAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import org.json.JSONObject
+import caja.formasPago.viewModels.cajaFormasPagoSelectCoroutine
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
 
@@ -25,16 +26,7 @@ class CajaFormasPagoViewModel(
      * json!!.
      */
     val responseSelectFormaPago = responseLiveData.switchMap { json ->
-        jsonAccess {
-            val url = "caja/api/formas-de-pago"
-            val requestBody = createRequestBody(json!!)
-
-            // Keys are read from session on each request, so a refreshed token is picked up.
-            val cscKey = session.cscKey
-            val bearerKey = session.bearer
-
-            repository.postCscKey(url, requestBody, cscKey, bearerKey)
-        }
+        jsonAccess { cajaFormasPagoSelectCoroutine(json!!) }
     }
 
     // Payment methods load once, when the view model is created (caja/api/formas-de-pago).

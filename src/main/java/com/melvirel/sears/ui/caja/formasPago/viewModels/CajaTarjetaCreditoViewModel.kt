@@ -17,6 +17,15 @@ import kotlinx.coroutines.Dispatchers
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepository
 import org.json.JSONObject
+import caja.formasPago.viewModels.cajaTarjetaCreditoAddCoroutine
+import caja.formasPago.viewModels.cajaTarjetaCreditoAddSearsCoroutine
+import caja.formasPago.viewModels.createCardT1Coroutine
+import caja.formasPago.viewModels.editTc as editTcCoroutine
+import caja.formasPago.viewModels.getClientT1
+import caja.formasPago.viewModels.getMensualidadesTC as getMensualidadesCoroutine
+import caja.formasPago.viewModels.setDirCajaFacturacion
+import caja.formasPago.viewModels.setEstatus
+import caja.formasPago.viewModels.setMensualidadTC as setMensualidadCoroutine
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 class CajaTarjetaCreditoViewModel(
@@ -33,28 +42,28 @@ class CajaTarjetaCreditoViewModel(
         // key for null values.
         json.put("action", 2)
 
-        jsonAccess { repository.postCscKey("caja/api/tarjetas/estatus", createRequestBody(json), session.cscKey, session.bearer) }
+        jsonAccess { setEstatus(json) }
     }
 
     // Tarjeta de la tienda, nueva o editada (POST caja/api/tarjetas).
     fun saveTarjetaCredito(payload: JSONObject) =
-        jsonAccess { repository.postCscKey("caja/api/tarjetas", createRequestBody(payload), session.cscKey, session.bearer) }
+        jsonAccess { cajaTarjetaCreditoAddSearsCoroutine(payload) }
 
     // The account's addresses (app/v1/address): with one, the bank card picks its billing address.
     fun loadDirecciones() = jsonAccess { repository.getAuthorizedRequest("app/v1/address", session.bearer) }
 
     // Monthly plans of the chosen bank card (caja/api/mensualidades).
-    fun getMensualidadesTC() = jsonAccess { repository.getCscKey("caja/api/mensualidades", session.cscKey, session.bearer) }
+    fun getMensualidadesTC() = jsonAccess { getMensualidadesCoroutine() }
 
     fun setMensualidadTC(body: JSONObject) =
-        jsonAccess { repository.postCscKey("caja/api/mensualidades", createRequestBody(body), session.cscKey, session.bearer) }
+        jsonAccess { setMensualidadCoroutine(body) }
 
     // A saved bank card's new name, expiry and billing address (PUT v1/tarjeta/{token}).
     fun editTc(tarjetaId: String, body: JSONObject) =
-        jsonAccess { storage.putT1("v1/tarjeta/$tarjetaId", createRequestBody(body), session.bearer) }
+        jsonAccess { editTcCoroutine(tarjetaId, body) }
 
     // A card created on T1 alone, for a card payment outside the checkout.
-    fun createCardT1(card: ModelCreditCard) = dataAccess { storage.createCardT1(card, session.bearer) }
+    fun createCardT1(card: ModelCreditCard) = dataAccess { createCardT1Coroutine(card) }
 
     fun getTc(tarjetaId: String) = jsonAccess { storage.getT1("v1/tarjeta/$tarjetaId", session.bearer) }
 
@@ -66,17 +75,17 @@ class CajaTarjetaCreditoViewModel(
      */
     fun saveCard(card: ModelCreditCard, address: CajaDireccionModel) = liveData(Dispatchers.IO) {
         emit(NetworkResponse.loading<JSONObject>())
-        val direccion = repository.setDirCajaFacturacion(address, session.cscKey, session.bearer)
+        val direccion = setDirCajaFacturacion(address)
         if (direccion.status != NetworkResponse.Status.SUCCESS) return@liveData emit(failure(direccion))
         direccion.data?.close()
-        val cliente = repository.postCscKey("caja/api/cliente", createRequestBody(JSONObject()), session.cscKey, session.bearer)
+        val cliente = getClientT1(JSONObject())
         if (cliente.status != NetworkResponse.Status.SUCCESS) return@liveData emit(failure(cliente))
         card.setClientId(cliente.data?.string().convertToObject().optJSONObject("data")?.optString("clienteT1") ?: "")
-        val t1 = storage.createCardT1(card, session.bearer)
+        val t1 = createCardT1Coroutine(card)
         val t1Card = t1.data?.data?.card
         if (t1.status != NetworkResponse.Status.SUCCESS || t1Card == null) return@liveData emit(failure(t1))
         card.token = t1Card.token
-        val caja = repository.addTarjetaToCaja(t1Card, session.cscKey, session.bearer)
+        val caja = cajaTarjetaCreditoAddCoroutine(t1Card)
         emit(NetworkResponse(caja.status, caja.data?.string().convertToObject(), caja.error, caja.code))
     }
 
