@@ -43,7 +43,7 @@ public abstract class LoadResult<T> {
       }
   }
   
-  public static final class ExceptionState extends LoadResult {
+  public static final class ExceptionState<T> extends LoadResult<T> {
       public final Exception exception;
       
       public ExceptionState(Exception exception) {

@@ -1,11 +1,15 @@
 package app.checkout3
 
+import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsViewModel as ItemsViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import okhttp3.ResponseBody
+
 class FetchPromotionsContinuation(
     private val viewModel: ItemsViewModel
-) : suspend () -> Any? {
+) : suspend () -> NetworkResponse<ResponseBody> {
 
-    override suspend fun invoke(): Any? {
-        val preferences = viewModel.preferences
+    override suspend fun invoke(): NetworkResponse<ResponseBody> {
+        val preferences = viewModel.remoteDataSource
         // Sends the stored csc key and the access token, as a Bearer authorization header, to the
         // promotions endpoint.
         return viewModel.repository.getCscKey(

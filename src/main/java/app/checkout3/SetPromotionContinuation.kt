@@ -1,24 +1,23 @@
 package app.checkout3
 
-import app.connectivity.repository.AddPromotionContinuation
+import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsViewModel as ItemsViewModel
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import okhttp3.ResponseBody
 
 class SetPromotionContinuation(
     private val viewModel: ItemsViewModel,
     private val idProductName: Array<Array<String>>
-) : suspend () -> Any? {
+) : suspend () -> NetworkResponse<ResponseBody> {
 
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): NetworkResponse<ResponseBody> {
         // Both credentials are read each time the continuation runs, so a token stored after
         // construction is still the one sent.
-        val cscKey = viewModel.preferences.getString("csc-key")
-        val authorization = "Bearer ${viewModel.preferences.getString("access_token")}"
-        return viewModel.repository.execute(
-            AddPromotionContinuation(
-                viewModel.repository,
+        val cscKey = viewModel.remoteDataSource.getString("csc-key")
+        val authorization = "Bearer ${viewModel.remoteDataSource.getString("access_token")}"
+        return viewModel.repository.setPromotion(
                 idProductName,
                 cscKey,
                 authorization
-            )
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.wallet.otp
 
 import com.google.gson.Gson
-import app.api.OtpSmsApi
+import com.melvirel.sears.data.api.SmsService as OtpSmsApi
 import okhttp3.RequestBody
-import app.response.OtpValidateResponse
+import com.melvirel.sears.data.api.model.OtpValidateResponse
 import result.LoadResult
 
 /**
@@ -20,14 +20,14 @@ class OtpValidator(
     ): LoadResult<OtpValidateResponse> {
 
         try {
-            // headerOne is sent as deviceId and headerTwo as acceptCookie, so callers must pass
-            // them in that order.
+            // headerOne is sent as the csc-key header and headerTwo as authorization, so callers
+            // must pass them in that order.
             val response =
                 service.otpValidate(
                     url = "caja/api/forma-pago/monedero-store-otp-validate",
-                    accept = "application/json",
-                    deviceId = headerOne,
-                    acceptCookie = headerTwo,
+                    contentType = "application/json",
+                    key = headerOne,
+                    token = headerTwo,
                     body
                 )
 

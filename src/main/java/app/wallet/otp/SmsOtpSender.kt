@@ -1,9 +1,9 @@
 package app.wallet.otp
 
 import com.google.gson.Gson
-import app.api.OtpSmsApi
+import com.melvirel.sears.data.api.SmsService as OtpSmsApi
 import okhttp3.RequestBody
-import app.response.SmsCodeResponse
+import com.melvirel.sears.data.api.model.SmsCodeResponse
 import result.LoadResult
 
 /**
@@ -22,9 +22,9 @@ class SmsOtpSender(
             val response =
                 smsService.sendSms(
                     url = "caja/api/forma-pago/monedero-store-otp",
-                    accept = "application/json",
-                    deviceId = headerOne,
-                    acceptCookie = headerTwo,
+                    contentType = "application/json",
+                    key = headerOne,
+                    token = headerTwo,
                     body
                 )
 

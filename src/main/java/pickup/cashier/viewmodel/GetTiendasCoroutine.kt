@@ -1,15 +1,17 @@
 package pickup.cashier.viewmodel
 
+import com.melvirel.sears.ui.caja.recogeTienda.viewModels.CajaRecogeTiendaViewModel as PickupCashierViewModel
+
 // Loads the store list, sending the CSC key and the bearer token.
 class GetTiendasCoroutine(
     private val viewModel: PickupCashierViewModel
 ) {
     suspend fun fetch() =
         with(viewModel) {
-            val cscKey = preferenceStore.getString("csc-key")
+            val cscKey = sessionStorage.getString("csc-key")
             // The stored access token gets the "Bearer " scheme prefix for the Authorization
             // header.
-            val bearerToken = "Bearer ${preferenceStore.getString("access_token")}"
-            apiService.getCscKey("caja/api/sucursales", cscKey, bearerToken)
+            val bearerToken = "Bearer ${sessionStorage.getString("access_token")}"
+            api.getCscKey("caja/api/sucursales", cscKey, bearerToken)
         }
 }

@@ -2,7 +2,7 @@ package com.melvirel.sears.ui.caja.monedero
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.melvirel.sears.connectivity.api.NetworkResponse
+import result.LoadResult
 import com.melvirel.sears.di.SharedPreferencesManager as UserDataStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -63,9 +63,10 @@ class PhoneNumberViewModel(
         phoneFlow.value = UiState.Loading
         viewModelScope.launch {
             val response = useCase.sendSms(body)
-            codeFlow.value = response.code.toString()
-            errorFlow.value = response.error?.optString("message") ?: ""
-            phoneFlow.value = if (response.status == NetworkResponse.Status.SUCCESS) UiState.Success else UiState.Error
+            val errorBody = (response as? LoadResult.ErrorBodyState)?.errorBody
+            codeFlow.value = errorBody?.codeService?.toString() ?: ""
+            errorFlow.value = errorBody?.message ?: ""
+            phoneFlow.value = if (response is LoadResult.SuccessState) UiState.Success else UiState.Error
         }
 
     }
@@ -86,9 +87,10 @@ class PhoneNumberViewModel(
         purseFlow.value = UiState.Loading
         viewModelScope.launch {
             val response = useCase.otpValidate(body)
-            codeFlow.value = response.code.toString()
-            errorFlow.value = response.error?.optString("message") ?: ""
-            purseFlow.value = if (response.status == NetworkResponse.Status.SUCCESS) UiState.Success else UiState.Error
+            val errorBody = (response as? LoadResult.ErrorBodyState)?.errorBody
+            codeFlow.value = errorBody?.codeService?.toString() ?: ""
+            errorFlow.value = errorBody?.message ?: ""
+            purseFlow.value = if (response is LoadResult.SuccessState) UiState.Success else UiState.Error
         }
     }
 

@@ -16,8 +16,10 @@ import com.melvirel.sears.ui.caja.viewModels.bearer
 import com.melvirel.sears.ui.caja.viewModels.cscKey
 import com.melvirel.sears.ui.caja.viewModels.jsonAccess
 import org.json.JSONObject
+import app.checkout3.FetchPromotionsContinuation
+import app.checkout3.SetPromotionContinuation
 
-class CajaPromocionesSearsViewModel(private val repository: ApiRepository, private val remoteDataSource: PreferencesManager) : ViewModel() {
+class CajaPromocionesSearsViewModel(internal val repository: ApiRepository, internal val remoteDataSource: PreferencesManager) : ViewModel() {
     /**
      * Each entry is [promotionId, productId, months], with at most one entry per product.
      */
@@ -26,10 +28,10 @@ class CajaPromocionesSearsViewModel(private val repository: ApiRepository, priva
 
     // Store promotions of the session's products (caja/api/v2/promociones).
     fun loadPromociones() =
-        jsonAccess { repository.getCscKey("caja/api/v2/promociones", remoteDataSource.cscKey, remoteDataSource.bearer) }
+        jsonAccess { FetchPromotionsContinuation(this)() }
 
     fun setPromotion(data: Array<Array<String>>) =
-        dataAccess { repository.setPromotion(data, remoteDataSource.cscKey, remoteDataSource.bearer) }
+        dataAccess { SetPromotionContinuation(this, data)() }
 
     /**
      * Gives each listed product the plans of its "promocion" entry (id_producto): the best plan

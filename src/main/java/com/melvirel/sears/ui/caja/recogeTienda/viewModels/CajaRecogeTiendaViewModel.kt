@@ -12,6 +12,7 @@ import com.melvirel.sears.ui.caja.viewModels.jsonAccess
 import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONObject
+import pickup.cashier.viewmodel.GetTiendasCoroutine
 
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
@@ -56,6 +57,6 @@ class CajaRecogeTiendaViewModel (
     }
 
     // The stores where the session's products can be picked up.
-    fun getTiendas() = jsonAccess { api.getCscKey("caja/api/sucursales", sessionStorage.cscKey, sessionStorage.bearer) }
+    fun getTiendas() = jsonAccess { GetTiendasCoroutine(this).fetch() }
 
 }
