@@ -1,14 +1,18 @@
 package app.galdelio.viewmodel
 
+import com.melvirel.sears.connectivity.api.NetworkResponse
+import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
+import okhttp3.ResponseBody
+
 class GuestDeleteGiftItem(
     private val viewModel: MellaVioInvitadoViewModels,
     private val productId: String,
     private val variantId: String
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> NetworkResponse<ResponseBody> {
+    override suspend operator fun invoke(): NetworkResponse<ResponseBody> {
         // The table id is read from the guest view model when invoked, not passed in.
         return viewModel.repository.deleteByUrl(
-            "gift-table/v1/gift-table-cart/${viewModel.giftTableId}?product_sears_id=$productId&variant_sears_id=$variantId"
+            "gift-table/v1/gift-table-cart/${viewModel.searchText}?product_sears_id=$productId&variant_sears_id=$variantId"
         )
     }
 }

@@ -3,6 +3,8 @@ package com.melvirel.sears.ui.mellaVio.agregarRegalos
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.checkout.delete
+import app.checkout.get
+import app.checkout.getProductDetail
 import app.checkout.patch
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiAnteaterRepository
@@ -16,8 +18,9 @@ import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
 import org.json.JSONObject
 
 /**
- * Gifts of one registry: its products, their detail, adding (PATCH) and removing them. Adding
- * and removing: app/checkout/AddProductCoroutine.kt, DeleteGiftCoroutine.kt.
+ * Gifts of one registry: its products, their detail, adding (PATCH) and removing them. Loading,
+ * detail, adding and removing: app/checkout/GetGiftTableCoroutine.kt, GetProductDetailCoroutine.kt,
+ * AddProductCoroutine.kt, DeleteGiftCoroutine.kt.
  */
 class MesasRegalosViewModel(
   config: ApiAnteaterRepository,
@@ -43,11 +46,9 @@ class MesasRegalosViewModel(
 
   fun checkIfInitializedCurrentView() = this::currentView.isInitialized
 
-  fun fetchGifts(giftTableId: String) =
-    dataAccess { repository.simpleGet("gift-table/v1/gift-table/$giftTableId?is_guest=false") }
+  fun fetchGifts(giftTableId: String) = dataAccess { get(this, giftTableId) }
 
-  fun getProductDetail(productIds: String) =
-    dataAccess { repository.getProductsNewApi("products/v1/products?filter_by[id]=$productIds") }
+  fun getProductDetail(productIds: String) = dataAccess { getProductDetail(this, productIds) }
 
   fun addProduct(giftTableId: String, products: JSONObject) = dataAccess { patch(this, giftTableId, products) }
 

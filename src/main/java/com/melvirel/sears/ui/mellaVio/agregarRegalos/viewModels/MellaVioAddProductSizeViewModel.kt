@@ -1,12 +1,13 @@
 package com.melvirel.sears.ui.mellaVio.agregarRegalos.viewModels
 
 import androidx.lifecycle.ViewModel
+import galdelio.product.getProduct
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import org.json.JSONArray
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class MellaVioAddProductSizeViewModel(private val repository: ApiRepository, prefs:PreferencesManager): ViewModel() {
+class MellaVioAddProductSizeViewModel(internal val repository: ApiRepository, prefs:PreferencesManager): ViewModel() {
 
     var errorMessage: String = ""
 
@@ -23,6 +24,5 @@ class MellaVioAddProductSizeViewModel(private val repository: ApiRepository, pre
     var quantity:String="0"
 
     /** The product with its variations (galdelio/product/ProductFetch.kt). */
-    fun loadSizes(productId: String) =
-        dataAccess { repository.getProductsNewApi("products/v1/products?filter_by[id]=$productId") }
+    fun loadSizes(productId: String) = dataAccess { getProduct(productId) }
 }

@@ -3,8 +3,11 @@ package com.melvirel.sears.ui.mellaVio.carrito.viewModels
 import androidx.lifecycle.ViewModel
 import app.galdelio.viewmodel.GuestAddGiftPatch
 import app.galdelio.viewmodel.GuestAddGiftPost
+import app.galdelio.viewmodel.GuestDeleteGiftItem
 import app.galdelio.viewmodel.GuestLoadCart
+import app.galdelio.viewmodel.GuestLoadTable
 import app.galdelio.viewmodel.GuestLoadTables
+import app.galdelio.viewmodel.GuestProductsDetail
 
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
@@ -35,11 +38,9 @@ class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: 
 
     fun loadMesas(customerId: String) = dataAccess { GuestLoadTables(this, customerId)() }
 
-    fun loadRegistry(giftTableId: String) =
-        dataAccess { repository.simpleGet("gift-table/v1/gift-table/$giftTableId?is_guest=false") }
+    fun loadRegistry(giftTableId: String) = dataAccess { GuestLoadTable(this, giftTableId)() }
 
-    fun loadGiftProducts(productIds: String) =
-        dataAccess { repository.simpleGet("products/v1/products?filter_by[id]=$productIds") }
+    fun loadGiftProducts(productIds: String) = dataAccess { GuestProductsDetail(this, productIds)() }
 
     fun loadCart(customerId: String, giftTableId: String) =
         dataAccess { GuestLoadCart(this, customerId, giftTableId)() }
@@ -50,7 +51,6 @@ class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: 
         else GuestAddGiftPatch(this@MellaVioInvitadoViewModels, searchText, payload)()
     }
 
-    fun deleteGiftFromCart(productId: String, variantId: String) = dataAccess {
-        repository.deleteByUrl("gift-table/v1/gift-table-cart/$searchText?product_sears_id=$productId&variant_sears_id=$variantId")
-    }
+    fun deleteGiftFromCart(productId: String, variantId: String) =
+        dataAccess { GuestDeleteGiftItem(this, productId, variantId)() }
 }
