@@ -77,8 +77,14 @@ class DetalleScreensTest {
         val activity = Robolectric.buildActivity(DetalleProductoActivity::class.java,
             Intent(app, DetalleProductoActivity::class.java).putExtra("idProducto", id)).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DetalleProductoFragment>().first()
-        waitFor { fragment.view?.findViewById<TextView>(R.id.tv_title)?.text?.isNotEmpty() == true }
+        waitFor { fragment.view?.let { title(it).text.isNotEmpty() } == true }
         return activity to fragment.requireView()
+    }
+
+    /** The product title: the promotion pages above it hold views with the same id. */
+    private fun title(view: View): TextView {
+        val row = view.findViewById<View>(R.id.tv_sku).parent as ViewGroup
+        return (0 until row.childCount).map(row::getChildAt).first { it.id == R.id.tv_title } as TextView
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -88,7 +94,7 @@ class DetalleScreensTest {
     @Test
     fun job14_productShowsPriceStockPickupAndMonths() {
         val (_, view) = detail("100001")
-        assertEquals("Pantalla LED 50 pulgadas 4K", view.text(R.id.tv_title))
+        assertEquals("Pantalla LED 50 pulgadas 4K", title(view).text.toString())
         assertEquals("$9,999.00 MXN", view.text(R.id.tv_sale_price))
         assertEquals("Últimas 12 piezas", view.text(R.id.tv_ultimasPiezas))
         assertTrue(view.text(R.id.tv_recoge).startsWith("Recoger en tienda "))
