@@ -391,31 +391,20 @@ class ProductsViewModel(handleSate: SavedStateHandle, uiDispatcher: CoroutineDis
 
     /** Discounts of at least 10%, highest first; the discount row shows when one is left. */
     fun presentDescuentos(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
-        val sorted = items.filter { it.first.value.toInt() >= 10 }.sortedByDescending { it.first.value.toInt() }
+        val sorted = items.percentsOffFromTen()
         visibleDescuento.value = sorted.isNotEmpty()
         return sorted
     }
 
     /** The rating row shows once ratings 4 and 5 both appear among the results. */
     fun presentReviews(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
-        var four = false
-        var five = false
-        items.forEach {
-            when (it.first.value.toInt()) {
-                4 -> four = true
-                5 -> five = true
-            }
-        }
-        if (four && five) visibleReviews = true
+        if (items.hasRatingsFourAndFive()) visibleReviews = true
         return items
     }
 
     /** The free-shipping row shows when results with and without it are mixed, or while it is on. */
     fun presentEnvio(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
-        var withIt = false
-        var withoutIt = false
-        items.forEach { if (it.first.value.toBoolean()) withIt = true else withoutIt = true }
-        if (withIt && withoutIt || activeEnvio) visibleEvio = true
+        if (items.mixesTrueAndFalse() || activeEnvio) visibleEvio = true
         return items
     }
 

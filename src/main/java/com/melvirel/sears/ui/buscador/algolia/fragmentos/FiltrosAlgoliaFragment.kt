@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
@@ -43,37 +44,23 @@ class FiltrosAlgoliaFragment : Hilt_FiltrosAlgoliaFragment() {
         }
 
         viewModel.selectedCategoriesLiveData.observe(viewLifecycleOwner) {
-            if (viewModel.selectedCategories.isNotEmpty()) {
-                binding.txtCategoria.visibility = View.VISIBLE
-                binding.txtCategoria.text = viewModel.selectedCategories.joinToString()
-            } else {
-                binding.txtCategoria.visibility = View.GONE
-                binding.txtCategoria.text = ""
-            }
-            viewModel.updateFilterLabel()
+            showSelected(binding.txtCategoria, viewModel.selectedCategories)
         }
 
         viewModel.selectedBrandsLiveData.observe(viewLifecycleOwner) {
-            if (viewModel.selectedBrands.isNotEmpty()) {
-                binding.txtMarca.visibility = View.VISIBLE
-                binding.txtMarca.text = viewModel.selectedBrands.joinToString()
-            } else {
-                binding.txtMarca.visibility = View.GONE
-                binding.txtMarca.text = ""
-            }
-            viewModel.updateFilterLabel()
+            showSelected(binding.txtMarca, viewModel.selectedBrands)
         }
 
         viewModel.selectedPercentsLiveData.observe(viewLifecycleOwner) {
-            if (viewModel.selectedPercents.isNotEmpty()) {
-                binding.txtDescuento.visibility = View.VISIBLE
-                binding.txtDescuento.text = viewModel.selectedPercents.joinToString()
-            } else {
-                binding.txtDescuento.visibility = View.GONE
-                binding.txtDescuento.text = ""
-            }
-            viewModel.updateFilterLabel()
+            showSelected(binding.txtDescuento, viewModel.selectedPercents)
         }
+    }
+
+    /** The chosen values under their row, hidden when there are none; the filter count follows. */
+    private fun showSelected(view: TextView, selected: List<String>) {
+        view.isGone = selected.isEmpty()
+        view.text = selected.joinToString()
+        viewModel.updateFilterLabel()
     }
 
     private fun initStateFilters() {

@@ -34,6 +34,9 @@ import com.algolia.search.model.Attribute
 import com.algolia.search.model.IndexName
 import com.algolia.search.model.filter.Filter
 import com.algolia.search.model.search.Facet
+import com.melvirel.sears.ui.departmets.products.hasRatingsFourAndFive
+import com.melvirel.sears.ui.departmets.products.mixesTrueAndFalse
+import com.melvirel.sears.ui.departmets.products.percentsOffFromTen
 import com.algolia.search.model.search.Query
 import com.melvirel.sears.ui.buscador.algolia.BuscadorAlgolia
 import com.melvirel.sears.ui.buscador.algolia.adapters.BuscadorItemAlgoliaAdapter
@@ -445,32 +448,20 @@ class BuscadorResultadosAlgoliaViewModel(
 
     /** Percent-off values of at least 10, highest first; the discount row shows when one is left. */
     fun presentPercentOffFacets(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
-        val sorted = items.filter { it.first.value.toInt() >= 10 }
-            .sortedByDescending { it.first.value.toInt() }
+        val sorted = items.percentsOffFromTen()
         visibleDescuento.value = sorted.isNotEmpty()
         return sorted
     }
 
     /** The rating row shows once ratings 4 and 5 both appear among the results. */
     fun presentReviewFacets(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
-        var four = false
-        var five = false
-        items.forEach {
-            when (it.first.value.toInt()) {
-                4 -> four = true
-                5 -> five = true
-            }
-        }
-        if (four && five) visibleReviews = true
+        if (items.hasRatingsFourAndFive()) visibleReviews = true
         return items
     }
 
     /** The free-shipping row shows when results with and without it are mixed, or while it is on. */
     fun presentFreeShippingFacets(items: List<SelectableItem<Facet>>): List<SelectableItem<Facet>> {
-        var withIt = false
-        var withoutIt = false
-        items.forEach { if (it.first.value.toBoolean()) withIt = true else withoutIt = true }
-        if (withIt && withoutIt || hasFreeShipping) visibleEnvio = true
+        if (items.mixesTrueAndFalse() || hasFreeShipping) visibleEnvio = true
         return items
     }
 
