@@ -46,9 +46,9 @@ class DepartmentProductsTest {
         vm.setExpressFilter(true)
         assertEquals(setOf("Pantalla LED 50 pulgadas 4K", "Bocina portátil", "Barra de sonido"), search().titles())
         vm.setExpressFilter(false)
-        vm.actionFiltroRange(1000, 5000)
+        vm.actionFiltroRange(1000, 5000, false)
         assertEquals(setOf("Audífonos inalámbricos", "Pantalla LED 32 pulgadas HD", "Barra de sonido"), search().titles())
-        vm.actionFiltroRange(clean = true)
+        vm.actionFiltroRange(0, 0, true)
         vm.actionFiltroReviews(true)
         assertEquals(setOf("Pantalla LED 50 pulgadas 4K", "Audífonos inalámbricos", "Pantalla LED 32 pulgadas HD"), search().titles())
     }

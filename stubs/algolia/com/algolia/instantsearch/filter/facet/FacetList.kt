@@ -29,7 +29,7 @@ class FacetListViewModel(val selectionMode: SelectionMode) {
     val selections = SubscriptionValue<Set<String>>(emptySet())
 }
 
-class FacetListConnector(
+class FacetListConnector @JvmOverloads constructor(
     val searcher: HitsSearcher,
     val filterState: FilterState,
     val attribute: Attribute,

@@ -14,6 +14,7 @@ import com.algolia.search.model.Attribute
 import com.algolia.search.model.filter.Filter
 
 /** Each range set on the view model replaces the group's filter (none for a null range) and notifies. */
+@JvmOverloads
 fun <T> NumberRangeViewModel<T>.connectFilterState(
     filterState: FilterState,
     attribute: Attribute,
@@ -39,7 +40,7 @@ fun <T> NumberRangeViewModel<T>.connectFilterState(
 }
 
 /** A range view model on an attribute, within bounds, tied to the filter state while connected. */
-class FilterRangeConnector<T>(
+class FilterRangeConnector<T> @JvmOverloads constructor(
     val filterState: FilterState,
     val attribute: Attribute,
     bounds: ClosedRange<T>? = null,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class HitsSearcher(
+class HitsSearcher @JvmOverloads constructor(
     applicationID: ApplicationID,
     apiKey: APIKey,
     indexName: IndexName,

@@ -95,6 +95,8 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
     lateinit var productsViewModel: ProductsViewModel
     private lateinit var productsAdapter: ResultAlgoliaItemsAdapter
     private var isGridView = false
+    /** Products per row: 1 list, 2 grid. */
+    private var gridColumn = 1
     private lateinit var loading: AlertDialog
     private lateinit var zenvotoProductAdapter: ZenvotoProductAdapter
 
@@ -216,8 +218,8 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
 
         // Grid or list of products
         binding.imgOrientation.setOnClickListener {
-            productsViewModel.gridColumn = if (productsViewModel.gridColumn == 1) 2 else 1
-            binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), productsViewModel.gridColumn)
+            gridColumn = if (gridColumn == 1) 2 else 1
+            binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), gridColumn)
         }
 
         // Express/OneHour switch

@@ -282,7 +282,7 @@ class AlgoliaFiltersFragment : Hilt_AlgoliaFiltersFragment() {
             binding.edMaximo.hint = Utils.numberFormat(productsViewModel.initialMaxPrice)
             binding.edMinimo.setText("")
             binding.edMaximo.setText("")
-            productsViewModel.actionFiltroRange(clean = true)
+            productsViewModel.actionFiltroRange(0, 0, true)
         }
 
         if(productsViewModel.categoriasSelected.isNotEmpty()){
@@ -322,9 +322,9 @@ class AlgoliaFiltersFragment : Hilt_AlgoliaFiltersFragment() {
         val maxPrice = binding.edMaximo.text.toString().trim()
         // Both fields must be filled. A single bound clears the whole range.
         if(minPrice != "" && maxPrice != ""){
-            productsViewModel.actionFiltroRange(minPrice.toInt(), maxPrice.toInt())
+            productsViewModel.actionFiltroRange(minPrice.toInt(), maxPrice.toInt(), false)
         }else{
-            productsViewModel.actionFiltroRange(clean = true)
+            productsViewModel.actionFiltroRange(0, 0, true)
         }
 
         productsViewModel.setNumFiltros()
