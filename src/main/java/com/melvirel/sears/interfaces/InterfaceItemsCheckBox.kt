@@ -1,5 +1,6 @@
 package com.melvirel.sears.interfaces
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -7,5 +8,6 @@ import org.json.JSONObject
  * whether it was selected before the tap.
  */
 interface InterfaceItemsCheckBox {
+    @Throws(JSONException::class)
     fun itemClick(action: String, json: JSONObject, isChecked: Boolean)
 }

@@ -1,10 +1,8 @@
-package app.store.mobile.ui.catalog.browse.filters;
+package com.melvirel.sears.ui.buscador.algolia.fragmentos;
 
-import util.Lazies;
+import com.algolia.instantsearch.android.list.AutoScrollKt;
 
-import app.checkout.DispatchingClickListener;
-
-import app.handlers2.ActionClickListener2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,8 +10,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
-
-import shop.ClickHandler;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,36 +23,33 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui7.ViewBindingFactory;
-
-import app.binding.ListScreenBinding;
+import com.melvirel.sears.databinding.FragmentFiltrosCheckBoxAlgoliaBinding;
 
 import java.util.ArrayList;
 
-import app.callbacks3.BooleanJsonCallback;
+import com.melvirel.sears.interfaces.InterfaceItemsCheckBox;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.list.SelectableListAdapter;
+import com.melvirel.sears.ui.buscador.algolia.adapters.FacetListAlgoliaAdapter;
+import com.melvirel.sears.ui.buscador.algolia.viewHolders.FacetListViewHolderImpl;
 
-import app.filter2.FiltrosCheckBoxAlgoliaFragmentArgs;
-import app.filter2.HiltFragmentBaseAlt;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.collections.CollectionsKt;
 
-import recycler.RecyclerViewBinder;
-
-import app.search3.SearchViewModel;
+import com.melvirel.sears.ui.buscador.algolia.viewModels.BuscadorResultadosAlgoliaViewModel;
 
 import kotlin.Lazy;
 
 /**
- * Checkbox list for one filter kind chosen by typeFilter: 1 category, 2 brand, 3 color. Each
- * toggle writes the new selection back to the shared SearchViewModel and posts it to that kind's
- * LiveData.
+ * Checkbox list for one filter kind chosen by typeFilter: 1 category, 2 brand, 3 discount. Each
+ * toggle writes the new selection back to the shared BuscadorResultadosAlgoliaViewModel and posts
+ * it to that kind's LiveData.
  */
-public final class ListFilterFragment extends HiltFragmentBaseAlt implements BooleanJsonCallback {
+@AndroidEntryPoint
+public final class FiltrosCheckBoxAlgoliaFragment extends Hilt_FiltrosCheckBoxAlgoliaFragment implements InterfaceItemsCheckBox {
     public final NavArgsLazy args$delegate;
     public final Lazy binding$delegate;
     public ArrayList<String> selectedItems;
@@ -66,10 +59,10 @@ public final class ListFilterFragment extends HiltFragmentBaseAlt implements Boo
      * Nav args come from getArguments(). The first getArgs() call throws IllegalStateException if
      * the fragment has no arguments.
      */
-    public ListFilterFragment() {
+    public FiltrosCheckBoxAlgoliaFragment() {
         final Fragment $this$navArgs$iv$iv = this;
-        KClass splashViewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
-        final ListFilterFragment $this$viewModels_u24lambda_u241 = this;
+        KClass splashViewModelClass = Reflection.getOrCreateKotlinClass(BuscadorResultadosAlgoliaViewModel.class);
+        final FiltrosCheckBoxAlgoliaFragment $this$viewModels_u24lambda_u241 = this;
         this.viewModel$delegate = new ViewModelLazy(splashViewModelClass, new Function0() {
             @Override
             public final Object invoke() {
@@ -86,7 +79,7 @@ public final class ListFilterFragment extends HiltFragmentBaseAlt implements Boo
                 return $this$viewModels_u24lambda_u241.requireActivity().getDefaultViewModelCreationExtras();
             }
         });
-        this.binding$delegate = Lazies.lazy(new ViewBindingFactory(1, this));
+        this.binding$delegate = LazyKt.lazy(() -> FragmentFiltrosCheckBoxAlgoliaBinding.inflate(getLayoutInflater()));
         this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FiltrosCheckBoxAlgoliaFragmentArgs.class), new Function0() {
             @Override
             public final Bundle invoke() {
@@ -105,18 +98,18 @@ public final class ListFilterFragment extends HiltFragmentBaseAlt implements Boo
         return (FiltrosCheckBoxAlgoliaFragmentArgs) this.args$delegate.getValue();
     }
 
-    public final ListScreenBinding getBinding() {
-        return (ListScreenBinding) this.binding$delegate.getValue();
+    public final FragmentFiltrosCheckBoxAlgoliaBinding getBinding() {
+        return (FragmentFiltrosCheckBoxAlgoliaBinding) this.binding$delegate.getValue();
     }
 
-    public final SearchViewModel getViewModel() {
-        return (SearchViewModel) this.viewModel$delegate.getValue();
+    public final BuscadorResultadosAlgoliaViewModel getViewModel() {
+        return (BuscadorResultadosAlgoliaViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LinearLayout root = getBinding().root;
+        LinearLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -125,51 +118,65 @@ public final class ListFilterFragment extends HiltFragmentBaseAlt implements Boo
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().title.setText(getArgs().titleFiltro);
-        SelectableListAdapter adapter = new SelectableListAdapter(false);
+        getBinding().nameFilter.setText(getArgs().getTitleFiltro());
+        FacetListAlgoliaAdapter adapter = new FacetListAlgoliaAdapter(FacetListViewHolderImpl.Factory.INSTANCE);
         // Any other typeFilter keeps the fresh adapter and the empty list. The lists are taken by
         // reference, not copied.
-        switch (getArgs().typeFilter) {
+        switch (getArgs().getTypeFilter()) {
             case 1:
-                this.selectedItems = getViewModel().categoryFilters;
-                adapter = getViewModel().refreshing;
+                this.selectedItems = getViewModel().getSelectedCategories();
+                adapter = getViewModel().getCategoriesAdapter();
                 break;
             case 2:
-                this.selectedItems = getViewModel().brandFilters;
-                adapter = getViewModel().hasMoreBottom;
+                this.selectedItems = getViewModel().getSelectedBrands();
+                adapter = getViewModel().getBrandsAdapter();
                 break;
             case 3:
-                this.selectedItems = getViewModel().colorFilters;
-                adapter = getViewModel().initialized;
+                this.selectedItems = getViewModel().getSelectedPercents();
+                adapter = getViewModel().getPercentOffAdapter();
                 break;
         }
         Intrinsics.checkNotNullParameter(this.selectedItems, "onSelect");
         // The adapter keeps this list object. When onBooleanJson later assigns a new list to
         // selectedItems, the adapter does not receive it.
-        adapter.selectedNames = this.selectedItems;
-        adapter.filterMode = getArgs().typeFilter;
-        adapter.fragmentManager = this;
+        adapter.onSelect(this.selectedItems);
+        adapter.setFilterType(getArgs().getTypeFilter());
+        adapter.setInterface(this);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        RecyclerViewBinder.attach(recyclerView, adapter);
-        getBinding().header.setOnClickListener(new ClickHandler(15, this));
-        getBinding().icon.setOnClickListener(new ActionClickListener2(this, 12));
-        getBinding().button.setOnClickListener(new DispatchingClickListener(16, this));
+        AutoScrollKt.autoScrollToStart(recyclerView, adapter);
+        // "Limpiar" drops this kind's selection; the back arrow and "Aplicar" go back to the
+        // filters.
+        getBinding().limpiar.setOnClickListener(v -> {
+            switch (getArgs().getTypeFilter()) {
+                case 1:
+                    getViewModel().clearCategories();
+                    break;
+                case 2:
+                    getViewModel().clearBrands();
+                    break;
+                case 3:
+                    getViewModel().clearPercents();
+                    break;
+            }
+        });
+        getBinding().imgBack.setOnClickListener(v -> requireActivity().onBackPressed());
+        getBinding().btnAplicar.setOnClickListener(v -> requireActivity().onBackPressed());
     }
 
     @Override
-    public final void onBooleanJson(JSONObject att, boolean toggleOn) throws JSONException {
+    public final void itemClick(String action, JSONObject att, boolean toggleOn) throws JSONException {
         // For categories the selection is rebuilt from empty on every toggle, so at most one
         // category stays selected. Choosing "A" and then "B" leaves only "B".
-        if (getArgs().typeFilter == 1) {
+        if (getArgs().getTypeFilter() == 1) {
             this.selectedItems = new ArrayList<>();
         }
         String value = att.getString("value");
-        // Color values get a "%" suffix before they are compared and stored, so "red" is kept as
-        // "red%".
-        if (getArgs().typeFilter == 3) {
+        // Discount values get a "%" suffix before they are compared and stored, so "20" is kept as
+        // "20%".
+        if (getArgs().getTypeFilter() == 3) {
             value = value + "%";
         }
         // An already-selected value is removed by copying the list without it, which yields a new
@@ -195,29 +202,29 @@ public final class ListFilterFragment extends HiltFragmentBaseAlt implements Boo
             // The value is added only when it was absent and toggleOn is false.
             this.selectedItems.add(value);
         }
-        // Writing the list back and setting the LiveData lets FilterFragment's observers react.
+        // Writing the list back and setting the LiveData lets FiltrosAlgoliaFragment's observers react.
         // Any other typeFilter changes only this fragment's list.
-        switch (getArgs().typeFilter) {
+        switch (getArgs().getTypeFilter()) {
             case 1:
-                SearchViewModel viewModel = getViewModel();
+                BuscadorResultadosAlgoliaViewModel viewModel = getViewModel();
                 ArrayList<String> onSelect = this.selectedItems;
                 Intrinsics.checkNotNullParameter(onSelect, "<set-?>");
-                viewModel.categoryFilters = onSelect;
-                getViewModel().categoryFiltersLive.setValue(this.selectedItems);
+                viewModel.setSelectedCategories(onSelect);
+                getViewModel().getSelectedCategoriesLiveData().setValue(this.selectedItems);
                 return;
             case 2:
-                SearchViewModel viewModel2 = getViewModel();
+                BuscadorResultadosAlgoliaViewModel viewModel2 = getViewModel();
                 ArrayList<String> onSelect2 = this.selectedItems;
                 Intrinsics.checkNotNullParameter(onSelect2, "<set-?>");
-                viewModel2.brandFilters = onSelect2;
-                getViewModel().brandFiltersLive.setValue(this.selectedItems);
+                viewModel2.setSelectedBrands(onSelect2);
+                getViewModel().getSelectedBrandsLiveData().setValue(this.selectedItems);
                 return;
             case 3:
-                SearchViewModel viewModel3 = getViewModel();
+                BuscadorResultadosAlgoliaViewModel viewModel3 = getViewModel();
                 ArrayList<String> onSelect3 = this.selectedItems;
                 Intrinsics.checkNotNullParameter(onSelect3, "<set-?>");
-                viewModel3.colorFilters = onSelect3;
-                getViewModel().colorFiltersLive.setValue(this.selectedItems);
+                viewModel3.setSelectedPercents(onSelect3);
+                getViewModel().getSelectedPercentsLiveData().setValue(this.selectedItems);
                 return;
             default:
                 return;
