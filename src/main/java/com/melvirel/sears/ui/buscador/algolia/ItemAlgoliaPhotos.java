@@ -1,41 +1,34 @@
-package com.example.shop.ui.buscador.algolia;
+package com.melvirel.sears.ui.buscador.algolia;
 
-import app.device.ChainedBuilder;
-
-import dialogs.DialogFactory;
-
-import images.ImageLoader;
-
-import Jf.Intrinsics;
-
-import ig.Serializable;
-import ig.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import lg.CompositeDecoder;
-import lg.CompositeEncoder;
-
-import mg.GeneratedSerializer;
-import mg.PluginHelperInterfacesKt;
-import mg.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Photo entry with three required strings and no defaults, so serialize always writes all three
- * fields.
+ * fields. BuscadorAlgolia reads it through ItemAlgoliaPhotosSerializer.
  */
-@Serializable
+@Serializable(with = ItemAlgoliaPhotos.ItemAlgoliaPhotosSerializer.class)
 public final class ItemAlgoliaPhotos {
     public static final Companion Companion = new Companion();
     public final String id;
     public final String source;
     public final String thumbnail;
 
-    public static final class ItemAlgoliaPhotosSerializer implements GeneratedSerializer {
+    public static final class ItemAlgoliaPhotosSerializer implements GeneratedSerializer<ItemAlgoliaPhotos> {
         public static final ItemAlgoliaPhotosSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -44,7 +37,7 @@ public final class ItemAlgoliaPhotos {
             INSTANCE = itemAlgoliaPhotosSerializer;
             // Three elements: id, source and thumbnail are indices 0, 1 and 2. The deserializer,
             // serializer and mask bits depend on this order.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.shop.ui.buscador.algolia.ItemAlgoliaPhotos", itemAlgoliaPhotosSerializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.melvirel.sears.ui.buscador.algolia.ItemAlgoliaPhotos", itemAlgoliaPhotosSerializer, 3);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("source", false);
             pluginGeneratedSerialDescriptor.addElement("thumbnail", false);
@@ -52,8 +45,9 @@ public final class ItemAlgoliaPhotos {
         }
 
         @Override
-        public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<String> string = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+            return new KSerializer[]{string, string, string};
         }
 
         @Override
@@ -62,15 +56,14 @@ public final class ItemAlgoliaPhotos {
         }
 
         @Override
-        public final KSerializer[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final ItemAlgoliaPhotos deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            composite.getClass();
             String id = null;
             String source = null;
             String thumbnail = null;
@@ -101,8 +94,7 @@ public final class ItemAlgoliaPhotos {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            ItemAlgoliaPhotos itemAlgoliaPhotos = (ItemAlgoliaPhotos) obj;
+        public final void serialize(Encoder encoder, ItemAlgoliaPhotos itemAlgoliaPhotos) {
             Intrinsics.checkNotNullParameter(itemAlgoliaPhotos, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
@@ -116,7 +108,7 @@ public final class ItemAlgoliaPhotos {
     public ItemAlgoliaPhotos(int mask, String id, String source, String thumbnail) {
         // All three fields are required.
         if (7 != (mask & 7)) {
-            ImageLoader.throwMissingFields(mask, 7, ItemAlgoliaPhotosSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, ItemAlgoliaPhotosSerializer.INSTANCE.getDescriptor());
             // Ends the constructor if the call above ever returns, so no final field is left
             // unassigned.
             throw null;
@@ -143,12 +135,12 @@ public final class ItemAlgoliaPhotos {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal photos always hash the same.
-        return this.thumbnail.hashCode() + ChainedBuilder.hash(this.id.hashCode() * 31, this.source, 31);
+        return this.thumbnail.hashCode() + (this.id.hashCode() * 31 + this.source.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return DialogFactory.appendSuffix(new StringBuilder("ItemAlgoliaPhotos(id=").append(this.id).append(", source=").append(this.source).append(", thumbnail="), this.thumbnail, ")");
+        return new StringBuilder("ItemAlgoliaPhotos(id=").append(this.id).append(", source=").append(this.source).append(", thumbnail=").append(this.thumbnail).append(")").toString();
     }
 
     public static final class Companion {
