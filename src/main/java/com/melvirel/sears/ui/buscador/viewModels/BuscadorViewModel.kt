@@ -68,8 +68,8 @@ class BuscadorViewModel(
             if (i != position) {
                 val search = obj.getString("search")
                 val item = SearchItem(
-                    position = i,
-                    title = search
+                    "", i,
+                    search, "", false, ""
                 )
                 innerItems.add(item)
                 arrayItemsJson.put(obj)
@@ -88,8 +88,8 @@ class BuscadorViewModel(
             val obj = arrayJsonHistory.getJSONObject(i)
             val search = obj.getString("search")
             val item = SearchItem(
-                position = i,
-                title = search
+                "", i,
+                search, "", false, ""
             )
             items.add(item)
         }
@@ -135,12 +135,12 @@ class BuscadorViewModel(
             val obj = suggestions.getJSONObject(i)
             items.add(
                 SearchItem(
-                    id = obj.optString("id"),
-                    position = i,
-                    title = obj.optString("title"),
-                    action = obj.optString("action"),
-                    isHeader = obj.optBoolean("isHeader"),
-                    headerTitle = obj.optString("headerTitle")
+                    obj.optString("id"),
+                    i,
+                    obj.optString("title"),
+                    obj.optString("action"),
+                    obj.optBoolean("isHeader"),
+                    obj.optString("headerTitle")
                 )
             )
         }
