@@ -126,16 +126,17 @@ public final class FacetListAlgoliaAdapter extends ListAdapter<Pair<Facet, Boole
         Facet pt = newPair.element;
         boolean isChecked = selected.element;
         View.OnClickListener actionListener = view -> {
-            JSONObject valuePayload = new JSONObject();
             try {
+                JSONObject valuePayload = new JSONObject();
                 valuePayload.put("value", newPair.element.getValue());
+                // The screen is told first, with the state before the tap; when none is set only
+                // the selection runs.
+                if (this.checkBoxListener != null) {
+                    this.checkBoxListener.itemClick("facet", valuePayload, selected.element);
+                }
             } catch (JSONException exception) {
-                throw new IllegalStateException(exception);
-            }
-            // The screen is told first, with the state before the tap; when none is set only the
-            // selection runs.
-            if (this.checkBoxListener != null) {
-                this.checkBoxListener.itemClick("facet", valuePayload, selected.element);
+                // JSONObject.put declares JSONException; it is rethrown unchanged.
+                throw sneakyThrow(exception);
             }
             Function1<? super Facet, Unit> selectionListener = this.listener;
             if (selectionListener != null) {
@@ -149,5 +150,10 @@ public final class FacetListAlgoliaAdapter extends ListAdapter<Pair<Facet, Boole
     public final FacetListAlgoliaViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return this.holderStyle.createViewHolder(parent);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
