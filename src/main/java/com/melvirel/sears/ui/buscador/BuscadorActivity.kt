@@ -10,7 +10,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -36,7 +35,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BuscadorActivity : AppCompatActivity(), InterfaceItems {
+class BuscadorActivity : Hilt_BuscadorActivity(), InterfaceItems {
     private lateinit var binding: ActivityBuscadorBinding
 
     @Inject

@@ -515,7 +515,8 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
                     objFeatures,
                     objShip,
                     arrayPaymentMethod,
-                    objStoreModel, 0, CarritoModel(), "", listOf(), ean, 0, 0, ""
+                    // typeView 1 is a product card; 0 is the store header above them.
+                    objStoreModel, 1, CarritoModel(), "", listOf(), ean, 0, 0, ""
                 )
 
                 // dataModel keeps growing across calls. Only the click and filter handlers empty

@@ -38,7 +38,7 @@ class BuscadorViewModel(
         ApplicationID("YOUR_APPLICATION_ID"),
         APIKey("YOUR_ALGOLIA_API_KEY"),
         IndexName("sears"),
-        Query(page = 1, hitsPerPage = 8)
+        Query(page = 0, hitsPerPage = 8)
     )
 
     val searchResult = SearchBoxConnector<ResponseSearch>(searcher)
