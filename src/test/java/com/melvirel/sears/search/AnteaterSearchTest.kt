@@ -3,17 +3,15 @@ package com.melvirel.sears.search
 import android.app.Application
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnteaterViewModel
-import com.melvirel.sears.ui.buscador.viewModels.BuscadorViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13: the older Anteater search (suggestions, GSP results, empty result), as its view models read it. */
+/** Job 13: the older Anteater search (GSP results, empty result), as its view model reads it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AnteaterSearchTest {
@@ -42,13 +40,5 @@ class AnteaterSearchTest {
     fun noResultAndNoSpellingShowsTheEmptyState() {
         viewModel.analizeData(search("qqqqqqqq"), false)
         assertEquals(true, viewModel.showSinResultados.value)
-    }
-
-    @Test
-    fun suggestionsComeFromTheTypeAheadService() {
-        val typeAhead = BuscadorViewModel(SearchTestSupport.anteaterRepository(), SearchTestSupport.prefs())
-        val reply = runBlocking { typeAhead.repository.getBuscador("bocina") }
-        val rows = typeAhead.createModelData(convertToObject(reply.data!!.string()).getJSONArray("suggestions"))
-        assertTrue(rows.any { it.title == "Bocina portátil" })
     }
 }

@@ -3,7 +3,6 @@ package com.melvirel.sears.search
 import android.app.Application
 import com.melvirel.sears.ui.buscador.viewModels.BuscadorViewModel
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -57,11 +56,11 @@ class BuscadorHistoryTest {
     }
 
     @Test
-    fun typeAheadAsksTheSecondPageOfEight() {
-        // Query(page = 1, hitsPerPage = 8) as written: hits 9 on, so "ele" (9 products) gives one.
+    fun typeAheadShowsTheFirstEightHits() {
+        // Query(page = 0, hitsPerPage = 8): "ele" (9 products) shows the first eight.
         viewModel.searcher.setQuery("ele")
         val response = runBlocking { viewModel.searcher.search() }
         assertEquals(9, response.nbHits)
-        assertEquals(listOf("Cafetera de goteo 12 tazas"), response.hits.map { it.json["title"]!!.jsonPrimitive.content })
+        assertEquals(8, response.hits.size)
     }
 }

@@ -3,6 +3,8 @@ package com.melvirel.sears.search
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,10 +17,17 @@ import com.melvirel.sears.backend.BackendServer
 import com.melvirel.sears.ui.buscador.algolia.BuscadorAlgoliaActivity
 import com.melvirel.sears.ui.buscador.algolia.BuscadorResultadosAlgoliaActivity
 import com.melvirel.sears.ui.buscador.algolia.fragmentos.FiltrosAlgoliaFragment
+import com.melvirel.sears.ui.buscador.algolia.fragmentos.FiltrosCheckBoxAlgoliaFragment
+import com.melvirel.sears.ui.buscador.algolia.viewModels.BuscadorResultadosAlgoliaViewModel
 import com.melvirel.sears.ui.buscador.algolia.fragmentos.ResultadosAlgoliaFragment
+import com.melvirel.sears.adapters.product.CarouselListAdapter
+import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity
+import com.melvirel.sears.ui.buscador.anteater.BuscadorResultadosAnteaterActivity
+import com.melvirel.sears.ui.buscador.anteater.filtros.BuscadorFiltrosAnteaterActivity
 import com.melvirel.sears.ui.departamentos.DepartamentosActivity
 import com.melvirel.sears.ui.departmets.DepartmentsActivity
 import com.melvirel.sears.ui.departmets.DepartmentsResultsFragment
+import com.melvirel.sears.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The browse and search screens as the program starts them (Hilt, view models, stand-ins): jobs 8-12. */
+/** The browse and search screens as the program starts them (Hilt, view models, stand-ins): jobs 8-13. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -78,29 +87,46 @@ class SearchScreensTest {
         val results = activity.supportFragmentManager.findFragmentByTag("Results") as DepartmentsResultsFragment
         val products = results.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { products.count() == 5 }
+        // The recommendations of the empty state are not shown above the products.
+        assertTrue(!results.requireView().findViewById<View>(R.id.recyclerViewPublicity).isShown)
 
         results.requireView().findViewById<SwitchMaterial>(R.id.switch_express).performClick()
         waitFor { products.count() == 3 }
         assertEquals("Filtros (1)", results.requireView().findViewById<TextView>(R.id.txt_num_filtros).text.toString())
 
-        results.requireView().findViewById<android.view.View>(R.id.img_orientation).performClick()
+        results.requireView().findViewById<View>(R.id.img_orientation).performClick()
         assertEquals(2, (products.layoutManager as GridLayoutManager).spanCount)
     }
 
     @Test
-    fun job10_olderDrillDownHidesDepartment16720() {
+    fun job10_olderDrillDownOpensADepartmentsChildren() {
         val activity = Robolectric.buildActivity(DepartamentosActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         // Hogar, Ropa, Electrónica: 16720 and the hidden one are left out.
-        waitFor { list.count() == 3 }
+        waitFor { list.count() == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // Hogar
+        val next = shadowOf(app).nextStartedActivity
+        val children = Robolectric.buildActivity(DepartamentosActivity::class.java, next).setup().get()
+        assertEquals("Hogar", children.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(2, children.findViewById<RecyclerView>(R.id.recyclerView).count()) // Cocina, Recámara
     }
 
     @Test
-    fun job11_typeAheadShowsProductsFromThreeLetters() {
-        val activity = Robolectric.buildActivity(BuscadorAlgoliaActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        activity.findViewById<EditText>(R.id.ed_buscador).setText("ele")
-        waitFor { list.count() == 1 }
+    fun job11_fromHomeTypingShowsSuggestionsAndTheSearchKeyOpensTheResults() {
+        com.melvirel.sears.start.Host.installProviders()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.toolbar_buscador).performClick()
+        val search = Robolectric.buildActivity(BuscadorAlgoliaActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        val field = search.findViewById<EditText>(R.id.ed_buscador)
+        field.setText("pan")
+        waitFor { list.count() == 2 } // Pantalla LED 50 and 32 pulgadas
+        // The field's keyboard key is the search action the screen waits for.
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, field.imeOptions and EditorInfo.IME_MASK_ACTION)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = shadowOf(app).nextStartedActivity
+        assertEquals(BuscadorResultadosAlgoliaActivity::class.java.name, results.component!!.className)
+        assertEquals("pan", results.getStringExtra("word"))
     }
 
     private fun results(intent: Intent): ResultadosAlgoliaFragment {
@@ -118,15 +144,25 @@ class SearchScreensTest {
         assertEquals("2", view.findViewById<TextView>(R.id.txt_num_resultados).text.toString())
         assertEquals("Filtros", view.findViewById<TextView>(R.id.txt_num_filtros).text.toString())
 
-        // The filters screen of the same graph shows the sort options and the brand row.
-        view.findViewById<android.view.View>(R.id.lyFiltros).performClick()
+        // The filters screen of the same graph sorts, and its brand row opens the brands to check.
+        view.findViewById<View>(R.id.lyFiltros).performClick()
         val host = fragment.requireParentFragment() as NavHostFragment
         waitFor { host.child<FiltrosAlgoliaFragment>()?.view != null }
         val filters = host.child<FiltrosAlgoliaFragment>()!!.requireView()
         filters.findViewById<TextView>(R.id.tv_mayor).performClick()
-        assertEquals(2, fragment.requireActivity().let { (it as BuscadorResultadosAlgoliaActivity) }.run {
-            androidx.lifecycle.ViewModelProvider(this)[com.melvirel.sears.ui.buscador.algolia.viewModels.BuscadorResultadosAlgoliaViewModel::class.java].sort
-        })
+        val vm = androidx.lifecycle.ViewModelProvider(fragment.requireActivity())[BuscadorResultadosAlgoliaViewModel::class.java]
+        assertEquals(2, vm.sort)
+        filters.findViewById<View>(R.id.linear_marca).performClick()
+        waitFor { host.child<FiltrosCheckBoxAlgoliaFragment>()?.view != null }
+        val brands = host.child<FiltrosCheckBoxAlgoliaFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { brands.count() == 1 && brands.findViewHolderForAdapterPosition(0) != null }
+        brands.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // Visiona
+        assertEquals(listOf("Visiona"), vm.selectedBrands)
+        // "Aplicar" goes back to the filters, which show the brand under its row and count it.
+        host.child<FiltrosCheckBoxAlgoliaFragment>()!!.requireView().findViewById<View>(R.id.btn_aplicar).performClick()
+        waitFor { host.child<FiltrosAlgoliaFragment>()?.view != null }
+        assertEquals("Visiona", host.child<FiltrosAlgoliaFragment>()!!.requireView().findViewById<TextView>(R.id.txt_marca).text.toString())
+        assertEquals("Filtros (1)", vm.filterLabel.value)
     }
 
     @Test
@@ -136,5 +172,28 @@ class SearchScreensTest {
         val view = fragment.requireView()
         waitFor { view.findViewById<RecyclerView>(R.id.recyclerView).count() == 3 }
         assertEquals("Filtros (1)", view.findViewById<TextView>(R.id.txt_num_filtros).text.toString())
+    }
+
+    @Test
+    fun job13_olderSearchSuggestsFromItsTypeAheadService() {
+        val activity = Robolectric.buildActivity(BuscadorActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        activity.findViewById<EditText>(R.id.ed_buscador).setText("bocina")
+        waitFor { list.count() > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Bocina portátil", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtTitle).text.toString())
+    }
+
+    @Test
+    fun job13_olderResultsShowProductCardsAndOpenTheirFilters() {
+        com.melvirel.sears.start.Host.installProviders()
+        val activity = Robolectric.buildActivity(BuscadorResultadosAnteaterActivity::class.java,
+            Intent(app, BuscadorResultadosAnteaterActivity::class.java).putExtra("word", "audio")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.count() == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(list.findViewHolderForAdapterPosition(0) is CarouselListAdapter)
+        activity.findViewById<View>(R.id.lyFiltros).performClick()
+        val filters = shadowOf(app).nextStartedActivity
+        assertEquals(BuscadorFiltrosAnteaterActivity::class.java.name, filters.component!!.className)
+        Robolectric.buildActivity(BuscadorFiltrosAnteaterActivity::class.java, filters).setup()
     }
 }
