@@ -1,4 +1,4 @@
-package app.sheets
+package com.melvirel.sears.utils
 
 import android.content.Context
 import android.text.TextUtils
@@ -7,28 +7,27 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.TextView
-import app.R
-import app.adapters.ActionClickListener2
-import app.callbacks3.StringCallback
-import app.ui.handlers.MultiClickListener
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.material.R
+import com.melvirel.sears.interfaces.InterfaceItems
+import org.json.JSONObject
 
 /**
  * Holds only the most recent snackbar; each show call replaces it, so earlier instances are no
  * longer referenced here.
  */
-class SnackbarHelper(
+class CustomSnack(
     val context: Context,
     val view: View,
-    val callback: StringCallback?
+    val callback: InterfaceItems? = null
 ) {
     /**
      * Reading this before either show method has run throws UninitializedPropertyAccessException.
      */
     lateinit var snackbar: Snackbar
 
-    fun showMessage(style: Int, message: String) {
+    fun showMessage(message: String, style: Int) {
         // Styles 0 and 4 each have their own background; every other value shares the fallback
         // colour.
         val backgroundColorRes = when (style) {
@@ -39,9 +38,9 @@ class SnackbarHelper(
 
         val backgroundColor = context.getColor(backgroundColorRes)
 
-        snackbar = Snackbar.g(view, message)
+        snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
 
-        val snackbarView: View = snackbar.i
+        val snackbarView: View = snackbar.view
         val snackbarTextView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
         snackbarView.setBackgroundColor(backgroundColor)
         snackbarTextView.setTextColor(context.getColor(2131100538))
@@ -56,13 +55,13 @@ class SnackbarHelper(
         // Any open soft keyboard is closed before the message is shown.
         imm.hideSoftInputFromWindow(view.windowToken, 0)
 
-        snackbar.h()
+        snackbar.show()
     }
 
     /**
      * Shows a snackbar with a "Ver lista de deseos" action button.
      */
-    fun showActionMessage(style: Int, message: String) {
+    fun showMessageAction(message: String, style: Int) {
         // Only styles 2 and 3 pick a colour; any other value leaves 0, which is a fully
         // transparent background.
         val backgroundColor = when (style) {
@@ -71,11 +70,11 @@ class SnackbarHelper(
             else -> 0
         }
 
-        snackbar = Snackbar.g(view, message)
+        snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
 
         val textColor = context.getColor(2131100538)
 
-        val snackbarView = snackbar.i
+        val snackbarView = snackbar.view
 
         // The first child of the snackbar view must be a SnackbarContentLayout, otherwise this
         // cast throws ClassCastException.
@@ -83,19 +82,21 @@ class SnackbarHelper(
         val actionView = containerLayout.actionView
         actionView.setTextColor(textColor)
 
-        val listener = MultiClickListener(9, this)
+        // A null callback makes the click do nothing.
+        val listener = View.OnClickListener { callback?.itemClick("snackAction", JSONObject()) }
 
         val containerLayout2 = snackbarView.getChildAt(0) as SnackbarContentLayout
         val actionText = containerLayout2.actionView as Button
         if (!TextUtils.isEmpty("Ver lista de deseos")) {
-            snackbar.A = true
             actionText.visibility = View.VISIBLE
             actionText.text = "Ver lista de deseos"
-            actionText.setOnClickListener(ActionClickListener2(4, snackbar, listener))
+            // setAction marks the snackbar as having an action and dismisses it once listener
+            // has run.
+            snackbar.setAction(actionText.text, listener)
         } else {
             actionText.visibility = View.GONE
             actionText.setOnClickListener(null)
-            snackbar.A = false
+            snackbar.setAction(null, null)
         }
 
         val snackbarTextView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
@@ -106,6 +107,6 @@ class SnackbarHelper(
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
 
-        snackbar.h()
+        snackbar.show()
     }
 }
