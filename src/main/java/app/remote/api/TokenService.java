@@ -13,7 +13,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unlike the other services, no method here sends the isApp header.

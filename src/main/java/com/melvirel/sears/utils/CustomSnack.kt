@@ -74,7 +74,7 @@ class CustomSnack(
 
         val textColor = context.getColor(2131100538)
 
-        val snackbarView = snackbar.view
+        val snackbarView = snackbar.view as ViewGroup
 
         // The first child of the snackbar view must be a SnackbarContentLayout, otherwise this
         // cast throws ClassCastException.

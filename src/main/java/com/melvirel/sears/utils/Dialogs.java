@@ -1,22 +1,18 @@
-package app.sheets;
+package com.melvirel.sears.utils;
 
-import A0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import app.binding.TextRowBinding;
-import app.binding.WebCardBinding;
-import app.cart.ui.WishListClickListener;
-import app.checkout.GiftClickHandler;
-import app.callbacks3.DialogCallback;
-import app.dialog2.TouchDialog;
-import app.handlers2.ActionClickListener;
-import app.payments.ui.DialogClickListener;
-import app.ui.listeners.ScreenActionListener;
+import com.melvirel.sears.R;
+import com.melvirel.sears.interfaces.InterfaceDialog.InterfaceDialogSimple;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,12 +23,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -40,6 +39,17 @@ import org.json.JSONObject;
  * NullPointerException at the end names the first view missing from the layout.
  */
 public final class Dialogs {
+    /**
+     * Built, not shown: callers show and dismiss it around their requests. It cannot be cancelled
+     * and its window is transparent, so only the spinner is drawn.
+     */
+    public static AlertDialog showLoading(Context context) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, (ViewGroup) null);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).setCancelable(false).create();
+        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        return dialog;
+    }
+
     public static void showWebDialog(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without a parent, so the card root itself becomes the dialog content.
@@ -53,8 +63,7 @@ public final class Dialogs {
                 i = R.id.wv_popup;
                 WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.wv_popup);
                 if (webView != null) {
-                    WebCardBinding webCardBinding = new WebCardBinding((CardView) rootView, linearLayout, linearLayout2, webView);
-                    Dialog dialog = new TouchDialog(context);
+                    Dialog dialog = new Dialog(context);
                     // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                     // setContentView, or the platform throws.
                     dialog.requestWindowFeature(1);
@@ -70,8 +79,8 @@ public final class Dialogs {
                         // follows the layout direction.
                         window2.setGravity(Gravity.TOP | Gravity.END);
                     }
-                    linearLayout2.setOnClickListener(new GiftClickHandler(11, context));
-                    linearLayout.setOnClickListener(new ScreenActionListener(6, webCardBinding));
+                    linearLayout2.setOnClickListener(v -> Utils.Companion.showWhat(context, ""));
+                    linearLayout.setOnClickListener(v -> Utils.Companion.downloadPDF(webView, "https://www.retailer.example/downloads/collection_agencies_directory.pdf"));
                     dialog.show();
                     return;
                 }
@@ -83,7 +92,7 @@ public final class Dialogs {
     /**
      * i is handed unchanged to both button handlers, and both make the same callback call.
      */
-    public static void showWishlistLoginDialog(Context context, int i, DialogCallback listener) {
+    public static void showWishlistLoginDialog(Context context, int i, InterfaceDialogSimple listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         View rootView = LayoutInflater.from(context).inflate(2131558600, (ViewGroup) null, false);
         int i2 = R.id.button_cancel;
@@ -102,14 +111,14 @@ public final class Dialogs {
                         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
                         if (textView != null) {
                             LinearLayout linearLayout = (LinearLayout) rootView;
-                            Dialog dialog = new TouchDialog(context, 2132083519, 0);
+                            Dialog dialog = new Dialog(context, 2132083519);
                             dialog.requestWindowFeature(1);
                             dialog.setContentView(linearLayout);
-                            imageView2.setImageDrawable(Cf.b_2.l(context, 2131231061));
+                            imageView2.setImageDrawable(ContextCompat.getDrawable(context, 2131231061));
                             // Mode 0 is Html.FROM_HTML_MODE_LEGACY; the <b> tag renders the end of
                             // the sentence in bold.
                             textView.setText(Html.fromHtml("Inicia sesi\u00f3n para agregar productos a tu <b>lista de deseos.</b>", 0));
-                            imageView.setOnClickListener(new ActionClickListener(dialog, 13));
+                            imageView.setOnClickListener(v -> dialog.dismiss());
                             materialButton.setOnClickListener(new DismissClickListener(listener, dialog, i));
                             materialButton2.setOnClickListener(new CloseClickListener(listener, dialog, i));
                             dialog.show();
@@ -126,7 +135,7 @@ public final class Dialogs {
      * Text-entry dialog whose confirm button validates through DialogActionListener kind 0, which
      * refuses an empty value.
      */
-    public static void showCouponDialog(Context context, DialogCallback listener) {
+    public static void showCouponDialog(Context context, InterfaceDialogSimple listener) {
         JSONObject obj = new JSONObject();
         View rootView = LayoutInflater.from(context).inflate(2131558590, (ViewGroup) null, false);
         int i = R.id.btn_confirm;
@@ -147,30 +156,41 @@ public final class Dialogs {
                             i = R.id.til_input;
                             TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_input);
                             if (textInputLayout != null) {
-                                TextRowBinding customCheckoutBinding = new TextRowBinding((LinearLayout) rootView, textView, textView2, textInputEditText, textView3, textView4, textInputLayout);
-                                Dialog dialog = new TouchDialog(context, 2132083519, 0);
+                                Dialog dialog = new Dialog(context, 2132083519);
                                 dialog.requestWindowFeature(1);
-                                dialog.setContentView(customCheckoutBinding.root);
+                                dialog.setContentView((LinearLayout) rootView);
                                 // The title and message are emptied and then hidden (8 is
                                 // View.GONE), so only the field and the two buttons show.
-                                customCheckoutBinding.tvMessage.setText("");
-                                customCheckoutBinding.tvTitle.setText("");
-                                customCheckoutBinding.btnConfirm.setText("Aplicar");
-                                customCheckoutBinding.btnNegative.setText("Cancelar");
-                                TextInputEditText textInputEditText2 = customCheckoutBinding.etInput;
+                                textView4.setText("");
+                                textView3.setText("");
+                                textView.setText("Aplicar");
+                                textView2.setText("Cancelar");
+                                TextInputEditText textInputEditText2 = textInputEditText;
                                 textInputEditText2.setHint("Introduce tu colonia");
                                 if ("".equals(""))
-                                    customCheckoutBinding.tvMessage.setVisibility(8);
+                                    textView4.setVisibility(8);
                                 if ("".equals(""))
-                                    customCheckoutBinding.tvTitle.setVisibility(8);
+                                    textView3.setVisibility(8);
                                 if ("Aplicar".equals(""))
-                                    customCheckoutBinding.btnConfirm.setVisibility(8);
+                                    textView.setVisibility(8);
                                 if ("Cancelar".equals(""))
-                                    customCheckoutBinding.btnNegative.setVisibility(8);
-                                // The arguments must be the binding, the callback and the dialog,
-                                // in that order, to match the kind 0 casts.
-                                customCheckoutBinding.btnConfirm.setOnClickListener(new DialogActionListener((Object) customCheckoutBinding, (Object) listener, (Object) dialog, 0));
-                                customCheckoutBinding.btnNegative.setOnClickListener(new WishListClickListener(3, listener, dialog));
+                                    textView2.setVisibility(8);
+                                // An empty trimmed entry shows the error on the field and keeps
+                                // the dialog open. The callback runs only for non-empty text,
+                                // sent as {"val": text} with code 2.
+                                textView.setOnClickListener(v -> {
+                                    String text = String.valueOf(textInputEditText.getText()).trim();
+                                    if (Intrinsics.areEqual(text, "")) {
+                                        textInputLayout.setError("Campo obligatorio");
+                                    } else {
+                                        try {
+                                            listener.clickViewDialog(dialog, obj.put("val", text), 2, 1);
+                                        } catch (JSONException e) {
+                                            throw new IllegalStateException(e);
+                                        }
+                                    }
+                                });
+                                textView2.setOnClickListener(v -> listener.clickViewDialog(dialog, new JSONObject(), 2, 2));
                                 dialog.show();
                                 return;
                             }
@@ -183,15 +203,13 @@ public final class Dialogs {
     }
 
     /**
-     * defaultsMask overrides arguments bit by bit: 2 empties the title, 8 makes the dialog
+     * defaultsMask overrides arguments bit by bit: 2 empties the title, 8 makes the dialog not
      * cancelable, 32 empties the cancel text, 64 sets i to 0, and 256 swaps data for an empty
-     * object. For example, mask 34 gives no title, no cancel button and a dialog that cannot be
-     * cancelled.
+     * object. For example, mask 34 gives no title and no cancel button.
      */
-    public static void showMessageDialog(Context context, String titleText, String message, String confirmText, String cancelText, int i, DialogCallback listener, JSONObject data, int defaultsMask) {
+    public static void showMessageDialog(Context context, String titleText, String message, boolean cancelableArgument, String confirmText, String cancelText, int i, InterfaceDialogSimple listener, JSONObject data, int defaultsMask) {
         String title = (defaultsMask & 2) != 0 ? "" : titleText;
-        // Without bit 8 the dialog is not cancelable, since no argument sets this.
-        boolean cancelable = (defaultsMask & 8) != 0;
+        boolean cancelable = (defaultsMask & 8) == 0 && cancelableArgument;
         String cancelButton = (defaultsMask & 32) != 0 ? "" : cancelText;
         int finalI = (defaultsMask & 64) != 0 ? 0 : i;
         // The mask is applied before the null checks, so a null data passes when bit 256 is set.
@@ -212,7 +230,7 @@ public final class Dialogs {
                 if (textView3 != null) {
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
                     if (textView4 != null) {
-                        Dialog dialog = new TouchDialog(context, 2132083519, 0);
+                        Dialog dialog = new Dialog(context, 2132083519);
                         dialog.requestWindowFeature(1);
                         dialog.setContentView((LinearLayout) rootView);
                         textView3.setText(title);
@@ -220,19 +238,19 @@ public final class Dialogs {
                         textView.setText(confirmText);
                         textView2.setText(cancelButton);
                         // Any empty text hides its view with View.GONE, so the layout closes the
-                        // gap.
-                        if (title.equals(""))
+                        // gap; a null title or cancel text counts as empty.
+                        if (TextUtils.isEmpty(title))
                             textView3.setVisibility(8);
                         if (message.equals(""))
                             textView4.setVisibility(8);
                         if (confirmText.equals(""))
                             textView.setVisibility(8);
-                        if (cancelButton.equals(""))
+                        if (TextUtils.isEmpty(cancelButton))
                             textView2.setVisibility(8);
                         dialog.setCancelable(cancelable);
                         // Both buttons carry finalI, but only the confirm button sends finalData.
                         textView.setOnClickListener(new ConfirmClickListener(listener, dialog, finalData, finalI));
-                        textView2.setOnClickListener(new DialogClickListener(finalI, 1, listener, dialog));
+                        textView2.setOnClickListener(v -> listener.clickViewDialog(dialog, new JSONObject(), finalI, 2));
                         dialog.show();
                         return;
                     }

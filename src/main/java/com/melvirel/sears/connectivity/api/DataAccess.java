@@ -1,13 +1,8 @@
-package app.json;
+package com.melvirel.sears.connectivity.api;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
-
-import coroutines.dispatch.ServiceRegistry;
-
-import coroutines.scheduling.IoSchedulerDispatcher;
-import coroutines.scheduling.SchedulerDispatcher;
 
 import androidx.lifecycle.LiveData;
 
@@ -17,13 +12,15 @@ import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.focus.FocusSearchUtils;
-
-public final class JsonUtilsKt {
+/**
+ * The JSON and request helpers of the network layer. Kotlin callers reach them through
+ * DataAccess.kt, which holds the top-level and extension forms and the liveData block.
+ */
+public final class DataAccess {
     /**
      * Parsea strings a JSONObject; si no tiene formato JSON devuelve un objeto de error
      */
-    public static final JSONObject toJsonObject(String str) {
+    public static final JSONObject convertToObject(String str) {
         try {
             // This error object is returned for null input and for any text whose first character
             // is neither '{' nor '['. That includes leading whitespace, since the prefix check is
@@ -44,7 +41,7 @@ public final class JsonUtilsKt {
         }
     }
 
-    public static final RequestBody toRequestBody(JSONObject jSONObject) {
+    public static final RequestBody createRequestBody(JSONObject jSONObject) {
         okhttp3.MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody.Companion companion = RequestBody.Companion;
         // The body is the object's compact toString, sent with a UTF-8 JSON media type.
@@ -52,9 +49,12 @@ public final class JsonUtilsKt {
         return companion.create(jSONObject2, mediaType);
     }
 
-    public static final LiveData loadAsLiveData(Function1 function1) {
-        SchedulerDispatcher scheduler = ServiceRegistry.defaultDispatcher;
-        return FocusSearchUtils.liveDataFromFlow(IoSchedulerDispatcher.instance, new ApiAnteaterRepository(function1, null));
+    /**
+     * function1 is a suspend block giving a NetworkResponse. Its liveData block (LOADING, then
+     * the block's result, on the IO dispatcher) is a suspend lambda, written in DataAccess.kt.
+     */
+    public static final LiveData dataAccess(Function1 function1) {
+        return DataAccessKt.dataAccess(function1);
     }
 
     // Relanza excepciones verificadas sin declararlas

@@ -3,14 +3,12 @@ package com.melvirel.sears.connectivity.api
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.Dispatchers
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Runs the call on the IO dispatcher and publishes LOADING, then the call's result.
+ * The Kotlin forms of DataAccess.java's helpers, which a Java class can't declare: the suspend
+ * block, the top-level functions and the String extension. The JSON rules are DataAccess.java's.
  */
 fun <T> dataAccess(networkCall: suspend () -> NetworkResponse<T>): LiveData<NetworkResponse<T>> =
     liveData(Dispatchers.IO) {
@@ -18,19 +16,9 @@ fun <T> dataAccess(networkCall: suspend () -> NetworkResponse<T>): LiveData<Netw
         emit(networkCall.invoke())
     }
 
-/**
- * Parses a reply into a JSONObject. A top-level array comes back as {"data": [...]}; null or text
- * that starts with neither '{' nor '[' gives {success:false, msg:'no es un formato JSON'}.
- */
-fun String?.convertToObject(): JSONObject {
-    if (this != null && startsWith("{")) return JSONObject(this)
-    if (this != null && startsWith("[")) return JSONObject().put("data", JSONArray(this))
-    return JSONObject("{success:false, msg:'no es un formato JSON'}")
-}
+fun String?.convertToObject(): JSONObject = DataAccess.convertToObject(this)
 
 @JvmName("convertStringToObject")
-fun convertToObject(text: String?): JSONObject = text.convertToObject()
+fun convertToObject(text: String?): JSONObject = DataAccess.convertToObject(text)
 
-/** The object's compact text as a UTF-8 JSON body. */
-fun createRequestBody(json: JSONObject): RequestBody =
-    json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+fun createRequestBody(json: JSONObject): RequestBody = DataAccess.createRequestBody(json)

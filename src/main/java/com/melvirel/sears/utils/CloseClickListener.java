@@ -1,9 +1,11 @@
-package app.sheets;
+package com.melvirel.sears.utils;
 
-import app.callbacks3.DialogCallback;
+import com.melvirel.sears.interfaces.InterfaceDialog.InterfaceDialogSimple;
 
 import android.app.Dialog;
 import android.view.View;
+
+import org.json.JSONObject;
 
 /**
  * Makes the same call as DismissClickListener; the wishlist login dialog puts one on each of its
@@ -11,11 +13,11 @@ import android.view.View;
  */
 public final class CloseClickListener implements View.OnClickListener {
 
-    public final DialogCallback listener;
+    public final InterfaceDialogSimple listener;
     public final Dialog dialog;
     public final int code;
 
-    public CloseClickListener(DialogCallback dialogCallback, Dialog dialog, int i) {
+    public CloseClickListener(InterfaceDialogSimple dialogCallback, Dialog dialog, int i) {
         this.listener = dialogCallback;
         this.dialog = dialog;
         this.code = i;
@@ -23,6 +25,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogCallback.DialogCallbackDefaults.setDialogSizeDefaults(this.listener, this.dialog, this.code, 0, 10);
+        this.listener.clickViewDialog(this.dialog, new JSONObject(), this.code, 0);
     }
 }

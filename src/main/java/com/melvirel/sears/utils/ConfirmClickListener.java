@@ -1,6 +1,6 @@
-package app.sheets;
+package com.melvirel.sears.utils;
 
-import app.callbacks3.DialogCallback;
+import com.melvirel.sears.interfaces.InterfaceDialog.InterfaceDialogSimple;
 
 import android.app.Dialog;
 import android.view.View;
@@ -8,17 +8,17 @@ import android.view.View;
 import org.json.JSONObject;
 
 /**
- * Confirm button handler that forwards the stored payload and code to setDialogSize, with 1 as the
+ * Confirm button handler that forwards the stored payload and code to clickViewDialog, with 1 as the
  * last argument.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
 
-    public final DialogCallback listener;
+    public final InterfaceDialogSimple listener;
     public final Dialog dialog;
     public final JSONObject data;
     public final int code;
 
-    public ConfirmClickListener(DialogCallback dialogCallback, Dialog dialog, JSONObject jSONObject, int i) {
+    public ConfirmClickListener(InterfaceDialogSimple dialogCallback, Dialog dialog, JSONObject jSONObject, int i) {
         this.listener = dialogCallback;
         this.dialog = dialog;
         this.data = jSONObject;
@@ -27,6 +27,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.listener.setDialogSize(this.dialog, this.data, this.code, 1);
+        this.listener.clickViewDialog(this.dialog, this.data, this.code, 1);
     }
 }
