@@ -4,33 +4,31 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.SdkReadyHandler2;
-
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentContainerView;
-
-import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
 
 import app.lookup.StringTableDecoder;
-import guard.hooks.ActivityHooks;
+import app.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
 import app.binding.ConstraintVariantBinding;
 
-import base.BaseActivity;
-
 /**
  * Hosts a layout whose only required child is a FragmentContainerView. Every lifecycle and touch
- * entry point calls the hook classes before the framework.
+ * entry point calls the hook classes before the framework. Nothing is injected into it.
  */
-public final class FragmentHostActivity extends BaseActivity {
+public final class FragmentHostActivity extends AppCompatActivity {
 
     public ConstraintVariantBinding binding;
 
@@ -38,7 +36,7 @@ public final class FragmentHostActivity extends BaseActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // When the interceptor returns true, the event counts as consumed and never reaches the
         // window's views.
-        return !TouchInterceptor.handleDispatchTouchEvent(ev) ? super.dispatchTouchEvent(ev) : true;
+        return !TouchInterceptor.interceptDispatch(ev) ? super.dispatchTouchEvent(ev) : true;
     }
 
     @Override
@@ -61,11 +59,17 @@ public final class FragmentHostActivity extends BaseActivity {
         }
         ConstraintLayout root = constraintVariantBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, StringTableDecoder.decode("jbEj"));
-        SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-        WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
         // The insets listener goes on the root before setContentView, so it is already in place
-        // when the view is attached and first receives insets.
-        ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(root, sdkReadyHandler2);
+        // when the view is attached and first receives insets. The bars' insets become the root's
+        // margins, with dark status-bar icons.
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+            mlp.setMargins(bars.left, bars.top, bars.right, bars.bottom);
+            v.setLayoutParams(mlp);
+            new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
+            return WindowInsetsCompat.CONSUMED;
+        });
         ConstraintVariantBinding constraintVariantBinding2 = this.binding;
         if (constraintVariantBinding2 != null) {
             setContentView(constraintVariantBinding2.root);
@@ -89,6 +93,6 @@ public final class FragmentHostActivity extends BaseActivity {
 
     @Override // android.app.Activity
     public boolean onTouchEvent(MotionEvent ev) {
-        return !TouchInterceptor.handleTouchEvent(ev) ? super.onTouchEvent(ev) : true;
+        return !TouchInterceptor.interceptTouch(ev) ? super.onTouchEvent(ev) : true;
     }
 }
