@@ -1,4 +1,4 @@
-// Stands in for the Zenvoto SDK entry point (com.zenvoto.Zenvoto: setup, setContact, push,
+// Stands in for the Zenvoto SDK entry point (com.zenvoto.Zenvoto: setup, setContact, clearContact, push,
 // predict). Predict recommends from the backend stand-in's products through the shop.backend
 // setting (products/v1/products, then app/v1/product/{id}); without it, or without an answer, the result is empty.
 // predict.trackCart keeps the last cart in memory, predict.trackSearchTerm the last term,
@@ -34,6 +34,13 @@ object Zenvoto {
     fun setContact(contactFieldId: Int, contactFieldValue: String) {
         this.contactFieldId = contactFieldId
         this.contactFieldValue = contactFieldValue
+    }
+
+    /** Forgets the contact (the session ended). */
+    @JvmStatic
+    fun clearContact() {
+        this.contactFieldId = 0
+        this.contactFieldValue = null
     }
 
     object push {

@@ -1,24 +1,28 @@
-package app.navigation
+package com.melvirel.sears.router
 
 import android.content.Context
-import app.network.PreferencesStore
-import com.zenvoto.mobileengage.MobileEngageApi
-import com.zenvoto.predict.PredictRestrictedApi
-import java.lang.reflect.Proxy
+import com.melvirel.sears.di.SharedPreferencesManager
+import com.zenvoto.Zenvoto
 
-/**
- * Preferences are always migrated first, before either screen is opened.
- */
-fun initZenvoto(context: Context, preferencesManager: PreferencesStore, chatbotIsEnabled: Boolean) {
-    migratePreferences(preferencesManager)
+class RouterLogin {
+    companion object {
+        /**
+         * Session end (401, refused refresh token): the preferences are migrated first, before
+         * either screen is opened; then the SSO login opens on a cleared task (or, with
+         * chatbotIsEnabled false, Home).
+         */
+        fun clearDataAndGoLogin(context: Context, preferencesManager: SharedPreferencesManager, chatbotIsEnabled: Boolean = true) {
+            migratePreferences(preferencesManager)
 
-    if (chatbotIsEnabled) Navigator.openLoginWeb(
-        context, true
-    )
-    else Navigator.openStartScreen(context, 4)
+            if (chatbotIsEnabled) Router.goSSOLogin(
+                context, true
+            )
+            else Router.goHome(context, true)
+        }
+    }
 }
 
-fun migratePreferences(preferencesManager: PreferencesStore){
+fun migratePreferences(preferencesManager: SharedPreferencesManager){
     // These values survive the wipe of all stored preferences
     val minShippingPrice = preferencesManager.getDouble("min_shipping_price")
     val firstInitZenvoto = preferencesManager.getBoolean("firstInitZenvoto")
@@ -32,82 +36,12 @@ fun migratePreferences(preferencesManager: PreferencesStore){
 
     // Every value read above is written back, so keys that were absent before the wipe now hold
     // whatever the getters returned for them.
-    preferencesManager.setDouble("min_shipping_price", minShippingPrice)
+    preferencesManager.saveDouble("min_shipping_price", minShippingPrice)
     preferencesManager.setBoolean("firstInitZenvoto", firstInitZenvoto)
     preferencesManager.setBoolean("zenvotoOn", zenvotoOn)
     preferencesManager.setInt(appVersionCode, "appVersionCode")
     preferencesManager.setBoolean("sirena_product", sirenaProduct)
 
-    S7.d_2.b().a()
-
-    // Only one mobile-engage branch can run: this one when MOBILE_ENGAGE is set, the next one only
-    // when neither MOBILE_ENGAGE nor PREDICT is set. With only PREDICT set, neither runs.
-    if (r8.a_2.b(U7.a_2.MOBILE_ENGAGE)) {
-        val mobileEngageApi = A9.a_2.j()
-
-        val config = f9.b_2.a() as T8.a_2
-
-        // Two proxies are stacked, so a call on restrictedProxy passes through the Z7.b_2 handler,
-        // then the Z7.d_2 handler, before it reaches mobileEngageApi.
-        val apiProxy  = Proxy.newProxyInstance(
-            mobileEngageApi.javaClass.classLoader,
-            mobileEngageApi.javaClass.interfaces,
-            Z7.d_2(mobileEngageApi)
-        ) as MobileEngageApi
-
-        val restrictedProxy = Proxy.newProxyInstance(
-            apiProxy.javaClass.classLoader,
-            apiProxy.javaClass.interfaces,
-            Z7.b_2(apiProxy, config.b)
-        ) as MobileEngageApi
-
-        restrictedProxy.a()
-
-    } else if (!r8.a_2.b(U7.a_2.MOBILE_ENGAGE) && !r8.a_2.b(
-            U7.a_2.PREDICT
-        )
-    ) {
-        val mobileEngageApi = A9.a_2.j()
-
-        val config = f9.b_2.a() as T8.a_2
-
-        val apiProxy  = Proxy.newProxyInstance(
-            mobileEngageApi.javaClass.classLoader,
-            mobileEngageApi.javaClass.interfaces,
-            Z7.d_2(mobileEngageApi)
-        ) as MobileEngageApi
-
-        val restrictedProxy = Proxy.newProxyInstance(
-            apiProxy.javaClass.classLoader,
-            apiProxy.javaClass.interfaces,
-            Z7.b_2(apiProxy, config.b)
-        ) as MobileEngageApi
-        restrictedProxy.a()
-    }
-
-    // This is checked on its own, so it can run after either mobile-engage branch.
-    if (r8.a_2.b(U7.a_2.PREDICT)) {
-
-        val predictApi2 = if (r8.a_2.b(U7.a_2.PREDICT)) {
-            (T8.e_2.a() as T8.a_2).s
-        } else {
-            (T8.e_2.a() as T8.a_2).t_3
-        }
-
-        val config = f9.b_2.a() as T8.a_2
-
-        val apiProxy  = Proxy.newProxyInstance(
-            predictApi2.javaClass.classLoader,
-            predictApi2.javaClass.interfaces,
-            Z7.d_2(predictApi2)
-        ) as PredictRestrictedApi
-
-        val restrictedProxy = Proxy.newProxyInstance(
-            apiProxy.javaClass.classLoader,
-            apiProxy.javaClass.interfaces,
-            Z7.b_2(apiProxy, config.b)
-        ) as PredictRestrictedApi
-
-        restrictedProxy.a()
-    }
+    // The Zenvoto SDK forgets the contact (its mobile-engage contact, then the predict-only one).
+    Zenvoto.clearContact()
 }

@@ -74,7 +74,7 @@ class AccountRulesTest {
         waitFor { listener.calls.isNotEmpty() }
         // 400 invalid_grant: logged out, sign-in opened, and the failure still reported
         assertEquals(listOf("fail 400"), listener.calls)
-        assertTrue(prefs.all.isEmpty())
+        assertTrue(listOf("access_token", "refresh_token", "idUser", "idCarrito").none(prefs::contains))
         assertEquals(AuthenticatedActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 

@@ -238,7 +238,7 @@ class AccountScreensTest {
         signIn()
         prefs.edit().putString("refresh_token", "spent").commit()
         val activity = Robolectric.buildActivity(PedidosActivity::class.java).setup().get()
-        waitFor { prefs.all.isEmpty() }
+        waitFor { !prefs.contains("access_token") }
         assertEquals(AuthenticatedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

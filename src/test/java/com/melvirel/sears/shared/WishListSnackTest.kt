@@ -59,14 +59,16 @@ class WishListSnackTest {
     }
 
     @Test
-    fun aRefusedTokenEndsTheSessionAndOpensTheLogin() {
+    fun aRefusedTokenEndsTheSessionKeepsTheRemoteSettingsAndOpensTheLogin() {
         AccountTestSupport.prefs.edit().putString("access_token", "expired").putString("idCarrito", "cart-1").commit()
         val prefs = AccountTestSupport.manager()
+        prefs.saveDouble("min_shipping_price", 799.0)
         MainFunctions.deleteProductWishListSnack(MainFunctions.getObjProductWishList("100001", prefs), activity, root,
             listener, prefs, AccountTestSupport.repository())
         var next: android.content.Intent? = null
         waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertEquals(AuthenticatedActivity::class.java.name, next!!.component!!.className)
         assertEquals("", prefs.getString("idCarrito"))
+        assertEquals(799.0, prefs.getDouble("min_shipping_price"), 0.0)
     }
 }
