@@ -132,8 +132,8 @@ public final class Dialogs {
     }
 
     /**
-     * Text-entry dialog whose confirm button validates through DialogActionListener kind 0, which
-     * refuses an empty value.
+     * Text-entry dialog whose confirm button refuses an empty value (DialogActionListener kind 0 in
+     * the shrunk build).
      */
     public static void showCouponDialog(Context context, InterfaceDialogSimple listener) {
         JSONObject obj = new JSONObject();
