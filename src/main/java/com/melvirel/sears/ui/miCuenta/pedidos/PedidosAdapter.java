@@ -1,85 +1,86 @@
-package app.orders;
+package com.melvirel.sears.ui.miCuenta.pedidos;
 
-import views.ViewFinder;
-
-import inflation.ErrorLogger;
-
-import strings.CrashReporter;
-
-import checkout.CheckoutListener;
-
-import Jf.m_2;
-
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import adapter.ChoiceClickListener;
-import adapter.ClickActionListener;
-import adapter.TrackingActionListener;
-import actions.ActionClickListener;
-import app.adapters.ActionClickListener2;
-import clicks.ClickListener;
-import gallery.Gallery3;
-
-import binding.DefaultBinding;
-import binding.DetailRowBinding;
-import app.binding.LinearLayoutBinding;
-import app.binding.LinearRootBinding;
-import app.binding.CoordinatorLinearBinding;
-import app.binding.CoordinatorVariantBinding;
-import app.binding.OnboardingBinding;
-import binding.ProductRowBinding;
-import app.binding.ToolbarBinding3;
-import app.binding.TextRowBinding2;
-
-import app.model2.OrderProductModel;
-import app.model2.OrderTrackingModel;
-import app.model2.OrdersModel;
+import com.melvirel.sears.databinding.WidgetPedidoDetalleEnvioBinding;
+import com.melvirel.sears.databinding.WidgetPedidoDetalleHeaderBinding;
+import com.melvirel.sears.databinding.WidgetPedidoDetallePagoBinding;
+import com.melvirel.sears.databinding.WidgetPedidosFooterBinding;
+import com.melvirel.sears.databinding.WidgetPedidosHeaderBinding;
+import com.melvirel.sears.databinding.WidgetPedidosProductBinding;
+import com.melvirel.sears.databinding.WidgetPedidosProductDetalleBinding;
+import com.melvirel.sears.databinding.WidgetSimpleTitleBinding;
+import com.melvirel.sears.interfaces.InterfaceItems;
+import com.melvirel.sears.models.PedidoProductModel;
+import com.melvirel.sears.models.PedidoTrackingModel;
+import com.melvirel.sears.models.PedidosModel;
+import com.melvirel.sears.router.Router;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import wf.t_2;
-
-import activity.AppActivity;
-
-import app.callbacks3.StringCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds a flat list of OrdersModel rows to several row layouts. Each row's typeWidget picks the
+ * Binds a flat list of PedidosModel rows to several row layouts. Each row's typeWidget picks the
  * layout and holder in onCreateViewHolder, and onBindViewHolder dispatches on the holder class, so
  * a new row type needs a branch in both methods.
  */
-public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final AppActivity context;
+public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Activity context;
     /**
      * One entry per row, read by position; its size is the item count.
      */
-    public List<OrdersModel> orders;
+    public List<PedidosModel> items;
 
     /**
-     * The list starts as t_2.d. getItemCount and every bind read this field directly, so after
+     * The list starts empty. getItemCount and every bind read this field directly, so after
      * replacing it the adapter must be notified before the rows refresh.
      */
-    public OrderAdapter(AppActivity context, StringCallback stringCallback) {
+    public PedidosAdapter(Activity context, InterfaceItems listener) {
         this.context = context;
-        this.orders = t_2.d;
+        this.items = CollectionsKt.emptyList();
+    }
+
+    /** Replaces the rows and redraws them all. */
+    public final void submitList(List<PedidosModel> list) {
+        this.items = list;
+        notifyDataSetChanged();
+    }
+
+    /** Puts text on the clipboard and says so, e.g. "Num. de pedido copiado". */
+    private void copy(String text, String message) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", text));
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Opens one order's detail with its number as the "orderNumber" extra. */
+    private void openOrder(String orderNumber) {
+        Intent intent = new Intent(context, PedidosDetalleActivity.class);
+        intent.putExtra("orderNumber", orderNumber);
+        context.startActivity(intent);
     }
 
     /**
@@ -117,7 +118,7 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final int getItemCount() {
-        return this.orders.size();
+        return this.items.size();
     }
 
     /**
@@ -126,7 +127,7 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     @Override
     public final int getItemViewType(int position) {
-        return this.orders.get(position).typeWidget;
+        return this.items.get(position).getTypeWidget();
     }
 
     @Override
@@ -138,116 +139,115 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         if (holder instanceof BannerViewHolder) {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
-            OrdersModel ordersModel = orders.get(position);
-            bannerViewHolder.binding.label.setText(ordersModel.getOrderNumber());
+            PedidosModel ordersModel = items.get(position);
+            bannerViewHolder.binding.tv.setText(ordersModel.getOrderNumber());
             return;
         }
         if (holder instanceof ItemsViewHolder) {
             ItemsViewHolder itemsViewHolder = (ItemsViewHolder) holder;
-            OrdersModel ordersModel2 = orders.get(position);
+            PedidosModel ordersModel2 = items.get(position);
             // A count of 0 or 1 uses the singular noun.
-            String concat = ordersModel2.countProducts > 1 ? "art\u00edculos" : "art\u00edculo";
-            OnboardingBinding onboardingBinding = itemsViewHolder.binding;
-            ((TextView) onboardingBinding.buyDateText).setText(ordersModel2.getBuyDate());
+            String concat = ordersModel2.getCountProducts() > 1 ? "art\u00edculos" : "art\u00edculo";
+            WidgetPedidoDetalleHeaderBinding onboardingBinding = itemsViewHolder.binding;
+            onboardingBinding.tvFecha.setText(ordersModel2.getBuyDate());
             // Amounts arrive as strings. parseDouble throws on empty or non-numeric text and on
             // null. With comma grouping, "1234.5" becomes "$1,234.50"; the separators follow the
             // default locale.
             String format = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel2.getSubTotal()))}, 1));
-            ((TextView) onboardingBinding.subtotalText).setText(format);
-            String format2 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel2.shipping))}, 1));
-            ((TextView) onboardingBinding.shippingText).setText(format2);
-            String format3 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel2.total))}, 1));
+            onboardingBinding.tvProducto.setText(format);
+            String format2 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel2.getShipping()))}, 1));
+            onboardingBinding.tvEnvio.setText(format2);
+            String format3 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel2.getTotal()))}, 1));
             // After the builder starts from the total and " (", the count, a space, the noun and
             // ")" follow. With 2 products the line ends in "2 artículos)".
-            StringBuilder sb = CrashReporter.newBuilder(format3, " (");
-            sb.append(ordersModel2.countProducts);
+            StringBuilder sb = new StringBuilder(format3).append(" (");
+            sb.append(ordersModel2.getCountProducts());
             sb.append(" ");
             sb.append(concat);
             sb.append(")");
-            ((TextView) onboardingBinding.totalText).setText(sb.toString());
+            onboardingBinding.tvTotal.setText(sb.toString());
             return;
         }
         if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-            OrderAdapter orderAdapter = this;
-            String orderNumber = orderAdapter.orders.get(position).getOrderNumber();
+            PedidosAdapter orderAdapter = this;
+            String orderNumber = orderAdapter.items.get(position).getOrderNumber();
             SpannableString spannableString = new SpannableString(orderNumber);
-            // The underline covers the whole order number. Tapping the text runs
-            // OrderClickListener kind 0, which starts PaymentMethodActivity with this number as
-            // the orderNumber extra.
+            // The underline covers the whole order number. Tapping the text starts
+            // PedidosDetalleActivity with this number as the orderNumber extra.
             spannableString.setSpan(new UnderlineSpan(), 0, orderNumber.length(), 0);
-            CoordinatorLinearBinding coordinatorLinearBinding = headerViewHolder.binding;
-            ((TextView) coordinatorLinearBinding.text).setText(spannableString);
-            ((TextView) coordinatorLinearBinding.text).setOnClickListener(new OrderClickListener(0, orderAdapter, orderNumber));
-            ((ImageView) coordinatorLinearBinding.image).setOnClickListener(new CheckoutListener(1, orderAdapter, orderNumber));
+            WidgetPedidosHeaderBinding coordinatorLinearBinding = headerViewHolder.binding;
+            coordinatorLinearBinding.tvNumPedido.setText(spannableString);
+            coordinatorLinearBinding.tvNumPedido.setOnClickListener(v -> openOrder(orderNumber));
+            coordinatorLinearBinding.imgCopiar.setOnClickListener(v -> copy(orderNumber, "Num. de pedido copiado"));
             return;
         }
         if (holder instanceof DetailViewHolder) {
             DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
-            OrderAdapter orderAdapter2 = this;
-            OrdersModel ordersModel3 = orderAdapter2.orders.get(position);
+            PedidosAdapter orderAdapter2 = this;
+            PedidosModel ordersModel3 = orderAdapter2.items.get(position);
             String orderNumber2 = ordersModel3.getOrderNumber();
-            DetailRowBinding detailRowBinding = detailViewHolder.binding;
+            WidgetPedidosProductBinding detailRowBinding = detailViewHolder.binding;
             // 8 is View.GONE and 0 is View.VISIBLE. Every optional part is reset here because the
             // holder may still show a previous order's state; the checks below then hide what does
             // not apply.
-            detailRowBinding.extraView.setVisibility(8);
-            View linearLayout = detailRowBinding.deliveryLayout;
+            detailRowBinding.imgTooltipQuestion.setVisibility(8);
+            View linearLayout = detailRowBinding.lyFechaEstima;
             linearLayout.setVisibility(8);
-            TextView textView = detailRowBinding.extraText;
+            TextView textView = detailRowBinding.tvFechaEstimada;
             textView.setVisibility(8);
-            View linearLayout2 = detailRowBinding.trackingLayout;
+            View linearLayout2 = detailRowBinding.lyTracking;
             linearLayout2.setVisibility(0);
-            TextView textView2 = detailRowBinding.trackingCodeText;
+            TextView textView2 = detailRowBinding.tvNumGuia;
             textView2.setVisibility(0);
-            TextView textView3 = detailRowBinding.carrierText;
+            TextView textView3 = detailRowBinding.tvPaqueteria;
             textView3.setVisibility(0);
-            OrderProductModel orderProductModel = ordersModel3.product;
-            String str2 = orderProductModel.status;
+            PedidoProductModel orderProductModel = ordersModel3.getProduct();
+            String str2 = orderProductModel.getStatus();
             // Glide is tied to the adapter's activity, so the load follows that activity's
             // lifecycle.
-            Glide.with(orderAdapter2.context).load(orderProductModel.img).into(detailRowBinding.productImage);
-            TextView textView4 = detailRowBinding.nameText;
-            String str3 = orderProductModel.name;
+            Glide.with(orderAdapter2.context).load(orderProductModel.getImg()).into(detailRowBinding.img);
+            TextView textView4 = detailRowBinding.tvName;
+            String str3 = orderProductModel.getName();
             // The name is parsed as HTML in legacy mode (flag 0), so tags and entities in it are
             // rendered, not shown as text.
             textView4.setText(Html.fromHtml(str3, 0));
-            detailRowBinding.statusText.setText(str2);
-            TextView textView5 = detailRowBinding.statusText;
+            detailRowBinding.tvStatus.setText(str2);
+            TextView textView5 = detailRowBinding.tvStatus;
             // Amber is the default, and setStatusColor below overrides it for known statuses.
             // Setting it on every bind also clears a green left by a recycled holder.
             textView5.setTextColor(Color.parseColor("#f5a623"));
-            OrderTrackingModel orderTrackingModel = orderProductModel.tracking;
+            PedidoTrackingModel orderTrackingModel = orderProductModel.getTracking();
             // Only the tracking layout is hidden here; the code and carrier texts keep the
             // visibility set above.
-            if (m_2.a(orderTrackingModel.trackingLink, "")) {
+            if (Intrinsics.areEqual(orderTrackingModel.getTracking_link(), "")) {
                 linearLayout2.setVisibility(8);
             } else {
                 // The first carrier name is matched after lowercasing, the second only exactly as
                 // written. For either one, the layout and both texts are hidden. companyName must
                 // not be null.
-                String lowerCase = orderTrackingModel.companyName.toLowerCase(Locale.ROOT);
-                if (lowerCase.equals("transporte sears") || orderTrackingModel.companyName.equals("entrega express")) {
+                String lowerCase = orderTrackingModel.getCompany_name().toLowerCase(Locale.ROOT);
+                if (lowerCase.equals("transporte sears") || orderTrackingModel.getCompany_name().equals("entrega express")) {
                     linearLayout2.setVisibility(8);
                     textView2.setVisibility(8);
                     textView3.setVisibility(8);
                 } else {
                     linearLayout2.setVisibility(0);
                     // With code "ABC123" this shows "Guía: " followed by ABC123 in bold.
-                    textView2.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel.code + "</b>", 0));
-                    textView3.setText("Paquetería ".concat(orderTrackingModel.companyName));
+                    textView2.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel.getCode() + "</b>", 0));
+                    textView3.setText("Paquetería ".concat(orderTrackingModel.getCompany_name()));
                 }
             }
-            // The delivery date shows only when m_2.a does not match it against "" and the status
-            // is not "reembolsado". A refunded order hides the date even when one exists.
-            String str5 = orderProductModel.getDeliveryDate().date;
-            if (!m_2.a(str5, "")) {
+            // The delivery date shows only when it is not "" and the status is not
+            // "reembolsado". A refunded order hides the date even when one exists.
+            String str5 = orderProductModel.getDeliveryDate().deliveryDate;
+            if (!Intrinsics.areEqual(str5, "")) {
                 // Locale.ROOT keeps lowercasing independent of the device language, so the Spanish
                 // literals compare the same on every device.
                 String lowerCase2 = str2.toLowerCase(Locale.ROOT);
                 if (!lowerCase2.equals("reembolsado")) {
                     linearLayout.setVisibility(0);
-                    detailRowBinding.deliveryDateText.setText(str5);
+                    detailRowBinding.tvFechaEntrega.setText(str5);
                 } else {
                     linearLayout.setVisibility(8);
                 }
@@ -256,65 +256,65 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             String lowerCase3 = str2.toLowerCase(Locale.ROOT);
             // Lowercased before the call because setStatusColor compares mostly case-sensitively.
-            setStatusColor(lowerCase3, detailRowBinding.statusText, detailRowBinding.extraText);
-            detailRowBinding.productImage.setOnClickListener(new ChoiceClickListener(2, orderAdapter2, ordersModel3));
-            detailRowBinding.trackingActionView.setOnClickListener(new ActionClickListener(3, orderTrackingModel, orderAdapter2));
-            detailRowBinding.trackingDetailView.setOnClickListener(new ActionClickListener2(2, orderAdapter2, orderTrackingModel));
-            detailRowBinding.orderActionView.setOnClickListener(new ClickListener(3, orderAdapter2, orderNumber2));
+            setStatusColor(lowerCase3, detailRowBinding.tvStatus, detailRowBinding.tvFechaEstimada);
+            detailRowBinding.img.setOnClickListener(v -> Router.Companion.goDetalle(context, orderProductModel.getIdProducto(), 0));
+            detailRowBinding.tvRastrear.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(orderTrackingModel.getTracking_link()))));
+            detailRowBinding.imgCopiar.setOnClickListener(v -> copy(orderTrackingModel.getCode(), "Num. de guía copiado"));
+            detailRowBinding.cDetalle.setOnClickListener(v -> openOrder(orderNumber2));
             return;
         }
         // Same visibility, colour and tracking rules as the detail row, plus price and quantity.
         // This row has no order action view.
         if (holder instanceof ProductViewHolder) {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-            OrderAdapter orderAdapter3 = this;
-            OrdersModel ordersModel4 = orderAdapter3.orders.get(position);
-            ProductRowBinding productRowBinding = productViewHolder.binding;
-            productRowBinding.extraView.setVisibility(8);
-            View linearLayout3 = productRowBinding.deliveryLayout;
+            PedidosAdapter orderAdapter3 = this;
+            PedidosModel ordersModel4 = orderAdapter3.items.get(position);
+            WidgetPedidosProductDetalleBinding productRowBinding = productViewHolder.binding;
+            productRowBinding.imgTooltipQuestion.setVisibility(8);
+            View linearLayout3 = productRowBinding.lyFechaEstima;
             linearLayout3.setVisibility(8);
-            TextView textView6 = productRowBinding.extraText;
+            TextView textView6 = productRowBinding.tvFechaEstimada;
             textView6.setVisibility(8);
-            productRowBinding.trackingLayout.setVisibility(0);
-            TextView textView7 = productRowBinding.trackingCodeText;
+            productRowBinding.lyTracking.setVisibility(0);
+            TextView textView7 = productRowBinding.tvNumGuia;
             textView7.setVisibility(0);
-            TextView textView8 = productRowBinding.carrierText;
+            TextView textView8 = productRowBinding.tvPaqueteria;
             textView8.setVisibility(0);
-            String str6 = ordersModel4.product.status;
-            Glide.with(orderAdapter3.context).load(ordersModel4.product.img).into(productRowBinding.productImage);
-            String str7 = ordersModel4.product.name;
-            productRowBinding.nameText.setText(Html.fromHtml(str7, 0));
+            String str6 = ordersModel4.getProduct().getStatus();
+            Glide.with(orderAdapter3.context).load(ordersModel4.getProduct().getImg()).into(productRowBinding.img);
+            String str7 = ordersModel4.getProduct().getName();
+            productRowBinding.tvName.setText(Html.fromHtml(str7, 0));
             // A product total of "59.9" shows as "$59.90". Empty, null or non-numeric text throws
             // here.
-            String format4 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel4.product.total))}, 1));
-            productRowBinding.priceText.setText(format4);
+            String format4 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel4.getProduct().getTotal()))}, 1));
+            productRowBinding.tvPrecio.setText(format4);
             // The raw quantity follows the label, e.g. "Cantidad: 3".
-            productRowBinding.quantityText.setText("Cantidad: " + ordersModel4.product._quantity);
-            productRowBinding.statusText.setText(str6);
-            TextView textView9 = productRowBinding.statusText;
+            productRowBinding.tvCantidad.setText("Cantidad: " + ordersModel4.getProduct().getQuantity());
+            productRowBinding.tvStatus.setText(str6);
+            TextView textView9 = productRowBinding.tvStatus;
             textView9.setTextColor(Color.parseColor("#f5a623"));
-            OrderTrackingModel orderTrackingModel2 = ordersModel4.product.tracking;
-            View linearLayout4 = productRowBinding.trackingLayout;
-            if (m_2.a(orderTrackingModel2.trackingLink, "")) {
+            PedidoTrackingModel orderTrackingModel2 = ordersModel4.getProduct().getTracking();
+            View linearLayout4 = productRowBinding.lyTracking;
+            if (Intrinsics.areEqual(orderTrackingModel2.getTracking_link(), "")) {
                 linearLayout4.setVisibility(8);
             } else {
-                String lowerCase4 = orderTrackingModel2.companyName.toLowerCase(Locale.ROOT);
-                if (lowerCase4.equals("transporte sears") || orderTrackingModel2.companyName.equals("entrega express")) {
+                String lowerCase4 = orderTrackingModel2.getCompany_name().toLowerCase(Locale.ROOT);
+                if (lowerCase4.equals("transporte sears") || orderTrackingModel2.getCompany_name().equals("entrega express")) {
                     linearLayout4.setVisibility(8);
                     textView7.setVisibility(8);
                     textView8.setVisibility(8);
                 } else {
                     linearLayout4.setVisibility(0);
-                    textView7.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel2.code + "</b>", 0));
-                    textView8.setText("Paquetería ".concat(orderTrackingModel2.companyName));
+                    textView7.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel2.getCode() + "</b>", 0));
+                    textView8.setText("Paquetería ".concat(orderTrackingModel2.getCompany_name()));
                 }
             }
-            String str9 = ordersModel4.product.getDeliveryDate().date;
-            if (!m_2.a(str9, "")) {
+            String str9 = ordersModel4.getProduct().getDeliveryDate().deliveryDate;
+            if (!Intrinsics.areEqual(str9, "")) {
                 String lowerCase5 = str6.toLowerCase(Locale.ROOT);
                 if (!lowerCase5.equals("reembolsado")) {
                     linearLayout3.setVisibility(0);
-                    productRowBinding.deliveryDateText.setText(str9);
+                    productRowBinding.tvFechaEntrega.setText(str9);
                 } else {
                     linearLayout3.setVisibility(8);
                 }
@@ -322,328 +322,81 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 linearLayout3.setVisibility(8);
             }
             String lowerCase6 = str6.toLowerCase(Locale.ROOT);
-            setStatusColor(lowerCase6, productRowBinding.statusText, productRowBinding.extraText);
-            productRowBinding.productImage.setOnClickListener(new Gallery3(1, orderAdapter3, ordersModel4));
-            productRowBinding.trackingActionView.setOnClickListener(new TrackingActionListener(2, orderTrackingModel2, orderAdapter3));
-            productRowBinding.trackingDetailView.setOnClickListener(new ClickActionListener(2, orderAdapter3, orderTrackingModel2));
+            setStatusColor(lowerCase6, productRowBinding.tvStatus, productRowBinding.tvFechaEstimada);
+            productRowBinding.img.setOnClickListener(v -> Router.Companion.goDetalle(context, ordersModel4.getProduct().getIdProducto(), 0));
+            productRowBinding.tvRastrear.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(orderTrackingModel2.getTracking_link()))));
+            productRowBinding.imgCopiar.setOnClickListener(v -> copy(orderTrackingModel2.getCode(), "Num. de guía copiado"));
             return;
         }
         if (holder instanceof TotalViewHolder) {
             TotalViewHolder totalViewHolder = (TotalViewHolder) holder;
-            OrdersModel ordersModel5 = orders.get(position);
-            CoordinatorVariantBinding coordinatorVariantBinding = totalViewHolder.binding;
-            ((TextView) coordinatorVariantBinding.value).setText(String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel5.total))}, 1)));
-            TextView textView10 = (TextView) coordinatorVariantBinding.label;
+            PedidosModel ordersModel5 = items.get(position);
+            WidgetPedidoDetallePagoBinding coordinatorVariantBinding = totalViewHolder.binding;
+            coordinatorVariantBinding.tvPrice.setText(String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel5.getTotal()))}, 1)));
+            TextView textView10 = coordinatorVariantBinding.tvMetodo;
             textView10.setText(ordersModel5.getOrderNumber());
             return;
         }
         if (holder instanceof SummaryViewHolder) {
             SummaryViewHolder summaryViewHolder = (SummaryViewHolder) holder;
-            OrdersModel ordersModel6 = orders.get(position);
-            ToolbarBinding3 toolbarBinding3 = summaryViewHolder.binding;
-            ((TextView) toolbarBinding3.dateText).setText(ordersModel6.getBuyDate());
-            toolbarBinding3.orderNumberText.setText(ordersModel6.getOrderNumber());
+            PedidosModel ordersModel6 = items.get(position);
+            WidgetPedidoDetalleEnvioBinding toolbarBinding3 = summaryViewHolder.binding;
+            // The shipping row: who receives comes as buyDate, the address as orderNumber.
+            toolbarBinding3.tvRecibe.setText(ordersModel6.getBuyDate());
+            toolbarBinding3.tvDireccion.setText(ordersModel6.getOrderNumber());
             return;
         }
         // Blank and progress rows show fixed content, so nothing from the model is set on them.
-        if (holder instanceof BlankViewHolder) {
-            BlankViewHolder blankViewHolder = (BlankViewHolder) holder;
-            OrdersModel ordersModel7 = orders.get(position);
-            return;
-        }
-        if (holder instanceof ProgressViewHolder) {
-            ProgressViewHolder progressViewHolder = (ProgressViewHolder) holder;
-            OrdersModel ordersModel8 = orders.get(position);
-        }
     }
 
     /**
-     * Each branch inflates its layout, then looks up the required children in a fixed order. The
-     * first lookup that returns null stops the chain, and the id held in i, i2 or i3 becomes a
-     * resource name in the NullPointerException. A layout that drops a child therefore fails here
-     * at creation, not later at bind.
+     * Each branch inflates its row layout through its binding, which throws naming the first
+     * required view that the layout lacks, so a layout that drops a child fails here at creation,
+     * not later at bind.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Type 6 uses the binding's own inflate, without the per-child checks below.
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 6) {
-            TextRowBinding2 inflate = TextRowBinding2.inflate(LayoutInflater.from(parent.getContext()), parent);
-            return new BannerViewHolder(inflate);
+            return new BannerViewHolder(WidgetSimpleTitleBinding.inflate(inflater, parent, false));
         }
-        // id of the first missing view, reported when a binding cannot be built
-        int i = 2131362494;
         if (viewType == 1) {
-            View inflate2 = ErrorLogger.inflate(parent, 2131558833, parent, false);
-            // If this lookup fails, i still holds its starting value, which is this same id.
-            ImageView imageView = (ImageView) ViewFinder.findChildView(inflate2, 2131362494);
-            if (imageView != null) {
-                // i is moved to each id just before that id is looked up, so the throw below names
-                // the child that was missing.
-                i = 2131363544;
-                TextView textView = (TextView) ViewFinder.findChildView(inflate2, 2131363544);
-                if (textView != null) {
-                    return new HeaderViewHolder(new CoordinatorLinearBinding((LinearLayout) inflate2, imageView, textView, 1));
-                }
-            }
-            String resourceName = inflate2.getResources().getResourceName(i);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            return new HeaderViewHolder(WidgetPedidosHeaderBinding.inflate(inflater, parent, false));
         }
         if (viewType == 5) {
-            View inflate3 = ErrorLogger.inflate(parent, 2131558830, parent, false);
-            // i3 follows the same pattern, starting at the first id it checks.
-            int i3 = 2131363337;
-            TextView textView2 = (TextView) ViewFinder.findChildView(inflate3, 2131363337);
-            if (textView2 != null) {
-                i3 = 2131363343;
-                TextView textView3 = (TextView) ViewFinder.findChildView(inflate3, 2131363343);
-                if (textView3 != null) {
-                    i3 = 2131363365;
-                    TextView textView4 = (TextView) ViewFinder.findChildView(inflate3, 2131363365);
-                    if (textView4 != null) {
-                        i3 = 2131363397;
-                        TextView textView5 = (TextView) ViewFinder.findChildView(inflate3, 2131363397);
-                        if (textView5 != null) {
-                            return new ItemsViewHolder(new OnboardingBinding((LinearLayout) inflate3, textView2, textView3, textView4, textView5));
-                        }
-                    }
-                }
-            }
-            String resourceName2 = inflate3.getResources().getResourceName(i3);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+            return new ItemsViewHolder(WidgetPedidoDetalleHeaderBinding.inflate(inflater, parent, false));
         }
-        // Starting id for i2. It is reported when the image check of types 7 and 8 fails.
-        int i2 = 2131362433;
         if (viewType == 2) {
-            View inflate4 = ErrorLogger.inflate(parent, 2131558834, parent, false);
-            // Where no else branch sets i, it was assigned just before the lookup, or for
-            // 2131362494 still holds its starting value. Either way it names the failed id.
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(inflate4, 2131362014);
-            if (constraintLayout != null) {
-                ImageView imageView2 = (ImageView) ViewFinder.findChildView(inflate4, 2131362433);
-                if (imageView2 != null) {
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildView(inflate4, 2131362494);
-                    if (imageView3 != null) {
-                        ImageView imageView4 = (ImageView) ViewFinder.findChildView(inflate4, 2131362510);
-                        if (imageView4 != null) {
-                            // These layouts are only checked for presence and are not passed to
-                            // the binding. A layout without them still fails here.
-                            if ((LinearLayout) ViewFinder.findChildView(inflate4, 2131362621) != null) {
-                                i = 2131362707;
-                                if ((LinearLayout) ViewFinder.findChildView(inflate4, 2131362707) != null) {
-                                    i = 2131362723;
-                                    if ((LinearLayout) ViewFinder.findChildView(inflate4, 2131362723) != null) {
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(inflate4, 2131362749);
-                                        if (linearLayout2 != null) {
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(inflate4, 2131362815);
-                                            if (linearLayout3 != null) {
-                                                TextView textView6 = (TextView) ViewFinder.findChildView(inflate4, 2131363480);
-                                                if (textView6 != null) {
-                                                    TextView textView7 = (TextView) ViewFinder.findChildView(inflate4, 2131363481);
-                                                    if (textView7 != null) {
-                                                        TextView textView8 = (TextView) ViewFinder.findChildView(inflate4, 2131363534);
-                                                        if (textView8 != null) {
-                                                            TextView textView9 = (TextView) ViewFinder.findChildView(inflate4, 2131363542);
-                                                            if (textView9 != null) {
-                                                                TextView textView10 = (TextView) ViewFinder.findChildView(inflate4, 2131363564);
-                                                                if (textView10 != null) {
-                                                                    TextView textView11 = (TextView) ViewFinder.findChildView(inflate4, 2131363583);
-                                                                    if (textView11 != null) {
-                                                                        TextView textView12 = (TextView) ViewFinder.findChildView(inflate4, 2131363614);
-                                                                        if (textView12 != null) {
-                                                                            // Argument order must match the DetailRowBinding
-                                                                            // constructor. Several views share a type, so a swap
-                                                                            // still compiles but binds data to the wrong view.
-                                                                            return new DetailViewHolder(new DetailRowBinding((CardView) inflate4, constraintLayout, imageView2, imageView3, imageView4, linearLayout2, linearLayout3, textView6, textView7, textView8, textView9, textView10, textView11, textView12));
-                                                                        }
-                                                                        i = 2131363614;
-                                                                    } else {
-                                                                        i = 2131363583;
-                                                                    }
-                                                                } else {
-                                                                    i = 2131363564;
-                                                                }
-                                                            } else {
-                                                                i = 2131363542;
-                                                            }
-                                                        } else {
-                                                            i = 2131363534;
-                                                        }
-                                                    } else {
-                                                        i = 2131363481;
-                                                    }
-                                                } else {
-                                                    i = 2131363480;
-                                                }
-                                            } else {
-                                                i = 2131362815;
-                                            }
-                                        } else {
-                                            i = 2131362749;
-                                        }
-                                    }
-                                }
-                            } else {
-                                i = 2131362621;
-                            }
-                        } else {
-                            i = 2131362510;
-                        }
-                    }
-                } else {
-                    i = 2131362433;
-                }
-            } else {
-                i = 2131362014;
-            }
-            String resourceName3 = inflate4.getResources().getResourceName(i);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+            return new DetailViewHolder(WidgetPedidosProductBinding.inflate(inflater, parent, false));
         }
         if (viewType == 3) {
-            View inflate5 = ErrorLogger.inflate(parent, 2131558835, parent, false);
-            ImageView imageView5 = (ImageView) ViewFinder.findChildView(inflate5, 2131362433);
-            if (imageView5 != null) {
-                ImageView imageView6 = (ImageView) ViewFinder.findChildView(inflate5, 2131362494);
-                if (imageView6 != null) {
-                    ImageView imageView7 = (ImageView) ViewFinder.findChildView(inflate5, 2131362510);
-                    if (imageView7 != null) {
-                        // Presence-only check, as in the detail branch.
-                        if ((LinearLayout) ViewFinder.findChildView(inflate5, 2131362621) != null) {
-                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildView(inflate5, 2131362749);
-                            if (linearLayout5 != null) {
-                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildView(inflate5, 2131362815);
-                                if (linearLayout6 != null) {
-                                    i = 2131363433;
-                                    TextView textView13 = (TextView) ViewFinder.findChildView(inflate5, 2131363433);
-                                    if (textView13 != null) {
-                                        TextView textView14 = (TextView) ViewFinder.findChildView(inflate5, 2131363480);
-                                        if (textView14 != null) {
-                                            TextView textView15 = (TextView) ViewFinder.findChildView(inflate5, 2131363481);
-                                            if (textView15 != null) {
-                                                TextView textView16 = (TextView) ViewFinder.findChildView(inflate5, 2131363534);
-                                                if (textView16 != null) {
-                                                    TextView textView17 = (TextView) ViewFinder.findChildView(inflate5, 2131363542);
-                                                    if (textView17 != null) {
-                                                        i = 2131363564;
-                                                        TextView textView18 = (TextView) ViewFinder.findChildView(inflate5, 2131363564);
-                                                        if (textView18 != null) {
-                                                            i = 2131363578;
-                                                            TextView textView19 = (TextView) ViewFinder.findChildView(inflate5, 2131363578);
-                                                            if (textView19 != null) {
-                                                                i = 2131363583;
-                                                                TextView textView20 = (TextView) ViewFinder.findChildView(inflate5, 2131363583);
-                                                                if (textView20 != null) {
-                                                                    TextView textView21 = (TextView) ViewFinder.findChildView(inflate5, 2131363614);
-                                                                    if (textView21 != null) {
-                                                                        // Argument order must match the ProductRowBinding
-                                                                        // constructor; same-typed views can be swapped
-                                                                        // without a compile error.
-                                                                        return new ProductViewHolder(new ProductRowBinding((CardView) inflate5, imageView5, imageView6, imageView7, linearLayout5, linearLayout6, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, textView21));
-                                                                    }
-                                                                    i = 2131363614;
-                                                                }
-                                                            }
-                                                        }
-                                                    } else {
-                                                        i = 2131363542;
-                                                    }
-                                                } else {
-                                                    i = 2131363534;
-                                                }
-                                            } else {
-                                                i = 2131363481;
-                                            }
-                                        } else {
-                                            i = 2131363480;
-                                        }
-                                    }
-                                } else {
-                                    i = 2131362815;
-                                }
-                            } else {
-                                i = 2131362749;
-                            }
-                        } else {
-                            i = 2131362621;
-                        }
-                    } else {
-                        i = 2131362510;
-                    }
-                }
-            } else {
-                i = 2131362433;
-            }
-            String resourceName5 = inflate5.getResources().getResourceName(i);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName5));
+            return new ProductViewHolder(WidgetPedidosProductDetalleBinding.inflate(inflater, parent, false));
         }
         if (viewType == 7) {
-            View inflate6 = ErrorLogger.inflate(parent, 2131558831, parent, false);
-            // The image is only checked for presence and is not passed to the binding.
-            if (((ImageView) ViewFinder.findChildView(inflate6, 2131362433)) != null) {
-                i2 = 2131363352;
-                TextView textView22 = (TextView) ViewFinder.findChildView(inflate6, 2131363352);
-                if (textView22 != null) {
-                    i2 = 2131363364;
-                    TextView textView23 = (TextView) ViewFinder.findChildView(inflate6, 2131363364);
-                    if (textView23 != null) {
-                        return new TotalViewHolder(new CoordinatorVariantBinding((CardView) inflate6, textView22, textView23, 2));
-                    }
-                }
-            }
-            String resourceName7 = inflate6.getResources().getResourceName(i2);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName7));
+            return new TotalViewHolder(WidgetPedidoDetallePagoBinding.inflate(inflater, parent, false));
         }
         if (viewType == 8) {
-            View inflate7 = ErrorLogger.inflate(parent, 2131558829, parent, false);
-            if (((ImageView) ViewFinder.findChildView(inflate7, 2131362433)) != null) {
-                i2 = 2131363334;
-                TextView textView24 = (TextView) ViewFinder.findChildView(inflate7, 2131363334);
-                if (textView24 != null) {
-                    i2 = 2131363354;
-                    TextView textView25 = (TextView) ViewFinder.findChildView(inflate7, 2131363354);
-                    if (textView25 != null) {
-                        return new SummaryViewHolder(new ToolbarBinding3((CardView) inflate7, textView24, textView25));
-                    }
-                }
-            }
-            String resourceName8 = inflate7.getResources().getResourceName(i2);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName8));
+            return new SummaryViewHolder(WidgetPedidoDetalleEnvioBinding.inflate(inflater, parent, false));
         }
         if (viewType == 4) {
-            View inflate8 = ErrorLogger.inflate(parent, 2131558832, parent, false);
-            // Only this child's presence is required; the binding keeps just the root.
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(inflate8, 2131362123);
-            if (constraintLayout2 != null) {
-                return new BlankViewHolder(new LinearLayoutBinding((LinearLayout) inflate8));
-            }
-            String resourceName9 = inflate8.getResources().getResourceName(2131362123);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName9));
+            return new BlankViewHolder(WidgetPedidosFooterBinding.inflate(inflater, parent, false));
         }
         // Any type other than 80 reaching here, including unknown ones, gets an empty holder,
         // which onBindViewHolder skips.
         if (viewType != 80) {
-            DefaultBinding inflate9 = DefaultBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            return new EmptyViewHolder(inflate9.root);
+            return new EmptyViewHolder(new View(parent.getContext()));
         }
-        View inflate10 = ErrorLogger.inflate(parent, 2131558807, parent, false);
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(inflate10, 2131363048);
-        if (progressBar != null) {
-            return new ProgressViewHolder(new LinearRootBinding((LinearLayout) inflate10));
-        }
-        // Set here because i2 still holds the image id from above, which would name the wrong
-        // view.
-        i2 = 2131363048;
-        String resourceName10 = inflate10.getResources().getResourceName(i2);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName10));
+        return new ProgressViewHolder(new ProgressBar(parent.getContext()));
     }
 
     /**
      * Keeps the binding so bind reaches the label without another lookup.
      */
     public final class BannerViewHolder extends RecyclerView.ViewHolder {
-        public final TextRowBinding2 binding;
+        public final WidgetSimpleTitleBinding binding;
 
-        public BannerViewHolder(TextRowBinding2 textRowBinding2) {
-            super(textRowBinding2.root);
+        public BannerViewHolder(WidgetSimpleTitleBinding textRowBinding2) {
+            super(textRowBinding2.getRoot());
             this.binding = textRowBinding2;
         }
     }
@@ -652,22 +405,22 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Keeps no binding because nothing is bound to this row.
      */
     public final class BlankViewHolder extends RecyclerView.ViewHolder {
-        public BlankViewHolder(LinearLayoutBinding linearLayoutBinding) {
-            super(linearLayoutBinding.root);
+        public BlankViewHolder(WidgetPedidosFooterBinding linearLayoutBinding) {
+            super(linearLayoutBinding.getRoot());
         }
     }
 
     public final class DetailViewHolder extends RecyclerView.ViewHolder {
-        public final DetailRowBinding binding;
+        public final WidgetPedidosProductBinding binding;
 
-        public DetailViewHolder(DetailRowBinding detailRowBinding) {
-            super(detailRowBinding.root);
+        public DetailViewHolder(WidgetPedidosProductBinding detailRowBinding) {
+            super(detailRowBinding.getRoot());
             this.binding = detailRowBinding;
         }
     }
 
     /**
-     * Wraps the default layout's root and serves every type without its own branch.
+     * Wraps a plain view and serves every type without its own branch.
      */
     public final class EmptyViewHolder extends RecyclerView.ViewHolder {
         public EmptyViewHolder(View view) {
@@ -676,56 +429,52 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public final class HeaderViewHolder extends RecyclerView.ViewHolder {
-        public final CoordinatorLinearBinding binding;
+        public final WidgetPedidosHeaderBinding binding;
 
-        public HeaderViewHolder(CoordinatorLinearBinding coordinatorLinearBinding) {
-            // The root is cast to LinearLayout; a different root type throws ClassCastException
-            // when the holder is built.
-            super((LinearLayout) coordinatorLinearBinding.root);
+        public HeaderViewHolder(WidgetPedidosHeaderBinding coordinatorLinearBinding) {
+            super(coordinatorLinearBinding.getRoot());
             this.binding = coordinatorLinearBinding;
         }
     }
 
     public final class ItemsViewHolder extends RecyclerView.ViewHolder {
-        public final OnboardingBinding binding;
+        public final WidgetPedidoDetalleHeaderBinding binding;
 
-        public ItemsViewHolder(OnboardingBinding onboardingBinding) {
-            super(onboardingBinding.root);
+        public ItemsViewHolder(WidgetPedidoDetalleHeaderBinding onboardingBinding) {
+            super(onboardingBinding.getRoot());
             this.binding = onboardingBinding;
         }
     }
 
     public final class ProgressViewHolder extends RecyclerView.ViewHolder {
-        public ProgressViewHolder(LinearRootBinding linearRootBinding) {
-            super(linearRootBinding.root);
+        public ProgressViewHolder(View progress) {
+            super(progress);
         }
     }
 
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
-        public final ProductRowBinding binding;
+        public final WidgetPedidosProductDetalleBinding binding;
 
-        public ProductViewHolder(ProductRowBinding productRowBinding) {
-            super(productRowBinding.root);
+        public ProductViewHolder(WidgetPedidosProductDetalleBinding productRowBinding) {
+            super(productRowBinding.getRoot());
             this.binding = productRowBinding;
         }
     }
 
     public final class SummaryViewHolder extends RecyclerView.ViewHolder {
-        public final ToolbarBinding3 binding;
+        public final WidgetPedidoDetalleEnvioBinding binding;
 
-        public SummaryViewHolder(ToolbarBinding3 toolbarBinding3) {
-            // The root is cast to CardView; a different root type throws ClassCastException.
-            super((CardView) toolbarBinding3.root);
+        public SummaryViewHolder(WidgetPedidoDetalleEnvioBinding toolbarBinding3) {
+            super(toolbarBinding3.getRoot());
             this.binding = toolbarBinding3;
         }
     }
 
     public final class TotalViewHolder extends RecyclerView.ViewHolder {
-        public final CoordinatorVariantBinding binding;
+        public final WidgetPedidoDetallePagoBinding binding;
 
-        public TotalViewHolder(CoordinatorVariantBinding coordinatorVariantBinding) {
-            // The root is cast to CardView; a different root type throws ClassCastException.
-            super((CardView) coordinatorVariantBinding.root);
+        public TotalViewHolder(WidgetPedidoDetallePagoBinding coordinatorVariantBinding) {
+            super(coordinatorVariantBinding.getRoot());
             this.binding = coordinatorVariantBinding;
         }
     }

@@ -186,7 +186,8 @@ class PedidosDetalleActivity : Hilt_PedidosDetalleActivity(), InterfaceItems, SS
         )
         // The adapter gets its own copy, so later changes to viewModel.items don't show until the
         // next copy is assigned.
-        pedidosAdapter.submitList(viewModel.items.toMutableList())
+        pedidosAdapter.items = viewModel.items.toMutableList()
+        pedidosAdapter.notifyDataSetChanged()
 
 
     }
