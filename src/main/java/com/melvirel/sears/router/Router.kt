@@ -1250,7 +1250,7 @@ class Router {
                     com.melvirel.sears.di.Backend.url("https://www.store.example/c/servicio-tecnico?isNativeApp=true")
                 )
 
-                R.id.menu_mas -> goMenu(activity)
+                R.id.menu_mas, R.id.miPerfilMenuFragment -> goMenu(activity)
 
                 // These menu routes open on top of the current screen without finishing it.
                 R.id.menu_pedidos -> goPedidost(activity)
