@@ -14,15 +14,21 @@ import com.google.android.material.textfield.TextInputLayout
 import com.melvirel.sears.R
 import com.melvirel.sears.account.AccountTestSupport.app
 import com.melvirel.sears.account.AccountTestSupport.prefs
+import com.melvirel.sears.account.AccountTestSupport.shownTexts
 import com.melvirel.sears.account.AccountTestSupport.signIn
+import com.melvirel.sears.account.AccountTestSupport.tap
 import com.melvirel.sears.account.AccountTestSupport.texts
 import com.melvirel.sears.account.AccountTestSupport.waitFor
 import com.melvirel.sears.backend.BackendServer
 import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.router.Router
+import com.melvirel.sears.start.Host
+import com.melvirel.sears.ui.credito.CreditoMiddlewareActivity
+import com.melvirel.sears.ui.departmets.DepartmentsActivity
 import com.melvirel.sears.ui.detalle.DetalleProductoActivity
 import com.melvirel.sears.ui.home.HomeActivity
 import com.melvirel.sears.ui.login.AuthenticatedActivity
+import com.melvirel.sears.ui.mellaVio.MellaVioWebViewActivity
 import com.melvirel.sears.ui.miCuenta.AjustesActivity
 import com.melvirel.sears.ui.miCuenta.MenuActivity
 import com.melvirel.sears.ui.miCuenta.WebActivity
@@ -31,12 +37,14 @@ import com.melvirel.sears.ui.miCuenta.direcciones.DireccionesEntregaActivity
 import com.melvirel.sears.ui.miCuenta.eliminarCuenta.EliminarCuentaActivity
 import com.melvirel.sears.ui.miCuenta.eliminarCuenta.EliminarCuentaSuccessActivity
 import com.melvirel.sears.ui.miCuenta.localizadorTiendas.LocalizadorTiendasActivity
-import com.melvirel.sears.ui.miCuenta.localizadorTiendas.LocalizadorTiendasListadoFragment
+import com.melvirel.sears.ui.miCuenta.menuActivities.AcercaDeActivity
 import com.melvirel.sears.ui.miCuenta.pedidos.PedidosActivity
 import com.melvirel.sears.ui.miCuenta.pedidos.PedidosDetalleActivity
 import com.melvirel.sears.ui.miCuenta.wishlist.WishListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,15 +80,16 @@ class AccountScreensTest {
 
     /** Confirms the last dialog opened by Dialogos.showGeneralDialog, after checking its text. */
     private fun confirm(message: String) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(message, dialog.findViewById<TextView>(R.id.tv_message).text.toString())
-        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        tap(dialog.findViewById(R.id.btn_confirm))
     }
 
     private fun nextStarted() = shadowOf(app).nextStartedActivity
 
     @Test
-    fun job33_addressesListDefaultAndDeleteWithConfirmation() {
+    fun job33_addressesListAddAndDeleteWithConfirmation() {
         signIn()
         val activity = Robolectric.buildActivity(DireccionesEntregaActivity::class.java,
             Intent(app, DireccionesEntregaActivity::class.java).putExtra("viewComing", 0).putExtra("card", ModelCreditCard())).setup().get()
@@ -88,8 +97,11 @@ class AccountScreensTest {
         // the seeded address and the add row
         waitFor { list.adapter?.itemCount == 2 }
         assertEquals("Ana Ruiz López", list.laidOut().getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+        // the labelled last row opens the empty form
+        tap(list.getChildAt(1).findViewById(R.id.cardView))
+        assertEquals("addDir", shadowOf(activity).nextStartedActivity.getStringExtra("action"))
 
-        list.getChildAt(0).findViewById<View>(R.id.btn_eliminar).performClick()
+        tap(list.getChildAt(0).findViewById(R.id.btn_eliminar))
         confirm("¿Estas seguro que deseas eliminar esta dirección?")
         // with no address left the new-address form opens
         waitFor { shadowOf(activity).nextStartedActivity?.component?.className == CrearDireccionActivity::class.java.name }
@@ -105,14 +117,13 @@ class AccountScreensTest {
         assertEquals("Faltan dígitos. El código postal debe tener cinco dígitos",
             activity.findViewById<TextInputLayout>(R.id.txt_input_cp).error.toString())
 
-        // a colonia needs a valid postal code first
-        activity.findViewById<View>(R.id.ed_s_colonia).performClick()
-        confirm("Ingresa un C.P. válido")
+        // the colonia waits for a valid postal code
+        assertFalse(activity.findViewById<View>(R.id.ed_s_colonia).isShown)
 
         cp.setText("06000")
         waitFor { activity.findViewById<EditText>(R.id.ed_estado).text.toString() == "Ciudad de México" }
         assertEquals("Cuauhtémoc", activity.findViewById<EditText>(R.id.ed_municipio).text.toString())
-        activity.findViewById<View>(R.id.ed_s_colonia).performClick()
+        tap(activity.findViewById(R.id.ed_s_colonia))
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         val colonias = (0 until picker.listView.adapter.count).map { picker.listView.adapter.getItem(it).toString() }
         assertEquals(listOf("Centro", "Guerrero", "Agregar colonia"), colonias)
@@ -123,13 +134,13 @@ class AccountScreensTest {
         activity.findViewById<EditText>(R.id.ed_calle).setText("Reforma")
         activity.findViewById<EditText>(R.id.ed_numero_exterior).setText("10")
         activity.findViewById<EditText>(R.id.ed_telefono).setText("55123")
-        activity.findViewById<View>(R.id.btn_action).performClick()
+        tap(activity.findViewById(R.id.btn_action))
         assertEquals("Faltan dígitos. El teléfono debe tener diez dígitos",
             activity.findViewById<TextInputLayout>(R.id.txt_input_telefono).error.toString())
         assertTrue(!activity.isFinishing)
 
         activity.findViewById<EditText>(R.id.ed_telefono).setText("5512345678")
-        activity.findViewById<View>(R.id.btn_action).performClick()
+        tap(activity.findViewById(R.id.btn_action))
         waitFor { activity.isFinishing }
         val saved = AccountTestSupport.repository().let { repository ->
             kotlinx.coroutines.runBlocking { repository.getAuthorizedRequest("app/v1/address", "Bearer " + prefs.getString("access_token", "")) }
@@ -162,19 +173,19 @@ class AccountScreensTest {
     fun job37_settingsLogOutAfterConfirmation() {
         signIn()
         val activity = Robolectric.buildActivity(AjustesActivity::class.java).setup().get()
-        val logOut = activity.findViewById<View>(R.id.account_text)
-        assertEquals(View.VISIBLE, logOut.visibility)
-        logOut.performClick()
+        tap(activity.findViewById(R.id.account_text))
         confirm("¿Deseas cerrar tu sesión?")
         waitFor { prefs.getString("access_token", "") == "" }
         waitFor { shadowOf(activity).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
     }
 
     @Test
-    fun job38_deleteAccountThenTheSuccessScreenLogsOut() {
+    fun job38_deleteAccountFromSettingsThenTheSuccessScreenLogsOut() {
         signIn()
-        val activity = Robolectric.buildActivity(EliminarCuentaActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.button).performClick()
+        val settings = Robolectric.buildActivity(AjustesActivity::class.java).setup().get()
+        tap(settings.findViewById(R.id.log_out_text))
+        val activity = Robolectric.buildActivity(EliminarCuentaActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        tap(activity.findViewById(R.id.button))
         confirm("¿Estas seguro que deseas eliminar tu cuenta?")
         var started: Intent? = null
         waitFor { started = shadowOf(activity).nextStartedActivity; started != null }
@@ -183,19 +194,34 @@ class AccountScreensTest {
 
         val success = Robolectric.buildActivity(EliminarCuentaSuccessActivity::class.java, started).setup().get()
         assertEquals("Tu cuenta ana.ruiz@mail.example fue eliminada", success.findViewById<TextView>(R.id.message).text.toString())
-        success.findViewById<View>(R.id.button).performClick()
+        tap(success.findViewById(R.id.button))
         waitFor { prefs.all.isEmpty() }
         waitFor { shadowOf(success).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
     }
 
     @Test
-    fun job39_moreMenuAndWebPages() {
+    fun job39_fromHomeTheMoreMenuOpensEachPlaceAndWebPages() {
         signIn()
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
-        assertEquals("Ana", menu.findViewById<TextView>(R.id.tv_name).text.toString())
-        assertEquals("ana.ruiz@mail.example", menu.findViewById<TextView>(R.id.tv_email).text.toString())
-        menu.findViewById<View>(R.id.menu_ajustes).performClick()
-        assertEquals(AjustesActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+        Host.installProviders()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tap(home.findViewById(R.id.miPerfilMenuFragment))
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // the bar shows this screen's tab, and tapping it opens nothing
+        assertTrue(menu.bottomNavigationView.menu.findItem(R.id.miPerfilMenuFragment).isChecked)
+        while (shadowOf(menu).nextStartedActivity != null) Unit // the system's permission request
+        tap(menu.findViewById(R.id.miPerfilMenuFragment))
+        assertNull(shadowOf(menu).nextStartedActivity)
+        assertEquals(listOf("Ana", "ana.ruiz@mail.example"), shownTexts(menu.findViewById(R.id.ly_login)))
+        val places = linkedMapOf(R.id.ly_login to AuthenticatedActivity::class.java, R.id.menu_pedidos to PedidosActivity::class.java,
+            R.id.menu_deseos to WishListActivity::class.java, R.id.menu_direcciones to DireccionesEntregaActivity::class.java,
+            R.id.menu_mesa_regalos to MellaVioWebViewActivity::class.java, R.id.menu_credito_sears to CreditoMiddlewareActivity::class.java,
+            R.id.menu_departamentos to DepartmentsActivity::class.java, R.id.menu_tiendas to LocalizadorTiendasActivity::class.java,
+            R.id.menu_servicios to WebActivity::class.java, R.id.menu_ayuda to WebActivity::class.java,
+            R.id.menu_ajustes to AjustesActivity::class.java, R.id.menu_acerca to AcercaDeActivity::class.java)
+        places.forEach { (row, screen) ->
+            tap(menu.findViewById(row))
+            assertEquals(screen.name, shadowOf(menu).nextStartedActivity.component!!.className)
+        }
 
         val web = Robolectric.buildActivity(WebActivity::class.java, Intent(app, WebActivity::class.java)
             .putExtra("url", "https://www.tienda.example/c/servicio-tecnico/preguntas_frecuentes")).setup().get()
@@ -221,8 +247,14 @@ class AccountScreensTest {
         assertEquals(listOf("P900101"), texts(list.laidOut().getChildAt(0)))
         assertEquals(listOf("P900102"), texts(list.getChildAt(2)))
 
-        activity.dialogFiltros.show()
+        // the second order has no tracking: its block, "Rastrear" included, is hidden
+        assertTrue(list.getChildAt(1).findViewById<View>(R.id.tv_rastrear).isShown)
+        assertFalse(list.getChildAt(3).findViewById<View>(R.id.ly_tracking).isShown)
+
+        tap(activity.findViewById(R.id.btn_filtros))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val filters = activity.dialogFiltros.findViewById<ListView>(R.id.listView)
+        assertTrue(filters.isShown && filters.height > 0)
         filters.performItemClick(filters.adapter.getView(1, null, filters), 1, 1)
         // the last 7 days
         waitFor { list.adapter?.itemCount == 2 && texts(list.laidOut().getChildAt(0)) == listOf("P900101") }
@@ -231,6 +263,11 @@ class AccountScreensTest {
         // every order, newest first, one product each
         waitFor { list.adapter?.itemCount == 8 }
         assertEquals(listOf("P900101"), texts(list.laidOut().getChildAt(0)))
+        // the number opens the order
+        tap(list.getChildAt(0).findViewById(R.id.tv_num_pedido))
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(PedidosDetalleActivity::class.java.name, detail.component!!.className)
+        assertEquals("P900101", detail.getStringExtra("orderNumber"))
     }
 
     @Test
@@ -257,6 +294,12 @@ class AccountScreensTest {
         assertTrue(shown.contains("Cantidad: 1"))
         assertTrue(shown.contains("Tarjeta de crédito"))
         assertTrue(shown.contains("Av. Juárez 14, Centro, CP 06000"))
+        // each amount after its label
+        assertEquals("$0.00", shown[shown.indexOf("Envío") + 1])
+        tap(list.getChildAt(2).findViewById(R.id.tv_rastrear))
+        val track = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, track.action)
+        assertEquals(Uri.parse("https://www.tienda.example/rastreo/GU123456"), track.data)
     }
 
     @Test
@@ -265,11 +308,10 @@ class AccountScreensTest {
         val activity = Robolectric.buildActivity(WishListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount == 1 }
-        val row = list.laidOut().getChildAt(0)
-        row.findViewById<View>(R.id.lyAdd).performClick()
+        tap(list.laidOut().getChildAt(0).findViewById(R.id.lyAdd))
         waitFor { prefs.getString("cartCounter", "") == "1" }
 
-        row.findViewById<View>(R.id.eliminar).performClick()
+        tap(list.laidOut().getChildAt(0).findViewById(R.id.eliminar))
         confirm("¿Estas seguro que deseas eliminar este producto?")
         waitFor { list.adapter?.itemCount == 0 }
     }
@@ -281,16 +323,16 @@ class AccountScreensTest {
         waitFor { listado.stores.isNotEmpty() }
         val all = listado.stores.size
         // the list tab
-        activity.binding.viewPager.setCurrentItem(1, false)
+        tap((activity.binding.tabLayout.getChildAt(0) as android.view.ViewGroup).getChildAt(1))
         waitFor { listado.view != null }
         val search = listado.view!!.findViewById<EditText>(R.id.ed_buscar)
         search.setText("06000")
-        assertEquals(listado.stores.count { it.zipCode == "06000" }, listado.localizadorTiendasAdapter.itemCount)
+        assertEquals(listado.stores.count { it.zipCode == "06000" }, listado.adapter.itemCount)
         search.setText("99999")
-        assertEquals(0, listado.localizadorTiendasAdapter.itemCount)
+        assertEquals(0, listado.adapter.itemCount)
         search.setText("Centro")
-        assertEquals(listado.stores.count { it.name.lowercase().contains("centro") }, listado.localizadorTiendasAdapter.itemCount)
+        assertEquals(listado.stores.count { it.name.lowercase().contains("centro") }, listado.adapter.itemCount)
         search.setText("")
-        assertEquals(all, listado.localizadorTiendasAdapter.itemCount)
+        assertEquals(all, listado.adapter.itemCount)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.di.AppModule
@@ -68,9 +69,26 @@ object AccountTestSupport {
         assertTrue(met)
     }
 
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    /**
+     * A user's tap: the view is shown, taller than 0 px and carries a word or an icon (an image,
+     * or a shown text inside it) before it is clicked.
+     */
+    fun tap(view: View) {
+        assertTrue(view.isShown && view.height > 0)
+        assertTrue(shownIcon(view) || shownTexts(view).any { it.isNotBlank() })
+        view.performClick()
+    }
+
+    private fun shownIcon(view: View): Boolean = view.visibility == View.VISIBLE &&
+        (view is ImageView || view is ViewGroup && (0 until view.childCount).any { shownIcon(view.getChildAt(it)) })
+
+    /** The texts a user sees in [view]: hidden views left out. */
+    fun shownTexts(view: View): List<String> = if (!view.isShown) emptyList() else texts(view, shownOnly = true)
+
+    fun texts(view: View, shownOnly: Boolean = false): List<String> = when {
+        shownOnly && view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), shownOnly) }
         else -> emptyList()
     }
 }
