@@ -26,6 +26,7 @@ import com.melvirel.sears.models.ItemDetalle
 import com.melvirel.sears.models.OpinionesModel
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.ui.detalle.adapters.ReviewsAdapter
+import com.melvirel.sears.ui.detalle.adapters.ReviewsImagesAdapter
 import com.melvirel.sears.ui.detalle.viewModels.DetalleViewModel
 import javax.inject.Inject
 import org.json.JSONArray
@@ -33,7 +34,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.InterfaceDialogSimple {
+class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.InterfaceDialogSimple,
+    ReviewsImagesAdapter.OnImageClickListener {
 
     @Inject
     lateinit var viewModelFactory: DetalleViewModel.ViewModelFactory
@@ -131,6 +133,9 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
     fun goBack(view: View?) {
         finish()
     }
+
+    /** A review photo's tap (ReviewsImagesAdapter); it names no photo, so there is nothing to open. */
+    override fun onImageClicked() {}
 
     fun setSort(view: View) {
         val celebrateInfo = ArrayList<SimpleListModel>()

@@ -1,7 +1,7 @@
-package app.gallery;
+package com.melvirel.sears.ui.detalle.adapters;
 
-import helpers.LayoutInflaterHelper;
-
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,11 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model2.StoreModel;
-
-import base.AppActivity;
-
 import com.bumptech.glide.Glide;
+import com.melvirel.sears.R;
+import com.melvirel.sears.models.TiendasModel;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -23,13 +21,13 @@ import org.json.JSONArray;
 /**
  * Shows thumbnails. images and imageData are parallel, so position indexes both.
  */
-public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-   public final OnImageClickListener callback;
-    public final ArrayList<StoreModel> images;
-    public final AppActivity context;
+public final class ReviewsImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final OnImageClickListener callback;
+    public final ArrayList<TiendasModel> images;
+    public final Context context;
     public final JSONArray imageData;
 
-    public ImageAdapter(AppActivity context, ArrayList<StoreModel> images, JSONArray jsonArray){
+    public ReviewsImagesAdapter(Context context, ArrayList<TiendasModel> images, JSONArray jsonArray){
         super();
         this.context = context;
         this.images = images;
@@ -46,7 +44,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder imgViewHolder = (ImageViewHolder) holder;
-        String imageUrl = images.get(position).a();
+        String imageUrl = images.get(position).getImg();
         // Glide.with(context) ties the request to the activity lifecycle. Loading into a reused
         // ImageView replaces its earlier request.
         Glide.with(context).load(imageUrl).into(imgViewHolder.imageView);
@@ -57,12 +55,12 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflaterHelper.inflate(parent, "parent", 2131558785
-                , parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.widget_detalle_producto_reviews_images,
+                parent, false);
         ImageViewHolder holder = new ImageViewHolder(view);
-        View containerView = view.findViewById(2131362618);
+        View containerView = view.findViewById(R.id.linear_layout);
         holder.container = (LinearLayout) containerView;
-        View imageView = view.findViewById(2131362433);
+        View imageView = view.findViewById(R.id.img);
         holder.imageView = (ImageView) imageView;
         return holder;
     }

@@ -1,4 +1,4 @@
-package app.gallery;
+package com.melvirel.sears.ui.detalle.adapters;
 
 import android.view.View;
 
@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public final class ImageClickListener implements View.OnClickListener {
 
-    public final ImageAdapter adapter;
+    public final ReviewsImagesAdapter adapter;
     public final int position;
 
     /**
@@ -26,7 +26,7 @@ public final class ImageClickListener implements View.OnClickListener {
         }
     }
 
-    public ImageClickListener(ImageAdapter model, int position) {
+    public ImageClickListener(ReviewsImagesAdapter model, int position) {
         adapter = model;
         this.position = position;
     }
