@@ -172,7 +172,7 @@ final class ProductRoutes {
         JsonArray commentaries = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("reviews")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            c.add("images_data", new JsonArray());
+            if (!c.has("images_data")) c.add("images_data", new JsonArray());
             commentaries.add(c);
         }
         reviews.add("commentaries", commentaries);
@@ -239,7 +239,8 @@ final class ProductRoutes {
         for (int i = from; i < Math.min(all.size(), from + size); i++) {
             JsonObject r = all.get(i);
             reviews.add(obj("id", i + 1, "score", r.get("score"), "title", str(r, "title"), "content", str(r, "commentary"), "commentary", str(r, "commentary"), "nickname", str(r, "nickname"),
-                    "created_at", str(r, "created_at"), "votes_up", r.get("votes_up"), "votes_down", 0, "user", obj("display_name", str(r, "nickname"))));
+                    "created_at", str(r, "created_at"), "votes_up", r.get("votes_up"), "votes_down", 0, "user", obj("display_name", str(r, "nickname")),
+                    "images_data", r.has("images_data") ? r.get("images_data") : new JsonArray()));
         }
         JsonObject summary = reviewSummary(p);
         JsonObject bottomline = obj("total_review", summary.get("total_reviews"), "average_score", summary.get("score"), "star_distribution", summary.get("stars"),
