@@ -22,7 +22,6 @@ import com.melvirel.sears.ui.detalle.DetalleProductoFragment
 import com.melvirel.sears.ui.detalle.DetalleRecogeTiendaActivity
 import com.melvirel.sears.ui.detalle.DetalleZoomActivity
 import com.melvirel.sears.ui.detalle.productoAyudas.DetalleGarantiaActivity
-import com.melvirel.sears.ui.detalle.reviews.DetalleReviewsActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The product screens as the program starts them (Hilt injection, the view models, the
- * repositories) against the backend stand-in: jobs 14-17, 19, 20 and their rules.
+ * repositories) against the backend stand-in: jobs 14-16, 19, 20 and their rules (DetalleWalkTest
+ * walks them, and 17 and 18, from Home).
  */
 @RunWith(RobolectricTestRunner::class)
 class DetalleScreensTest {
@@ -126,19 +126,6 @@ class DetalleScreensTest {
     }
 
     @Test
-    fun job16_addToCartOpensTheConfirmationWithTheCartTotals() {
-        logIn()
-        val (activity, view) = detail("100001")
-        view.findViewById<View>(R.id.btn_agregar).performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(DetalleAgregarACarritoActivity::class.java.name, next.component!!.className)
-        val model = next.getSerializableExtra("carritoAddProductModel") as CarritoModel
-        assertEquals(1, model.cantidadProductosCarrito)
-        assertEquals(9999.0, model.totalPriceCarrito, 0.001)
-    }
-
-    @Test
     fun job16_aSizeMustBeChosenFirst() {
         logIn()
         val (activity, view) = detail("100002")
@@ -157,25 +144,6 @@ class DetalleScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { (list.adapter?.itemCount ?: 0) > 1 }
         assertEquals(5, list.adapter!!.getItemViewType(0))
-    }
-
-    @Test
-    fun job17_reviewsFilterByStarsAndSort() {
-        val reviews = JSONObject("""{"total_reviews":2,"score":4.5,"stars":{"1":0,"2":0,"3":0,"4":1,"5":1},"commentaries":[
-            {"score":5,"title":"Excelente","commentary":"Muy buena imagen.","nickname":"Ana","created_at":"2024-03-02"},
-            {"score":4,"title":"Buena","commentary":"Llegó a tiempo.","nickname":"Luis","created_at":"2024-02-11"}]}""")
-        val activity = Robolectric.buildActivity(DetalleReviewsActivity::class.java,
-            Intent(app, DetalleReviewsActivity::class.java).putExtra("producto", ItemDetalle(id = "100001", title = "Pantalla"))
-                .putExtra("reviews", reviews.toString())).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals("4.5", activity.findViewById<TextView>(R.id.txt_promedio).text.toString())
-        assertEquals(2, list.adapter!!.itemCount)
-        activity.findViewById<View>(R.id.c_rating5).performClick()
-        assertEquals(1, list.adapter!!.itemCount)
-
-        activity.setSort(list)
-        ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView).performItemClick(null, 3, 3)
-        waitFor { list.adapter!!.itemCount == 2 }
     }
 
     private fun pickUp(): DetalleRecogeTiendaActivity {
@@ -198,14 +166,6 @@ class DetalleScreensTest {
         activity.itemClick("recogerTienda", JSONObject().put("tienda", LocalizadorTiendaModel()))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(7, next.getIntExtra("viewComing", 0))
-    }
-
-    @Test
-    fun job19_signedInPickUpOpensTheCheckoutStoreStep() {
-        logIn()
-        val activity = pickUp()
-        activity.itemClick("recogerTienda", JSONObject().put("tienda", LocalizadorTiendaModel()))
-        assertTrue(shadowOf(activity).nextStartedActivity.hasExtra("productSelected"))
     }
 
     @Test
