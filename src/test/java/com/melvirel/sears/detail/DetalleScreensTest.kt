@@ -169,15 +169,12 @@ class DetalleScreensTest {
     }
 
     @Test
-    fun job20_whatsAppOnlyWithTheRemoteFlagAndShareSendsTheProductLink() {
+    fun job20_whatsAppOnlyWithTheRemoteFlag() {
         prefs.edit().putBoolean("sirena_product", true).commit()
         val (activity, view) = detail("100001")
+        assertTrue(view.findViewById<View>(R.id.btnWhats).isShown)
         view.findViewById<View>(R.id.btnWhats).performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("api.whatsapp.com"))
-        view.findViewById<View>(R.id.img_share).performClick()
-        val chooser = shadowOf(activity).nextStartedActivity
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/producto/100001"))
 
         prefs.edit().putBoolean("sirena_product", false).commit()
         assertEquals(View.GONE, detail("100001").second.findViewById<View>(R.id.lyWhats).visibility)

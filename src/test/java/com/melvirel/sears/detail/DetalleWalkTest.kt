@@ -2,6 +2,7 @@ package com.melvirel.sears.detail
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -153,6 +154,8 @@ class DetalleWalkTest {
         sheet.findViewById<EditText>(R.id.ed_cp).setText("06000")
         tap(sheet.findViewById(R.id.btn_aplicar))
         assertTrue(Host.until { page.findViewById<View>(R.id.tvFechaEntrega).isShown })
+        tap(page.findViewById(R.id.imgExpress))
+        tap(dialog().findViewById(R.id.btn_ok))
         signIn()
 
         // Job 17: reviews from the stars under the title.
@@ -201,7 +204,10 @@ class DetalleWalkTest {
         tap(stores.getChildAt(0).findViewById(R.id.recoger))
         assertEquals("com.melvirel.sears.ui.caja.recogeTienda.CajaRecogeTiendaActivity", Host.nextScreen()!!.component!!.className)
 
-        // Job 20: the zoom gallery from the image.
+        // Job 20: share sends the product's link; the zoom gallery opens from the image.
+        tap(page.findViewById(R.id.img_share))
+        val send = shadowOf(Host.app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/producto/100001"))
         tap((page.findViewById<ViewGroup>(R.id.slider)).getChildAt(0))
         shot("zoom-100001", next())
 
