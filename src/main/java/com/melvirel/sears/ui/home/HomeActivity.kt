@@ -617,21 +617,17 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                 val newTime = Date.from(sourceServerDate)
                 val sp = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale("es", "ES"))
                 sp.timeZone = TimeZone.getTimeZone("GMT-6")
-                val spf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale("es", "ES"))
-                // Formats as GMT-6 wall-clock text and re-parses in the device's default zone. The
-                // scheduled instant therefore moves by the gap between those zones, and is
-                // unchanged only when the device is at GMT-6. java.util.Timer runs a task whose
-                // Date is already past immediately.
-                val newDate = spf.parse(sp.format(newTime))
+                // The computed instant itself is scheduled, whatever the device's zone; GMT-6
+                // only formats the log lines.
                 Log.d("TokenTask", "validateTokenRefresh: token")
                 Log.d("TokenTask", "validateTokenRefresh: access_time " + sp.format(access_time))
-                Log.d("TokenTask", "validateTokenRefresh: newTime $newDate")
+                Log.d("TokenTask", "validateTokenRefresh: newTime $newTime")
                 timer.schedule(
                     TokenRefreshTask(
                         this@HomeActivity,
                         this.preferencesManager,
                         this.apiRepository
-                    ), newDate
+                    ), newTime
                 )
             }
         }
