@@ -95,8 +95,10 @@ class BaseApplication : Hilt_BaseApplication(), EventHandler {
                 instance.setConfigSettingsAsync(configSettings)
                 instance.setDefaultsAsync(R.xml.remote_config_defaults)
 
-                instance.fetch(instance.info.configSettings.fetchTimeoutInSeconds)
-                    .addOnCompleteListener { configt: Task<Void> ->
+                // The fetched values are activated, so "config" below is the server's, not the
+                // bundled default.
+                instance.fetchAndActivate()
+                    .addOnCompleteListener { configt: Task<Boolean> ->
                         if (configt.isSuccessful) {
                             // The "config" value must be a JSON object string, otherwise the
                             // JSONObject constructor throws. The listener runs on the main thread,
@@ -143,8 +145,9 @@ class BaseApplication : Hilt_BaseApplication(), EventHandler {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 // A failed token fetch is ignored, and no push token reaches Zenvoto on this
-                // launch.
+                // launch. The sign-in sends the stored token_firebase to the backend.
                 Zenvoto.push.setPushToken(task.result)
+                preferencesManager.saveString("token_firebase", task.result)
             }
         }
     }
