@@ -10,6 +10,7 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.ActivityCreditoUserHaveBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.interfaces.InterfaceItems
+import com.melvirel.sears.di.Backend
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.credito.CreditoSoporte
 import com.melvirel.sears.ui.credito.UserDontHaveCreditActivity
@@ -105,7 +106,7 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.In
 
         val terms = SpannableString("Consulta aquí nuestras políticas y condiciones")
         binding.tvPolicies.setOnClickListener {
-            Router.goWebviewLanding(this, "https://www.store.example/aviso-privacidad-prospectos?isNativeApp=true",
+            Router.goWebviewLanding(this, Backend.url("https://www.store.example/aviso-privacidad-prospectos?isNativeApp=true"),
                 titleWebview = "Aviso de privacidad")
         }
         // Both spans cover the whole text. SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at either
@@ -140,7 +141,7 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.In
         binding.lyHowToPay.setOnClickListener { Router.goComoPagarCredito(this) }
         binding.lyBenefits.setOnClickListener { Router.goCreditoBeneficios(this) }
         binding.lyHelp.setOnClickListener {
-            Router.goWebviewLanding(this, "https://www.store.example/c/preguntas-frecuentes/")
+            Router.goWebviewLanding(this, Backend.url("https://www.store.example/c/preguntas-frecuentes/"))
         }
         binding.lyDelete.setOnClickListener {
             Dialogos.showGeneralDialog(this, getString(R.string.credito_eliminar_title), getString(R.string.credito_eliminar_message), true,
@@ -205,6 +206,9 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.In
                     // The answer is a list; the shown card's summary is its first entry.
                     response.data?.firstOrNull()?.let {
                         resumenCredito = it
+                        // The switch follows the card's own state ("A": on): updateCardSummary
+                        // turns "1" into "0" (on, "Apagar") and "0" into "1" (off, "Encender").
+                        requestBody.status = if (it.status == "A") "1" else "0"
                         updateCardSummary()
                     }
                 }
@@ -370,6 +374,8 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.In
     }
 
     override fun clickViewDialog(dialog: Dialog, obj: JSONObject, optionType: Int, size: Int) {
+        // Whatever was chosen, the dialog closes first.
+        dialog.dismiss()
         when (optionType) {
             0 -> {
                 if (size == 1) {
