@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.melvirel.sears.R;
 import com.melvirel.sears.databinding.ActivityCreditoUserNoLoginBinding;
+import com.melvirel.sears.di.Backend;
 import com.melvirel.sears.di.SharedPreferencesManager;
 import com.melvirel.sears.models.ProductSelectedTienda;
 import com.melvirel.sears.router.Router;
@@ -210,7 +211,7 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
         // The listener goes on the whole TextView, not on the 61–117 span range, so a tap anywhere
         // on the link text triggers it.
         binding.tvLink.setOnClickListener(v -> Router.Companion.goWebviewLanding(this,
-                "https://www.store.example/Credito/descuento-primera-compra", false, 0, "", false));
+                Backend.INSTANCE.url("https://www.store.example/Credito/descuento-primera-compra"), false, 0, "", false));
         // Both spans cover characters 61 up to but not including 117, the web address and the
         // final period. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
         spannable.setSpan(new StyleSpan(Typeface.BOLD), 61, 117, 33);

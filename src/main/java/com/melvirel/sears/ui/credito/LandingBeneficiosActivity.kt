@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.melvirel.sears.databinding.ActivityCreditoLandingBeneficiosBinding
 import com.melvirel.sears.R
+import com.melvirel.sears.di.Backend
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.utils.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -84,7 +85,7 @@ class LandingBeneficiosActivity : Hilt_LandingBeneficiosActivity(), NavigationBa
         val spannable = SpannableString(policiesText)
 
         binding.tvLink.setOnClickListener {
-            Router.goWebviewLanding(this, "https://www.store.example/Credito-Tienda/descuento-primera-compra")
+            Router.goWebviewLanding(this, Backend.url("https://www.store.example/Credito-Tienda/descuento-primera-compra"))
         }
 
         // 61..117 abarca la dirección web y el punto final del texto

@@ -24,6 +24,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.databinding.ActivityCreditoSolicitar3Binding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.ModelCreditoFormulario
+import com.melvirel.sears.di.Backend
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
 import com.melvirel.sears.ui.errors.GeneralErrorActivity
@@ -296,7 +297,7 @@ class SolicitarCredito3Activity : Hilt_SolicitarCredito3Activity(), SSOUtils.Sso
         // The spans cover "Aviso de Privacidad." at the end of this text.
         val link = SpannableString("¿Autorizas a Tiendas Ejemplo Nacional Ficticias y/o Servicios Ficticios Ejemplo Este a que consulte antecedentes crediticios en alguna sociedad de información credicticia, declarando que conoces la naturaleza, alcance y uso de Tiendas Ejemplo Nacional Ficticias y/o Servicios Ficticios Ejemplo Este le dará a esta información? Reconozco haber leído y aceptado el Aviso de Privacidad.")
         this.binding.tvTerminos.setOnClickListener {
-            Router.goWebviewLanding(this, "https://www.store.example/aviso-privacidad-prospectos?isNativeApp=true",
+            Router.goWebviewLanding(this, Backend.url("https://www.store.example/aviso-privacidad-prospectos?isNativeApp=true"),
                 titleWebview = "Aviso de privacidad")
         }
         // From "Aviso de Privacidad." to the end of the text
