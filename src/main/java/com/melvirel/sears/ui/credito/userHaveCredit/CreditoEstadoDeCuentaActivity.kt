@@ -134,11 +134,10 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
 
         // Day and month are zero-padded, giving dd/MM/yyyy.
         edc.setDate("${currentDayText}/${currentMonthText}/${currentYear}")
-        val str = "01${nextMonthText}${currentYear}"
+        val str = "01${nextMonthText}${if (currentMonth == 12) currentYear + 1 else currentYear}"
         val formatter = DateTimeFormatter.ofPattern("ddMMyyyy")
         // The string is ddMMyyyy. In month 3 it is "01" + "04" + the current year, which parses to
-        // the first of the next month. The year is never advanced, so in December the wrapped "01"
-        // month parses to January of the same year.
+        // the first of the next month. In December the wrapped "01" month goes with the next year.
         val dateExpiry = LocalDate.parse(str, formatter)
         // The period field starts on the current month; the statement asked for is that period's.
         binding.edPeriodo.setText("${monthNames[currentMonth - 1]} $currentYear")
