@@ -197,7 +197,10 @@ final class CreditRoutes {
         return out;
     }
 
-    /** The credit summary list (CreditSummary fields), computed from limit, balance and movements. */
+    /**
+     * The credit summary list (CreditSummary fields), computed from limit, balance and movements.
+     * The plans to pay are not among them: the pay screens fill that list themselves.
+     */
     static JsonArray summaries(JsonObject u, JsonObject c) {
         double limit = num(c, "credit_limit"), balance = num(c, "balance");
         JsonArray out = new JsonArray();
@@ -208,18 +211,29 @@ final class CreditRoutes {
                 "payment_not_generate_interest", balance, "payday_limit", c.get("payday_limit"), "bill_date", c.get("bill_date"),
                 "credit_imit", limit, "credit_available", round2(limit - balance), "status", str(c, "status"), "status_app", str(c, "status").equals("A") ? "ACTIVA" : "APAGADA",
                 "noInternet", str(c, "no_internet"), "no_internet", str(c, "no_internet"), "codMen", "00", "paperless", c.get("paperless"),
-                "cards", new JsonArray(), "paymentPlans", plans(c), "terminal", 35, "total", balance));
+                "cards", new JsonArray(), "terminal", 35, "total", balance));
         return out;
     }
 
+    /**
+     * The card's payment plans: one per purchase, with what is left of it once the payments are
+     * taken from the oldest purchases first, so the plans add up to the balance. The amount to pay
+     * in each is the customer's to enter, so none is served.
+     */
     static JsonArray plans(JsonObject c) {
-        double balance = num(c, "balance"), minimum = num(c, "minimum_to_pay");
+        double balance = num(c, "balance"), minimum = num(c, "minimum_to_pay"), paid = 0;
+        for (JsonElement e : c.getAsJsonArray("movements")) if (str(e.getAsJsonObject(), "estatus").equals("abono")) paid += num(e.getAsJsonObject(), "importe");
         JsonArray a = new JsonArray();
-        String[][] kinds = {{"1", "Pago mínimo", String.valueOf(minimum)}, {"2", "Pago para no generar intereses", String.valueOf(balance)},
-                {"3", "Pago total", String.valueOf(balance)}};
-        for (String[] k : kinds)
-            a.add(obj("plan", Integer.parseInt(k[0]), "pay_plan", k[0], "plan_name", k[1], "amount", Double.parseDouble(k[2]), "minimum_payment", minimum,
-                    "monthly_payment", round2(balance / 6), "payment_not_generate_interest", balance, "new_balance_cutting", balance, "balance_cutting", balance, "sequence", Integer.parseInt(k[0])));
+        for (JsonElement e : c.getAsJsonArray("movements")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!str(m, "estatus").equals("cargo")) continue;
+            double left = round2(Math.max(0, num(m, "importe") - paid));
+            paid = Math.max(0, paid - num(m, "importe"));
+            if (left == 0) continue;
+            int n = a.size() + 1;
+            a.add(obj("plan", n, "pay_plan", String.valueOf(n), "plan_name", str(m, "descripcion"), "minimum_payment", round2(balance > 0 ? left * minimum / balance : 0),
+                    "monthly_payment", round2(left / 6), "payment_not_generate_interest", left, "new_balance_cutting", left, "balance_cutting", left, "sequence", n));
+        }
         return a;
     }
 
