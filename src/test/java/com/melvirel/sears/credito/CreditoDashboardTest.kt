@@ -20,12 +20,17 @@ class CreditoDashboardTest {
     @Before
     fun backend() = CreditoBackend.start()
 
-    @Test
-    fun showsTheSummaryAndTurnsTheCardOffAfterConfirming() {
+    private fun open(): UserHaveCreditActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), UserHaveCreditActivity::class.java)
             .putExtra("listCards", arrayListOf(CreditoBackend.card()))
         val activity = Robolectric.buildActivity(UserHaveCreditActivity::class.java, intent).setup().get()
         waitUntil("summary") { activity.binding.tvSaldoDisponile.text.toString() == "$16,800.00" }
+        return activity
+    }
+
+    @Test
+    fun showsTheSummaryAndTurnsTheCardOffAfterConfirming() {
+        val activity = open()
         assertEquals("Ana Ruiz López", activity.binding.tvNombreCompleto.text.toString())
         assertEquals("15 JUN", activity.binding.tvFechaLimite.text.toString())
         assertEquals("de $20,000.00", activity.binding.tvSaldoTotal.text.toString())
@@ -33,9 +38,28 @@ class CreditoDashboardTest {
         assertEquals("Apagar     ", activity.binding.switchCard.text.toString())
 
         activity.binding.switchCard.performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.btn_confirm).performClick()
+        assertFalse(dialog.isShowing)
         waitUntil("card off") { activity.binding.switchCard.text.toString() == "Encender " }
         assertFalse(activity.binding.switchCard.isChecked)
         assertEquals("B", CreditoBackend.summary().getString("status"))
+
+        // back on the dashboard later, the card shows as off; turning it on asks nothing
+        val again = open()
+        assertEquals("Encender ", again.binding.switchCard.text.toString())
+        assertFalse(again.binding.switchCard.isChecked)
+        again.binding.switchCard.performClick()
+        waitUntil("card on") { again.binding.switchCard.text.toString() == "Apagar     " }
+        assertEquals("A", CreditoBackend.summary().getString("status"))
+    }
+
+    @Test
+    fun helpAndPrivacyOpenTheShopsPages() {
+        val activity = open()
+        activity.binding.lyHelp.performClick()
+        assertEquals(CreditoBackend.base + "www.store.example/c/preguntas-frecuentes/", activity.takeStarted().getStringExtra("url"))
+        activity.binding.tvPolicies.performClick()
+        assertEquals(CreditoBackend.base + "www.store.example/aviso-privacidad-prospectos?isNativeApp=true", activity.takeStarted().getStringExtra("url"))
     }
 }

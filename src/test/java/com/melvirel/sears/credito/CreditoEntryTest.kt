@@ -8,11 +8,15 @@ import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.credito.CreditoMiddlewareActivity
 import com.melvirel.sears.ui.credito.CreditoUserNoLoginActivity
 import com.melvirel.sears.ui.credito.userHaveCredit.UserHaveCreditActivity
+import com.melvirel.sears.R
+import com.melvirel.sears.start.Host
+import com.melvirel.sears.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.TimeZone
 
 /** Job 52: the credit entry sends a signed-in customer with a card to the dashboard, anyone else to the no-login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +50,32 @@ class CreditoEntryTest {
         // the screen itself opens (its benefits text carries the link span)
         val screen = Robolectric.buildActivity(CreditoUserNoLoginActivity::class.java).setup().get()
         assertEquals("Tarjeta Gold", screen.binding.tvCard.text.toString())
+        screen.binding.tvLink.performClick()
+        assertEquals(CreditoBackend.base + "www.store.example/Credito/descuento-primera-compra", screen.takeStarted().getStringExtra("url"))
+    }
+
+    @Test
+    fun fromHomeEveryEntryOpensTheDashboardOnAUtcDevice() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            CreditoBackend.start()
+            Host.installProviders()
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            // Home asks the system for the notification permission first
+            home.takeStarted()
+            repeat(2) {
+                home.findViewById<android.view.View>(R.id.menu_credito_sears).performClick()
+                val entry = home.takeStarted()
+                assertEquals(CreditoMiddlewareActivity::class.java.name, entry.component!!.className)
+                val middleware = Robolectric.buildActivity(CreditoMiddlewareActivity::class.java, entry).setup().get()
+                waitUntil("dashboard") { middleware.started() != null }
+                assertEquals(UserHaveCreditActivity::class.java.name, middleware.takeStarted().component!!.className)
+                // a while on the dashboard before going back to Home
+                Thread.sleep(1_500)
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -48,6 +48,13 @@ class CreditoMovimientosTest {
         Intent(RuntimeEnvironment.getApplication(), CreditoEstadoDeCuentaActivity::class.java).putExtra("card", card())).setup().get()
 
     @Test
+    fun theCutOffDateIsTheFirstOfNextMonthAlsoInDecember() {
+        val first = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1)
+        assertEquals("Fecha de corte: " + first.format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy")),
+            statement().findViewById<android.widget.TextView>(R.id.tv_fecha_corte).text.toString())
+    }
+
+    @Test
     fun theStatementPdfIsSavedAndOpened() {
         val activity = statement()
         activity.findViewById<View>(R.id.btn_download).performClick()

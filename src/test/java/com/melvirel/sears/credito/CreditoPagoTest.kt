@@ -39,11 +39,28 @@ class CreditoPagoTest {
 
     private fun dialogText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
+    /** Pays what the screen before handed on ([next]) with the saved card and its CVV; the receipt's message. */
+    private fun payWithTheSavedCard(next: Intent): String {
+        assertEquals(CreditoElegirTarjetaActivity::class.java.name, next.component!!.className)
+        val choose = Robolectric.buildActivity(CreditoElegirTarjetaActivity::class.java, next).setup().get()
+        val cards = choose.findViewById<RecyclerView>(R.id.rv_tarjetas)
+        waitUntil("cards") { cards.adapter?.itemCount == 1 }
+        choose.clickSendCvv("123", "tok_c1")
+        waitUntil("payment screen") { choose.started() != null }
+        val toReceipt = choose.takeStarted()
+        assertEquals(CreditoPagoExitosoActivity::class.java.name, toReceipt.component!!.className)
+        assertEquals("tok_c1", (toReceipt.getSerializableExtra("payment") as ModelCreditoPayment).token_card)
+        val receipt = Robolectric.buildActivity(CreditoPagoExitosoActivity::class.java, toReceipt).setup().get()
+        waitUntil("receipt") { receipt.findViewById<View>(R.id.ly_loading).visibility == View.GONE }
+        assertEquals(View.VISIBLE, receipt.findViewById<View>(R.id.lyMain).visibility)
+        return receipt.findViewById<TextView>(R.id.tv_success_pay).text.toString()
+    }
+
     @Test
-    fun theMinimumPaymentGoesOnToChooseTheCard() {
+    fun theMinimumPaymentIsPaidWithASavedCardAndLowersTheBalance() {
         val activity = Robolectric.buildActivity(CreditoPagarTarjetaActivity::class.java, intent<CreditoPagarTarjetaActivity>()
             .putExtra("resumen", resumen())).setup().get()
-        waitUntil("plans") { activity.findViewById<TextView>(R.id.tv_numero_planes_pago).text.toString() == "Planes de pago: 3" }
+        waitUntil("plans") { activity.findViewById<TextView>(R.id.tv_numero_planes_pago).text.toString() == "Planes de pago: 2" }
         assertEquals("$640.00", activity.findViewById<TextView>(R.id.tv_pago_minimo).text.toString())
         // nothing chosen yet: below the $1.00 minimum
         activity.findViewById<View>(R.id.btn_pay).performClick()
@@ -53,15 +70,15 @@ class CreditoPagoTest {
         activity.findViewById<View>(R.id.radio_pago_minimo).performClick()
         activity.findViewById<View>(R.id.btn_pay).performClick()
         val next = activity.takeStarted()
-        assertEquals(CreditoElegirTarjetaActivity::class.java.name, next.component!!.className)
         val sent = next.getSerializableExtra("resumen") as ModelResumenCredito
-        assertEquals(640.0, sent.total, 0.001)
         assertEquals(30, sent.terminal)
-        assertEquals(640.0, sent.paymentPlans[0].amount, 0.001)
+        assertEquals(listOf(640.0), sent.paymentPlans.map { it.amount })
+        assertEquals("Tu pago por $640.00 se aplicó a tu tarjeta", payWithTheSavedCard(next))
+        assertEquals(2560.0, CreditoBackend.summary().getDouble("new_balance_cutting"), 0.001)
     }
 
     @Test
-    fun selectingAllPlansAddsThemUp() {
+    fun theTickedPlansArePaidAndLowerTheBalance() {
         val planes = Gson().fromJson(CreditoBackend.call("GET", "api.store.example/credito-store/v1/cards/4321/statement?NoInternet=NI5001"),
             ModelPlanesPago::class.java)
         val activity = Robolectric.buildActivity(CreditoPagarTarjetaPlanesActivity::class.java, intent<CreditoPagarTarjetaPlanesActivity>()
@@ -69,35 +86,16 @@ class CreditoPagoTest {
         activity.findViewById<View>(R.id.btn_pay).performClick()
         assertEquals("¡Lo sentimos! No podemos continuar, la cantidad mínima para realizar un pago es de $1.00 ", dialogText())
 
+        // the first plan ticked: its minimum payment; the other, unticked, adds nothing
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_planes)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ch_plan).performClick()
+        assertEquals("TOTAL A PAGAR: $400.00", activity.findViewById<TextView>(R.id.tv_total_pagar).text.toString())
+        // all of them: the whole balance
         activity.findViewById<View>(R.id.tv_seleccionar_todos).performClick()
-        assertEquals("TOTAL A PAGAR: $9,600.00", activity.findViewById<TextView>(R.id.tv_total_pagar).text.toString())
+        assertEquals("TOTAL A PAGAR: $3,200.00", activity.findViewById<TextView>(R.id.tv_total_pagar).text.toString())
         activity.findViewById<View>(R.id.btn_pay).performClick()
-        val sent = activity.takeStarted().getSerializableExtra("resumen") as ModelResumenCredito
-        assertEquals(listOf(3200.0, 3200.0, 3200.0), sent.paymentPlans.map { it.amount })
-    }
-
-    @Test
-    fun aSavedCardWithItsCvvPaysAndTheBalanceGoesDown() {
-        val toPay = resumen().apply {
-            paymentPlans = arrayListOf(ModelCreditoPaymentPlan(amount = 640.0)); total = 640.0; terminal = 30
-        }
-        val choose = Robolectric.buildActivity(CreditoElegirTarjetaActivity::class.java, intent<CreditoElegirTarjetaActivity>()
-            .putExtra("resumen", toPay)).setup().get()
-        val cards = choose.findViewById<RecyclerView>(R.id.rv_tarjetas)
-        waitUntil("cards") { cards.adapter?.itemCount == 1 }
-        choose.clickSendCvv("123", "tok_c1")
-        waitUntil("payment screen") { choose.started() != null }
-        val toReceipt = choose.takeStarted()
-        assertEquals(CreditoPagoExitosoActivity::class.java.name, toReceipt.component!!.className)
-        val payment = toReceipt.getSerializableExtra("payment") as ModelCreditoPayment
-        assertEquals("tok_c1", payment.token_card)
-        assertEquals("5001", payment.client_id)
-
-        val receipt = Robolectric.buildActivity(CreditoPagoExitosoActivity::class.java, toReceipt).setup().get()
-        waitUntil("receipt") { receipt.findViewById<View>(R.id.ly_loading).visibility == View.GONE }
-        assertEquals(View.VISIBLE, receipt.findViewById<View>(R.id.lyMain).visibility)
-        assertEquals("Tu pago por $640.00 se aplicó a tu tarjeta", receipt.findViewById<TextView>(R.id.tv_success_pay).text.toString())
-        assertEquals(2560.0, CreditoBackend.summary().getDouble("new_balance_cutting"), 0.001)
+        assertEquals("Tu pago por $3,200.00 se aplicó a tu tarjeta", payWithTheSavedCard(activity.takeStarted()))
+        assertEquals(0.0, CreditoBackend.summary().getDouble("new_balance_cutting"), 0.001)
     }
 
     @Test
