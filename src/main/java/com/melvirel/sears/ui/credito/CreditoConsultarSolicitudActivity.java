@@ -1,5 +1,6 @@
 package com.melvirel.sears.ui.credito;
 
+import com.melvirel.sears.utils.Dialogs;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -122,7 +123,7 @@ public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsult
         setContentView(constraintLayout);
         this.binding.toolbar.tvTitle.setText("Consultar solicitud");
         this.binding.toolbar.imgBack.setOnClickListener(v -> finish());
-        this.binding.toolbar.imgSoporte.setOnClickListener(v -> CreditoSoporte.show(this));
+        this.binding.toolbar.imgSoporte.setOnClickListener(v -> Dialogs.showWebDialog(this));
         // The dialog is built and stored but not shown here.
         this.dialog = Dialogos.Companion.showLoading(this);
         // The main button is wired last, after the dialog field is set.

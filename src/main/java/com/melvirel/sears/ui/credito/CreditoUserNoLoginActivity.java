@@ -1,5 +1,6 @@
 package com.melvirel.sears.ui.credito;
 
+import com.melvirel.sears.utils.Dialogs;
 import static app.lookup.StringTableDecoder.decode;
 
 import android.graphics.Typeface;
@@ -198,7 +199,7 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
         setContentView(binding.getRoot());
         binding.toolbar.tvTitle.setText(getString(R.string.credito_title));
         binding.toolbar.imgBack.setOnClickListener(v -> Router.Companion.goHome(this, false, false));
-        binding.toolbar.imgSoporte.setOnClickListener(v -> CreditoSoporte.show(this));
+        binding.toolbar.imgSoporte.setOnClickListener(v -> Dialogs.showWebDialog(this));
         // The bottom navigation view is stored in the field, and this activity becomes its
         // selection listener, so taps are routed to onNavigationItemSelected.
         bottomNav = binding.lyBottomMenu.bottomNavView;

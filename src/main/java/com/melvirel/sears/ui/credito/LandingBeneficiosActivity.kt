@@ -1,5 +1,6 @@
 package com.melvirel.sears.ui.credito
 
+import com.melvirel.sears.utils.Dialogs
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -74,7 +75,7 @@ class LandingBeneficiosActivity : Hilt_LandingBeneficiosActivity(), NavigationBa
 
         // Configurar el botón de ayuda
         binding.toolbar.imgSoporte.setOnClickListener { view ->
-            CreditoSoporte.show(this)
+            Dialogs.showWebDialog(this)
         }
 
 

@@ -1,5 +1,6 @@
 package com.melvirel.sears.ui.credito;
 
+import com.melvirel.sears.utils.Dialogs;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -152,7 +153,7 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
         ActivityCreditoUserDontHaveBinding b = this.binding;
         b.toolbar.tvTitle.setText(getText(R.string.credito_title));
         b.toolbar.imgBack.setOnClickListener(v -> Router.Companion.goHome(this, false, false));
-        b.toolbar.imgSoporte.setOnClickListener(v -> CreditoSoporte.show(this));
+        b.toolbar.imgSoporte.setOnClickListener(v -> Dialogs.showWebDialog(this));
         // Filters run in array order: input is uppercased first, then capped at 10 characters.
         // Pasting 12 characters keeps only the first 10.
         b.etRfc.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(10)});

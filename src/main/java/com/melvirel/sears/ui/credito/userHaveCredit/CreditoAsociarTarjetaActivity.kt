@@ -6,7 +6,7 @@ import com.melvirel.sears.databinding.ActivityCreditoAsociarTarjetaBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.ModelInfoAsociarTarjeta
 import com.melvirel.sears.router.Router
-import com.melvirel.sears.ui.credito.CreditoSoporte
+import com.melvirel.sears.utils.Dialogs
 import com.melvirel.sears.utils.Dialogos
 import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
@@ -83,7 +83,7 @@ class CreditoAsociarTarjetaActivity : Hilt_CreditoAsociarTarjetaActivity(), Navi
 		}
 
 		binding.toolbar.imgSoporte.setOnClickListener {
-			CreditoSoporte.show(this)
+			Dialogs.showWebDialog(this)
 		}
 
 		// RFC input is forced to upper case and capped at 10 characters.

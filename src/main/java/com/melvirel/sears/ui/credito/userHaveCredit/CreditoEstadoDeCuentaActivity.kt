@@ -11,7 +11,7 @@ import com.melvirel.sears.models.ModelCreditoEDC
 import com.melvirel.sears.models.ModelCreditoPeriodoED
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.router.Router
-import com.melvirel.sears.ui.credito.CreditoSoporte
+import com.melvirel.sears.utils.Dialogs
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Dialogos
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
@@ -152,7 +152,7 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
 
         binding.toolbar.tvTitle.text = "Estado de cuenta"
         binding.toolbar.imgBack.setOnClickListener { finish() }
-        binding.toolbar.imgSoporte.setOnClickListener { CreditoSoporte.show(this) }
+        binding.toolbar.imgSoporte.setOnClickListener { Dialogs.showWebDialog(this) }
 
         alertDialog =
             AlertDialog.Builder(this@CreditoEstadoDeCuentaActivity).setView(

@@ -23,7 +23,7 @@ import com.melvirel.sears.models.ModelCreditoMovimiento
 import com.melvirel.sears.models.ModelCreditoMovimientosResponse
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.router.Router
-import com.melvirel.sears.ui.credito.CreditoSoporte
+import com.melvirel.sears.utils.Dialogs
 import com.melvirel.sears.ui.credito.adapters.CreditoMovimientoAdapter
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
 import com.melvirel.sears.utils.Dialogos
@@ -124,7 +124,7 @@ class CreditoMovimientosActivity : Hilt_CreditoMovimientosActivity(), Navigation
     }
 
     private fun showDialogPayment() {
-        CreditoSoporte.show(this)
+        Dialogs.showWebDialog(this)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.melvirel.sears.R
 import com.melvirel.sears.databinding.ActivityCreditoPagarTiendaBinding
 import com.melvirel.sears.di.Backend
 import com.melvirel.sears.models.ModelResumenCredito
-import com.melvirel.sears.ui.credito.CreditoSoporte
+import com.melvirel.sears.utils.Dialogs
 import com.melvirel.sears.ui.utils.loadImageFromURL
 import com.melvirel.sears.utils.CustomSnack
 
@@ -93,7 +93,7 @@ class CreditoPagarTiendaActivity : AppCompatActivity() {
         }
 
         binding.toolbar.imgSoporte.setOnClickListener {
-            CreditoSoporte.show(this)
+            Dialogs.showWebDialog(this)
         }
         val dialogView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.dialog_loading, null)

@@ -12,7 +12,7 @@ import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.di.Backend
 import com.melvirel.sears.router.Router
-import com.melvirel.sears.ui.credito.CreditoSoporte
+import com.melvirel.sears.utils.Dialogs
 import com.melvirel.sears.ui.credito.UserDontHaveCreditActivity
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
 import com.melvirel.sears.utils.Dialogos
@@ -95,7 +95,7 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.In
         binding.rvEmpty.adapter = zenvotoProductAdapter
 
         binding.toolbar.imgBack.setOnClickListener { Router.goHome(this, false, true) }
-        binding.toolbar.imgSoporte.setOnClickListener { CreditoSoporte.show(this) }
+        binding.toolbar.imgSoporte.setOnClickListener { Dialogs.showWebDialog(this) }
 
         alertDialog = Dialogos.showLoading(this)
 
