@@ -1,5 +1,6 @@
 package com.melvirel.sears.ui.credito
 
+import com.melvirel.sears.utils.Dialogs
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -13,6 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.melvirel.sears.databinding.ActivityCreditoLandingBeneficiosBinding
 import com.melvirel.sears.R
+import com.melvirel.sears.di.Backend
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.utils.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -73,7 +75,7 @@ class LandingBeneficiosActivity : Hilt_LandingBeneficiosActivity(), NavigationBa
 
         // Configurar el botón de ayuda
         binding.toolbar.imgSoporte.setOnClickListener { view ->
-            CreditoSoporte.show(this)
+            Dialogs.showWebDialog(this)
         }
 
 
@@ -84,7 +86,7 @@ class LandingBeneficiosActivity : Hilt_LandingBeneficiosActivity(), NavigationBa
         val spannable = SpannableString(policiesText)
 
         binding.tvLink.setOnClickListener {
-            Router.goWebviewLanding(this, "https://www.store.example/Credito-Tienda/descuento-primera-compra")
+            Router.goWebviewLanding(this, Backend.url("https://www.store.example/Credito-Tienda/descuento-primera-compra"))
         }
 
         // 61..117 abarca la dirección web y el punto final del texto
