@@ -99,7 +99,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), CardsLoadL
 
         viewModel.fetchGifts(idMesa)
             .observe(this) {
-                if (it.status == NetworkResponse.Status.SUCCESS) loadGifts(convertToObject(it.data?.string()).getJSONObject("data"))
+                if (it.status == NetworkResponse.Status.SUCCESS) loadGifts(convertToObject(it.data?.string()).getJSONArray("data").getJSONObject(0))
                 else if (it.status == NetworkResponse.Status.ERROR) loading.dismiss()
             }
     }
