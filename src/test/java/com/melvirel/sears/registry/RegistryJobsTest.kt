@@ -4,19 +4,21 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexboxLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.melvirel.sears.R
-import com.melvirel.sears.models.CelebratePerson
-import com.melvirel.sears.models.CrearMellaVio
 import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.registry.RegistryTestSupport.call
 import com.melvirel.sears.registry.RegistryTestSupport.data
 import com.melvirel.sears.registry.RegistryTestSupport.texts
 import com.melvirel.sears.registry.RegistryTestSupport.waitFor
+import com.melvirel.sears.ui.caja.CajaConfirmarPagoActivity
+import com.melvirel.sears.ui.caja.CajaThankYouPageActivity
 import com.melvirel.sears.ui.caja.formasPago.CajaFormasPagoActivity
 import com.melvirel.sears.ui.mellaVio.MellaVioMiddlewareActivity
 import com.melvirel.sears.ui.mellaVio.MellaVioWebViewActivity
@@ -28,9 +30,14 @@ import com.melvirel.sears.ui.mellaVio.agregarRegalos.MellaVioAddFromDetalleProdu
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MellaVioAgregarRegaloActivity
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter
 import com.melvirel.sears.ui.mellaVio.carrito.MellaVioInvitadoActivity
+import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear1Activity
+import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear2Activity
+import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear3Activity
+import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear5Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear6Activity
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar2Activity
 import com.melvirel.sears.ui.mellaVio.home.MellaVioHomeMesasActivity
+import com.melvirel.sears.ui.mellaVio.home.misRegalos.MellaVioMisRegalosActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.MellaVioMisMesasActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos.MellaVioMonederoActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos.MellaVioRegalosRecibidosActivity
@@ -101,28 +108,38 @@ class RegistryJobsTest {
     }
 
     @Test
-    fun job47_theLastStepCreatesTheRegistry() {
-        val mesa = CrearMellaVio().apply {
-            eventId = "1"
-            eventName = "Nuestra boda"
-            planId = "2"
-            celebratePersons = arrayListOf(CelebratePerson("1", "Ana", "Ruiz", true))
-            eventDate = LocalDate.now().plusMonths(3).format(DateTimeFormatter.BASIC_ISO_DATE)
-        }
-        val activity = Robolectric.buildActivity(MellaVioCrear6Activity::class.java, Intent().putExtra("mesa", mesa)).setup().get()
+    fun job47_theStepsCreateTheRegistry() {
+        val step1 = Robolectric.buildActivity(MellaVioCrear1Activity::class.java).setup().get()
+        val events = step1.findViewById<FlexboxLayout>(R.id.flex_eventos)
+        waitFor { events.childCount > 0 }
+        events.getChildAt(0).performClick()
+        step1.findViewById<TextInputLayout>(R.id.txt_input_evento).editText!!.setText("Nuestra boda")
+        step1.findViewById<View>(R.id.btn_action).performClick()
+        val step2 = Robolectric.buildActivity(MellaVioCrear2Activity::class.java, shadowOf(step1).nextStartedActivity).setup().get()
+        step2.findViewById<View>(R.id.virtual).performClick()
+        // A wedding celebrates two persons; the box for a third stays unticked.
+        val step3 = Robolectric.buildActivity(MellaVioCrear3Activity::class.java, shadowOf(step2).nextStartedActivity).setup().get()
+        for ((id, text) in listOf(R.id.txt_input_nombre to "Ana", R.id.txt_input_apellido to "Ruiz", R.id.txt_input_nombre_2 to "Luis", R.id.txt_input_apellido_2 to "Pérez"))
+            step3.findViewById<TextInputLayout>(id).editText!!.setText(text)
+        step3.findViewById<View>(R.id.radioFestejado1).performClick()
+        step3.findViewById<View>(R.id.btn_action).performClick()
+        val step5 = Robolectric.buildActivity(MellaVioCrear5Activity::class.java, shadowOf(step3).nextStartedActivity).setup().get()
+        step5.findViewById<EditText>(R.id.ed_fecha).setText(LocalDate.now().plusMonths(3).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")))
+        step5.findViewById<View>(R.id.btn_action).performClick()
+        val step6 = Robolectric.buildActivity(MellaVioCrear6Activity::class.java, shadowOf(step5).nextStartedActivity).setup().get()
         // The guest ranges come with the events: pick the first one.
         waitFor {
-            activity.openInvitados(View(activity))
+            step6.openInvitados(View(step6))
             (ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView).adapter?.count ?: 0) > 0
         }
         val ranges = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView)
         ranges.performItemClick(ranges, 0, 0)
-        activity.findViewById<android.widget.CompoundButton>(R.id.switchTerminos).isChecked = true
-        activity.crearMesa(View(activity))
+        step6.findViewById<View>(R.id.switchTerminos).performClick()
+        step6.findViewById<View>(R.id.btn_action).performClick()
         waitFor { data("gift-table/v1/gift-table?customer_sears_id=5001&page=1").getAsJsonArray("data").size() == 2 }
         val created = data("gift-table/v1/gift-table?customer_sears_id=5001&page=1").getAsJsonArray("data")[1].asJsonObject
         assertEquals("Te invito a mi Nuestra boda - Ana", created["event_name"].asString)
-        assertEquals("Ana Ruiz", created.getAsJsonArray("celebrate_labels")[0].asJsonObject["label"].asJsonObject["value"].asString)
+        assertEquals(listOf("Ana Ruiz", "Luis Pérez"), created.getAsJsonArray("celebrate_labels").map { it.asJsonObject["label"].asJsonObject["value"].asString })
     }
 
     @Test
@@ -147,8 +164,15 @@ class RegistryJobsTest {
     }
 
     @Test
-    fun job49_aScannedCodeIsAddedToTheRegistry() {
+    fun job49_aBrowsedAndAScannedProductAreAddedToTheRegistry() {
         val activity = Robolectric.buildActivity(MellaVioAgregarRegaloActivity::class.java, Intent().putExtra("idMesa", "8001")).setup().get()
+        // The screen browses the furniture category ("Muebles").
+        val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { grid.adapter?.itemCount == 2 }
+        assertTrue(texts(activity).containsAll(listOf("Sala modular de tres piezas", "Mesa de centro de madera")))
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.add).performClick()
+        waitFor { gifts("8001").any { it.asJsonObject["product_id"].asString == "100015" } }
+
         activity.goMesaGiftsBarcode(View(activity))
         val scan = shadowOf(activity).nextStartedActivityForResult
         // The capture screen answers with the decoded code (ZXing's SCAN_RESULT).
@@ -157,7 +181,9 @@ class RegistryJobsTest {
     }
 
     @Test
-    fun job50_aGuestPutsAGiftInHerCartAndGoesToCheckout() {
+    fun job50_aGuestPaysAGiftAndItsOwnerSeesItReceived() {
+        // The SDK's init provider the manifest declares (Robolectric starts no providers by itself); checkout logs to it.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
         val guest = Robolectric.buildActivity(MellaVioInvitadoActivity::class.java, Intent().putExtra("idMesa", "8002")).setup().get()
         val grid = guest.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { grid.adapter?.itemCount == 2 }
@@ -165,27 +191,43 @@ class RegistryJobsTest {
         guest.itemClick("add", JSONObject().put("idProduct", card.id).put("model", card).put("position", 1))
         // The card is marked once the app has the cart's answer.
         waitFor { card.typeWidgetRegalo == 5 }
-        assertEquals(200, call("GET", "api.store.example/gift-table/v1/gift-table-cart/gt-8002-5001").statusCode())
 
         val confirm = Robolectric.buildActivity(MellaVioFinalizar2Activity::class.java, Intent()
             .putExtra("idMesa", "8002").putExtra("idCarrito", "gt-8002-5001").putExtra("planSelectedId", "1").putExtra("msg", "Felicidades")).setup().get()
         waitFor { confirm.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
-        confirm.findViewById<CheckBox>(R.id.checkBox).isChecked = true
-        confirm.confirmar(View(confirm))
+        confirm.findViewById<View>(R.id.checkBox).performClick()
+        confirm.findViewById<View>(R.id.btn_comprar).performClick()
         waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
         assertEquals(CajaFormasPagoActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
+        // The payment chosen on the methods screen: cash at a convenience store.
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-        assertTrue(prefs.getString("csc-key", "")!!.isNotEmpty())
+        call("POST", "api.store.example/caja/api/multipedido", """{"formaPago":1,"action":1}""",
+            "authorization" to "Bearer " + prefs.getString("access_token", ""), "csc-key" to prefs.getString("csc-key", "")!!)
+        val pay = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, Intent().putExtra("viewComing", 3).putExtra("titleFormaPago", "Oxxo")).setup().get()
+        waitFor { pay.findViewById<TextView>(R.id.tv_total).text.isNotEmpty() }
+        pay.pagar(View(pay))
+        waitFor { shadowOf(pay).peekNextStartedActivity() != null }
+        val thanks = Robolectric.buildActivity(CajaThankYouPageActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
+        waitFor { thanks.findViewById<TextView>(R.id.tv_pedido).text.isNotEmpty() }
+
+        // The registry's owner sees the gift among those received and in her wallet.
+        RegistryTestSupport.signIn("sofia.diaz@mail.example", "6001", "Sofía", "Díaz")
+        val paid = String.format("\$%,.2f", data("gift-table/v1/gift-table/8002/orders")["data"].asJsonObject.getAsJsonArray("orders")[0].asJsonObject["total_paid"].asDouble)
+        val received = Robolectric.buildActivity(MellaVioRegalosRecibidosActivity::class.java, Intent().putExtra("idMesa", "8002")).setup().get()
+        waitFor { texts(received).contains("Total acumulado $paid") }
+        assertTrue(texts(received).contains("Ana"))
+        val wallet = Robolectric.buildActivity(MellaVioMonederoActivity::class.java, Intent().putExtra("idMesa", "8002")).setup().get()
+        waitFor { texts(wallet).contains("MR8002") }
+        assertTrue(texts(wallet).contains(paid))
     }
 
     @Test
-    fun job51_receivedGiftsWalletAndAServiceReview() {
-        val received = Robolectric.buildActivity(MellaVioRegalosRecibidosActivity::class.java, Intent().putExtra("idMesa", "8001")).setup().get()
-        waitFor { texts(received).contains("Boda Ana y Luis") }
-        assertTrue(texts(received).contains("Total acumulado " + String.format("\$%,.2f", 0.0)))
-
-        val wallet = Robolectric.buildActivity(MellaVioMonederoActivity::class.java, Intent().putExtra("idMesa", "8001")).setup().get()
-        waitFor { texts(wallet).contains("MR8001") }
+    fun job51_myGiftsFromTheRegistryAndAServiceReview() {
+        val home = Robolectric.buildActivity(MellaVioHomeMesasActivity::class.java, Intent().putExtra("idMesa", "8001")).setup().get()
+        home.modeGifts(View(home))
+        val mine = Robolectric.buildActivity(MellaVioMisRegalosActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { mine.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
+        assertTrue(texts(mine).containsAll(listOf("Licuadora 10 velocidades", "Juego de sábanas matrimonial")))
 
         val review = Robolectric.buildActivity(MellaVioCreateReviewActivity::class.java).setup().get()
         review.findViewById<EditText>(R.id.ed_titulo).setText("Muy útil")

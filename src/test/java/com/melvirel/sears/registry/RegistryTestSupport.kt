@@ -24,20 +24,26 @@ object RegistryTestSupport {
 
     fun start() {
         base = BackendServer.start()
+        signIn("ana.ruiz@mail.example", "5001", "Ana", "Ruiz")
+    }
+
+    /** Signs a seeded user in through the stand-in's sign-in page, keeping the tokens as the app keeps them. */
+    fun signIn(email: String, id: String, name: String, lastName: String) {
         val oidc = "login.store.example/auth/realms/store/protocol/openid-connect/"
-        val form = "username=" + URLEncoder.encode("ana.ruiz@mail.example", "UTF-8") + "&password=tienda123&state=s&redirect_uri=" +
+        val form = "username=" + URLEncoder.encode(email, "UTF-8") + "&password=tienda123&state=s&redirect_uri=" +
             URLEncoder.encode("storeapp://www.store.example/authenticated", "UTF-8")
         val location = call("POST", oidc + "auth", form).headers().firstValue("Location").get()
         val tokens = JsonParser.parseString(call("POST", oidc + "token", "grant_type=authorization_code&code=" + location.substringAfter("code=")).body()).asJsonObject
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
             .putString("access_token", tokens["access_token"].asString).putString("refresh_token", tokens["refresh_token"].asString)
-            .putString("idUser", "5001").putString("email", "ana.ruiz@mail.example").putString("name", "Ana").putString("last_name", "Ruiz")
+            .putString("idUser", id).putString("email", email).putString("name", name).putString("last_name", lastName)
             .commit()
     }
 
-    fun call(method: String, path: String, body: String? = null): HttpResponse<String> {
+    fun call(method: String, path: String, body: String? = null, vararg headers: Pair<String, String>): HttpResponse<String> {
         val b = HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
             .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+        headers.forEach { b.header(it.first, it.second) }
         return http.send(b.build(), HttpResponse.BodyHandlers.ofString())
     }
 
