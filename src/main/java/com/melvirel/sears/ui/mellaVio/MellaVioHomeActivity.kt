@@ -174,11 +174,11 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
     }
 
     fun buscarMesa(view: View) {
-        RouterMellaVio.goBuscarMesa(this,preferencesManager)
+        RouterMellaVio.openBuscarMesa(this,preferencesManager)
     }
 
     fun crearMesa(view: View) {
-        RouterMellaVio.goCrearMesa(this,preferencesManager)
+        RouterMellaVio.openCrearMesa(this,preferencesManager)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -189,7 +189,7 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
     }
 
     fun goOpiniones(view: View) {
-        RouterMellaVio.goOpiniones(this)
+        RouterMellaVio.openOpiniones(this)
     }
 
     fun goWebView(view: View) {
@@ -200,7 +200,7 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
         // This throws if "position" is missing. Positions other than 2 and 3 do nothing.
         when (json.getInt("position")) {
             2 -> startActivity(Intent(this@MellaVioHomeActivity, MellaVioPlanesActivity::class.java))
-            3 -> RouterMellaVio.goCrearMesa(this,preferencesManager)
+            3 -> RouterMellaVio.openCrearMesa(this,preferencesManager)
         }
     }
 

@@ -66,7 +66,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
                 }
 
                 if(isOwner){
-                    RouterMellaVio.goMesa(this, false, true, mesaId)
+                    RouterMellaVio.openMesa(this, false, true, mesaId)
                 }else{
                     val goActivity = Intent(
                         this@MellaVioMiddlewareActivity,
@@ -83,7 +83,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
                     }
                 }
             } else {
-                RouterMellaVio.goMesa(this, false, true, null)
+                RouterMellaVio.openMesa(this, false, true, null)
             }
 
         }else{

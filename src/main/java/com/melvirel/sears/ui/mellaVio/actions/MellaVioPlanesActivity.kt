@@ -28,7 +28,7 @@ class MellaVioPlanesActivity : Hilt_MellaVioPlanesActivity() {
 
     lateinit var binding: PlanesBinding
     fun goCrearMesa (view: View){
-        MesaRegalosNavigator.goCrearMesa(this, preferencesManager)
+        MesaRegalosNavigator.openCrearMesa(this, preferencesManager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

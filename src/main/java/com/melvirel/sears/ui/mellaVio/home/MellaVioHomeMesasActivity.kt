@@ -111,7 +111,7 @@ class MellaVioHomeMesasActivity : Hilt_MellaVioHomeMesasActivity(), InterfaceIte
                 1 -> startActivity(Intent(this, MellaVioMisMesasActivity::class.java))
                 2 -> startActivity(Intent(this, MellaVioRegalosRecibidosActivity::class.java).putExtra("idMesa", viewModel.mesaId))
                 3 -> startActivity(Intent(this, MellaVioMonederoActivity::class.java).putExtra("idMesa", viewModel.mesaId))
-                4 -> RouterMellaVio.goOpiniones(this)
+                4 -> RouterMellaVio.openOpiniones(this)
             }
             true
         }

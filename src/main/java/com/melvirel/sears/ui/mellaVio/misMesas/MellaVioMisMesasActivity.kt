@@ -159,7 +159,7 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
             else -> {
                 // Every other action, including null, expects the JSON to contain "id".
                 val id = json.getString("id")
-                RouterMellaVio.goMesa(this, false, true, id)
+                RouterMellaVio.openMesa(this, false, true, id)
             }
         }
     }

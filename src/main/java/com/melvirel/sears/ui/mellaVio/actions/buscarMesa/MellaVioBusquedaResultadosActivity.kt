@@ -98,7 +98,7 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
 
         // The user's own mesas open through the navigator; any other mesa opens the guest screen.
         if (isAlreadyInMesaList) {
-            MellaVioNavigator.goMesa(this, false, true, mesaData)
+            MellaVioNavigator.openMesa(this, false, true, mesaData)
         } else {
             val intent = Intent(this, MellaVioInvitadoActivity::class.java)
             intent.putExtra("idMesa", mesaData)
