@@ -158,7 +158,8 @@ class RegistryJobsTest {
 
     @Test
     fun job49_aProductFromItsDetailGoesToTheOnlyOpenRegistry() {
-        val product = ProductSelectedTienda("100001", "100001", quantity = 1, ean = "7500000000011")
+        // The detail screen hands "0" as the children sku of a product with no size or colour.
+        val product = ProductSelectedTienda("100001", "100001", quantity = 1, ean = "7500000000011", children_sku = "0")
         Robolectric.buildActivity(MellaVioAddFromDetalleProductActivity::class.java, Intent().putExtra("model", product)).setup()
         waitFor { gifts("8001").any { it.asJsonObject["product_id"].asString == "100001" } }
     }

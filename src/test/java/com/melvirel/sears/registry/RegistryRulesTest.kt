@@ -114,7 +114,12 @@ class RegistryRulesTest {
     }
 
     @Test
-    fun aGiftWithSizesIsNotAddedWithoutOne() {
+    fun aLookedUpSkuListAddsEachProductButAGiftWithSizesNeedsOne() {
+        // Any children sku but "0" looks the sku list up and adds each product found.
+        val set = ProductSelectedTienda("100007,100012", "100007", quantity = 2, ean = "", children_sku = "1")
+        Robolectric.buildActivity(MellaVioAddFromDetalleProductActivity::class.java, Intent().putExtra("model", set)).setup()
+        waitFor { data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject.getAsJsonArray("gifts").count { it.asJsonObject["amount"].asInt == 2 } == 3 }
+
         // A dress comes with colours and sizes: the registry refuses it without them.
         val dress = ProductSelectedTienda("100006", "100006", quantity = 1, ean = "7500000000066")
         val activity = Robolectric.buildActivity(MellaVioAddFromDetalleProductActivity::class.java, Intent().putExtra("model", dress)).setup().get()

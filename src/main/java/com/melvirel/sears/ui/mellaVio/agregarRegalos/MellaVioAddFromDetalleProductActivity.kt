@@ -124,19 +124,62 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         // runs.
         mellaVioProductsActions = MellaVioProductsActions(this,loading,customSnack,mesasViewModel,homeViewModel.mesaId)
 
-        // The product and the size/colour chosen on the detail screen go to the registry as one gift.
-        val p = MesaProduct(
-            model.idProducto,
-            model.quantity,
-            model.ean,
-            model.sku,
-            model.children_sku,
-            model.variant_id
-        )
+        // Status "0" (no size or colour chosen) adds the model's product as a single gift. Any
+        // other status looks the sku list up first and may add several products.
+        if(model.children_sku == "0")  {
+            val collaf = model.idProducto
 
-        // The product is recorded in mesasViewModel.regalos before it is sent.
-        mesasViewModel.regalos.add(p)
-        mellaVioProductsActions.addProduct(p)
+            val p = MesaProduct(
+                collaf,
+                model.quantity,
+                model.ean,
+                model.sku,
+                null,
+                null
+            )
+
+            // The product is recorded in mesasViewModel.items before it is sent.
+            mesasViewModel.items.add(p)
+            mellaVioProductsActions.addProductoApi(ArrayList<MesaProduct?>(listOf(p)), 1)
+        }
+        else
+        {
+            val productsCall = homeViewModel.getLocalizadorTiendas(model.idProducto)
+            productsCall.observe(this) {
+                val response = it
+                when (response.status) {
+                    NetworkResponse.Status.LOADING -> loading.show()
+                    NetworkResponse.Status.SUCCESS -> {
+                        loading.dismiss()
+                        val json = response.data
+                        // Only a lookup that found the products counts as success. Anything else
+                        // shows the retry message.
+                        if (!json?.data.isNullOrEmpty()) {
+
+                            //lista de skus
+                            val list = homeViewModel.getListSkus(model.idProducto)
+
+                            val urls = homeViewModel.getListImagesrl(json!!, list)
+
+                            //lista de precios
+                            val prices = homeViewModel.getListPrices(json, list)
+                            val listProducts: ArrayList<MesaProduct> = homeViewModel.getListProducts(json,urls, prices, model.quantity, list,model.ean)
+
+                            mesasViewModel.items.addAll(listProducts)
+                            mellaVioProductsActions.addProductoApi(ArrayList<MesaProduct?>(listProducts), 1)
+                            //Interface de adicionar el producto a la mesa
+                        } else {
+                            showRetryMessage()
+                        }
+                    }
+
+                    NetworkResponse.Status.ERROR -> {
+                        loading.dismiss()
+                        showRetryMessage()
+                    }
+                }
+            }
+        }
     }
 
 

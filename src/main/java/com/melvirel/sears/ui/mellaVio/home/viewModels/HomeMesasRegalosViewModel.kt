@@ -5,6 +5,8 @@ import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.models.ResponseNewApiProduct
+import com.melvirel.sears.models.SimpleCarritoModel
 import org.json.JSONObject
 
 class HomeMesasRegalosViewModel(
@@ -38,6 +40,32 @@ class HomeMesasRegalosViewModel(
     fun updateMesa(mesaId: String, body: JSONObject) = dataAccess {
         repository.patch("gift-table/v1/gift-table/$mesaId", createRequestBody(body), "Bearer " + gateway.getString("access_token"))
     }
+
+    /** The products of a comma-joined sku list, looked up by id as the registry's screens do. */
+    fun getLocalizadorTiendas(skus: String) =
+        dataAccess { repository.getProductsNewApi("products/v1/products?filter_by[id]=$skus") }
+
+    /** The skus of a comma-joined list: "10,20" gives ["10", "20"]. */
+    fun getListSkus(skus: String) = skus.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** Each sku's first picture ("" when the lookup has none). */
+    fun getListImagesrl(json: ResponseNewApiProduct, list: List<String>) =
+        list.map { sku -> json.data.firstOrNull { it.productId == sku }?.pictures?.firstOrNull()?.source ?: "" }
+
+    /** Each sku's sale price ("" when the lookup has none). */
+    fun getListPrices(json: ResponseNewApiProduct, list: List<String>) =
+        list.map { sku -> json.data.firstOrNull { it.productId == sku }?.pricing?.salesPrice ?: "" }
+
+    /**
+     * One gift per sku the lookup found, each in the given quantity. The registry's request takes
+     * no picture or price, so urls and prices only travel alongside.
+     */
+    fun getListProducts(json: ResponseNewApiProduct, urls: List<String>, prices: List<String>, quantity: Int, list: List<String>, ean: String) =
+        ArrayList(list.indices.mapNotNull { i ->
+            json.data.firstOrNull { it.productId == list[i] }?.let { p ->
+                SimpleCarritoModel(p.productId, quantity, p.ean.ifEmpty { ean }, p.sku, p.childrenSku.takeIf { it != "0" })
+            }
+        })
 
     /** The guest's invitation (name, message, celebrated person) on the gift cart. */
     fun crearInvitacion(cartId: String, body: JSONObject) = dataAccess {
