@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.melvirel.sears.R
 import com.melvirel.sears.models.CelebratePerson
@@ -22,6 +23,7 @@ import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear5Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear6Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrearDirActivity
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar1Activity
+import com.melvirel.sears.ui.mellaVio.home.MellaVioHomeMesasActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,6 +128,18 @@ class RegistryRulesTest {
         waitFor { texts(activity).contains(activity.getString(R.string.error_try_later)) }
         val gifts = data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject.getAsJsonArray("gifts")
         assertFalse(gifts.any { it.asJsonObject["product_id"].asString == "100006" })
+    }
+
+    @Test
+    fun aRenamedRegistryShowsItsNewNameAtTheTop() {
+        val home = Robolectric.buildActivity(MellaVioHomeMesasActivity::class.java, Intent().putExtra("idMesa", "8001")).setup().get()
+        val title = home.findViewById<TextView>(R.id.tv_mesa)
+        waitFor { title.text.toString() == "#8001 - Boda Ana y Luis" }
+        home.editNameEvent(View(home))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.ed_field).setText("Boda de Ana")
+        dialog.findViewById<View>(R.id.btn_aceptar).performClick()
+        waitFor { title.text.toString() == "#8001 - Boda de Ana" }
     }
 
     @Test

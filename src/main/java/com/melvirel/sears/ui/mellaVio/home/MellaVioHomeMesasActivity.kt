@@ -135,24 +135,26 @@ class MellaVioHomeMesasActivity : Hilt_MellaVioHomeMesasActivity(), InterfaceIte
     override fun onResume() {
         super.onResume()
         // With no registry chosen yet the user's list is read; otherwise the chosen one reloads.
-        if (viewModel.mesaId == "") {
-            viewModel.getMesasRegalo(preferencesManager.getString("idUser")).observe(this) {
-                if (it.status == NetworkResponse.Status.LOADING) loading.show() else loading.dismiss()
-                if (it.status == NetworkResponse.Status.SUCCESS) parseTables(convertToObject(it.data?.string()).getJSONArray("data"))
-                else if (it.status == NetworkResponse.Status.ERROR) showError()
-            }
-        } else loadTab(viewModel.mesaId)
+        if (viewModel.mesaId == "") loadTables() else loadTab(viewModel.mesaId)
         val cartPreference = preferencesManager.getStringPrefVal("cartCounter")
         if (cartPreference != "0") Utils.setBadgeCount(this, cartBadge, cartItem, cartPreference)
     }
 
+    private fun loadTables() {
+        viewModel.getMesasRegalo(preferencesManager.getString("idUser")).observe(this) {
+            if (it.status == NetworkResponse.Status.LOADING) loading.show() else loading.dismiss()
+            if (it.status == NetworkResponse.Status.SUCCESS) parseTables(convertToObject(it.data?.string()).getJSONArray("data"))
+            else if (it.status == NetworkResponse.Status.ERROR) showError()
+        }
+    }
+
     /**
-     * Every registry goes to the list of the picker; the one of the "idMesa" extra (or, without
-     * it, the first) becomes the registry shown.
+     * Every registry goes to the list of the picker; the one shown (or, before any, the one of the
+     * "idMesa" extra, or the first) becomes the registry shown.
      */
     private fun parseTables(array: JSONArray) {
         tables = ArrayList()
-        val wanted = intent.getStringExtra("idMesa").orEmpty()
+        val wanted = viewModel.mesaId.ifEmpty { intent.getStringExtra("idMesa").orEmpty() }
         for (i in 0 until array.length()) {
             val mesa = array.getJSONObject(i)
             val id = mesa.getString("id")
@@ -263,7 +265,7 @@ class MellaVioHomeMesasActivity : Hilt_MellaVioHomeMesasActivity(), InterfaceIte
                 dialog.dismiss()
                 sendRequest(
                     if (action == 1) JSONObject().put("gift_table", JSONObject().put("name", value))
-                    else JSONObject().put("welcome_message", value)
+                    else JSONObject().put("welcome_message", value), true
                 )
             }
         }
@@ -276,13 +278,18 @@ class MellaVioHomeMesasActivity : Hilt_MellaVioHomeMesasActivity(), InterfaceIte
         val message = binding.lyReal.messageInput.text.toString().trim()
         val thanks = JSONObject().put("type_id", if (custom) 3 else 2)
         if (custom && message != "") thanks.put("message", message)
-        sendRequest(JSONObject().put("thanks_message", thanks))
+        sendRequest(JSONObject().put("thanks_message", thanks), false)
     }
 
-    private fun sendRequest(body: JSONObject) {
+    /**
+     * saveAction marks a saved name or welcome message (the first commit's sendRequest flag): the
+     * list is read again, so the picker and the title at the top show the new name; the thanks
+     * message only reloads the panels.
+     */
+    private fun sendRequest(body: JSONObject, saveAction: Boolean) {
         viewModel.updateMesa(viewModel.mesaId, body).observe(this) {
             if (it.status == NetworkResponse.Status.LOADING) loading.show() else loading.dismiss()
-            if (it.status == NetworkResponse.Status.SUCCESS) loadTab(viewModel.mesaId)
+            if (it.status == NetworkResponse.Status.SUCCESS) { if (saveAction) loadTables() else loadTab(viewModel.mesaId) }
             else if (it.status == NetworkResponse.Status.ERROR) showError()
         }
     }
