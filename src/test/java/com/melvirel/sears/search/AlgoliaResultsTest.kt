@@ -70,6 +70,6 @@ class AlgoliaResultsTest {
         assertEquals(listOf(1799.0, 1799.0, 899.0, 899.0, 749.0, 719.0, 559.0, 500.0), prices)
         BuscadorResultadosAlgoliaViewModel.setPriceRange(vm, byReset = true)
         assertEquals(-1, vm.rangeStart)
-        assertEquals(14, search().nbHits)
+        assertEquals(16, search().nbHits)
     }
 }
