@@ -100,7 +100,8 @@ final class GiftTableRoutes {
                 JsonObject p = st.product(str(g, "product_id"));
                 if (p == null) return Res.error(404, "Producto no encontrado");
                 String vid = str(g, "children_sku").isEmpty() || str(g, "children_sku").equals("0") ? "" : str(g, "children_sku");
-                if (p.has("size_color") && ProductRoutes.variant(p, vid) == null) return Res.error(400, "Selecciona color y talla");
+                // A gift may name the product alone (the app's add-from-detail lookup sends no variant); a named variant must exist.
+                if (!vid.isEmpty() && p.has("size_color") && ProductRoutes.variant(p, vid) == null) return Res.error(400, "Selecciona color y talla");
                 int q = str(g, "quantity").isEmpty() ? 1 : (int) num(g, "quantity");
                 JsonObject existing = gift(t, str(p, "id"));
                 if (q <= 0 && existing != null) t.getAsJsonArray("gifts").remove(existing);

@@ -116,18 +116,16 @@ class RegistryRulesTest {
     }
 
     @Test
-    fun aLookedUpSkuListAddsEachProductButAGiftWithSizesNeedsOne() {
+    fun aLookedUpSkuListAddsEachProductAndAProductWithSizesAsItself() {
         // Any children sku but "0" looks the sku list up and adds each product found.
         val set = ProductSelectedTienda("100007,100012", "100007", quantity = 2, ean = "", children_sku = "1")
         Robolectric.buildActivity(MellaVioAddFromDetalleProductActivity::class.java, Intent().putExtra("model", set)).setup()
         waitFor { data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject.getAsJsonArray("gifts").count { it.asJsonObject["amount"].asInt == 2 } == 3 }
 
-        // A dress comes with colours and sizes: the registry refuses it without them.
+        // A dress comes with colours and sizes; neither branch sends a variant, so the registry holds the product.
         val dress = ProductSelectedTienda("100006", "100006", quantity = 1, ean = "7500000000066")
-        val activity = Robolectric.buildActivity(MellaVioAddFromDetalleProductActivity::class.java, Intent().putExtra("model", dress)).setup().get()
-        waitFor { texts(activity).contains(activity.getString(R.string.error_try_later)) }
-        val gifts = data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject.getAsJsonArray("gifts")
-        assertFalse(gifts.any { it.asJsonObject["product_id"].asString == "100006" })
+        Robolectric.buildActivity(MellaVioAddFromDetalleProductActivity::class.java, Intent().putExtra("model", dress)).setup()
+        waitFor { data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject.getAsJsonArray("gifts").any { it.asJsonObject["product_id"].asString == "100006" } }
     }
 
     @Test

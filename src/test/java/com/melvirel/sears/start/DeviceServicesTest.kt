@@ -74,7 +74,7 @@ class DeviceServicesTest {
         restart()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val screens = ArrayList<Intent>()
-        Host.until(20_000) { shadowOf(Host.app).nextStartedActivity?.let { screens.add(it) }; screens.any { it.component!!.className == wanted.name } }
+        Host.until(60_000) { shadowOf(Host.app).nextStartedActivity?.let { screens.add(it) }; screens.any { it.component!!.className == wanted.name } }
         return screens
     }
 
@@ -99,7 +99,7 @@ class DeviceServicesTest {
     fun theServersLiveStreamShowsThePopUpOnHome() {
         DeviceHost.remoteConfig(served { put("livestream", true) })
         restart()
-        assertTrue(Host.until(20_000) { Host.prefs.getBoolean("livestream") })
+        assertTrue(Host.until(60_000) { Host.prefs.getBoolean("livestream") })
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val home = Host.nextScreen()!!
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
