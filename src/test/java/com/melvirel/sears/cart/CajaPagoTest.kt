@@ -105,8 +105,8 @@ class CajaPagoTest : CajaTestSupport() {
             Intent().putExtra("viewComing", 6).putExtra("payment", ModelCreditoPayment())).setup().get()
         add.findViewById<TextView>(R.id.ed_num_tarjeta).text = "4242424242424242"
         add.findViewById<TextView>(R.id.ed_nombre).text = "Ana Ruiz López"
-        add.findViewById<TextView>(R.id.ed_mes).text = "12"
-        add.findViewById<TextView>(R.id.ed_anio).text = "2031"
+        add.pick(R.id.ed_mes, 11)
+        add.pick(R.id.ed_anio, 5)
         add.findViewById<TextView>(R.id.ed_cvv).text = "123"
         add.validate(add.findViewById(R.id.ed_cvv))
         // The account has an address, so it is offered as the billing address.

@@ -27,30 +27,42 @@ class CajaReglasTest : CajaTestSupport() {
         val activity = Robolectric.buildActivity(CajaTarjetaCreditoAddActivity::class.java,
             Intent().putExtra("viewComing", 6).putExtra("payment", ModelCreditoPayment())).setup().get()
         fun error(id: Int) = activity.findViewById<TextInputLayout>(id).error?.toString()
-        fun fill(number: String, name: String, month: String, year: String, cvv: String) {
+        fun fill(number: String, name: String, cvv: String) {
             // A new number goes into a cleared field (the brand's length filter cuts a longer one put over it).
             activity.findViewById<TextView>(R.id.ed_num_tarjeta).text = ""
             activity.findViewById<TextView>(R.id.ed_num_tarjeta).text = number
             activity.findViewById<TextView>(R.id.ed_nombre).text = name
-            activity.findViewById<TextView>(R.id.ed_mes).text = month
-            activity.findViewById<TextView>(R.id.ed_anio).text = year
             activity.findViewById<TextView>(R.id.ed_cvv).text = cvv
             activity.validate(activity.findViewById(R.id.ed_cvv))
         }
-        fill("424242424242", "Ana Ruiz", "", "2031", "123")
+        // No month chosen yet.
+        fill("424242424242", "Ana Ruiz", "123")
         assertEquals("El número de tarjeta debe contener 16 dígitos", error(R.id.txt_input_num_tarjeta))
         assertEquals("Ingresa nombre y apellidos", error(R.id.txt_input_nombre))
         assertEquals("Campo obligatorio", error(R.id.txt_input_mes))
 
-        // 3 is the 15-digit brand with a 4-digit code.
-        fill("378282246310005", "Ana Ruiz López", "12", "2031", "123")
-        assertEquals("3", activity.cardType)
-        assertNull(error(R.id.txt_input_num_tarjeta))
-        assertEquals("Código de seguridad inválido", error(R.id.txt_input_cvv))
-
+        // The pickers: the month list, and this year then the next ten (the card shows "MM" and "YY").
+        activity.pick(R.id.ed_mes, 11)
+        activity.pick(R.id.ed_anio, 5)
         val year = Calendar.getInstance().get(Calendar.YEAR)
-        fill("5555555555554444", "Ana Ruiz López", "1", "${year - 1}", "123")
-        assertEquals("La tarjeta está vencida", error(R.id.txt_input_mes))
+        assertEquals("12 Diciembre", activity.text(R.id.ed_mes))
+        assertEquals("${year + 5}", activity.text(R.id.ed_anio))
+        assertEquals("12", activity.text(R.id.tv_mes))
+        assertEquals("${year + 5}".substring(2), activity.text(R.id.tv_anio))
+
+        // 3 is the 15-digit brand with a 4-digit code, shown on the card's front.
+        fill("378282246310005", "Ana Ruiz López", "123")
+        assertEquals("3", activity.cardType)
+        assertEquals("3782 8224 6310 005", activity.text(R.id.card_number))
+        assertNull(error(R.id.txt_input_num_tarjeta))
+        assertEquals("El código de seguridad debe contener 4 dígitos", error(R.id.txt_input_cvv))
+
+        // January of this year is past from February on.
+        activity.pick(R.id.ed_mes, 0)
+        activity.pick(R.id.ed_anio, 0)
+        fill("5555555555554444", "Ana Ruiz López", "123")
+        val past = Calendar.getInstance().get(Calendar.MONTH) > 0
+        assertEquals(if (past) "La tarjeta está vencida" else null, error(R.id.txt_input_mes))
     }
 
     @Test

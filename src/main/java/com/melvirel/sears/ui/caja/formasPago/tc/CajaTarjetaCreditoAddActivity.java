@@ -1,56 +1,28 @@
-package app.ui.tcsetup;
+package com.melvirel.sears.ui.caja.formasPago.tc;
 
-import app.checkout.ActionDispatcher;
-import app.checkout.ResponseHandler;
-import app.checkout2.BaseActivity;
-import app.checkout2.ClickHandler;
-import app.checkout2.EditorActionHandler;
-import app.checkout2.FocusChangeHandler;
-import app.checkout2.IntentExtras;
-import app.checkout2.ItemSelectListener;
-import app.checkout2.YearSelectListener;
+import com.melvirel.sears.R;
+import com.melvirel.sears.adapters.SimpleListAdapter;
+import com.melvirel.sears.connectivity.api.DataAccessKt;
+import com.melvirel.sears.connectivity.api.NetworkResponse;
+import com.melvirel.sears.databinding.ActivityCajaTarjetaCreditoAddBinding;
+import com.melvirel.sears.databinding.DialogSelectionBinding;
+import com.melvirel.sears.models.ModelCreditCard;
+import com.melvirel.sears.models.ModelCreditoPayment;
+import com.melvirel.sears.models.SimpleListModel;
+import com.melvirel.sears.router.Router;
+import com.melvirel.sears.ui.caja.viewModels.CajaRequestsKt;
+import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewModel;
+import com.melvirel.sears.utils.Utils;
 
-import A0.P_2;
-
-import app.dialogs.DialogFactory;
-
-import Jf.C_2;
-import Jf.m_2;
-
-import app.di.SdkReadyHandler2;
-
-import Sf.r_2;
-
-import app.cards.CardAdapter;
-import app.binding.CardFormBinding;
-import app.binding.RecyclerCardBinding;
-import app.binding.ToolbarBinding;
-import app.dialog2.TouchDialog;
-import app.handlers2.CaseDispatcher;
 import app.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
-import app.json.JsonUtilsKt;
-import app.legacy.activities.SettingsCallback;
-import app.lookup.StringTableDecoder;
-import app.model2.CreditCardModel;
-import app.model2.CreditPaymentModel;
-import app.navigation.Navigation;
-import app.sheets.TextChangeWatcher;
-import app.ui.handlers.MultiCaseFunction;
 
-import d.q_2;
-
-import direcciones.viewmodels.AddressViewModel;
-import direcciones.viewmodels.GetDireccionesCoroutine;
-
-import v1.K_2;
-import v1.S_2;
-
-import wf.k;
-
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -58,52 +30,62 @@ import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.AdapterView;
 
-import androidx.appcompat.app.b_2;
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Card entry screen. It collects the card number, holder name, expiry month and year and CVV,
- * checks them in validate, then passes the card on according to flowType. Every binding access
- * re-reads the field and ends in an exception if onCreate has not assigned it yet.
+ * checks them in validate, then passes the card on according to flowType. The month and year are
+ * chosen from two picker dialogs; the card preview follows the fields and turns to its back while
+ * the CVV field has focus.
  */
-public final class AnioPickerFragment extends BaseActivity {
+@AndroidEntryPoint
+public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCreditoAddActivity {
 
     /**
      * Flow code used when the intent carries none, which validate treats as the direct card
-     * payment flow. The same zero is also passed as a case or position value to several handlers
-     * built in onCreate.
+     * payment flow. The same zero is also the year picker's first position.
      */
     public static final int DEFAULT_VALUE = 0;
 
-    public CardFormBinding binding;
+    /** The brand of 15-digit numbers with a 4-digit code on the front. */
+    public static final String CARD_TYPE_15_DIGITS = "3";
+
+    public ActivityCajaTarjetaCreditoAddBinding binding;
     public String cardType;
     public String cvv;
     public String expirationMonth;
     public String expirationYear;
     /**
      * 0 opens card payment after a valid submit, and 6 loads addresses first. Any other value only
-     * stores the card data. Any non-zero value also makes flowIcon visible.
+     * stores the card data. Any non-zero value also makes the flow icon visible.
      */
     public int flowType;
     public String pan;
@@ -114,28 +96,27 @@ public final class AnioPickerFragment extends BaseActivity {
      */
     public Dialog monthDialog;
     public Dialog yearDialog;
-    public b_2 alertDialog;
-    public CreditPaymentModel paymentModel;
+    public AlertDialog alertDialog;
+    public ModelCreditoPayment paymentModel;
     /**
      * Written only by a fully successful validate. The field is final, so every submit passes the
      * same instance, holding the last valid values.
      */
-    public final CreditCardModel cardModel;
+    public final ModelCreditCard cardModel;
 
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<DireccionesViewModel> viewModel;
 
 
     /**
-     * All six text fields start from one decoded initial value, so none is null before the user
-     * edits. validate uses its own decoded marker to decide what counts as not set.
+     * All six text fields start empty, the value validate counts as not set.
      */
-    public AnioPickerFragment() {
+    public CajaTarjetaCreditoAddActivity() {
         // The view model is created lazily on the first getValue, which only the address flow in
         // validate calls.
-        this.viewModel = new ViewModelLazy(C_2.a(AddressViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
-        this.paymentModel = new CreditPaymentModel(0);
-        this.cardModel = new CreditCardModel(0);
-        String initialValue = StringTableDecoder.decode("jbta");
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DireccionesViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        this.paymentModel = new ModelCreditoPayment();
+        this.cardModel = new ModelCreditCard();
+        String initialValue = "";
         this.expirationMonth = initialValue;
         this.expirationYear = initialValue;
         this.cardType = initialValue;
@@ -145,196 +126,96 @@ public final class AnioPickerFragment extends BaseActivity {
     }
 
     /**
-     * Returns the form to its no-issuer state. cardType gets its decoded default, the preview text
-     * is hidden, and both card faces get the default logo, background and badge tint. Call only
+     * Returns the form to its no-issuer state. cardType is emptied, the front CVV preview is
+     * hidden, and both card faces get the default logo, background and badge tint. Call only
      * after onCreate has built the binding.
      */
     public final void resetCardType() {
-        this.cardType = StringTableDecoder.decode("jbtj");
-        String bindingKey = StringTableDecoder.decode("jbtO");
+        this.cardType = "";
 
-        CardFormBinding cardFormBinding = this.binding;
-        if (cardFormBinding == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
-        // 8 is View.GONE, so the hidden preview also takes no space in the layout.
-        cardFormBinding.previewText.setVisibility(8);
-        String resetText = StringTableDecoder.decode("jbtp");
-        cardFormBinding.previewText.setText(resetText);
+        // GONE, so the hidden preview also takes no space in the layout.
+        binding.tvCvvAmex.setVisibility(View.GONE);
+        String resetText = "";
+        binding.tvCvvAmex.setText(resetText);
         // The CVV field is cleared to the same text as the preview, so both start empty of issuer
         // data together.
-        cardFormBinding.cvvInput.setText(resetText);
+        binding.edCvv.setText(resetText);
 
-        CardFormBinding binding2 = this.binding;
-        if (binding2 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
-        String resetStatusMessage = getString(2132017764);
-        binding2.cardTypeLabel.setText(resetStatusMessage);
-        
-        CardFormBinding binding3 = this.binding;
-        if (binding3 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
+        binding.tvCvv.setText(getString(R.string.tarjeta_cvv));
+
         // Front and back carry the same logo, so update both or the two faces disagree.
-        binding3.frontBrandLogo.setImageResource(2131231156);
-        
-        CardFormBinding binding4 = this.binding;
-        if (binding4 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
-        binding4.backBrandLogo.setImageResource(2131231156);
-        
-        CardFormBinding binding5 = this.binding;
-        if (binding5 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
+        binding.icBanco.setImageResource(R.drawable.ic_tdc_default);
+        binding.icBancoBack.setImageResource(R.drawable.ic_tdc_default);
+
         // Both layouts get their own drawable instance from the same resource.
-        Drawable defaultBg1 = getDrawable(2131230934);
-        binding5.backCardLayout.setBackground(defaultBg1);
-        
-        CardFormBinding binding6 = this.binding;
-        if (binding6 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
-        Drawable defaultBg2 = getDrawable(2131230934);
-        binding6.frontCardLayout.setBackground(defaultBg2);
-        
-        CardFormBinding binding7 = this.binding;
-        if (binding7 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
-        ColorStateList resetTextColorStateList = ColorStateList.valueOf(getColor(2131099745));
-        binding7.brandBadge.setBackgroundTintList(resetTextColorStateList);
+        Drawable defaultBg1 = getDrawable(R.drawable.bg_tarjeta);
+        binding.cCardBack.setBackground(defaultBg1);
+        Drawable defaultBg2 = getDrawable(R.drawable.bg_tarjeta);
+        binding.cCardFront.setBackground(defaultBg2);
+
+        ColorStateList resetTextColorStateList = ColorStateList.valueOf(getColor(R.color.brown_grey));
+        binding.imageView8.setBackgroundTintList(resetTextColorStateList);
     }
 
     /**
      * Sets the card number length limit and the issuer look. setFilters replaces the whole filter
-     * array on panInput, so any earlier filter there is dropped. cardType is stored before the
-     * view updates, so validate sees the new issuer right away.
+     * array on the number field, so any earlier filter there is dropped. cardType is stored before
+     * the view updates, so validate sees the new issuer right away.
      */
     public final void applyCardType(int maxLength, String cardIssuer) {
-        String bindingKey = StringTableDecoder.decode("jbtW");
-        
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(maxLength);
         InputFilter[] filters = new InputFilter[]{lengthFilter};
-        
-        CardFormBinding binding = this.binding;
-        if (binding == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
-        binding.panInput.setFilters(filters);
-        
+        binding.edNumTarjeta.setFilters(filters);
+
         this.cardType = cardIssuer;
-        // The hash code narrows the issuer to one candidate and equals confirms it. A different
-        // string with a matching hash gets the default look, the same as an unknown issuer.
-        int issuerHashCode = cardIssuer.hashCode();
-        
         int backgroundResId;
         int iconResId;
         int tintColorResId;
-        
-        // Each unmatched path assigns the same three default resources, so all three variables are
-        // always set before use.
-        if (issuerHashCode != 51) {
-            if (issuerHashCode != 53) {
-                if (issuerHashCode != 1594733025 || !cardIssuer.equals(StringTableDecoder.decode("jbtg"))) {
-                    iconResId = 2131231165;
-                    backgroundResId = 2131230937;
-                    tintColorResId = 2131100537;
-                } else {
-                    iconResId = 2131230982;
-                    backgroundResId = 2131230933;
-                    tintColorResId = 2131099715;
-                }
-            } else if (!cardIssuer.equals(StringTableDecoder.decode("jbt5"))) {
-                iconResId = 2131231165;
-                backgroundResId = 2131230937;
-                tintColorResId = 2131100537;
-            } else {
-                iconResId = 2131231071;
-                backgroundResId = 2131230936;
-                tintColorResId = 2131100255;
-            }
-        } else if (!cardIssuer.equals(StringTableDecoder.decode("jbtb"))) {
-            iconResId = 2131231165;
-            backgroundResId = 2131230937;
-            tintColorResId = 2131100537;
-        } else {
-            iconResId = 2131230943;
-            backgroundResId = 2131230935;
-            tintColorResId = 2131099745;
+
+        // "3", "5" and "636318" have their own look; every other issuer ("4") the default one.
+        switch (cardIssuer) {
+            case "636318":
+                iconResId = R.drawable.ic_tdc_default;
+                backgroundResId = R.drawable.bg_tarjeta_636318;
+                tintColorResId = R.color.green;
+                break;
+            case "5":
+                iconResId = R.drawable.ic_master;
+                backgroundResId = R.drawable.bg_tarjeta_master;
+                tintColorResId = R.color.naranja_secundario;
+                break;
+            case CARD_TYPE_15_DIGITS:
+                iconResId = R.drawable.ic_american;
+                backgroundResId = R.drawable.bg_tarjeta_amex;
+                tintColorResId = R.color.bluish;
+                break;
+            default:
+                iconResId = R.drawable.ic_visa_blue;
+                backgroundResId = R.drawable.bg_tarjeta_visa;
+                tintColorResId = R.color.azul;
         }
 
-        CardFormBinding binding2 = this.binding;
-        if (binding2 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
         // Same icon on both faces and same background on both layouts, matching what resetCardType
         // restores.
-        binding2.frontBrandLogo.setImageResource(iconResId);
-        
-        CardFormBinding binding3 = this.binding;
-        if (binding3 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
-        binding3.backBrandLogo.setImageResource(iconResId);
-        
-        CardFormBinding binding4 = this.binding;
-        if (binding4 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
+        binding.icBanco.setImageResource(iconResId);
+        binding.icBancoBack.setImageResource(iconResId);
+
         Drawable drawable2 = getDrawable(backgroundResId);
-        binding4.backCardLayout.setBackground(drawable2);
-        
-        CardFormBinding binding5 = this.binding;
-        if (binding5 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
+        binding.cCardBack.setBackground(drawable2);
         Drawable drawable3 = getDrawable(backgroundResId);
-        binding5.frontCardLayout.setBackground(drawable3);
-        
-        CardFormBinding binding6 = this.binding;
-        if (binding6 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
+        binding.cCardFront.setBackground(drawable3);
+
         ColorStateList stateList4 = ColorStateList.valueOf(getColor(tintColorResId));
-        binding6.brandBadge.setBackgroundTintList(stateList4);
+        binding.imageView8.setBackgroundTintList(stateList4);
     }
 
     /**
      * TouchInterceptor sees every touch first. When it returns true, the activity's normal
      * dispatch is skipped and no view receives the event.
      */
-    @Override 
+    @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        boolean shouldIntercept = TouchInterceptor.onDispatchTouchEvent(event);
+        boolean shouldIntercept = TouchInterceptor.interceptDispatch(event);
         if (!shouldIntercept) {
             shouldIntercept = super.dispatchTouchEvent(event);
         }
@@ -342,530 +223,286 @@ public final class AnioPickerFragment extends BaseActivity {
     }
 
     /**
-     * Builds the binding view by view, then wires the alert dialog, both pickers and the field
-     * listeners. If any required view is missing from the layout, creation stops with a
-     * NullPointerException naming that view's resource.
+     * Builds the binding, then wires the alert dialog, both pickers and the field listeners.
      */
-    @Override 
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // The hook runs before the platform onCreate, the same hook-then-super order used in
         // onPause and onResume.
-        ActivityHooks.onActivityCreate(this, savedInstanceState);
+        ActivityHooks.onCreate(this, savedInstanceState);
         super.onCreate(savedInstanceState);
-        
-        LayoutInflater inflater = getLayoutInflater();
-        View rootView = inflater.inflate(2131558451, null, false);
-        
-        // parseErrorTextId is set before each lookup. When a lookup returns null, the exception at
-        // the end names exactly that id. Any new lookup must update it first.
-        int parseErrorTextId = 2131362009;
-        ConstraintLayout mailContainer = (ConstraintLayout) P_2.y(rootView, parseErrorTextId);
-        
-        if (mailContainer != null) {
-            parseErrorTextId = 2131362010;
-            ConstraintLayout mailContainer2 = (ConstraintLayout) P_2.y(rootView, parseErrorTextId);
-            
-            if (mailContainer2 != null) {
-                parseErrorTextId = 2131362044;
-                CardView mainCardView = (CardView) P_2.y(rootView, parseErrorTextId);
-                
-                if (mainCardView != null) {
-                    parseErrorTextId = 2131362046;
-                    CardView layoutIpro = (CardView) P_2.y(rootView, parseErrorTextId);
-                    
-                    if (layoutIpro != null) {
-                        parseErrorTextId = 2131362047;
-                        TextView labelIvhu = (TextView) P_2.y(rootView, parseErrorTextId);
-                        
-                        if (labelIvhu != null) {
-                            parseErrorTextId = 2131362048;
-                            TextView labelOtboo = (TextView) P_2.y(rootView, parseErrorTextId);
-                            
-                            if (labelOtboo != null) {
-                                parseErrorTextId = 2131362104;
-                                ConstraintLayout zalLayout = (ConstraintLayout) P_2.y(rootView, parseErrorTextId);
-                                
-                                if (zalLayout != null) {
-                                    parseErrorTextId = 2131362221;
-                                    TextInputEditText hvdInput = (TextInputEditText) P_2.y(rootView, parseErrorTextId);
-                                    
-                                    if (hvdInput != null) {
-                                        parseErrorTextId = 2131362233;
-                                        TextInputEditText jhedInput = (TextInputEditText) P_2.y(rootView, parseErrorTextId);
-                                        
-                                        if (jhedInput != null) {
-                                            parseErrorTextId = 2131362248;
-                                            TextInputEditText sotInput = (TextInputEditText) P_2.y(rootView, parseErrorTextId);
-                                            
-                                            if (sotInput != null) {
-                                                parseErrorTextId = 2131362251;
-                                                TextInputEditText spoInput = (TextInputEditText) P_2.y(rootView, parseErrorTextId);
-                                                
-                                                if (spoInput != null) {
-                                                    parseErrorTextId = 2131362252;
-                                                    TextInputEditText stampInput = (TextInputEditText) P_2.y(rootView, parseErrorTextId);
-                                                    
-                                                    if (stampInput != null) {
-                                                        parseErrorTextId = 2131362392;
-                                                        ImageView icon1 = (ImageView) P_2.y(rootView, parseErrorTextId);
-                                                        
-                                                        if (icon1 != null) {
-                                                            parseErrorTextId = 2131362393;
-                                                            ImageView icon2 = (ImageView) P_2.y(rootView, parseErrorTextId);
-                                                            
-                                                            if (icon2 != null) {
-                                                                parseErrorTextId = 2131362423;
-                                                                ImageView icon3 = (ImageView) P_2.y(rootView, parseErrorTextId);
-                                                                
-                                                                if (icon3 != null) {
-                                                                    parseErrorTextId = 2131362486;
-                                                                    ImageView icon4 = (ImageView) P_2.y(rootView, parseErrorTextId);
-                                                                    
-                                                                    if (icon4 != null) {
-                                                                        parseErrorTextId = 2131362625;
-                                                                        LinearLayout listBorder = (LinearLayout) P_2.y(rootView, parseErrorTextId);
-                                                                        
-                                                                        if (listBorder != null) {
-                                                                            parseErrorTextId = 2131363266;
-                                                                            TextView menuGd = (TextView) P_2.y(rootView, parseErrorTextId);
-                                                                            
-                                                                            if (menuGd != null) {
-                                                                                parseErrorTextId = 2131363297;
-                                                                                // This child is bound as its own ToolbarBinding,
-                                                                                // which supplies the title and back button used
-                                                                                // below.
-                                                                                View titleBar = P_2.y(rootView, parseErrorTextId);
-                                                                                
-                                                                                if (titleBar != null) {
-                                                                                    ToolbarBinding toolbarBind = ToolbarBinding.bind(titleBar);
-                                                                                    parseErrorTextId = 2131363416;
-                                                                                    TextView toolbarTitle = (TextView) P_2.y(rootView, parseErrorTextId);
-                                                                                    
-                                                                                    if (toolbarTitle != null) {
-                                                                                        parseErrorTextId = 2131363451;
-                                                                                        TextView toolbarSubtitle = (TextView) P_2.y(rootView, parseErrorTextId);
-                                                                                        
-                                                                                        if (toolbarSubtitle != null) {
-                                                                                            parseErrorTextId = 2131363452;
-                                                                                            TextView labelCnst6 = (TextView) P_2.y(rootView, parseErrorTextId);
-                                                                                            
-                                                                                            if (labelCnst6 != null) {
-                                                                                                parseErrorTextId = 2131363454;
-                                                                                                TextView labelCnst7 = (TextView) P_2.y(rootView, parseErrorTextId);
-                                                                                                
-                                                                                                if (labelCnst7 != null) {
-                                                                                                    parseErrorTextId = 2131363512;
-                                                                                                    TextView labelCreateOr = (TextView) P_2.y(rootView, parseErrorTextId);
-                                                                                                    
-                                                                                                    if (labelCreateOr != null) {
-                                                                                                        parseErrorTextId = 2131363524;
-                                                                                                        TextView dlgTitle = (TextView) P_2.y(rootView, parseErrorTextId);
-                                                                                                        
-                                                                                                        if (dlgTitle != null) {
-                                                                                                            parseErrorTextId = 2131363673;
-                                                                                                            TextInputLayout vtilMessages = (TextInputLayout) P_2.y(rootView, parseErrorTextId);
-                                                                                                            
-                                                                                                            if (vtilMessages != null) {
-                                                                                                                parseErrorTextId = 2131363684;
-                                                                                                                TextInputLayout vtilTime = (TextInputLayout) P_2.y(rootView, parseErrorTextId);
-                                                                                                                
-                                                                                                                if (vtilTime != null) {
-                                                                                                                    parseErrorTextId = 2131363701;
-                                                                                                                    TextInputLayout vtilPosted = (TextInputLayout) P_2.y(rootView, parseErrorTextId);
-                                                                                                                    
-                                                                                                                    if (vtilPosted != null) {
-                                                                                                                        parseErrorTextId = 2131363705;
-                                                                                                                        TextInputLayout vtilUpdated = (TextInputLayout) P_2.y(rootView, parseErrorTextId);
-                                                                                                                        
-                                                                                                                        if (vtilUpdated != null) {
-                                                                                                                            parseErrorTextId = 2131363709;
-                                                                                                                            TextInputLayout vtilValidThru = (TextInputLayout) P_2.y(rootView, parseErrorTextId);
-                                                                                                                            
-                                                                                                                            if (vtilValidThru != null) {
-                                                                                                                                // The inflated root must be a LinearLayout, or the
-                                                                                                                                // cast throws.
-                                                                                                                                this.binding = new CardFormBinding(
-                                                                                                                                    (LinearLayout) rootView, 
-                                                                                                                                    mailContainer, 
-                                                                                                                                    mailContainer2, 
-                                                                                                                                    mainCardView, 
-                                                                                                                                    layoutIpro, 
-                                                                                                                                    labelIvhu, 
-                                                                                                                                    labelOtboo, 
-                                                                                                                                    hvdInput, 
-                                                                                                                                    jhedInput, 
-                                                                                                                                    sotInput, 
-                                                                                                                                    spoInput, 
-                                                                                                                                    stampInput, 
-                                                                                                                                    icon1, 
-                                                                                                                                    icon2, 
-                                                                                                                                    icon4, 
-                                                                                                                                    toolbarBind, 
-                                                                                                                                    toolbarTitle, 
-                                                                                                                                    toolbarSubtitle, 
-                                                                                                                                    labelCnst6, 
-                                                                                                                                    labelCnst7, 
-                                                                                                                                    dlgTitle, 
-                                                                                                                                    vtilMessages, 
-                                                                                                                                    vtilTime, 
-                                                                                                                                    vtilPosted, 
-                                                                                                                                    vtilUpdated, 
-                                                                                                                                    vtilValidThru
-                                                                                                                                );
-                                                                                                                                
-                                                                                                                                q_2.a(this);
-                                                                                                                                
-                                                                                                                                CardFormBinding binding1 = this.binding;
-                                                                                                                                String rootKey = StringTableDecoder.decode("jbt7");
-                                                                                                                                
-                                                                                                                                if (binding1 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                LinearLayout root = binding1.root;
-                                                                                                                                String rootExpression = StringTableDecoder.decode("jbt4");
-                                                                                                                                m_2.e(root, rootExpression);
-                                                                                                                                
-                                                                                                                                SdkReadyHandler2 handler = new SdkReadyHandler2(this);
-                                                                                                                                WeakHashMap<View, S_2> viewAnimators = K_2.a;
-                                                                                                                                K_2.d_2.l(root, handler);
-                                                                                                                                
-                                                                                                                                CardFormBinding binding2 = this.binding;
-                                                                                                                                if (binding2 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                // Content is set only once the full binding exists,
-                                                                                                                                // so the binding checks that follow in this method
-                                                                                                                                // all find it assigned.
-                                                                                                                                setContentView(binding2.root);
-                                                                                                                                
-                                                                                                                                Intent intent = getIntent();
-                                                                                                                                String flowTypeKey = StringTableDecoder.decode("jbtT");
-                                                                                                                                int defaultFlow = AnioPickerFragment.DEFAULT_VALUE;
-                                                                                                                                // With no extra, flowType falls back to
-                                                                                                                                // DEFAULT_VALUE, the direct payment flow.
-                                                                                                                                this.flowType = intent.getIntExtra(flowTypeKey, defaultFlow);
-                                                                                                                                
-                                                                                                                                // From API 33 the payment extra is read through
-                                                                                                                                // IntentExtras. Older versions use the untyped
-                                                                                                                                // getSerializableExtra. Either way the extra must be
-                                                                                                                                // a CreditPaymentModel, or the cast throws
-                                                                                                                                // ClassCastException.
-                                                                                                                                if (Build.VERSION.SDK_INT >= 33) {
-                                                                                                                                    Serializable pModel = IntentExtras.getPaymentExtra(getIntent());
-                                                                                                                                    m_2.c(pModel);
-                                                                                                                                    this.paymentModel = (CreditPaymentModel) pModel;
-                                                                                                                                } else {
-                                                                                                                                    Intent legacyIntent = getIntent();
-                                                                                                                                    String paymentKey = StringTableDecoder.decode("jbtV");
-                                                                                                                                    Object serializableExtra = legacyIntent.getSerializableExtra(paymentKey);
-                                                                                                                                    String errKey = StringTableDecoder.decode("jbtM");
-                                                                                                                                    m_2.d(serializableExtra, errKey);
-                                                                                                                                    this.paymentModel = (CreditPaymentModel) serializableExtra;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                // 0 is View.VISIBLE. In the default flow the icon
-                                                                                                                                // keeps whatever visibility the layout gives it.
-                                                                                                                                if (this.flowType != 0) {
-                                                                                                                                    CardFormBinding binding3 = this.binding;
-                                                                                                                                    if (binding3 == null) {
-                                                                                                                                        m_2.m(rootKey);
-                                                                                                                                        throw null;
-                                                                                                                                    }
-                                                                                                                                    binding3.flowIcon.setVisibility(0);
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                CardFormBinding binding4 = this.binding;
-                                                                                                                                if (binding4 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                binding4.toolbar.title.setText(getString(2132017274));
-                                                                                                                                
-                                                                                                                                // The alert dialog's content is a layout inflated
-                                                                                                                                // through the system inflater service. This method
-                                                                                                                                // builds the dialog but does not show it.
-                                                                                                                                b_2.a_2 builder = new b_2.a_2(this);
-                                                                                                                                String layoutInflaterKey = StringTableDecoder.decode("jbtx");
-                                                                                                                                Object inflaterService = getSystemService(layoutInflaterKey);
-                                                                                                                                String typeErrKey = StringTableDecoder.decode("jbte");
-                                                                                                                                m_2.d(inflaterService, typeErrKey);
-                                                                                                                                
-                                                                                                                                LayoutInflater builderInflater = (LayoutInflater) inflaterService;
-                                                                                                                                View dialogView = builderInflater.inflate(2131558599, null);
-                                                                                                                                builder.a.j = dialogView;
-                                                                                                                                
-                                                                                                                                // The window can be null, in which case the
-                                                                                                                                // background step is skipped. The dialog is stored
-                                                                                                                                // either way.
-                                                                                                                                b_2 alertDialog2 = DialogFactory.create(builder, 1, false);
-                                                                                                                                Window window = alertDialog2.getWindow();
-                                                                                                                                if (window != null) {
-                                                                                                                                    SettingsCallback.setWindowBackgroundColor(0, window);
-                                                                                                                                }
-                                                                                                                                this.alertDialog = alertDialog2;
-                                                                                                                                
-                                                                                                                                CardFormBinding binding5 = this.binding;
-                                                                                                                                if (binding5 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                m_2.e(binding5.root, rootExpression);
-                                                                                                                                
-                                                                                                                                CardFormBinding binding6 = this.binding;
-                                                                                                                                if (binding6 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                View backBtn = binding6.toolbar.backButton;
-                                                                                                                                // defaultFlow is 0 here and is passed as the
-                                                                                                                                // handler's case value.
-                                                                                                                                ClickHandler clickHandler = new ClickHandler(defaultFlow, this);
-                                                                                                                                backBtn.setOnClickListener(clickHandler);
-                                                                                                                                
-                                                                                                                                // Month labels come from a string array resource.
-                                                                                                                                // Their order is the order the picker shows and the
-                                                                                                                                // list ItemSelectListener indexes into.
-                                                                                                                                String[] monthNamesArray = getResources().getStringArray(2130903043);
-                                                                                                                                String monthNamesKey = StringTableDecoder.decode("jbtC");
-                                                                                                                                m_2.e(monthNamesArray, monthNamesKey);
-                                                                                                                                
-                                                                                                                                ArrayList monthsList = new ArrayList();
-                                                                                                                                k.Q(monthNamesArray, monthsList);
-                                                                                                                                
-                                                                                                                                this.monthDialog = new TouchDialog(this);
-                                                                                                                                RecyclerCardBinding monthDialogBinding = RecyclerCardBinding.inflate(LayoutInflater.from(this));
-                                                                                                                                
-                                                                                                                                String dialogKey = StringTableDecoder.decode("jbtl");
-                                                                                                                                Dialog mDialog = this.monthDialog;
-                                                                                                                                if (mDialog == null) {
-                                                                                                                                    m_2.m(dialogKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                mDialog.setContentView((LinearLayout) monthDialogBinding.root);
-                                                                                                                                
-                                                                                                                                Dialog mDialog2 = this.monthDialog;
-                                                                                                                                if (mDialog2 == null) {
-                                                                                                                                    m_2.m(dialogKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                Window mWindow = mDialog2.getWindow();
-                                                                                                                                if (mWindow != null) {
-                                                                                                                                    // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the
-                                                                                                                                    // picker spans the window width and is only as tall
-                                                                                                                                    // as its content.
-                                                                                                                                    mWindow.setLayout(-1, -2);
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                int titleSelectMonthId = 2132017876;
-                                                                                                                                String selectMonth = getString(titleSelectMonthId);
-                                                                                                                                ((TextView) monthDialogBinding.title).setText(selectMonth);
-                                                                                                                                
-                                                                                                                                // Adapter and listener share monthsList, so a
-                                                                                                                                // position reported by the adapter maps straight
-                                                                                                                                // into the same list.
-                                                                                                                                CardAdapter monthCardAdapter = new CardAdapter(this, monthsList, new ItemSelectListener(this, monthsList));
-                                                                                                                                RecyclerView monthRecyclerView = (RecyclerView) monthDialogBinding.recyclerView;
-                                                                                                                                monthRecyclerView.setAdapter(monthCardAdapter);
-                                                                                                                                LinearLayoutManager monthLayoutManager = new LinearLayoutManager(1);
-                                                                                                                                monthRecyclerView.setLayoutManager(monthLayoutManager);
-                                                                                                                                
-                                                                                                                                ArrayList yearsList = new ArrayList();
-                                                                                                                                // Calendar field 1 is YEAR. For current year Y the
-                                                                                                                                // list holds "Y" through "Y+10" as strings, 11
-                                                                                                                                // entries. An expiry later than Y+10 cannot be
-                                                                                                                                // chosen.
-                                                                                                                                Calendar calendar = Calendar.getInstance();
-                                                                                                                                int yearField = 1;
-                                                                                                                                int currentYearVal = calendar.get(yearField);
-                                                                                                                                
-                                                                                                                                String currentYearStr = String.valueOf(currentYearVal);
-                                                                                                                                yearsList.add(currentYearStr);
-                                                                                                                                
-                                                                                                                                // The current year followed by the next ten years
-                                                                                                                                for (int offset = 1; offset < 11; offset++) {
-                                                                                                                                    yearsList.add("" + (currentYearVal + offset));
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                this.yearDialog = new TouchDialog(this);
-                                                                                                                                RecyclerCardBinding yearDialogBinding = RecyclerCardBinding.inflate(LayoutInflater.from(this));
-                                                                                                                                
-                                                                                                                                String yearDlgKey = StringTableDecoder.decode("jbtt");
-                                                                                                                                Dialog yDialog = this.yearDialog;
-                                                                                                                                if (yDialog == null) {
-                                                                                                                                    m_2.m(yearDlgKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                yDialog.setContentView((LinearLayout) yearDialogBinding.root);
-                                                                                                                                Dialog yDialog2 = this.yearDialog;
-                                                                                                                                if (yDialog2 == null) {
-                                                                                                                                    m_2.m(yearDlgKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                Window yWindow = yDialog2.getWindow();
-                                                                                                                                if (yWindow != null) {
-                                                                                                                                    // Same width and height rule as the month picker.
-                                                                                                                                    yWindow.setLayout(-1, -2);
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                int titleSelectYearId = 2132018084;
-                                                                                                                                String selectYear = getString(titleSelectYearId);
-                                                                                                                                ((TextView) yearDialogBinding.title).setText(selectYear);
-                                                                                                                                
-                                                                                                                                YearSelectListener yearClickListener = new YearSelectListener(this, yearsList, AnioPickerFragment.DEFAULT_VALUE);
-                                                                                                                                CardAdapter yearCardAdapter = new CardAdapter(this, yearsList, yearClickListener);
-                                                                                                                                RecyclerView yearRecyclerView = (RecyclerView) yearDialogBinding.recyclerView;
-                                                                                                                                yearRecyclerView.setAdapter(yearCardAdapter);
-                                                                                                                                LinearLayoutManager yearLayoutManager = new LinearLayoutManager(1);
-                                                                                                                                yearRecyclerView.setLayoutManager(yearLayoutManager);
-                                                                                                                                
-                                                                                                                                // Position 0 holds the current year, so the year
-                                                                                                                                // picker opens with it selected.
-                                                                                                                                yearCardAdapter.selectedPosition = defaultFlow;
-                                                                                                                                yearCardAdapter.applySelection();
-                                                                                                                                
-                                                                                                                                // One focus listener is shared by the name, card
-                                                                                                                                // number and CVV fields.
-                                                                                                                                FocusChangeHandler oldFocusListener = new FocusChangeHandler(this, defaultFlow);
-                                                                                                                                
-                                                                                                                                CardFormBinding binding7 = this.binding;
-                                                                                                                                if (binding7 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                binding7.nameInput.setOnFocusChangeListener(oldFocusListener);
-                                                                                                                                
-                                                                                                                                CardFormBinding binding8 = this.binding;
-                                                                                                                                if (binding8 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                binding8.panInput.setOnFocusChangeListener(oldFocusListener);
-                                                                                                                                
-                                                                                                                                CardFormBinding binding9 = this.binding;
-                                                                                                                                if (binding9 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                binding9.cvvInput.setOnFocusChangeListener(oldFocusListener);
-                                                                                                                                
-                                                                                                                                CardFormBinding binding10 = this.binding;
-                                                                                                                                if (binding10 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                // Despite the local name, this is the CVV field. Its
-                                                                                                                                // text changes go to an ActionDispatcher with case
-                                                                                                                                // 4.
-                                                                                                                                EditText dateEditText = binding10.cvvInput;
-                                                                                                                                int textTypeInt = 4;
-                                                                                                                                ActionDispatcher dateWatcher = new ActionDispatcher(textTypeInt, this);
-                                                                                                                                dateEditText.addTextChangedListener(new TextChangeWatcher(dateWatcher));
-                                                                                                                                
-                                                                                                                                CardFormBinding binding11 = this.binding;
-                                                                                                                                if (binding11 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                // The card number field's text changes go to a
-                                                                                                                                // MultiCaseFunction with case 1.
-                                                                                                                                EditText cardEditText = binding11.panInput;
-                                                                                                                                int caseFunctionType = 1;
-                                                                                                                                MultiCaseFunction cardWatcher = new MultiCaseFunction(caseFunctionType, this);
-                                                                                                                                cardEditText.addTextChangedListener(new TextChangeWatcher(cardWatcher));
-                                                                                                                                
-                                                                                                                                CardFormBinding binding12 = this.binding;
-                                                                                                                                if (binding12 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                // The holder name field's text changes go to a
-                                                                                                                                // CaseDispatcher with case 1.
-                                                                                                                                EditText nameEditText = binding12.nameInput;
-                                                                                                                                int caseDispatcherType = 1;
-                                                                                                                                CaseDispatcher nameWatcher = new CaseDispatcher(caseDispatcherType, this);
-                                                                                                                                nameEditText.addTextChangedListener(new TextChangeWatcher(nameWatcher));
-                                                                                                                                
-                                                                                                                                CardFormBinding binding13 = this.binding;
-                                                                                                                                if (binding13 == null) {
-                                                                                                                                    m_2.m(rootKey);
-                                                                                                                                    throw null;
-                                                                                                                                }
-                                                                                                                                
-                                                                                                                                // The CVV field is the last input, and its keyboard
-                                                                                                                                // action is handled by EditorActionHandler.
-                                                                                                                                EditText lastEditText = binding13.cvvInput;
-                                                                                                                                EditorActionHandler editorListener = new EditorActionHandler(this);
-                                                                                                                                lastEditText.setOnEditorActionListener(editorListener);
-                                                                                                                                
-                                                                                                                                return;
-                                                                                                                            }
-                                                                                                                        }
-                                                                                                                    }
-                                                                                                                }
-                                                                                                            }
-                                                                                                        }
-                                                                                                    }
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+
+        this.binding = ActivityCajaTarjetaCreditoAddBinding.inflate(getLayoutInflater());
+
+        EdgeToEdge.enable(this);
+
+        // The system bars and cutout become the root's margins, and the status bar icons turn dark.
+        View root = binding.getRoot();
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+            mlp.leftMargin = bars.left;
+            mlp.bottomMargin = bars.bottom;
+            mlp.rightMargin = bars.right;
+            mlp.topMargin = bars.top;
+            v.setLayoutParams(mlp);
+            new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
+            return WindowInsetsCompat.CONSUMED;
+        });
+
+        // Content is set only once the full binding exists.
+        setContentView(root);
+
+        // With no extra, flowType falls back to DEFAULT_VALUE, the direct payment flow.
+        int defaultFlow = CajaTarjetaCreditoAddActivity.DEFAULT_VALUE;
+        this.flowType = getIntent().getIntExtra("viewComing", defaultFlow);
+
+        // From API 33 the payment extra is read with its type. Older versions use the untyped
+        // getSerializableExtra. Either way the extra must be a ModelCreditoPayment.
+        Serializable pModel;
+        if (Build.VERSION.SDK_INT >= 33) {
+            pModel = getIntent().getSerializableExtra("payment", ModelCreditoPayment.class);
+        } else {
+            pModel = getIntent().getSerializableExtra("payment");
+        }
+        if (pModel == null) {
+            throw new NullPointerException("null cannot be cast to non-null type com.melvirel.sears.models.ModelCreditoPayment");
+        }
+        this.paymentModel = (ModelCreditoPayment) pModel;
+
+        // In the default flow the icon keeps whatever visibility the layout gives it.
+        if (this.flowType != 0) {
+            binding.imgStatus.setVisibility(View.VISIBLE);
         }
 
-        // Reached only when a lookup returned null. parseErrorTextId then holds that view's id,
-        // and getResourceName turns it into a readable name for the message.
-        String missingResourceName = rootView.getResources().getResourceName(parseErrorTextId);
-        throw new NullPointerException(StringTableDecoder.decode("jbt9").concat(missingResourceName));
+        binding.toolbar.tvTitle.setText(getString(R.string.tarjeta_agregar_titulo));
+
+        // The alert dialog's content is a layout inflated through the system inflater service.
+        // This method builds the dialog but does not show it.
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        LayoutInflater builderInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        View dialogView = builderInflater.inflate(R.layout.loading_dialog, null);
+        builder.setView(dialogView);
+
+        // The window can be null, in which case the background step is skipped. The dialog is
+        // stored either way.
+        builder.setCancelable(false);
+        AlertDialog alertDialog2 = builder.create();
+        Window window = alertDialog2.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        this.alertDialog = alertDialog2;
+
+        binding.toolbar.imgBack.setOnClickListener(v -> finish());
+
+        // Month labels come from a string array resource. Their order is the order the picker
+        // shows and the list the selection indexes into.
+        String[] monthNamesArray = getResources().getStringArray(R.array.tarjeta_meses);
+        ArrayList<String> monthsList = new ArrayList<>(List.of(monthNamesArray));
+
+        // The month picker: the label keeps the whole item, the stored month and the card's
+        // expiry its first word ("03 Marzo" gives "03").
+        this.monthDialog = pickerDialog(getString(R.string.tarjeta_selecciona_mes), monthsList, -1, (parent, row, position, id) -> {
+            this.monthDialog.dismiss();
+            String item = monthsList.get(position);
+            this.expirationMonth = StringsKt.split(item, new String[]{" "}, false, 0).get(0);
+            binding.edMes.setText(item);
+            // Every item needs at least two characters, or substring throws.
+            binding.tvMes.setText(item.substring(0, 2));
+        });
+
+        ArrayList<String> yearsList = new ArrayList<>();
+        // For current year Y the list holds "Y" through "Y+10" as strings, 11 entries. An expiry
+        // later than Y+10 cannot be chosen.
+        int currentYearVal = Calendar.getInstance().get(Calendar.YEAR);
+        yearsList.add(String.valueOf(currentYearVal));
+        // The current year followed by the next ten years
+        for (int offset = 1; offset < 11; offset++) {
+            yearsList.add("" + (currentYearVal + offset));
+        }
+
+        // Position 0 holds the current year, so the year picker opens with it selected. The
+        // card shows its last two digits: "2031" shows as "31".
+        this.yearDialog = pickerDialog(getString(R.string.tarjeta_selecciona_anio), yearsList, defaultFlow, (parent, row, position, id) -> {
+            this.yearDialog.dismiss();
+            this.expirationYear = yearsList.get(position);
+            binding.edAnio.setText(this.expirationYear);
+            binding.tvAnio.setText(this.expirationYear.substring(2, 4));
+        });
+
+        // One focus listener is shared by the name, card number and CVV fields.
+        View.OnFocusChangeListener oldFocusListener = this::onFieldFocus;
+        binding.edNombre.setOnFocusChangeListener(oldFocusListener);
+        binding.edNumTarjeta.setOnFocusChangeListener(oldFocusListener);
+        binding.edCvv.setOnFocusChangeListener(oldFocusListener);
+
+        // The CVV is stored as typed; the 15-digit brand shows it on the front, the others on the
+        // back.
+        Utils.Companion.afterTextChanged(binding.edCvv, value -> {
+            this.cvv = value;
+            if (CARD_TYPE_15_DIGITS.equals(this.cardType)) {
+                binding.tvCvvAmex.setText(value);
+            } else {
+                binding.tvCvv.setText(value);
+            }
+            return Unit.INSTANCE;
+        });
+
+        Utils.Companion.afterTextChanged(binding.edNumTarjeta, this::onNumberChanged);
+
+        // The holder name shows on the card, trimmed.
+        Utils.Companion.afterTextChanged(binding.edNombre, value -> {
+            binding.cardName.setText(value.trim());
+            return Unit.INSTANCE;
+        });
+
+        // The CVV field is the last input: its GO key action validates (the action is consumed);
+        // other actions keep their default handling.
+        binding.edCvv.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == 2) {
+                validate(v);
+                return true;
+            }
+            return false;
+        });
     }
 
-    @Override 
+    /** A picker dialog: its title over the list, the selected row marked; a tap goes to onPick. */
+    private Dialog pickerDialog(String title, ArrayList<String> items, int selectedPosition, AdapterView.OnItemClickListener onPick) {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        DialogSelectionBinding dialogBinding = DialogSelectionBinding.inflate(LayoutInflater.from(this));
+        dialog.setContentView(dialogBinding.getRoot());
+        Window dialogWindow = dialog.getWindow();
+        if (dialogWindow != null) {
+            // The picker spans the window width and is only as tall as its content.
+            dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        dialogBinding.title.setText(title);
+        ArrayList<SimpleListModel> rows = new ArrayList<>();
+        for (String item : items) {
+            rows.add(new SimpleListModel("", item, "", ""));
+        }
+        dialogBinding.listView.setAdapter(new SimpleListAdapter(this, rows, selectedPosition));
+        dialogBinding.listView.setOnItemClickListener(onPick);
+        return dialog;
+    }
+
+    /**
+     * The number's prefix picks the brand and its length: 16 for "4", "5" and "636318", 15 for
+     * "3"; any other prefix resets the brand. The card shows the number in groups of four.
+     */
+    private Unit onNumberChanged(String input) {
+        int length = input.length();
+        // Empty input resets the brand and puts the resource text back; the grouping loop below
+        // then never runs, so that text stays.
+        if (length == 0) {
+            resetCardType();
+            binding.cardNumber.setText(getString(R.string.tarjeta_numero));
+        } else if (input.startsWith("4")) {
+            applyCardType(16, "4");
+        } else if (input.startsWith("5")) {
+            applyCardType(16, "5");
+        } else if (input.startsWith(CARD_TYPE_15_DIGITS)) {
+            applyCardType(15, CARD_TYPE_15_DIGITS);
+        } else if (input.startsWith("636318")) {
+            applyCardType(16, "636318");
+        } else {
+            resetCardType();
+        }
+        // groupIndex starts at 1, so a space follows every fourth character: "41111" becomes
+        // "4111 1".
+        String formatted = "";
+        int groupIndex = 1;
+        for (int index = 0; index < length; index++) {
+            String piece = String.valueOf(input.charAt(index));
+            if (groupIndex % 4 == 0) {
+                piece = piece + " ";
+            }
+            formatted = formatted + piece;
+            binding.cardNumber.setText(formatted);
+            groupIndex++;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Focus on the CVV field sets its length (4 for the 15-digit brand, else 3) and helper text;
+     * the other brands turn the card to its back (the front fades out, then the back fades in),
+     * the 15-digit brand shows the code on the front. Focus on any other field turns the card
+     * back to its front. Losing focus turns the helper text off.
+     */
+    private void onFieldFocus(View v, boolean hasFocus) {
+        if (hasFocus) {
+            if (v.getId() == R.id.ed_cvv) {
+                if (!CARD_TYPE_15_DIGITS.equals(this.cardType)) {
+                    // setFilters replaces every existing filter on the input, not just the length
+                    // limit.
+                    binding.edCvv.setFilters(new InputFilter[] {new InputFilter.LengthFilter(3)});
+                    binding.txtInputCvv.setHelperTextEnabled(true);
+                    binding.txtInputCvv.setHelperText(getString(R.string.tarjeta_cvv_ayuda));
+                    // The front fades out over 150 ms, then it is hidden and the back fades in.
+                    binding.cardFront.animate().alpha(0.0f).setDuration(150L).setListener(new AnimatorListenerAdapter() {
+                        @Override
+                        public void onAnimationEnd(Animator animation) {
+                            binding.cardFront.setVisibility(View.GONE);
+                            // Alpha is zeroed before the back is made visible, so it does not
+                            // flash at full opacity before fading in.
+                            binding.cardBack.setAlpha(0.0f);
+                            binding.cardBack.setVisibility(View.VISIBLE);
+                            // The listener must be cleared: a ViewPropertyAnimator keeps its
+                            // listener for later animations on the same view.
+                            binding.cardBack.animate().alpha(1.0f).setDuration(150L).setListener(null);
+                        }
+                    });
+                } else {
+                    binding.edCvv.setFilters(new InputFilter[] {new InputFilter.LengthFilter(4)});
+                    binding.txtInputCvv.setHelperTextEnabled(true);
+                    binding.txtInputCvv.setHelperText(getString(R.string.tarjeta_cvv_ayuda_amex));
+                    // The card is not turned; the front shows the code.
+                    binding.tvCvvAmex.setVisibility(View.VISIBLE);
+                }
+            } else if (binding.cardFront.getVisibility() == View.GONE) {
+                // A GONE front means the back is showing, so the back fades out and the front
+                // comes back.
+                binding.cardBack.animate().alpha(0.0f).setDuration(150L).setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        binding.cardBack.setVisibility(View.GONE);
+                        binding.cardFront.setAlpha(0.0f);
+                        binding.cardFront.setVisibility(View.VISIBLE);
+                        // The front's animator may still hold the listener from CVV focus.
+                        binding.cardFront.animate().alpha(1.0f).setDuration(150L).setListener(null);
+                    }
+                });
+            }
+        } else {
+            // Losing focus turns the helper text off and clears it in both branches, so it only
+            // shows while the field is focused.
+            binding.txtInputCvv.setHelperTextEnabled(false);
+            binding.txtInputCvv.setHelperText(null);
+        }
+    }
+
+    @Override
     public void onPause() {
-        ActivityHooks.onActivityPause(this);
+        ActivityHooks.onPause(this);
         super.onPause();
     }
 
-    @Override 
+    @Override
     public void onResume() {
-        ActivityHooks.onActivityResume(this);
+        ActivityHooks.onResume(this);
         super.onResume();
     }
 
     /**
      * Same interception rule as dispatchTouchEvent, applied to touches no view consumed.
      */
-    @Override 
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean shouldIntercept = TouchInterceptor.onTouchEvent(event);
+        boolean shouldIntercept = TouchInterceptor.interceptTouch(event);
         if (!shouldIntercept) {
             shouldIntercept = super.onTouchEvent(event);
         }
@@ -873,43 +510,23 @@ public final class AnioPickerFragment extends BaseActivity {
     }
 
     /**
-     * Click target for the expiry fields. The two ids are the ones onCreate looks up as hvdInput
-     * (year picker) and sotInput (month picker). Clicks from any other view are ignored.
+     * Click target for the expiry fields: the year field opens the year picker, the month field
+     * the month picker. Clicks from any other view are ignored.
      */
     public final void openFecha(View view) {
-        String paramKey = StringTableDecoder.decode("jbtD");
-        m_2.f(view, paramKey);
-        
         int viewId = view.getId();
-        int yearInputId = 2131362221;
-        
-        if (viewId != yearInputId) {
-            int monthInputId = 2131362248;
-            if (viewId != monthInputId) {
+        if (viewId != R.id.ed_anio) {
+            if (viewId != R.id.ed_mes) {
                 return;
             }
-            
             // Before onCreate the dialog is null and nothing is shown.
-            Dialog monthD = this.monthDialog;
-            if (monthD != null) {
-                if (monthD == null) {
-                    String monthDialogKey = StringTableDecoder.decode("jbtn");
-                    m_2.m(monthDialogKey);
-                    throw null;
-                }
-                monthD.show();
+            if (this.monthDialog != null) {
+                this.monthDialog.show();
             }
             return;
         }
-        
-        Dialog yearD = this.yearDialog;
-        if (yearD != null) {
-            if (yearD == null) {
-                String yearDialogKey = StringTableDecoder.decode("jbtm");
-                m_2.m(yearDialogKey);
-                throw null;
-            }
-            yearD.show();
+        if (this.yearDialog != null) {
+            this.yearDialog.show();
         }
     }
 
@@ -921,294 +538,94 @@ public final class AnioPickerFragment extends BaseActivity {
      * by flowType.
      */
     public final void validate(View view) {
-        CreditCardModel cardData = this.cardModel;
-        String viewKey = StringTableDecoder.decode("jbtA");
-        m_2.f(view, viewKey);
-        
-        CardFormBinding formBinding = this.binding;
-        String bindingKey = StringTableDecoder.decode("jbtI");
-        if (formBinding == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
+        ModelCreditCard cardData = this.cardModel;
+
         // Card number and holder name are read from their fields here. Month, year and CVV are
         // used as already stored in the fields of this class.
-        this.pan = SettingsCallback.getTrimmedText(formBinding.panInput);
-        
-        CardFormBinding binding2 = this.binding;
-        if (binding2 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
-        EditText holderEditText = binding2.nameInput;
-        this.name = SettingsCallback.getTrimmedText(holderEditText);
-        
-        // counter and validIndex always advance together, so each pass handles one field and
-        // layout pair.
-        int counter = 0;
-        int totalValidations = 5;
+        this.pan = binding.edNumTarjeta.getText().toString().trim();
+        this.name = binding.edNombre.getText().toString().trim();
+
         // Index i of validationKeys pairs with index i of inputLayouts, so keep both arrays in the
         // same order.
-        String[] validationKeys = new String[totalValidations];
-        validationKeys[0] = this.pan;
-        validationKeys[1] = this.name;
-        validationKeys[2] = this.expirationMonth;
-        validationKeys[3] = this.expirationYear;
-        validationKeys[4] = this.cvv;
-        
-        CardFormBinding binding3 = this.binding;
-        if (binding3 == null) {
-            m_2.m(bindingKey);
-            throw null;
-        }
-        
-        TextInputLayout[] inputLayouts = new TextInputLayout[totalValidations];
-        inputLayouts[0] = binding3.panLayout;
-        inputLayouts[1] = binding3.nameLayout;
-        inputLayouts[2] = binding3.monthLayout;
-        inputLayouts[3] = binding3.yearLayout;
-        inputLayouts[4] = binding3.cvvLayout;
-        
+        String[] validationKeys = {this.pan, this.name, this.expirationMonth, this.expirationYear, this.cvv};
+        TextInputLayout[] inputLayouts = {binding.txtInputNumTarjeta, binding.txtInputNombre, binding.txtInputMes, binding.txtInputAnio, binding.txtInputCvv};
+
         boolean isCancelled = false;
-        int validIndex = 0;
-        
-        while (validIndex < totalValidations) {
-            String entry = validationKeys[validIndex];
-            String unsetValue = StringTableDecoder.decode("jbt2");
-            // A value equal to the decoded unset marker counts as missing. Any other value clears
-            // the error here, even if a later check fails it again.
-            if (m_2.a(entry, unsetValue)) {
-                TextInputLayout layout = inputLayouts[validIndex];
+        for (int validIndex = 0; validIndex < validationKeys.length; validIndex++) {
+            TextInputLayout layout = inputLayouts[validIndex];
+            // An empty value counts as missing. Any other value clears the error here, even if a
+            // later check fails it again.
+            if (validationKeys[validIndex].isEmpty()) {
                 layout.setErrorEnabled(true);
-                String errorText = StringTableDecoder.decode("jbtd");
-                layout.setError(errorText);
+                layout.setError("Campo obligatorio");
                 isCancelled = true;
             } else {
-                TextInputLayout layout = inputLayouts[validIndex];
                 layout.setErrorEnabled(false);
                 layout.setError(null);
             }
-            
-            counter++;
-            validIndex = counter;
         }
-        
-        // This filter caps panInput at 16 characters and is applied only for the card type matched
-        // below.
-        InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(16);
-        InputFilter[] filters = new InputFilter[]{lengthFilter};
-        
-        String delimiter = StringTableDecoder.decode("jbtE");
-        // The name is split on a decoded delimiter and needs at least 3 parts. A name giving two
-        // parts fails and one giving three passes. This error is added on top of the unset check,
-        // and nothing below clears it.
-        List nameParts = r_2.s0(this.name, new String[]{delimiter}, 0, 6);
-        String[] nameArray = (String[]) nameParts.toArray(new String[0]);
-        
-        int firstLastMinChars = 3;
-        if (nameArray.length < firstLastMinChars) {
-            CardFormBinding binding4 = this.binding;
-            if (binding4 == null) {
-                m_2.m(bindingKey);
-                throw null;
-            }
-            
-            binding4.nameLayout.setErrorEnabled(true);
-            CardFormBinding binding5 = this.binding;
-            if (binding5 == null) {
-                m_2.m(bindingKey);
-                throw null;
-            }
-            
-            String nameError = getString(2132017807);
-            binding5.nameLayout.setError(nameError);
+
+        // The name is split on spaces and needs at least 3 parts. This error is added on top of
+        // the unset check, and nothing below clears it.
+        List<String> nameParts = StringsKt.split(this.name, new String[]{" "}, false, 0);
+        if (nameParts.size() < 3) {
+            binding.txtInputNombre.setErrorEnabled(true);
+            binding.txtInputNombre.setError(getString(R.string.tarjeta_error_nombre));
             isCancelled = true;
         }
-        
-        // 16 digits by default. The card type equal to cardTypeKey expects 15 and has the
-        // 16-character filter put on panInput here.
+
+        // 16 digits by default. The 15-digit brand expects 15 and has the 16-character filter put
+        // on the number field here.
         int expectedDigits = 16;
-        String cardTypeKey = StringTableDecoder.decode("jbtk");
-        if (m_2.a(this.cardType, cardTypeKey)) {
-            CardFormBinding binding4 = this.binding;
-            if (binding4 == null) {
-                m_2.m(bindingKey);
-                throw null;
-            }
-            
-            binding4.panInput.setFilters(filters);
+        if (CARD_TYPE_15_DIGITS.equals(this.cardType)) {
+            binding.edNumTarjeta.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
             expectedDigits = 15;
         }
-        
+
         // Only the character count is checked. The else branch clears the card number error even
-        // if the unset check set it, but the submit stays cancelled. For example, 15 characters
-        // pass for the 15-digit type and fail for all others.
+        // if the unset check set it, but the submit stays cancelled.
         if (this.pan.length() < expectedDigits) {
-            CardFormBinding binding4 = this.binding;
-            if (binding4 == null) {
-                m_2.m(bindingKey);
-                throw null;
-            }
-            
-            binding4.panLayout.setErrorEnabled(true);
-            CardFormBinding binding5 = this.binding;
-            if (binding5 == null) {
-                m_2.m(bindingKey);
-                throw null;
-            }
-            
-            int digitErrorId = 2132017706;
+            binding.txtInputNumTarjeta.setErrorEnabled(true);
             // The expected count is the format argument, so the message shows 15 or 16.
-            String digitError = getString(digitErrorId, expectedDigits);
-            binding5.panLayout.setError(digitError);
+            binding.txtInputNumTarjeta.setError(getString(R.string.tarjeta_error_digitos, expectedDigits));
             isCancelled = true;
         } else {
-            CardFormBinding binding4 = this.binding;
-            if (binding4 == null) {
-                m_2.m(bindingKey);
-                throw null;
-            }
-            
-            binding4.panLayout.setErrorEnabled(false);
-            CardFormBinding binding5 = this.binding;
-            if (binding5 == null) {
-                m_2.m(bindingKey);
-                throw null;
-            }
-            
-            binding5.panLayout.setError(null);
+            binding.txtInputNumTarjeta.setErrorEnabled(false);
+            binding.txtInputNumTarjeta.setError(null);
         }
-        
-        // Reached only when every earlier check passed, so expiry and CVV errors never appear
-        // together with earlier ones. It also means month and year are not the unset marker when
-        // parsed.
+
+        // Reached only when every earlier check passed, so month and year are set when parsed.
         if (!isCancelled) {
-            Calendar currentCalendar = Calendar.getInstance();
-            int calMonthField = 2;
-            // Calendar field 2 is MONTH, counted from 0, so currentMonthIdx + 1 is the month
-            // counted from 1. In March, get returns 2, so months 1 and 2 of the current year fail
-            // and 3 passes. Any year other than the current one passes this check.
-            int currentMonthIdx = currentCalendar.get(calMonthField);
-            String parsedMonthStr = this.expirationMonth;
-            // Month and year must be plain integers such as "3" or "03", since parseInt throws
-            // NumberFormatException otherwise.
-            int parsedMonth = Integer.parseInt(parsedMonthStr);
-            
-            Calendar currentCalendar2 = Calendar.getInstance();
-            int yearFieldIdx = 1;
-            int currentYearIdx = currentCalendar2.get(yearFieldIdx);
-            String parsedYearStr = this.expirationYear;
-            int parsedYear = Integer.parseInt(parsedYearStr);
-            
+            // Calendar.MONTH counts from 0, so currentMonthIdx + 1 is the month counted from 1.
+            // In March, months 1 and 2 of the current year fail and 3 passes. Any year other than
+            // the current one passes this check.
+            int currentMonthIdx = Calendar.getInstance().get(Calendar.MONTH);
+            // Month and year come from the pickers, plain integers such as "03" and "2031".
+            int parsedMonth = Integer.parseInt(this.expirationMonth);
+            int currentYearIdx = Calendar.getInstance().get(Calendar.YEAR);
+            int parsedYear = Integer.parseInt(this.expirationYear);
+
             if (parsedMonth < currentMonthIdx + 1 && parsedYear == currentYearIdx) {
-                CardFormBinding binding4 = this.binding;
-                if (binding4 == null) {
-                    m_2.m(bindingKey);
-                    throw null;
-                }
-                
-                binding4.monthLayout.setErrorEnabled(true);
-                CardFormBinding binding5 = this.binding;
-                if (binding5 == null) {
-                    m_2.m(bindingKey);
-                    throw null;
-                }
-                
-                String passedDateError = getString(2132017809);
-                binding5.monthLayout.setError(passedDateError);
+                binding.txtInputMes.setErrorEnabled(true);
+                binding.txtInputMes.setError(getString(R.string.tarjeta_error_vencida));
                 isCancelled = true;
             } else {
-                CardFormBinding binding4 = this.binding;
-                if (binding4 == null) {
-                    m_2.m(bindingKey);
-                    throw null;
-                }
-                
-                binding4.monthLayout.setErrorEnabled(false);
-                CardFormBinding binding5 = this.binding;
-                if (binding5 == null) {
-                    m_2.m(bindingKey);
-                    throw null;
-                }
-                
-                binding5.monthLayout.setError(null);
+                binding.txtInputMes.setErrorEnabled(false);
+                binding.txtInputMes.setError(null);
             }
-            
-            // The card type matched by cardTypeKey needs at least 4 CVV characters and all others
-            // at least 3. Only the minimum is checked here.
-            if (m_2.a(this.cardType, cardTypeKey)) {
-                if (this.cvv.length() < 4) {
-                    CardFormBinding binding4 = this.binding;
-                    if (binding4 == null) {
-                        m_2.m(bindingKey);
-                        throw null;
-                    }
-                    
-                    binding4.cvvLayout.setErrorEnabled(true);
-                    CardFormBinding binding5 = this.binding;
-                    if (binding5 == null) {
-                        m_2.m(bindingKey);
-                        throw null;
-                    }
-                    
-                    String longCvvError = getString(2132017806);
-                    binding5.cvvLayout.setError(longCvvError);
-                    isCancelled = true;
-                } else {
-                    CardFormBinding binding4 = this.binding;
-                    if (binding4 == null) {
-                        m_2.m(bindingKey);
-                        throw null;
-                    }
-                    
-                    binding4.cvvLayout.setErrorEnabled(false);
-                    CardFormBinding binding5 = this.binding;
-                    if (binding5 == null) {
-                        m_2.m(bindingKey);
-                        throw null;
-                    }
-                    
-                    binding5.cvvLayout.setError(null);
-                }
+
+            // The 15-digit brand needs at least 4 CVV characters and all others at least 3.
+            boolean fourDigits = CARD_TYPE_15_DIGITS.equals(this.cardType);
+            if (this.cvv.length() < (fourDigits ? 4 : 3)) {
+                binding.txtInputCvv.setErrorEnabled(true);
+                binding.txtInputCvv.setError(getString(fourDigits ? R.string.tarjeta_error_cvv_amex : R.string.tarjeta_error_cvv));
+                isCancelled = true;
             } else {
-                if (this.cvv.length() < 3) {
-                    CardFormBinding binding4 = this.binding;
-                    if (binding4 == null) {
-                        m_2.m(bindingKey);
-                        throw null;
-                    }
-                    
-                    binding4.cvvLayout.setErrorEnabled(true);
-                    CardFormBinding binding5 = this.binding;
-                    if (binding5 == null) {
-                        m_2.m(bindingKey);
-                        throw null;
-                    }
-                    
-                    String standardCvvError = getString(2132017805);
-                    binding5.cvvLayout.setError(standardCvvError);
-                    isCancelled = true;
-                } else {
-                    CardFormBinding binding4 = this.binding;
-                    if (binding4 == null) {
-                        m_2.m(bindingKey);
-                        throw null;
-                    }
-                    
-                    binding4.cvvLayout.setErrorEnabled(false);
-                    CardFormBinding binding5 = this.binding;
-                    if (binding5 == null) {
-                        m_2.m(bindingKey);
-                        throw null;
-                    }
-                    
-                    binding5.cvvLayout.setError(null);
-                }
+                binding.txtInputCvv.setErrorEnabled(false);
+                binding.txtInputCvv.setError(null);
             }
         }
-        
+
         // cardModel gets all five values only after every check passed, so it never holds a partly
         // checked card.
         if (!isCancelled) {
@@ -1217,32 +634,57 @@ public final class AnioPickerFragment extends BaseActivity {
             cardData.setExpirationMonth(this.expirationMonth);
             cardData.setExpirationYear(this.expirationYear);
             cardData.setCvv(this.cvv);
-            
-            int defaultFlowCode = 0;
+
             // Flow 6 loads addresses. Any other non-zero flow stops once the card data is stored.
-            if (this.flowType != defaultFlowCode) {
-                int addressFlowCode = 6;
-                if (this.flowType == addressFlowCode) {
-                    // The lazy view model is created here on first use.
-                    AddressViewModel addressViewModel = (AddressViewModel) this.viewModel.getValue();
-                    GetDireccionesCoroutine loadAction = new GetDireccionesCoroutine(addressViewModel, null);
-                    // The address result arrives as LiveData observed with this activity as owner,
-                    // so delivery ends with its lifecycle. Each valid submit in this flow starts a
-                    // new load and registers a new observer, and ResponseHandler with case 2
-                    // handles the updates.
-                    LiveData loadedData = JsonUtilsKt.loadAsLiveData(loadAction);
-                    
-                    ResponseHandler stateHandler = new ResponseHandler(2, this);
-                    Observer delegateObserver = new AnioPickerFragment$FunctionObserver(stateHandler);
-                    
-                    loadedData.observe(this, delegateObserver);
+            if (this.flowType != 0) {
+                if (this.flowType == 6) {
+                    // The lazy view model is created here on first use. Each valid submit in this
+                    // flow starts a new load and registers a new observer, tied to this activity.
+                    this.viewModel.getValue().fetchAddresses().observe(this, this::onAddresses);
                 }
             } else {
-                int options = 18;
                 // The default flow opens card payment with the stored card and the payment model
-                // read from the intent. The 0 and 18 are passed through unchanged.
-                Navigation.Navigator.openCardPayment(this, 0, cardData, this.paymentModel, options);
+                // read from the intent.
+                Router.Companion.goTarjetaCreditoDireccionAdd(this, 0, cardData, this.paymentModel, false);
             }
+        }
+    }
+
+    /**
+     * The account's addresses: with at least one, the billing address is picked from them;
+     * without, it is typed in. A failure opens the error screen (401: the session closed).
+     */
+    private void onAddresses(NetworkResponse<ResponseBody> response) {
+        if (response.getStatus() == NetworkResponse.Status.LOADING) {
+            this.alertDialog.show();
+            return;
+        }
+        this.alertDialog.dismiss();
+        if (response.getStatus() == NetworkResponse.Status.ERROR || response.getCode() != 200) {
+            CajaRequestsKt.cajaError(this, response.getCode(), false);
+            return;
+        }
+        ResponseBody body = response.getData();
+        if (body == null) {
+            return;
+        }
+        // string() consumes the body, so the content can be read only once. A body without "data"
+        // is ignored.
+        JSONObject data;
+        try {
+            data = DataAccessKt.convertToObject(body.string());
+        } catch (java.io.IOException e) {
+            return;
+        }
+        JSONObject jsonData = data.optJSONObject("data");
+        if (jsonData == null) {
+            return;
+        }
+        JSONArray jsonArray = jsonData.optJSONArray("address");
+        if (jsonArray != null && jsonArray.length() > 0) {
+            Router.Companion.goTarjetaCreditoDireccion(this, this.flowType, this.cardModel, false);
+        } else {
+            Router.Companion.goTarjetaCreditoDireccionAdd(this, this.flowType, this.cardModel, this.paymentModel, false);
         }
     }
 }
