@@ -6,7 +6,7 @@
 // credito-pagos, paypal/payment), which turn the session's cart into an order that app/v1/orders
 // lists and whose page is "<endpoint>/<deviceFinger>". Each answer has the fields the checkout
 // code reads. Every call but click-recoge needs the bearer token (401 without) and a live csc-key
-// (403 "sesion_expirada" without).
+// (401 "sesion_expirada" without: the checkout session has expired).
 package com.melvirel.sears.backend;
 
 import static com.melvirel.sears.backend.State.num;
@@ -276,7 +276,7 @@ final class CajaRoutes {
         State st = s.state;
         s.on(method, "*", path, r -> AccountRoutes.signedIn(st, r, u -> {
             JsonObject c = st.checkouts.get(r.header("csc-key"));
-            if (c == null || !str(c, "user_id").equals(str(u, "id"))) return Res.error(403, "sesion_expirada");
+            if (c == null || !str(c, "user_id").equals(str(u, "id"))) return Res.error(401, "sesion_expirada");
             return h.handle(c, u, r);
         }));
     }

@@ -15,7 +15,7 @@ public final class CajaDireccionModel implements Serializable {
     private final String accessibility = "";
 
     @SerializedName("calle")
-    private final String street = "";
+    private String street = "";
 
     @SerializedName("ciudad")
     private String city = "";

@@ -12,6 +12,7 @@ import com.melvirel.sears.models.LocalizadorTiendaModel
 import com.melvirel.sears.models.PaypalSelectedMesModel
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.ui.caja.CajaConfirmarPagoActivity
+import com.melvirel.sears.ui.caja.CajaSesionCloseActivity
 import com.melvirel.sears.ui.caja.CajaThankYouPageActivity
 import com.melvirel.sears.ui.caja.formasPago.CajaFormasPagoGuardadasActivity
 import com.melvirel.sears.ui.caja.monedero.CajaMonederoActivity
@@ -122,7 +123,10 @@ class CajaFinalTest : CajaTestSupport() {
             Intent().putExtra("viewComing", 3).putExtra("titleFormaPago", "Oxxo")).setup().get()
         until { confirm.text(R.id.tv_total).isNotEmpty() && confirm.text(R.id.tv_dir).isNotEmpty() }
         assertEquals(String.format("$%,.2f", 899.0), confirm.text(R.id.tv_total))
-        assertTrue(confirm.text(R.id.tv_dir).contains("C.P. 06000"))
+        // The street and its number once, then the neighbourhood and postal code.
+        assertTrue(confirm.text(R.id.tv_dir).startsWith("Av. Juárez 14, Centro, C.P. 06000"))
+        // Only Oxxo's parts: no card, NIP or PayPal plan.
+        assertEquals(listOf(false, false, false), listOf(R.id.ly_tc, R.id.lyNip, R.id.ly_paypal).map { confirm.findViewById<View>(it).isShown })
 
         confirm.pagar(confirm.findViewById(R.id.tv_total))
         val typ = Robolectric.buildActivity(CajaThankYouPageActivity::class.java, confirm.next()).setup().get()
@@ -132,6 +136,15 @@ class CajaFinalTest : CajaTestSupport() {
         assertEquals("0", prefs.getString("cartCounter", ""))
         val orders = JSONObject(call("GET", "api.store.example/app/v1/orders?page=1&max_days=30", null, "authorization" to "Bearer $access").second)
         assertEquals(typ.text(R.id.tv_pedido), orders.getJSONArray("data").getJSONObject(0).getString("order_number"))
+    }
+
+    @Test
+    fun anExpiredCheckoutSessionOpensTheSessionClosedScreen() {
+        checkout("c32", "100003" to "0")
+        // The csc-key of a session the checkout service no longer has.
+        prefs.edit().putString("csc-key", "caducada").commit()
+        val confirm = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, Intent().putExtra("viewComing", 3)).setup().get()
+        assertEquals(CajaSesionCloseActivity::class.java.name, confirm.next().component!!.className)
     }
 
     @Test

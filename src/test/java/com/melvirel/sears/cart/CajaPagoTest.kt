@@ -12,6 +12,7 @@ import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.models.ModelCreditoPayment
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.ui.caja.CajaConfirmarPagoActivity
+import com.melvirel.sears.ui.caja.CajaThankYouPageActivity
 import com.melvirel.sears.ui.caja.formasPago.CajaFormasPagoActivity
 import com.melvirel.sears.ui.caja.formasPago.CajaFormasPagoGuardadasActivity
 import com.melvirel.sears.ui.caja.formasPago.tarjetaSears.CajaTarjetaSearsAddActivity
@@ -22,6 +23,7 @@ import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoDireccionAddAc
 import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +73,43 @@ class CajaPagoTest : CajaTestSupport() {
         val next = activity.next()
         assertEquals(CajaMensualidadesActivity::class.java.name, next.component!!.className)
         assertEquals("4468", caja("GET", "multipedido").getString("idFormaDePago"))
+    }
+
+    @Test
+    fun aStoreCardChosenThroughCambiarPagoIsTheOnePaidWith() {
+        checkout("c24b", "100003" to "0")
+        caja("POST", "multipedido", """{"formaPago":1,"action":1}""")
+        caja("POST", "tarjetas", """{"tipo":"sears","numero":"010000000001","nombre":"Ana Ruiz","telefono":"5512345678"}""")
+        // Confirm by Oxxo, then "Cambiar pago": the saved cards with the store card.
+        val confirm = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java,
+            Intent().putExtra("viewComing", 3).putExtra("titleFormaPago", "Oxxo")).setup().get()
+        assertFalse(confirm.findViewById<View>(R.id.lyNip).isShown)
+        confirm.findViewById<View>(R.id.tv_cambiar_pago).performClick()
+        val cards = Robolectric.buildActivity(CajaFormasPagoGuardadasActivity::class.java, confirm.next()).setup().get()
+        val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.adapter!!.itemCount == 3 }
+        // The store card's row: tap it, then its "use this card" button.
+        list.scrollToPosition(1)
+        until { list.findViewHolderForAdapterPosition(1) != null }
+        fun row() = list.findViewHolderForAdapterPosition(1)!!.itemView
+        row().findViewById<View>(R.id.cardView).performClick()
+        until { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.btn_enviar)?.isShown == true }
+        row().findViewById<View>(R.id.btn_enviar).performClick()
+
+        // Back on Confirm as a store card: its NIP is asked, and the order is paid with that card.
+        val again = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, cards.next()).setup().get()
+        until { again.text(R.id.tv_forma_pago) == "Tarjeta Tienda" }
+        assertTrue(again.findViewById<View>(R.id.lyNip).isShown)
+        again.findViewById<TextView>(R.id.edNip).text = "1234"
+        again.pagar(again.findViewById(R.id.edNip))
+        val typ = Robolectric.buildActivity(CajaThankYouPageActivity::class.java, again.next()).setup().get()
+        until { typ.text(R.id.tv_pedido).isNotEmpty() }
+        assertEquals("Tarjeta Tienda", typ.text(R.id.tv_forma_pago))
+        assertEquals("Terminación 0001", typ.text(R.id.tv_terminacion))
+        val order = JSONObject(call("GET", "api.store.example/app/v1/orders?page=1&max_days=30", null, "authorization" to "Bearer $access").second)
+            .getJSONArray("data").getJSONObject(0)
+        assertEquals(typ.text(R.id.tv_pedido), order.getString("order_number"))
+        assertEquals("4384", order.getJSONObject("payment_method").getString("id"))
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.melvirel.sears.models.PaypalSelectedMesModel
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.ui.caja.viewModels.showTotals
 import com.melvirel.sears.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
@@ -79,11 +80,7 @@ class CajaConfirmarPagoActivity : Hilt_CajaConfirmarPagoActivity() {
                 Status.ERROR -> cajaError(response.code)
                 Status.SUCCESS -> {
                     val detalle = response.data ?: return@observe
-                    val size = detalle.products.size
-                    binding.tvSubTotal.text = String.format("$%,.2f", detalle.subtotal)
-                    binding.tvCostoEnvio.text = String.format("$%,.2f", detalle.shippingCost)
-                    binding.tvTotal.text = String.format("$%,.2f", detalle.total)
-                    binding.tvTotalProductos.text = "$size ${if (size > 1) "productos" else "producto"}"
+                    detalle.showTotals(binding.tvSubTotal, binding.tvCostoEnvio, binding.tvTotal, binding.tvTotalProductos)
                     binding.lyLoading.visibility = View.GONE
                     binding.lyContainer.visibility = View.VISIBLE
                 }
@@ -116,7 +113,7 @@ class CajaConfirmarPagoActivity : Hilt_CajaConfirmarPagoActivity() {
                 Status.SUCCESS -> {
                     val direccion = response.data ?: return@observe
                     binding.tvName.text = direccion.name
-                    binding.tvDir.text = "${direccion.address} ${direccion.exteriorNumber}, ${direccion.neighborhood}, C.P. ${direccion.postalCode}, ${direccion.city}, ${direccion.state}"
+                    binding.tvDir.text = "${direccion.street} ${direccion.exteriorNumber}, ${direccion.neighborhood}, C.P. ${direccion.postalCode}, ${direccion.city}, ${direccion.state}"
                     binding.lyEnvioLoading.visibility = View.GONE
                     binding.lyEnvioTienda.visibility = View.GONE
                     binding.lyEnvio.visibility = View.VISIBLE
@@ -155,13 +152,33 @@ class CajaConfirmarPagoActivity : Hilt_CajaConfirmarPagoActivity() {
         binding.lyTc.visibility = if (viewComing == 6) View.VISIBLE else View.GONE
         binding.lyPaypal.visibility = if (viewComing == 9) View.VISIBLE else View.GONE
         if (viewComing == 6) {
-            binding.tvTitular.text = card.name
-            binding.tvTerminacion.text = "Terminación **** ${JSONObject(Gson().toJson(card)).optString("pan").takeLast(4)}"
-            binding.tvVencimiento.text = "Vence: ${card.expirationMonth}/${card.expirationYear}"
+            // A saved card chosen by its token alone is shown from T1.
+            if (card.name.isEmpty() && card.token.isNotEmpty()) loadTarjetaT1()
+            else showTarjeta(card.name, JSONObject(Gson().toJson(card)).optString("pan").takeLast(4), card.expirationMonth, card.expirationYear)
         }
         if (viewComing == 9) {
             val plan = JSONObject(Gson().toJson(monthlyPayment))
             binding.tvPaypal.text = "${plan.optInt("months")} pagos de ${Utils.numberFormat(plan.optDouble("payment"))}"
+        }
+    }
+
+    private fun showTarjeta(titular: String, terminacion: String, mes: String, anio: String) {
+        binding.tvTitular.text = titular
+        binding.tvTerminacion.text = "Terminación **** $terminacion"
+        binding.tvVencimiento.text = "Vence: $mes/$anio"
+    }
+
+    // The saved card on T1 (data.tarjeta): holder, ending and expiry.
+    private fun loadTarjetaT1() {
+        viewModel.loadT1Card(card.token).observe(this) { response ->
+            when (response.status) {
+                Status.LOADING -> Unit
+                Status.ERROR -> cajaError(response.code)
+                Status.SUCCESS -> {
+                    val tarjeta = response.data?.optJSONObject("data")?.optJSONObject("tarjeta") ?: return@observe
+                    showTarjeta(tarjeta.optString("nombre"), tarjeta.optString("terminacion"), tarjeta.optString("expiracion_mes"), tarjeta.optString("expiracion_anio"))
+                }
+            }
         }
     }
 

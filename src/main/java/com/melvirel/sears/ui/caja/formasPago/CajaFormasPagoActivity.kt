@@ -17,6 +17,7 @@ import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoViewModel
 import com.melvirel.sears.ui.caja.monedero.CajaMonederoActivity
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.ui.caja.viewModels.showTotals
 import com.melvirel.sears.ui.carrito.CarritoActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.melvirel.sears.databinding.ActivityCajaFormasPagoBinding as CajaFormasPagoBinding
@@ -107,12 +108,7 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), CardsLoadListener 
         // The purchase totals of the session fill the summary card.
         cajaViewModel.getCaja().observe(this, Observer { response ->
             when (response.status) {
-                Status.SUCCESS -> response.data?.let {
-                    binding.tvSubTotal.text = String.format("$%,.2f", it.subtotal)
-                    binding.tvCostoEnvio.text = String.format("$%,.2f", it.shippingCost)
-                    binding.tvTotal.text = String.format("$%,.2f", it.total)
-                    binding.tvTotalProductos.text = "${it.products.size} ${if (it.products.size > 1) "productos" else "producto"}"
-                }
+                Status.SUCCESS -> response.data?.showTotals(binding.tvSubTotal, binding.tvCostoEnvio, binding.tvTotal, binding.tvTotalProductos)
                 Status.ERROR -> if (response.code == 401) cajaError(response.code)
                 Status.LOADING -> Unit
             }

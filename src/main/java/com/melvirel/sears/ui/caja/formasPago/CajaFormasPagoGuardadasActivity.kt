@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.ui.caja.viewModels.showTotals
 
 @AndroidEntryPoint
 class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), CardsLoadListener, InterfaceDialog.InterfaceDialogSimple {
@@ -81,12 +82,16 @@ class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), 
 
         binding.toolbar.imgBack.setOnClickListener { onBackPressed() }
 
-        cajaMainViewModel.loadCajaMain().observe(this) {
-            // The spinner hides whatever the result; payment methods load only on success.
+        cajaMainViewModel.getCaja().observe(this) {
+            if (it.status == NetworkResponse.Status.LOADING) return@observe
+            // The spinner hides whatever the result; the totals show and the payment methods load
+            // only on success.
             loading.dismiss()
 
-            if (it)
+            if (it.status == NetworkResponse.Status.SUCCESS) {
+                it.data?.showTotals(binding.tvSubTotal, binding.tvCostoEnvio, binding.tvTotal, binding.tvTotalProductos)
                 loadPaymentMethods()
+            }
         }
 
 
@@ -97,7 +102,7 @@ class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), 
     override fun onResume() {
         super.onResume()
 
-        // The first resume shows no spinner, because the initial loadCajaMain request dismisses
+        // The first resume shows no spinner, because the initial purchase detail request dismisses
         // it. Later resumes, such as returning from the edit screens, show the spinner while the
         // cards reload.
         if (!firstResume) {
@@ -160,7 +165,9 @@ class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), 
                 )
             }
             "send" -> {
-                json.getString("tipo")
+                // The chosen card's kind is the payment the confirmation goes back to: a store
+                // card pays as 1 (with its NIP), any other card as 6.
+                viewComingCurrentActivity = if (json.getString("tipo") == "sears") 1 else 6
                 // The token is stored before the request, so the card passed back on exit is the
                 // chosen one.
                 selectedCard.token = json.getString("tokenTc")

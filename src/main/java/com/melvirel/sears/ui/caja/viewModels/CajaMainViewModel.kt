@@ -15,6 +15,7 @@ import app.caja.coroutines.LoadMonthlyPaypalSuspend
 import app.caja.coroutines.LoadMultipedidoSuspend
 import app.caja.coroutines.LoadPaypalAgreementSuspend
 import app.caja.coroutines.LoadPurchaseDetailSuspend
+import app.caja.coroutines.LoadT1CardSuspend
 import app.caja.coroutines.SetMonthlyPaypalSuspend
 import app.caja.coroutines.SetMultipedidoSuspend
 import app.caja.coroutines.setPaypalBillingAgreement
@@ -38,9 +39,6 @@ class CajaMainViewModel(
     // Detalle de compra (caja/api/detalle-compra)
     fun getCaja() = dataAccess { LoadPurchaseDetailSuspend(this).load() }
 
-    // true once the purchase detail answers; the saved-cards screen waits for it.
-    fun loadCajaMain() = succeeds { api.getCscKey("caja/api/detalle-compra", sessionStorage.cscKey, sessionStorage.bearer) }
-
     // Forma de pago sin tarjeta (Oxxo, pago en tienda): caja/api/multipedido
     fun setFormaPago(json: JSONObject) =
         jsonAccess { SetMultipedidoSuspend(this, json).load() }
@@ -52,6 +50,9 @@ class CajaMainViewModel(
 
     fun loadTarjeta(idTarjeta: String) =
         jsonAccess { LoadCardSuspend(this, idTarjeta).load() }
+
+    // A saved bank card on T1 by its token (v1/tarjeta/{token}).
+    fun loadT1Card(token: String) = jsonAccess { LoadT1CardSuspend(this, token).load() }
 
     fun loadSucursal(idSucursal: String) =
         jsonAccess { LoadBranchSuspend(this, idSucursal).load() }

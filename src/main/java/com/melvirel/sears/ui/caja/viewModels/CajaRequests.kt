@@ -1,11 +1,13 @@
 package com.melvirel.sears.ui.caja.viewModels
 
 import android.app.Activity
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.di.SharedPreferencesManager
+import com.melvirel.sears.models.CajaDetalleCompraModel
 import com.melvirel.sears.router.Router
 import kotlinx.coroutines.Dispatchers
 import okhttp3.ResponseBody
@@ -33,4 +35,12 @@ fun succeeds(call: suspend () -> NetworkResponse<ResponseBody>): LiveData<Boolea
 /** A failed checkout call: 401 ends the checkout session (back to the cart), others the error screen. */
 fun Activity.cajaError(code: Int, finish: Boolean = true) {
     if (code == 401) Router.goCajaSesionClose(this) else Router.goGeneralError(this, true, finish)
+}
+
+/** The purchase totals as the checkout screens show them: subtotal, shipping, total and "n productos". */
+fun CajaDetalleCompraModel.showTotals(subTotal: TextView, costoEnvio: TextView, total: TextView, totalProductos: TextView) {
+    subTotal.text = String.format("$%,.2f", subtotal)
+    costoEnvio.text = String.format("$%,.2f", shippingCost)
+    total.text = String.format("$%,.2f", this.total)
+    totalProductos.text = "${products.size} ${if (products.size > 1) "productos" else "producto"}"
 }
