@@ -155,7 +155,9 @@ class CajaPagoTest : CajaTestSupport() {
         val screen = Robolectric.buildActivity(CajaTarjetaCreditoDireccionActivity::class.java, direccion).setup().get()
         until { screen.text(R.id.txt_dir).isNotEmpty() }
         assertTrue(screen.text(R.id.txt_dir).contains("C.P. 06000"))
-        screen.createTC(screen.findViewById(R.id.txt_dir))
+        // Aceptar shows once the shipping address is taken as billing address.
+        screen.findViewById<View>(R.id.checkBox).performClick()
+        screen.findViewById<View>(R.id.btn).performClick()
         val mensualidades = screen.next()
         assertEquals(CajaMensualidadesActivity::class.java.name, mensualidades.component!!.className)
         assertEquals("4468", caja("GET", "multipedido").getString("idFormaDePago"))

@@ -17,6 +17,7 @@ import com.melvirel.sears.models.PaypalSelectedMesModel
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.ui.caja.viewModels.oneLine
 import com.melvirel.sears.ui.caja.viewModels.showTotals
 import com.melvirel.sears.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -113,7 +114,7 @@ class CajaConfirmarPagoActivity : Hilt_CajaConfirmarPagoActivity() {
                 Status.SUCCESS -> {
                     val direccion = response.data ?: return@observe
                     binding.tvName.text = direccion.name
-                    binding.tvDir.text = "${direccion.street} ${direccion.exteriorNumber}, ${direccion.neighborhood}, C.P. ${direccion.postalCode}, ${direccion.city}, ${direccion.state}"
+                    binding.tvDir.text = direccion.oneLine()
                     binding.lyEnvioLoading.visibility = View.GONE
                     binding.lyEnvioTienda.visibility = View.GONE
                     binding.lyEnvio.visibility = View.VISIBLE

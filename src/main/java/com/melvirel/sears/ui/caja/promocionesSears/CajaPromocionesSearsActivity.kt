@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.ui.caja.viewModels.showTotals
 import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.models.DetalleCompraProductModel
 import com.melvirel.sears.router.Router
@@ -83,10 +84,7 @@ class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), CardsL
                 Status.SUCCESS -> {
                     val detalle = response.data ?: return@observe
                     val size = detalle.products.size
-                    binding.tvSubTotal.text = String.format("$%,.2f", detalle.subtotal)
-                    binding.tvCostoEnvio.text = String.format("$%,.2f", detalle.shippingCost)
-                    binding.tvTotalProductos.text = "$size ${if (size > 1) "productos" else "producto"}"
-                    binding.tvTotal.text = String.format("$%,.2f", detalle.total)
+                    detalle.showTotals(binding.tvSubTotal, binding.tvCostoEnvio, binding.tvTotal, binding.tvTotalProductos)
                     if (!summaryOnly) {
                         promocionesViewModel.promotionList.add(DetalleCompraProductModel(cantidad = size, widget = 0))
                         promocionesViewModel.promotionList.addAll(detalle.products)

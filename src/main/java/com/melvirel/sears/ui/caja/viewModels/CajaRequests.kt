@@ -8,6 +8,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.CajaDetalleCompraModel
+import com.melvirel.sears.models.CajaDireccionModel
 import com.melvirel.sears.router.Router
 import kotlinx.coroutines.Dispatchers
 import okhttp3.ResponseBody
@@ -44,3 +45,6 @@ fun CajaDetalleCompraModel.showTotals(subTotal: TextView, costoEnvio: TextView, 
     total.text = String.format("$%,.2f", this.total)
     totalProductos.text = "${products.size} ${if (products.size > 1) "productos" else "producto"}"
 }
+
+/** The address on one line: street and number, neighbourhood, postal code, city, state. */
+fun CajaDireccionModel.oneLine() = "$street $exteriorNumber, $neighborhood, C.P. $postalCode, $city, $state"

@@ -14,6 +14,7 @@ import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewMo
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.ui.caja.viewModels.cajaError
+import com.melvirel.sears.ui.caja.viewModels.oneLine
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityCajaTarjetaCreditoDireccionBinding as DireccionTarjetaBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
@@ -102,7 +103,7 @@ class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActi
                         Status.SUCCESS -> {
                             dialog.dismiss()
                             address = it.data ?: AddressModel()
-                            binding.txtDir.text = "${address.address} ${address.exteriorNumber}, ${address.neighborhood}, C.P. ${address.postalCode}, ${address.city}, ${address.state}"
+                            binding.txtDir.text = address.oneLine()
                             binding.lyLoading.visibility = View.GONE
                             binding.lyMain.visibility = View.VISIBLE
                         }
