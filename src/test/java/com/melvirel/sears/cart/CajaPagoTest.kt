@@ -88,13 +88,11 @@ class CajaPagoTest : CajaTestSupport() {
         val cards = Robolectric.buildActivity(CajaFormasPagoGuardadasActivity::class.java, confirm.next()).setup().get()
         val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
         until { list.adapter!!.itemCount == 3 }
-        // The store card's row: tap it, then its "use this card" button.
+        // The store card's row: tap it (again if the list reloaded meanwhile), then its "use this card" button.
         list.scrollToPosition(1)
-        until { list.findViewHolderForAdapterPosition(1) != null }
-        fun row() = list.findViewHolderForAdapterPosition(1)!!.itemView
-        row().findViewById<View>(R.id.cardView).performClick()
-        until { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.btn_enviar)?.isShown == true }
-        row().findViewById<View>(R.id.btn_enviar).performClick()
+        fun row() = list.findViewHolderForAdapterPosition(1)?.itemView
+        until { row()?.findViewById<View>(R.id.btn_enviar)?.isShown.also { if (it == false) row()!!.findViewById<View>(R.id.cardView).performClick() } == true }
+        row()!!.findViewById<View>(R.id.btn_enviar).performClick()
 
         // Back on Confirm as a store card: its NIP is asked, and the order is paid with that card.
         val again = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, cards.next()).setup().get()

@@ -1,6 +1,8 @@
 package com.melvirel.sears.cart
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.melvirel.sears.R
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Calendar
 
 /** The checkout's field rules: bank card brand, length, holder, expiry and CVV; certificate pattern; totals. */
@@ -56,6 +60,17 @@ class CajaReglasTest : CajaTestSupport() {
         assertEquals("3782 8224 6310 005", activity.text(R.id.card_number))
         assertNull(error(R.id.txt_input_num_tarjeta))
         assertEquals("El código de seguridad debe contener 4 dígitos", error(R.id.txt_input_cvv))
+        // Its code shows on the card's front; any other brand turns the card to its back for the CVV.
+        fun focus(id: Int) {
+            activity.findViewById<View>(id).requestFocus()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+        focus(R.id.ed_cvv)
+        assertEquals(listOf(true, false), listOf(R.id.tv_cvv_amex, R.id.card_back).map { activity.findViewById<View>(it).isShown })
+        activity.findViewById<TextView>(R.id.ed_num_tarjeta).text = "4242"
+        focus(R.id.ed_nombre)
+        focus(R.id.ed_cvv)
+        assertEquals(listOf(false, true), listOf(R.id.card_front, R.id.card_back).map { activity.findViewById<View>(it).isShown })
 
         // January of this year is past from February on.
         activity.pick(R.id.ed_mes, 0)

@@ -443,19 +443,7 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
                     binding.txtInputCvv.setHelperTextEnabled(true);
                     binding.txtInputCvv.setHelperText(getString(R.string.tarjeta_cvv_ayuda));
                     // The front fades out over 150 ms, then it is hidden and the back fades in.
-                    binding.cardFront.animate().alpha(0.0f).setDuration(150L).setListener(new AnimatorListenerAdapter() {
-                        @Override
-                        public void onAnimationEnd(Animator animation) {
-                            binding.cardFront.setVisibility(View.GONE);
-                            // Alpha is zeroed before the back is made visible, so it does not
-                            // flash at full opacity before fading in.
-                            binding.cardBack.setAlpha(0.0f);
-                            binding.cardBack.setVisibility(View.VISIBLE);
-                            // The listener must be cleared: a ViewPropertyAnimator keeps its
-                            // listener for later animations on the same view.
-                            binding.cardBack.animate().alpha(1.0f).setDuration(150L).setListener(null);
-                        }
-                    });
+                    turnCard(binding.cardFront, binding.cardBack);
                 } else {
                     binding.edCvv.setFilters(new InputFilter[] {new InputFilter.LengthFilter(4)});
                     binding.txtInputCvv.setHelperTextEnabled(true);
@@ -466,16 +454,7 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
             } else if (binding.cardFront.getVisibility() == View.GONE) {
                 // A GONE front means the back is showing, so the back fades out and the front
                 // comes back.
-                binding.cardBack.animate().alpha(0.0f).setDuration(150L).setListener(new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationEnd(Animator animation) {
-                        binding.cardBack.setVisibility(View.GONE);
-                        binding.cardFront.setAlpha(0.0f);
-                        binding.cardFront.setVisibility(View.VISIBLE);
-                        // The front's animator may still hold the listener from CVV focus.
-                        binding.cardFront.animate().alpha(1.0f).setDuration(150L).setListener(null);
-                    }
-                });
+                turnCard(binding.cardBack, binding.cardFront);
             }
         } else {
             // Losing focus turns the helper text off and clears it in both branches, so it only
@@ -483,6 +462,23 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
             binding.txtInputCvv.setHelperTextEnabled(false);
             binding.txtInputCvv.setHelperText(null);
         }
+    }
+
+    /**
+     * Fades shown out over 150 ms, then hides it and fades hidden in. Alpha is zeroed before
+     * hidden is made visible, so it does not flash at full opacity; its listener is cleared, as a
+     * ViewPropertyAnimator keeps its listener for later animations on the same view.
+     */
+    private static void turnCard(View shown, View hidden) {
+        shown.animate().alpha(0.0f).setDuration(150L).setListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                shown.setVisibility(View.GONE);
+                hidden.setAlpha(0.0f);
+                hidden.setVisibility(View.VISIBLE);
+                hidden.animate().alpha(1.0f).setDuration(150L).setListener(null);
+            }
+        });
     }
 
     @Override
