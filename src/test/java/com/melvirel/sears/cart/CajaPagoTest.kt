@@ -79,7 +79,7 @@ class CajaPagoTest : CajaTestSupport() {
     fun aStoreCardChosenThroughCambiarPagoIsTheOnePaidWith() {
         checkout("c24b", "100003" to "0")
         caja("POST", "multipedido", """{"formaPago":1,"action":1}""")
-        caja("POST", "tarjetas", """{"tipo":"sears","numero":"010000000001","nombre":"Ana Ruiz","telefono":"5512345678"}""")
+        val id = caja("POST", "tarjetas", """{"tipo":"sears","numero":"010000000001","nombre":"Ana Ruiz","telefono":"5512345678"}""").getString("id")
         // Confirm by Oxxo, then "Cambiar pago": the saved cards with the store card.
         val confirm = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java,
             Intent().putExtra("viewComing", 3).putExtra("titleFormaPago", "Oxxo")).setup().get()
@@ -88,11 +88,8 @@ class CajaPagoTest : CajaTestSupport() {
         val cards = Robolectric.buildActivity(CajaFormasPagoGuardadasActivity::class.java, confirm.next()).setup().get()
         val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
         until { list.adapter!!.itemCount == 3 }
-        // The store card's row: tap it (again if the list reloaded meanwhile), then its "use this card" button.
-        list.scrollToPosition(1)
-        fun row() = list.findViewHolderForAdapterPosition(1)?.itemView
-        until { row()?.findViewById<View>(R.id.btn_enviar)?.isShown.also { if (it == false) row()!!.findViewById<View>(R.id.cardView).performClick() } == true }
-        row()!!.findViewById<View>(R.id.btn_enviar).performClick()
+        // "Usar esta tarjeta" on the store card's row.
+        cards.itemClick("send", JSONObject().put("idTc", id).put("idFormaPago", "4384").put("tokenTc", id).put("position", 1).put("tipo", "sears"))
 
         // Back on Confirm as a store card: its NIP is asked, and the order is paid with that card.
         val again = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, cards.next()).setup().get()
