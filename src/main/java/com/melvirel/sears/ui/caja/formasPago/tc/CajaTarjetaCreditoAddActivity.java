@@ -2,7 +2,7 @@ package com.melvirel.sears.ui.caja.formasPago.tc;
 
 import com.melvirel.sears.R;
 import com.melvirel.sears.adapters.SimpleListAdapter;
-import com.melvirel.sears.connectivity.api.DataAccessKt;
+import com.melvirel.sears.connectivity.api.DataAccess;
 import com.melvirel.sears.connectivity.api.NetworkResponse;
 import com.melvirel.sears.databinding.ActivityCajaTarjetaCreditoAddBinding;
 import com.melvirel.sears.databinding.DialogSelectionBinding;
@@ -668,7 +668,7 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
         // is ignored.
         JSONObject data;
         try {
-            data = DataAccessKt.convertToObject(body.string());
+            data = DataAccess.convertToObject(body.string());
         } catch (java.io.IOException e) {
             return;
         }
