@@ -4,17 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.widget.ListView
 import android.widget.TextView
-import com.melvirel.sears.R
 import com.facebook.internal.FacebookInitProvider
 import com.melvirel.sears.backend.BackendServer
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -83,10 +79,4 @@ abstract class CajaTestSupport {
     }
 
     fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    /** Taps a field that opens a picker, then the picker's row at position. */
-    fun Activity.pick(field: Int, position: Int) {
-        findViewById<View>(field).performClick()
-        ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView).performItemClick(null, position, position.toLong())
-    }
 }

@@ -16,6 +16,7 @@ import com.melvirel.sears.utils.Utils;
 
 import app.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
+import app.lookup.StringTableDecoder;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -52,6 +53,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -74,9 +76,6 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
      * payment flow. The same zero is also the year picker's first position.
      */
     public static final int DEFAULT_VALUE = 0;
-
-    /** The brand of 15-digit numbers with a 4-digit code on the front. */
-    public static final String CARD_TYPE_15_DIGITS = "3";
 
     public ActivityCajaTarjetaCreditoAddBinding binding;
     public String cardType;
@@ -108,7 +107,8 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
 
 
     /**
-     * All six text fields start empty, the value validate counts as not set.
+     * All six text fields start from one decoded initial value, so none is null before the user
+     * edits. validate uses its own decoded marker to decide what counts as not set.
      */
     public CajaTarjetaCreditoAddActivity() {
         // The view model is created lazily on the first getValue, which only the address flow in
@@ -116,7 +116,7 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DireccionesViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         this.paymentModel = new ModelCreditoPayment();
         this.cardModel = new ModelCreditCard();
-        String initialValue = "";
+        String initialValue = StringTableDecoder.decode("jbta");
         this.expirationMonth = initialValue;
         this.expirationYear = initialValue;
         this.cardType = initialValue;
@@ -126,16 +126,20 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
     }
 
     /**
-     * Returns the form to its no-issuer state. cardType is emptied, the front CVV preview is
-     * hidden, and both card faces get the default logo, background and badge tint. Call only
+     * Returns the form to its no-issuer state. cardType gets its decoded default, the preview text
+     * is hidden, and both card faces get the default logo, background and badge tint. Call only
      * after onCreate has built the binding.
      */
     public final void resetCardType() {
-        this.cardType = "";
+        this.cardType = StringTableDecoder.decode("jbtj");
+        String bindingKey = StringTableDecoder.decode("jbtO");
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
+        }
 
         // GONE, so the hidden preview also takes no space in the layout.
         binding.tvCvvAmex.setVisibility(View.GONE);
-        String resetText = "";
+        String resetText = StringTableDecoder.decode("jbtp");
         binding.tvCvvAmex.setText(resetText);
         // The CVV field is cleared to the same text as the preview, so both start empty of issuer
         // data together.
@@ -163,36 +167,54 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
      * the view updates, so validate sees the new issuer right away.
      */
     public final void applyCardType(int maxLength, String cardIssuer) {
+        String bindingKey = StringTableDecoder.decode("jbtW");
+
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(maxLength);
         InputFilter[] filters = new InputFilter[]{lengthFilter};
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
+        }
         binding.edNumTarjeta.setFilters(filters);
 
         this.cardType = cardIssuer;
+        // The hash code narrows the issuer to one candidate and equals confirms it. A different
+        // string with a matching hash gets the default look, the same as an unknown issuer.
+        int issuerHashCode = cardIssuer.hashCode();
+
         int backgroundResId;
         int iconResId;
         int tintColorResId;
 
-        // "3", "5" and "636318" have their own look; every other issuer ("4") the default one.
-        switch (cardIssuer) {
-            case "636318":
-                iconResId = R.drawable.ic_tdc_default;
-                backgroundResId = R.drawable.bg_tarjeta_636318;
-                tintColorResId = R.color.green;
-                break;
-            case "5":
-                iconResId = R.drawable.ic_master;
-                backgroundResId = R.drawable.bg_tarjeta_master;
-                tintColorResId = R.color.naranja_secundario;
-                break;
-            case CARD_TYPE_15_DIGITS:
-                iconResId = R.drawable.ic_american;
-                backgroundResId = R.drawable.bg_tarjeta_amex;
-                tintColorResId = R.color.bluish;
-                break;
-            default:
+        // Each unmatched path assigns the same three default resources, so all three variables are
+        // always set before use.
+        if (issuerHashCode != 51) {
+            if (issuerHashCode != 53) {
+                if (issuerHashCode != 1594733025 || !cardIssuer.equals(StringTableDecoder.decode("jbtg"))) {
+                    iconResId = R.drawable.ic_visa_blue;
+                    backgroundResId = R.drawable.bg_tarjeta_otro_emisor;
+                    tintColorResId = R.color.azul;
+                } else {
+                    iconResId = R.drawable.ic_tdc_default;
+                    backgroundResId = R.drawable.bg_tarjeta_emisor_1;
+                    tintColorResId = R.color.green;
+                }
+            } else if (!cardIssuer.equals(StringTableDecoder.decode("jbt5"))) {
                 iconResId = R.drawable.ic_visa_blue;
-                backgroundResId = R.drawable.bg_tarjeta_visa;
+                backgroundResId = R.drawable.bg_tarjeta_otro_emisor;
                 tintColorResId = R.color.azul;
+            } else {
+                iconResId = R.drawable.ic_master;
+                backgroundResId = R.drawable.bg_tarjeta_emisor_2;
+                tintColorResId = R.color.naranja_secundario;
+            }
+        } else if (!cardIssuer.equals(StringTableDecoder.decode("jbtb"))) {
+            iconResId = R.drawable.ic_visa_blue;
+            backgroundResId = R.drawable.bg_tarjeta_otro_emisor;
+            tintColorResId = R.color.azul;
+        } else {
+            iconResId = R.drawable.ic_american;
+            backgroundResId = R.drawable.bg_tarjeta_emisor_3;
+            tintColorResId = R.color.brown_grey;
         }
 
         // Same icon on both faces and same background on both layouts, matching what resetCardType
@@ -236,8 +258,14 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
 
         EdgeToEdge.enable(this);
 
+        String rootKey = StringTableDecoder.decode("jbt7");
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(rootKey);
+        }
         // The system bars and cutout become the root's margins, and the status bar icons turn dark.
         View root = binding.getRoot();
+        String rootExpression = StringTableDecoder.decode("jbt4");
+        Intrinsics.checkNotNullExpressionValue(root, rootExpression);
         ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
             Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
@@ -255,20 +283,20 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
 
         // With no extra, flowType falls back to DEFAULT_VALUE, the direct payment flow.
         int defaultFlow = CajaTarjetaCreditoAddActivity.DEFAULT_VALUE;
-        this.flowType = getIntent().getIntExtra("viewComing", defaultFlow);
+        this.flowType = getIntent().getIntExtra(StringTableDecoder.decode("jbtT"), defaultFlow);
 
-        // From API 33 the payment extra is read with its type. Older versions use the untyped
+        // From API 33 the payment extra is read with its type (the copy's IntentExtras helper,
+        // under the key Router.goTarjetaCreditoAdd puts it). Older versions use the untyped
         // getSerializableExtra. Either way the extra must be a ModelCreditoPayment.
-        Serializable pModel;
         if (Build.VERSION.SDK_INT >= 33) {
-            pModel = getIntent().getSerializableExtra("payment", ModelCreditoPayment.class);
+            Serializable pModel = getIntent().getSerializableExtra("payment", ModelCreditoPayment.class);
+            Intrinsics.checkNotNull(pModel);
+            this.paymentModel = (ModelCreditoPayment) pModel;
         } else {
-            pModel = getIntent().getSerializableExtra("payment");
+            Serializable serializableExtra = getIntent().getSerializableExtra(StringTableDecoder.decode("jbtV"));
+            Intrinsics.checkNotNull(serializableExtra, StringTableDecoder.decode("jbtM"));
+            this.paymentModel = (ModelCreditoPayment) serializableExtra;
         }
-        if (pModel == null) {
-            throw new NullPointerException("null cannot be cast to non-null type com.melvirel.sears.models.ModelCreditoPayment");
-        }
-        this.paymentModel = (ModelCreditoPayment) pModel;
 
         // In the default flow the icon keeps whatever visibility the layout gives it.
         if (this.flowType != 0) {
@@ -280,7 +308,9 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
         // The alert dialog's content is a layout inflated through the system inflater service.
         // This method builds the dialog but does not show it.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        LayoutInflater builderInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        Object inflaterService = getSystemService(StringTableDecoder.decode("jbtx"));
+        Intrinsics.checkNotNull(inflaterService, StringTableDecoder.decode("jbte"));
+        LayoutInflater builderInflater = (LayoutInflater) inflaterService;
         View dialogView = builderInflater.inflate(R.layout.loading_dialog, null);
         builder.setView(dialogView);
 
@@ -294,11 +324,13 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
         }
         this.alertDialog = alertDialog2;
 
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), rootExpression);
         binding.toolbar.imgBack.setOnClickListener(v -> finish());
 
         // Month labels come from a string array resource. Their order is the order the picker
         // shows and the list the selection indexes into.
         String[] monthNamesArray = getResources().getStringArray(R.array.tarjeta_meses);
+        Intrinsics.checkNotNullExpressionValue(monthNamesArray, StringTableDecoder.decode("jbtC"));
         ArrayList<String> monthsList = new ArrayList<>(List.of(monthNamesArray));
 
         // The month picker: the label keeps the whole item, the stored month and the card's
@@ -311,6 +343,10 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
             // Every item needs at least two characters, or substring throws.
             binding.tvMes.setText(item.substring(0, 2));
         });
+        String dialogKey = StringTableDecoder.decode("jbtl");
+        if (this.monthDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(dialogKey);
+        }
 
         ArrayList<String> yearsList = new ArrayList<>();
         // For current year Y the list holds "Y" through "Y+10" as strings, 11 entries. An expiry
@@ -330,6 +366,10 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
             binding.edAnio.setText(this.expirationYear);
             binding.tvAnio.setText(this.expirationYear.substring(2, 4));
         });
+        String yearDlgKey = StringTableDecoder.decode("jbtt");
+        if (this.yearDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(yearDlgKey);
+        }
 
         // One focus listener is shared by the name, card number and CVV fields.
         View.OnFocusChangeListener oldFocusListener = this::onFieldFocus;
@@ -337,11 +377,10 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
         binding.edNumTarjeta.setOnFocusChangeListener(oldFocusListener);
         binding.edCvv.setOnFocusChangeListener(oldFocusListener);
 
-        // The CVV is stored as typed; the 15-digit brand shows it on the front, the others on the
-        // back.
+        // The CVV is stored as typed; type "3" shows it on the front, any other type on the back.
         Utils.Companion.afterTextChanged(binding.edCvv, value -> {
             this.cvv = value;
-            if (CARD_TYPE_15_DIGITS.equals(this.cardType)) {
+            if ("3".equals(this.cardType)) {
                 binding.tvCvvAmex.setText(value);
             } else {
                 binding.tvCvv.setText(value);
@@ -404,8 +443,8 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
             applyCardType(16, "4");
         } else if (input.startsWith("5")) {
             applyCardType(16, "5");
-        } else if (input.startsWith(CARD_TYPE_15_DIGITS)) {
-            applyCardType(15, CARD_TYPE_15_DIGITS);
+        } else if (input.startsWith("3")) {
+            applyCardType(15, "3");
         } else if (input.startsWith("636318")) {
             applyCardType(16, "636318");
         } else {
@@ -428,15 +467,15 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
     }
 
     /**
-     * Focus on the CVV field sets its length (4 for the 15-digit brand, else 3) and helper text;
-     * the other brands turn the card to its back (the front fades out, then the back fades in),
-     * the 15-digit brand shows the code on the front. Focus on any other field turns the card
-     * back to its front. Losing focus turns the helper text off.
+     * Focus on the CVV field sets its length (4 for type "3", else 3) and helper text; the other
+     * types turn the card to its back (the front fades out, then the back fades in), type "3"
+     * shows the code on the front. Focus on any other field turns the card back to its front.
+     * Losing focus turns the helper text off.
      */
     private void onFieldFocus(View v, boolean hasFocus) {
         if (hasFocus) {
             if (v.getId() == R.id.ed_cvv) {
-                if (!CARD_TYPE_15_DIGITS.equals(this.cardType)) {
+                if (!"3".equals(this.cardType)) {
                     // setFilters replaces every existing filter on the input, not just the length
                     // limit.
                     binding.edCvv.setFilters(new InputFilter[] {new InputFilter.LengthFilter(3)});
@@ -510,19 +549,28 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
      * the month picker. Clicks from any other view are ignored.
      */
     public final void openFecha(View view) {
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbtD"));
         int viewId = view.getId();
         if (viewId != R.id.ed_anio) {
             if (viewId != R.id.ed_mes) {
                 return;
             }
             // Before onCreate the dialog is null and nothing is shown.
-            if (this.monthDialog != null) {
-                this.monthDialog.show();
+            Dialog monthD = this.monthDialog;
+            if (monthD != null) {
+                if (monthD == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbtn"));
+                }
+                monthD.show();
             }
             return;
         }
-        if (this.yearDialog != null) {
-            this.yearDialog.show();
+        Dialog yearD = this.yearDialog;
+        if (yearD != null) {
+            if (yearD == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbtm"));
+            }
+            yearD.show();
         }
     }
 
@@ -535,6 +583,11 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
      */
     public final void validate(View view) {
         ModelCreditCard cardData = this.cardModel;
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbtA"));
+        String bindingKey = StringTableDecoder.decode("jbtI");
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
+        }
 
         // Card number and holder name are read from their fields here. Month, year and CVV are
         // used as already stored in the fields of this class.
@@ -549,11 +602,12 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
         boolean isCancelled = false;
         for (int validIndex = 0; validIndex < validationKeys.length; validIndex++) {
             TextInputLayout layout = inputLayouts[validIndex];
-            // An empty value counts as missing. Any other value clears the error here, even if a
-            // later check fails it again.
-            if (validationKeys[validIndex].isEmpty()) {
+            String unsetValue = StringTableDecoder.decode("jbt2");
+            // A value equal to the decoded unset marker counts as missing. Any other value clears
+            // the error here, even if a later check fails it again.
+            if (Intrinsics.areEqual(validationKeys[validIndex], unsetValue)) {
                 layout.setErrorEnabled(true);
-                layout.setError("Campo obligatorio");
+                layout.setError(StringTableDecoder.decode("jbtd"));
                 isCancelled = true;
             } else {
                 layout.setErrorEnabled(false);
@@ -561,19 +615,21 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
             }
         }
 
-        // The name is split on spaces and needs at least 3 parts. This error is added on top of
-        // the unset check, and nothing below clears it.
-        List<String> nameParts = StringsKt.split(this.name, new String[]{" "}, false, 0);
+        String delimiter = StringTableDecoder.decode("jbtE");
+        // The name is split on a decoded delimiter and needs at least 3 parts. This error is added
+        // on top of the unset check, and nothing below clears it.
+        List<String> nameParts = StringsKt.split(this.name, new String[]{delimiter}, false, 0);
         if (nameParts.size() < 3) {
             binding.txtInputNombre.setErrorEnabled(true);
             binding.txtInputNombre.setError(getString(R.string.tarjeta_error_nombre));
             isCancelled = true;
         }
 
-        // 16 digits by default. The 15-digit brand expects 15 and has the 16-character filter put
-        // on the number field here.
+        // 16 digits by default. The card type equal to cardTypeKey expects 15 and has the
+        // 16-character filter put on the number field here.
         int expectedDigits = 16;
-        if (CARD_TYPE_15_DIGITS.equals(this.cardType)) {
+        String cardTypeKey = StringTableDecoder.decode("jbtk");
+        if (Intrinsics.areEqual(this.cardType, cardTypeKey)) {
             binding.edNumTarjeta.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
             expectedDigits = 15;
         }
@@ -590,13 +646,16 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
             binding.txtInputNumTarjeta.setError(null);
         }
 
-        // Reached only when every earlier check passed, so month and year are set when parsed.
+        // Reached only when every earlier check passed, so expiry and CVV errors never appear
+        // together with earlier ones. It also means month and year are not the unset marker when
+        // parsed.
         if (!isCancelled) {
             // Calendar.MONTH counts from 0, so currentMonthIdx + 1 is the month counted from 1.
             // In March, months 1 and 2 of the current year fail and 3 passes. Any year other than
             // the current one passes this check.
             int currentMonthIdx = Calendar.getInstance().get(Calendar.MONTH);
-            // Month and year come from the pickers, plain integers such as "03" and "2031".
+            // Month and year must be plain integers such as "3" or "03", since parseInt throws
+            // NumberFormatException otherwise.
             int parsedMonth = Integer.parseInt(this.expirationMonth);
             int currentYearIdx = Calendar.getInstance().get(Calendar.YEAR);
             int parsedYear = Integer.parseInt(this.expirationYear);
@@ -610,11 +669,12 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
                 binding.txtInputMes.setError(null);
             }
 
-            // The 15-digit brand needs at least 4 CVV characters and all others at least 3.
-            boolean fourDigits = CARD_TYPE_15_DIGITS.equals(this.cardType);
+            // The card type matched by cardTypeKey needs at least 4 CVV characters and all others
+            // at least 3. Only the minimum is checked here.
+            boolean fourDigits = Intrinsics.areEqual(this.cardType, cardTypeKey);
             if (this.cvv.length() < (fourDigits ? 4 : 3)) {
                 binding.txtInputCvv.setErrorEnabled(true);
-                binding.txtInputCvv.setError(getString(fourDigits ? R.string.tarjeta_error_cvv_amex : R.string.tarjeta_error_cvv));
+                binding.txtInputCvv.setError(getString(fourDigits ? R.string.tarjeta_error_cvv_4 : R.string.tarjeta_error_cvv));
                 isCancelled = true;
             } else {
                 binding.txtInputCvv.setErrorEnabled(false);
