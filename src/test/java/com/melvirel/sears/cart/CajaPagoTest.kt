@@ -92,7 +92,10 @@ class CajaPagoTest : CajaTestSupport() {
 
         // Back on Confirm as a store card: its NIP is asked, and the order is paid with that card.
         val again = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, cards.next()).setup().get()
-        until { again.text(R.id.tv_forma_pago) == "Tarjeta Tienda" }
+        // The payment's name (from the multi-order) and the block with the NIP (shown with the
+        // totals) come from two loads.
+        until { again.text(R.id.tv_forma_pago) == "Tarjeta Tienda" && again.text(R.id.tv_total).isNotEmpty() }
+        assertEquals("Tarjeta Tienda", again.text(R.id.tv_forma_pago))
         assertTrue(again.findViewById<View>(R.id.lyNip).isShown)
         again.findViewById<TextView>(R.id.edNip).text = "1234"
         again.pagar(again.findViewById(R.id.edNip))

@@ -180,38 +180,18 @@ public final class CajaTarjetaCreditoAddActivity extends Hilt_CajaTarjetaCredito
         // The hash code narrows the issuer to one candidate and equals confirms it. A different
         // string with a matching hash gets the default look, the same as an unknown issuer.
         int issuerHashCode = cardIssuer.hashCode();
-
-        int backgroundResId;
-        int iconResId;
-        int tintColorResId;
-
-        // Each unmatched path assigns the same three default resources, so all three variables are
-        // always set before use.
-        if (issuerHashCode != 51) {
-            if (issuerHashCode != 53) {
-                if (issuerHashCode != 1594733025 || !cardIssuer.equals(StringTableDecoder.decode("jbtg"))) {
-                    iconResId = R.drawable.ic_visa_blue;
-                    backgroundResId = R.drawable.bg_tarjeta_otro_emisor;
-                    tintColorResId = R.color.azul;
-                } else {
-                    iconResId = R.drawable.ic_tdc_default;
-                    backgroundResId = R.drawable.bg_tarjeta_emisor_1;
-                    tintColorResId = R.color.green;
-                }
-            } else if (!cardIssuer.equals(StringTableDecoder.decode("jbt5"))) {
-                iconResId = R.drawable.ic_visa_blue;
-                backgroundResId = R.drawable.bg_tarjeta_otro_emisor;
-                tintColorResId = R.color.azul;
-            } else {
-                iconResId = R.drawable.ic_master;
-                backgroundResId = R.drawable.bg_tarjeta_emisor_2;
-                tintColorResId = R.color.naranja_secundario;
-            }
-        } else if (!cardIssuer.equals(StringTableDecoder.decode("jbtb"))) {
-            iconResId = R.drawable.ic_visa_blue;
-            backgroundResId = R.drawable.bg_tarjeta_otro_emisor;
-            tintColorResId = R.color.azul;
-        } else {
+        int iconResId = R.drawable.ic_visa_blue;
+        int backgroundResId = R.drawable.bg_tarjeta_otro_emisor;
+        int tintColorResId = R.color.azul;
+        if (issuerHashCode == 1594733025 && cardIssuer.equals(StringTableDecoder.decode("jbtg"))) {
+            iconResId = R.drawable.ic_tdc_default;
+            backgroundResId = R.drawable.bg_tarjeta_emisor_1;
+            tintColorResId = R.color.green;
+        } else if (issuerHashCode == 53 && cardIssuer.equals(StringTableDecoder.decode("jbt5"))) {
+            iconResId = R.drawable.ic_master;
+            backgroundResId = R.drawable.bg_tarjeta_emisor_2;
+            tintColorResId = R.color.naranja_secundario;
+        } else if (issuerHashCode == 51 && cardIssuer.equals(StringTableDecoder.decode("jbtb"))) {
             iconResId = R.drawable.ic_american;
             backgroundResId = R.drawable.bg_tarjeta_emisor_3;
             tintColorResId = R.color.brown_grey;
