@@ -17,6 +17,7 @@ import com.melvirel.sears.ui.caja.formasPago.CajaFormasPagoActivity
 import com.melvirel.sears.ui.caja.formasPago.CajaFormasPagoGuardadasActivity
 import com.melvirel.sears.ui.caja.formasPago.tarjetaSears.CajaTarjetaSearsAddActivity
 import com.melvirel.sears.ui.caja.formasPago.tc.CajaMensualidadesActivity
+import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoAddActivity
 import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoDireccionActivity
 import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoDireccionAddActivity
 import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsActivity
@@ -137,13 +138,21 @@ class CajaPagoTest : CajaTestSupport() {
     @Test
     fun bankCardWithTheShippingAddressGoesToItsMonthlyPlans() {
         checkout("c26", "100001" to "0")
-        // The card form stops in its onCreate at a hidden key and hands no card on, so the job goes
-        // on where its checkout submit opens the billing address screen with the typed card.
-        val card = ModelCreditCard().apply {
-            setPan("4242424242424242"); setName("Ana Ruiz López"); setExpirationMonth("12"); setExpirationYear("2035"); setCvv("123")
-        }
-        val screen = Robolectric.buildActivity(CajaTarjetaCreditoDireccionActivity::class.java,
-            Intent().putExtra("viewComing", 6).putExtra("card", card)).setup().get()
+        val add = Robolectric.buildActivity(CajaTarjetaCreditoAddActivity::class.java,
+            Intent().putExtra("viewComing", 6).putExtra("payment", ModelCreditoPayment())).setup().get()
+        add.findViewById<TextView>(R.id.ed_num_tarjeta).text = "4242424242424242"
+        add.findViewById<TextView>(R.id.ed_nombre).text = "Ana Ruiz López"
+        add.findViewById<TextView>(R.id.ed_mes).text = "12"
+        add.findViewById<TextView>(R.id.ed_anio).text = "2031"
+        add.findViewById<TextView>(R.id.ed_cvv).text = "123"
+        // Continuar, below the fields.
+        val continuar = arrayListOf<View>().also { add.window.decorView.findViewsWithText(it, "Continuar", View.FIND_VIEWS_WITH_TEXT) }
+        continuar.single { it.isShown && it.height > 0 }.performClick()
+        // The account has an address, so it is offered as the billing address.
+        val direccion = add.next()
+        assertEquals(CajaTarjetaCreditoDireccionActivity::class.java.name, direccion.component!!.className)
+
+        val screen = Robolectric.buildActivity(CajaTarjetaCreditoDireccionActivity::class.java, direccion).setup().get()
         // The checkout's shipping address is offered as the billing address.
         until { screen.text(R.id.txt_dir).isNotEmpty() }
         assertTrue(screen.text(R.id.txt_dir).contains("C.P. 06000"))

@@ -49,6 +49,9 @@ class CajaTarjetaCreditoViewModel(
     fun saveTarjetaCredito(payload: JSONObject) =
         jsonAccess { cajaTarjetaCreditoAddSearsCoroutine(payload) }
 
+    // The account's addresses (app/v1/address): with one, the bank card picks its billing address.
+    fun loadDirecciones() = jsonAccess { repository.getAuthorizedRequest("app/v1/address", session.bearer) }
+
     // Monthly plans of the chosen bank card (caja/api/mensualidades).
     fun getMensualidadesTC() = jsonAccess { getMensualidadesCoroutine() }
 
