@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.melvirel.sears.R
 import com.melvirel.sears.models.CelebratePerson
@@ -22,6 +23,7 @@ import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear5Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear6Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrearDirActivity
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar1Activity
+import com.melvirel.sears.ui.mellaVio.home.MellaVioHomeMesasActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,13 +116,30 @@ class RegistryRulesTest {
     }
 
     @Test
-    fun aGiftWithSizesIsNotAddedWithoutOne() {
+    fun aLookedUpSkuListAddsEachProductButAGiftWithSizesNeedsOne() {
+        // Any children sku but "0" looks the sku list up and adds each product found.
+        val set = ProductSelectedTienda("100007,100012", "100007", quantity = 2, ean = "", children_sku = "1")
+        Robolectric.buildActivity(MellaVioAddFromDetalleProductActivity::class.java, Intent().putExtra("model", set)).setup()
+        waitFor { data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject.getAsJsonArray("gifts").count { it.asJsonObject["amount"].asInt == 2 } == 3 }
+
         // A dress comes with colours and sizes: the registry refuses it without them.
         val dress = ProductSelectedTienda("100006", "100006", quantity = 1, ean = "7500000000066")
         val activity = Robolectric.buildActivity(MellaVioAddFromDetalleProductActivity::class.java, Intent().putExtra("model", dress)).setup().get()
         waitFor { texts(activity).contains(activity.getString(R.string.error_try_later)) }
         val gifts = data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject.getAsJsonArray("gifts")
         assertFalse(gifts.any { it.asJsonObject["product_id"].asString == "100006" })
+    }
+
+    @Test
+    fun aRenamedRegistryShowsItsNewNameAtTheTop() {
+        val home = Robolectric.buildActivity(MellaVioHomeMesasActivity::class.java, Intent().putExtra("idMesa", "8001")).setup().get()
+        val title = home.findViewById<TextView>(R.id.tv_mesa)
+        waitFor { title.text.toString() == "#8001 - Boda Ana y Luis" }
+        home.editNameEvent(View(home))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.ed_field).setText("Boda de Ana")
+        dialog.findViewById<View>(R.id.btn_aceptar).performClick()
+        waitFor { title.text.toString() == "#8001 - Boda de Ana" }
     }
 
     @Test
