@@ -12,6 +12,7 @@ import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.models.ModelCreditoPayment
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.ui.caja.CajaConfirmarPagoActivity
+import com.melvirel.sears.ui.caja.CajaThankYouPageActivity
 import com.melvirel.sears.ui.caja.formasPago.CajaFormasPagoActivity
 import com.melvirel.sears.ui.caja.formasPago.CajaFormasPagoGuardadasActivity
 import com.melvirel.sears.ui.caja.formasPago.tarjetaSears.CajaTarjetaSearsAddActivity
@@ -22,6 +23,7 @@ import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoDireccionAddAc
 import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +76,41 @@ class CajaPagoTest : CajaTestSupport() {
     }
 
     @Test
+    fun aStoreCardChosenThroughCambiarPagoIsTheOnePaidWith() {
+        checkout("c24b", "100003" to "0")
+        caja("POST", "multipedido", """{"formaPago":1,"action":1}""")
+        val id = caja("POST", "tarjetas", """{"tipo":"sears","numero":"010000000001","nombre":"Ana Ruiz","telefono":"5512345678"}""").getString("id")
+        // Confirm by Oxxo, then "Cambiar pago": the saved cards with the store card.
+        val confirm = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java,
+            Intent().putExtra("viewComing", 3).putExtra("titleFormaPago", "Oxxo")).setup().get()
+        assertFalse(confirm.findViewById<View>(R.id.lyNip).isShown)
+        confirm.findViewById<View>(R.id.tv_cambiar_pago).performClick()
+        val cards = Robolectric.buildActivity(CajaFormasPagoGuardadasActivity::class.java, confirm.next()).setup().get()
+        val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.adapter!!.itemCount == 3 }
+        // "Usar esta tarjeta" on the store card's row.
+        cards.itemClick("send", JSONObject().put("idTc", id).put("idFormaPago", "4384").put("tokenTc", id).put("position", 1).put("tipo", "sears"))
+
+        // Back on Confirm as a store card: its NIP is asked, and the order is paid with that card.
+        val again = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, cards.next()).setup().get()
+        // The payment's name (from the multi-order) and the block with the NIP (shown with the
+        // totals) come from two loads.
+        until { again.text(R.id.tv_forma_pago) == "Tarjeta Tienda" && again.text(R.id.tv_total).isNotEmpty() }
+        assertEquals("Tarjeta Tienda", again.text(R.id.tv_forma_pago))
+        assertTrue(again.findViewById<View>(R.id.lyNip).isShown)
+        again.findViewById<TextView>(R.id.edNip).text = "1234"
+        again.pagar(again.findViewById(R.id.edNip))
+        val typ = Robolectric.buildActivity(CajaThankYouPageActivity::class.java, again.next()).setup().get()
+        until { typ.text(R.id.tv_pedido).isNotEmpty() }
+        assertEquals("Tarjeta Tienda", typ.text(R.id.tv_forma_pago))
+        assertEquals("Terminación 0001", typ.text(R.id.tv_terminacion))
+        val order = JSONObject(call("GET", "api.store.example/app/v1/orders?page=1&max_days=30", null, "authorization" to "Bearer $access").second)
+            .getJSONArray("data").getJSONObject(0)
+        assertEquals(typ.text(R.id.tv_pedido), order.getString("order_number"))
+        assertEquals("4384", order.getJSONObject("payment_method").getString("id"))
+    }
+
+    @Test
     fun storeCardChecksThenSaves() {
         checkout("c25", "100003" to "0")
         val controller = Robolectric.buildActivity(CajaTarjetaSearsAddActivity::class.java).setup()
@@ -108,15 +145,20 @@ class CajaPagoTest : CajaTestSupport() {
         add.findViewById<TextView>(R.id.ed_mes).text = "12"
         add.findViewById<TextView>(R.id.ed_anio).text = "2031"
         add.findViewById<TextView>(R.id.ed_cvv).text = "123"
-        add.validate(add.findViewById(R.id.ed_cvv))
+        // Continuar, below the fields.
+        val continuar = arrayListOf<View>().also { add.window.decorView.findViewsWithText(it, "Continuar", View.FIND_VIEWS_WITH_TEXT) }
+        continuar.single { it.isShown && it.height > 0 }.performClick()
         // The account has an address, so it is offered as the billing address.
         val direccion = add.next()
         assertEquals(CajaTarjetaCreditoDireccionActivity::class.java.name, direccion.component!!.className)
 
         val screen = Robolectric.buildActivity(CajaTarjetaCreditoDireccionActivity::class.java, direccion).setup().get()
+        // The checkout's shipping address is offered as the billing address.
         until { screen.text(R.id.txt_dir).isNotEmpty() }
         assertTrue(screen.text(R.id.txt_dir).contains("C.P. 06000"))
-        screen.createTC(screen.findViewById(R.id.txt_dir))
+        // Aceptar shows once the shipping address is taken as billing address.
+        screen.findViewById<View>(R.id.checkBox).performClick()
+        screen.findViewById<View>(R.id.btn).performClick()
         val mensualidades = screen.next()
         assertEquals(CajaMensualidadesActivity::class.java.name, mensualidades.component!!.className)
         assertEquals("4468", caja("GET", "multipedido").getString("idFormaDePago"))
