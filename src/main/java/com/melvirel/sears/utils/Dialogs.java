@@ -44,7 +44,12 @@ public final class Dialogs {
      * and its window is transparent, so only the spinner is drawn.
      */
     public static AlertDialog showLoading(Context context) {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, (ViewGroup) null);
+        return showLoading(context, LayoutInflater.from(context));
+    }
+
+    /** The same dialog, inflated by the inflater that a screen looked up itself. */
+    public static AlertDialog showLoading(Context context, LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dialog_loading, (ViewGroup) null);
         AlertDialog dialog = new AlertDialog.Builder(context).setView(view).setCancelable(false).create();
         if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;

@@ -3,6 +3,7 @@ package com.melvirel.sears.ui.credito;
 import com.melvirel.sears.utils.Dialogs;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -121,11 +122,13 @@ public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsult
             return WindowInsetsCompat.CONSUMED;
         });
         setContentView(constraintLayout);
-        this.binding.toolbar.tvTitle.setText("Consultar solicitud");
+        this.binding.toolbar.tvTitle.setText(StringTableDecoder.decode("jb2aW"));
         this.binding.toolbar.imgBack.setOnClickListener(v -> finish());
         this.binding.toolbar.imgSoporte.setOnClickListener(v -> Dialogs.showWebDialog(this));
         // The dialog is built and stored but not shown here.
-        this.dialog = Dialogos.Companion.showLoading(this);
+        Object systemService = getSystemService(StringTableDecoder.decode("jb2ag"));
+        Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jb2a5"));
+        this.dialog = Dialogs.showLoading(this, (LayoutInflater) systemService);
         // The main button is wired last, after the dialog field is set.
         this.binding.btnConsult.setOnClickListener(v -> consult());
     }

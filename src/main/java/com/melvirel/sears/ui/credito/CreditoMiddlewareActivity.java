@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.credito;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,6 +26,7 @@ import com.melvirel.sears.models.ModelCard;
 import com.melvirel.sears.router.Router;
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel;
 import com.melvirel.sears.utils.Dialogos;
+import com.melvirel.sears.utils.Dialogs;
 import com.melvirel.sears.utils.sso.SSOUtils;
 
 import java.util.ArrayList;
@@ -120,7 +122,10 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
             return WindowInsetsCompat.CONSUMED;
         });
         setContentView(root);
-        this.dialog = Dialogos.Companion.showLoading(this);
+        Object systemService = getSystemService(StringTableDecoder.decode("jb2A"));
+        // Throws NullPointerException if the system service lookup returns null.
+        Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jb2I"));
+        this.dialog = Dialogs.showLoading(this, (LayoutInflater) systemService);
         // preferencesManager and apiRepository are injected before onCreate reaches this point.
         SSOUtils ssoUtils = new SSOUtils(this, this.preferencesManager, this.apiRepository);
         ssoUtils.ssoRefresh(this, false, true);
@@ -189,9 +194,7 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
             if (errorBody == null) {
                 return;
             }
-            // The error body's code is read under "codMen", as every credit screen reads it
-            // (CreditoPagoExpressActivity, the movements and status answers).
-            String errorKey = "codMen";
+            String errorKey = StringTableDecoder.decode("jb2V");
             // A 400 body that lacks the error key opens the general error screen.
             if (!errorBody.has(errorKey)) {
                 Router.Companion.goGeneralError(this, false, false);
@@ -209,8 +212,8 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
             }
             // Any other error value is shown after the prefix, and the home screen opens right away
             // without waiting for the dialog.
-            String concat = "Código de error: ".concat(str);
-            String title = "Enterado";
+            String concat = StringTableDecoder.decode("jb2C").concat(str);
+            String title = StringTableDecoder.decode("jb2l");
             Dialogos.Companion.showGeneralDialog(this, "", concat, true, title, null, 0, this, new JSONObject());
             Router.Companion.goHome(this, false, false);
             return;

@@ -12,6 +12,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,8 +162,11 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
         // This activity receives item selections, which route to onNavigationItemSelected.
         this.bottomNav.setOnItemSelectedListener(this);
         Router.Companion.updateNavigationBarState(this.bottomNav, R.id.menu_credito_sears);
-        // The loading dialog is kept in alertDialog for later use.
-        this.alertDialog = Dialogos.Companion.showLoading(this);
+        // The loading dialog is kept in alertDialog for later use. checkNotNull throws if the
+        // inflater service is unavailable, before the cast to LayoutInflater.
+        Object systemService = getSystemService(StringTableDecoder.decode("jb2Y"));
+        Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jb28"));
+        this.alertDialog = Dialogs.showLoading(this, (LayoutInflater) systemService);
         CharSequence subtitleText = getText(R.string.credito_rfc_ayuda);
         SpannableString spannableString = new SpannableString(subtitleText);
         // The click listener covers the whole subtitle view, not just the coloured span.

@@ -337,13 +337,13 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         // followed by U+0301.
         String normalized = Normalizer.normalize(rfcText, Normalizer.Form.NFD);
         Intrinsics.checkNotNullExpressionValue(normalized, StringTableDecoder.decode("jbdh"));
-        // Both patterns are compiled on every call. Their replacement is the empty string, the
-        // value this method's empty checks (and the form's defaults) use for "not chosen".
+        // Both patterns are compiled on every call and replace their matches with the same
+        // value.
         Pattern pattern = Pattern.compile(StringTableDecoder.decode("jbdN"));
         String compileMessage = StringTableDecoder.decode("jbd3");
         Intrinsics.checkNotNullExpressionValue(pattern, compileMessage);
         Matcher matcher = pattern.matcher(normalized);
-        String replacement = "";
+        String replacement = StringTableDecoder.decode("jbdJ");
         String stripped = matcher.replaceAll(replacement);
         String replaceMessage = StringTableDecoder.decode("jbdG");
         Intrinsics.checkNotNullExpressionValue(stripped, replaceMessage);
@@ -1041,9 +1041,13 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         // the binding.
         setContentView(textScanUtil2.getRoot());
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        // getSystemService returns Object. The check throws if the service is missing, and the
+        // cast fails if it is not a LayoutInflater.
+        Object systemService = getSystemService(StringTableDecoder.decode("jbdr"));
+        Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbd6"));
         // Inflated with no parent, so the layout parameters on the inflated root are not applied
         // from a container.
-        builder.setView(getLayoutInflater().inflate(com.melvirel.sears.R.layout.dialog_loading, null));
+        builder.setView(((LayoutInflater) systemService).inflate(com.melvirel.sears.R.layout.dialog_loading, null));
         AlertDialog dialog = builder.setCancelable(false).create();
         Window window = dialog.getWindow();
         // getWindow can return null, in which case the background is left unchanged.
