@@ -63,9 +63,9 @@ public final class CreditoEstatusActivity extends AppCompatActivity {
             throw null;
         }
         setContentView(statusBinding2.getRoot());
-        // Read under "estatus", the key Router.goCreditoEstatus puts it under. A missing extra
-        // yields null, and that null reaches setText and both comparisons below.
-        String stringExtra = getIntent().getStringExtra("estatus");
+        // A missing extra yields null, and that null reaches setText and both
+        // comparisons below.
+        String stringExtra = getIntent().getStringExtra(StringTableDecoder.decode("jb2G"));
         ActivityCreditoEstatusBinding statusBinding3 = this.binding;
         if (statusBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(propertyName);

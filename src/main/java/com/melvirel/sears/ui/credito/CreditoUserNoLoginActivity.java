@@ -85,7 +85,7 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
         // STATE_DEFAULT (0) or 3, takes the last branch.
         if(mode == MODE_FIRST) {
 
-            binding.tvCard.setText("Tarjeta Gold");
+            binding.tvCard.setText(decode("jb2ad"));
             binding.ivCard.setImageResource(R.drawable.gold_card);
 
             // In the first mode, secondModeImage is hidden. clauseSix, clauseSeven, optionalImage,
@@ -101,7 +101,7 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
 
         } else if(mode == MODE_SECOND) {
 
-            binding.tvCard.setText("Tarjeta Black");
+            binding.tvCard.setText(decode("jb2aE"));
             binding.ivCard.setImageResource(R.drawable.black_card);
 
             // The second mode is the only branch that shows secondModeImage and optionalImage and
@@ -125,7 +125,7 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
             // The last branch hides optionalImage, dividerView and sectionView, and does not touch
             // secondModeImage. clauseOne to clauseFive get the same resources as the first mode;
             // it differs in the title, the contract image and the clauseSix and clauseSeven texts.
-            binding.tvCard.setText("Tarjeta Pagos Quincenales");
+            binding.tvCard.setText(decode("jb2ak"));
             binding.ivCard.setImageResource(R.drawable.quick_card);
 
             binding.ivNext.setVisibility(View.GONE);
@@ -197,7 +197,7 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
             return WindowInsetsCompat.CONSUMED;
         });
         setContentView(binding.getRoot());
-        binding.toolbar.tvTitle.setText(getString(R.string.credito_title));
+        binding.toolbar.tvTitle.setText(decode("jb2au"));
         binding.toolbar.imgBack.setOnClickListener(v -> Router.Companion.goHome(this, false, false));
         binding.toolbar.imgSoporte.setOnClickListener(v -> Dialogs.showWebDialog(this));
         // The bottom navigation view is stored in the field, and this activity becomes its
@@ -206,15 +206,14 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
         bottomNav.setOnItemSelectedListener(this);
         // Marks the credit item as checked; if no menu item has that id, nothing is marked.
         Router.Companion.updateNavigationBarState(bottomNav, R.id.menu_credito_sears);
-        // The participating-brands note with its link, as the benefits screen shows it
-        // (LandingBeneficiosActivity, same 61..117 link range).
-        SpannableString spannable = new SpannableString("*Consulta marcas, art\u00edculos y departamentos participantes en www.nova.example/Creditos-Nova/descuento-primera-compra.");
+        SpannableString spannable = new SpannableString(decode("jb2a8"));
         // The listener goes on the whole TextView, not on the 61–117 span range, so a tap anywhere
         // on the link text triggers it.
         binding.tvLink.setOnClickListener(v -> Router.Companion.goWebviewLanding(this,
                 Backend.INSTANCE.url("https://www.store.example/Credito/descuento-primera-compra"), false, 0, "", false));
-        // Both spans cover characters 61 up to but not including 117, the web address and the
-        // final period. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        // Both spans cover characters 61 up to but not including 117. The text must be at least
+        // 117 characters long or setSpan throws IndexOutOfBoundsException. 33 is
+        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
         spannable.setSpan(new StyleSpan(Typeface.BOLD), 61, 117, 33);
         spannable.setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 61, 117, 33);
         // The spans are applied before setText, so the TextView receives the text already styled.
