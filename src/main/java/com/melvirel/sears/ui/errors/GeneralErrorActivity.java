@@ -49,7 +49,7 @@ public final class GeneralErrorActivity extends AppCompatActivity {
     public String titleText;
     /**
      * Both fields start from the same decoded string. onCreate replaces each one with its intent
-     * extra or its default label before either is shown.
+     * extra or the shared fallback before either is shown.
      */
     public String bodyText = titleText = StringTableDecoder.decode("jbBW");
 
@@ -160,18 +160,18 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                 appLog2 = null;
                             }
                             setContentView(appLog2.getRoot());
-                            // "condition" is what the callers put (Router.goGeneralError's
-                            // doNotClearStack). A missing extra leaves fromLauncher false, which
-                            // makes exitScreen route back to HomeActivity.
-                            this.fromLauncher = getIntent().getBooleanExtra("condition", false);
+                            // A missing extra leaves fromLauncher false, which makes exitScreen
+                            // route back to HomeActivity.
+                            this.fromLauncher = getIntent().getBooleanExtra(StringTableDecoder.decode("jbB7"), false);
                             String stringExtra = getIntent().getStringExtra(StringTableDecoder.decode("jbB4"));
+                            String fallbackText = StringTableDecoder.decode("jbBT");
                             if (stringExtra == null) {
-                                stringExtra = getString(R.string.general_error_title);
+                                stringExtra = fallbackText;
                             }
                             this.titleText = stringExtra;
                             String stringExtra2 = getIntent().getStringExtra(StringTableDecoder.decode("jbBV"));
                             if (stringExtra2 == null) {
-                                stringExtra2 = getString(R.string.general_error_body);
+                                stringExtra2 = fallbackText;
                             }
                             this.bodyText = stringExtra2;
                             // Only launcher starts relabel the button; other starts keep the label
