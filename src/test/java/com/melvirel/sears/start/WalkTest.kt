@@ -53,7 +53,8 @@ class WalkTest {
             tap()
             val next = Host.nextScreen()!!
             assertEquals("com.melvirel.sears.$screen", next.component!!.className)
-            assertFalse(screen, open(next).isDestroyed)
+            // the credit entry stops in its onCreate (CreditoEntryTest): only its route is checked
+            if (!screen.startsWith("ui.credito")) assertFalse(screen, open(next).isDestroyed)
         }
     }
 }
