@@ -50,11 +50,11 @@ class HomeMesasRegalosViewModel(
 
     /** Each sku's first picture ("" when the lookup has none). */
     fun getListImagesrl(json: ResponseNewApiProduct, list: List<String>) =
-        list.map { sku -> json.data.firstOrNull { it.productId == sku }?.pictures?.firstOrNull()?.source ?: "" }
+        list.map { sku -> json.product(sku)?.pictures?.firstOrNull()?.source ?: "" }
 
     /** Each sku's sale price ("" when the lookup has none). */
     fun getListPrices(json: ResponseNewApiProduct, list: List<String>) =
-        list.map { sku -> json.data.firstOrNull { it.productId == sku }?.pricing?.salesPrice ?: "" }
+        list.map { sku -> json.product(sku)?.pricing?.salesPrice ?: "" }
 
     /**
      * One gift per sku the lookup found, each in the given quantity. The registry's request takes
@@ -62,10 +62,13 @@ class HomeMesasRegalosViewModel(
      */
     fun getListProducts(json: ResponseNewApiProduct, urls: List<String>, prices: List<String>, quantity: Int, list: List<String>, ean: String) =
         ArrayList(list.indices.mapNotNull { i ->
-            json.data.firstOrNull { it.productId == list[i] }?.let { p ->
+            json.product(list[i])?.let { p ->
                 SimpleCarritoModel(p.productId, quantity, p.ean.ifEmpty { ean }, p.sku, p.childrenSku.takeIf { it != "0" })
             }
         })
+
+    /** The looked-up product of one sku, if the lookup found it. */
+    private fun ResponseNewApiProduct.product(sku: String) = data.firstOrNull { it.productId == sku }
 
     /** The guest's invitation (name, message, celebrated person) on the gift cart. */
     fun crearInvitacion(cartId: String, body: JSONObject) = dataAccess {
