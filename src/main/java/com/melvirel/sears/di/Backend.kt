@@ -15,6 +15,12 @@ object Backend {
         return base + url.substringAfter("://")
     }
 
+    /** The URL as the code built it, before [url] put it on the setting's server. */
+    fun original(url: String): String {
+        val base = System.getProperty("shop.backend") ?: return url
+        return if (url.startsWith(base)) "https://" + url.removePrefix(base) else url
+    }
+
     /** Sends each request of an OkHttp client to the setting's server. */
     val interceptor = Interceptor { chain ->
         val request = chain.request()

@@ -218,14 +218,14 @@ class AccountScreensTest {
             R.id.menu_departamentos to DepartmentsActivity::class.java, R.id.menu_tiendas to LocalizadorTiendasActivity::class.java,
             R.id.menu_servicios to WebActivity::class.java, R.id.menu_ayuda to WebActivity::class.java,
             R.id.menu_ajustes to AjustesActivity::class.java, R.id.menu_acerca to AcercaDeActivity::class.java)
-        places.forEach { (row, screen) ->
+        val started = places.mapValues { (row, screen) ->
             tap(menu.findViewById(row))
-            assertEquals(screen.name, shadowOf(menu).nextStartedActivity.component!!.className)
+            shadowOf(menu).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
         }
 
-        val web = Robolectric.buildActivity(WebActivity::class.java, Intent(app, WebActivity::class.java)
-            .putExtra("url", "https://www.tienda.example/c/servicio-tecnico/preguntas_frecuentes")).setup().get()
-        // no title given: the second path segment, separators as spaces
+        val web = Robolectric.buildActivity(WebActivity::class.java, started[R.id.menu_servicios]).setup().get()
+        // no title given: the second path segment of the URL as the code built it (before the
+        // setting put it on the stand-in), separators as spaces
         assertEquals("servicio tecnico", web.findViewById<TextView>(R.id.tv_title).text.toString())
         val webView = web.findViewById<WebView>(R.id.web_view)
         val client = shadowOf(webView).webViewClient

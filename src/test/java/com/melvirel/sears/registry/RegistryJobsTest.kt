@@ -1,6 +1,8 @@
 package com.melvirel.sears.registry
 
+import android.app.DatePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -101,6 +103,20 @@ class RegistryJobsTest {
         @Suppress("UNCHECKED_CAST")
         val mesas = results.getSerializableExtra("mesas") as ArrayList<WidgetBuscadorMesa>
         assertEquals(listOf("8001"), mesas.map { it.id })
+
+        // Fecha opens the picker on today; the day chosen there finds the registry of that day.
+        activity.findViewById<EditText>(R.id.inputNames).setText("")
+        activity.findViewById<TextInputLayout>(R.id.fecha).editText!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertEquals(LocalDate.now(), picker.datePicker.run { LocalDate.of(year, month + 1, dayOfMonth) })
+        picker.updateDate(2024, 8, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.findViewById<TextInputLayout>(R.id.fecha).editText!!.text.toString() == "2024-09-15" }
+        activity.findViewById<View>(R.id.btn_action).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("8002"), (shadowOf(activity).nextStartedActivity.getSerializableExtra("mesas") as ArrayList<WidgetBuscadorMesa>).map { it.id })
 
         val list = Robolectric.buildActivity(MellaVioBusquedaResultadosActivity::class.java, results).setup().get()
         waitFor { list.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }

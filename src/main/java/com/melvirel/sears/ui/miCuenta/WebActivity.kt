@@ -14,6 +14,7 @@ import androidx.core.net.toUri
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.ActivityWebBinding
+import com.melvirel.sears.di.Backend
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.router.RouterAction
 import com.melvirel.sears.utils.Utils
@@ -55,7 +56,7 @@ class WebActivity : Hilt_WebActivity() {
         // Path segments skip scheme and host, so the fallback title comes from the second segment.
         // A path /tienda/mis-pedidos_2 gives "mis pedidos 2", and with fewer than two segments the
         // title stays empty.
-        val parts = url.toUri().pathSegments;
+        val parts = Backend.original(url).toUri().pathSegments;
         if (title == "") {
             binding.toolbar.tvTitle.text = if (parts.size > 1) {
                 (parts[1].replace(Regex("[-,_]"), " "))
