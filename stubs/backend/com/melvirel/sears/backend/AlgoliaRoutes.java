@@ -72,29 +72,32 @@ final class AlgoliaRoutes {
         JsonArray pageHits = new JsonArray();
         for (int i = page * perPage; i < Math.min(hits.size(), (page + 1) * perPage); i++) pageHits.add(hits.get(i));
         JsonObject facets = new JsonObject(), stats = new JsonObject();
-        for (String attribute : facetNames(p)) {
-            Map<String, Integer> counts = new TreeMap<>();
-            double min = Double.MAX_VALUE, max = -Double.MAX_VALUE, sum = 0;
-            for (JsonObject h : hits) {
-                JsonElement v = value(h, attribute);
-                if (v == null || v.isJsonNull()) continue;
-                counts.merge(text(v), 1, Integer::sum);
-                if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()) {
-                    double d = v.getAsDouble();
-                    min = Math.min(min, d); max = Math.max(max, d); sum += d;
-                }
-            }
-            JsonObject f = new JsonObject();
-            counts.forEach(f::addProperty);
-            facets.add(attribute, f);
-            if (min <= max) stats.add(attribute, obj("min", min, "max", max, "avg", sum / hits.size(), "sum", sum));
-        }
+        for (String attribute : facetNames(p)) facet(hits, attribute, facets, stats);
         JsonObject res = obj("hits", pageHits, "nbHits", hits.size(), "page", page,
                 "nbPages", perPage == 0 ? 0 : (hits.size() + perPage - 1) / perPage, "hitsPerPage", perPage,
                 "exhaustiveNbHits", true, "query", q, "params", "", "processingTimeMS", 1);
         res.add("facets", facets);
         res.add("facets_stats", stats);
         return res;
+    }
+
+    /** The counts of an attribute's values among the hits (into facets) and, for numbers, their min, max, avg and sum (into stats). */
+    static void facet(List<JsonObject> hits, String attribute, JsonObject facets, JsonObject stats) {
+        Map<String, Integer> counts = new TreeMap<>();
+        double min = Double.MAX_VALUE, max = -Double.MAX_VALUE, sum = 0;
+        for (JsonObject h : hits) {
+            JsonElement v = value(h, attribute);
+            if (v == null || v.isJsonNull()) continue;
+            counts.merge(text(v), 1, Integer::sum);
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()) {
+                double d = v.getAsDouble();
+                min = Math.min(min, d); max = Math.max(max, d); sum += d;
+            }
+        }
+        JsonObject f = new JsonObject();
+        counts.forEach(f::addProperty);
+        facets.add(attribute, f);
+        if (min <= max) stats.add(attribute, obj("min", min, "max", max, "avg", sum / hits.size(), "sum", sum));
     }
 
     static List<String> facetNames(JsonObject p) {

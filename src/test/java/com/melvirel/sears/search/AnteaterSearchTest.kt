@@ -24,8 +24,8 @@ class AnteaterSearchTest {
         viewModel = BuscadorResultadosAnteaterViewModel(SearchTestSupport.anteaterRepository(), SearchTestSupport.apiRepository(), SearchTestSupport.prefs())
     }
 
-    private fun search(q: String) = runBlocking {
-        val response = viewModel.api.getData("search?client=android&proxystylesheet=xml2json&q=$q")
+    private fun search(q: String, category: String = "") = runBlocking {
+        val response = viewModel.api.getData("search?client=android&proxystylesheet=xml2json&requiredobjects=categories-%3Eid%3A$category&q=$q")
         convertToObject(response.data!!.string())
     }
 
@@ -39,6 +39,10 @@ class AnteaterSearchTest {
     @Test
     fun noResultAndNoSpellingShowsTheEmptyState() {
         viewModel.analizeData(search("qqqqqqqq"), false)
+        assertEquals(true, viewModel.showSinResultados.value)
+        // "licuadora" is near, but finds nothing in Electrónica: no suggestion to search again.
+        viewModel.showSinResultados.value = false
+        viewModel.analizeData(search("licuadra", "electronica"), false)
         assertEquals(true, viewModel.showSinResultados.value)
     }
 }

@@ -24,6 +24,7 @@ import com.melvirel.sears.adapters.product.CarouselListAdapter
 import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity
 import com.melvirel.sears.ui.buscador.anteater.BuscadorResultadosAnteaterActivity
 import com.melvirel.sears.ui.buscador.anteater.filtros.BuscadorFiltrosAnteaterActivity
+import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnteaterViewModel
 import com.melvirel.sears.ui.departamentos.DepartamentosActivity
 import com.melvirel.sears.ui.departmets.DepartmentsActivity
 import com.melvirel.sears.ui.departmets.DepartmentsResultsFragment
@@ -87,6 +88,9 @@ class SearchScreensTest {
         val results = activity.supportFragmentManager.findFragmentByTag("Results") as DepartmentsResultsFragment
         val products = results.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { products.count() == 5 }
+        // The sub-department chips sit side by side in their row.
+        val chips = results.requireView().findViewById<RecyclerView>(R.id.rvTopCategorySelection)
+        waitFor { chips.childCount > 1 }
         // The recommendations of the empty state are not shown above the products.
         assertTrue(!results.requireView().findViewById<View>(R.id.recyclerViewPublicity).isShown)
 
@@ -109,15 +113,37 @@ class SearchScreensTest {
         val children = Robolectric.buildActivity(DepartamentosActivity::class.java, next).setup().get()
         assertEquals("Hogar", children.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(2, children.findViewById<RecyclerView>(R.id.recyclerView).count()) // Cocina, Recámara
+
+        // A leaf (Hogar > Cocina > Electrodomésticos) lists its products with one search.
+        fun tapFirst(list: RecyclerView) {
+            waitFor { list.findViewHolderForAdapterPosition(0) != null }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        tapFirst(children.findViewById(R.id.recyclerView)) // Cocina
+        tapFirst(Robolectric.buildActivity(DepartamentosActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            .findViewById(R.id.recyclerView)) // Electrodomésticos
+        val leaf = Robolectric.buildActivity(BuscadorResultadosAnteaterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        var requests = 0
+        androidx.lifecycle.ViewModelProvider(leaf)[BuscadorResultadosAnteaterViewModel::class.java].getData.observeForever { requests++ }
+        val products = leaf.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { products.count() == 4 } // Licuadora, Refrigerador, Horno de microondas, Cafetera
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, requests)
     }
 
     @Test
     fun job11_fromHomeTypingShowsSuggestionsAndTheSearchKeyOpensTheResults() {
         com.melvirel.sears.start.Host.installProviders()
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("historial", """[{"search":"licuadora"}]""").commit()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.toolbar_buscador).performClick()
         val search = Robolectric.buildActivity(BuscadorAlgoliaActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        // The history sits right under its clear row, with no blank area above it.
+        val history = search.findViewById<RecyclerView>(R.id.recyclerViewHistorial)
+        waitFor { history.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(search.findViewById<View>(R.id.line).bottom, history.top)
         val field = search.findViewById<EditText>(R.id.ed_buscador)
         field.setText("pan")
         waitFor { list.count() == 2 } // Pantalla LED 50 and 32 pulgadas
@@ -194,6 +220,10 @@ class SearchScreensTest {
         activity.findViewById<View>(R.id.lyFiltros).performClick()
         val filters = shadowOf(app).nextStartedActivity
         assertEquals(BuscadorFiltrosAnteaterActivity::class.java.name, filters.component!!.className)
-        Robolectric.buildActivity(BuscadorFiltrosAnteaterActivity::class.java, filters).setup()
+        val screen = Robolectric.buildActivity(BuscadorFiltrosAnteaterActivity::class.java, filters).setup().get()
+        // The price range and the brands of the results.
+        assertEquals("Min \$749.00", screen.findViewById<EditText>(R.id.ed_minimo).hint.toString())
+        assertEquals("Max \$3,499.00", screen.findViewById<EditText>(R.id.ed_maximo).hint.toString())
+        assertTrue(screen.findViewById<View>(R.id.linear_marca).isShown)
     }
 }
