@@ -174,6 +174,8 @@ final class CajaRoutes {
             on(s, "POST", path, (c, u, r) -> {
                 JsonArray chosen = r.json().isJsonArray() ? r.json().getAsJsonArray() : new JsonArray();
                 c.add("promotions", chosen);
+                // Each entry is [promotion, product, months]: the order is paid in the plan's months.
+                for (JsonElement e : chosen) c.addProperty("months", e.getAsJsonArray().get(2).getAsInt());
                 return Res.ok(obj("promociones", chosen, "total", total(st, c)));
             });
         // ---- addresses and click-and-collect ----

@@ -51,7 +51,7 @@ public final class CajaDireccionModel implements Serializable {
     private String municipality = "";
 
     @SerializedName("nombre")
-    private final String name = "";
+    private String name = "";
 
     @SerializedName("numeroExterior")
     private String exteriorNumber = "";

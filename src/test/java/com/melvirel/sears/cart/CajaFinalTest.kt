@@ -113,6 +113,20 @@ class CajaFinalTest : CajaTestSupport() {
 
         activity.findViewById<View>(R.id.continuar).performClick()
         assertEquals(CajaFormasPagoGuardadasActivity::class.java.name, activity.next().component!!.className)
+
+        // Paid by store card: its plans open Confirm with no pick-up flag; the store tells it.
+        val id = caja("POST", "tarjetas", """{"tipo":"sears","numero":"010000000001","nombre":"Ana Ruiz","telefono":"5512345678"}""").getString("id")
+        caja("POST", "tarjetas/estatus", """{"id":"$id","action":2}""")
+        val confirm = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, Intent().putExtra("viewComing", 1)).setup().get()
+        until { confirm.text(R.id.tvTiendaName).isNotEmpty() }
+        assertEquals("Recoger en tienda", confirm.text(R.id.tvEntregar))
+        assertEquals(View.GONE, confirm.findViewById<View>(R.id.tv_cambiar_direccion).visibility)
+        confirm.findViewById<TextView>(R.id.edNip).text = "1234"
+        confirm.pagar(confirm.findViewById(R.id.edNip))
+        val typ = Robolectric.buildActivity(CajaThankYouPageActivity::class.java, confirm.next()).setup().get()
+        until { typ.text(R.id.tv_pedido).isNotEmpty() }
+        assertEquals("Recoger en tienda", typ.text(R.id.tv_titulo_entrega))
+        assertTrue(typ.text(R.id.tv_desc).contains("pasar a recoger"))
     }
 
     @Test
@@ -123,6 +137,7 @@ class CajaFinalTest : CajaTestSupport() {
             Intent().putExtra("viewComing", 3).putExtra("titleFormaPago", "Oxxo")).setup().get()
         until { confirm.text(R.id.tv_total).isNotEmpty() && confirm.text(R.id.tv_dir).isNotEmpty() }
         assertEquals(String.format("$%,.2f", 899.0), confirm.text(R.id.tv_total))
+        assertEquals("Ana Ruiz López", confirm.text(R.id.tv_name))
         // The street and its number once, then the neighbourhood and postal code.
         assertTrue(confirm.text(R.id.tv_dir).startsWith("Av. Juárez 14, Centro, C.P. 06000"))
         // Only Oxxo's parts: no card, NIP or PayPal plan.

@@ -202,5 +202,9 @@ class CajaPagoTest : CajaTestSupport() {
         assertEquals(CajaConfirmarPagoActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("viewComing", 0))
         assertEquals(String.format("$%,.2f", 9999.0), activity.text(R.id.tv_total))
+        // Confirm shows the plan chosen.
+        val confirm = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, next).setup().get()
+        until { confirm.text(R.id.tv_departamental).isNotEmpty() }
+        assertEquals("12 meses", confirm.text(R.id.tv_departamental))
     }
 }

@@ -98,8 +98,11 @@ class CajaConfirmarPagoActivity : Hilt_CajaConfirmarPagoActivity() {
                 Status.SUCCESS -> {
                     val multipedido = response.data ?: return@observe
                     if (titleFormaPago.isEmpty()) binding.tvFormaPago.text = multipedido.formaDePago
-                    if (viewComing == 6 && multipedido.mensualidades.isNotEmpty()) binding.tvMensualidades.text = "${multipedido.mensualidades} meses"
-                    if (isClickYRecoge || multipedido.sucursal.isNotEmpty()) loadTienda(multipedido.sucursal)
+                    // A store card's plan (set by its promotions) or a bank card's monthly plan.
+                    if (multipedido.mensualidades.isNotEmpty()) (if (viewComing == 1) binding.tvDepartamental else binding.tvMensualidades).text = "${multipedido.mensualidades} meses"
+                    // A store on the multi-order makes it a pick-up, also for the thank-you page.
+                    isClickYRecoge = isClickYRecoge || multipedido.sucursal.isNotEmpty()
+                    if (isClickYRecoge) loadTienda(multipedido.sucursal)
                     else loadDireccion(multipedido.idDireccion)
                 }
             }
@@ -134,6 +137,8 @@ class CajaConfirmarPagoActivity : Hilt_CajaConfirmarPagoActivity() {
                     binding.tvDirTienda.text = tienda.optString("direccion")
                     binding.tvHorarioTienda.text = tienda.optString("horario")
                     binding.tvPhoneTienda.text = tienda.optString("lada") + tienda.optString("telefono")
+                    binding.tvEntregar.text = "Recoger en tienda"
+                    binding.tvCambiarDireccion.visibility = View.GONE
                     binding.lyEnvioLoading.visibility = View.GONE
                     binding.lyEnvio.visibility = View.GONE
                     binding.lyEnvioTienda.visibility = View.VISIBLE

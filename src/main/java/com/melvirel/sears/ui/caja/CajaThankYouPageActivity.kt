@@ -115,6 +115,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
         if (clickYRecoge) {
             // Flows 3 and 5 call showMessage below, which replaces this pickup text.
             binding.tvDesc.text = "Te enviaremos un correo electrónico cuando puedas pasar a recoger tu pedido."
+            binding.cardEntrega.findViewById<TextView>(R.id.tv_titulo_entrega).text = "Recoger en tienda"
         }
         when (viewComing) {
             6 -> {
