@@ -3,8 +3,13 @@ package com.melvirel.sears.res
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.button.MaterialButton
+import com.melvirel.sears.R
 import com.melvirel.sears.databinding.ActivityCarritoBinding
+import com.melvirel.sears.databinding.DialogLiveStreamSimpleBinding
+import com.melvirel.sears.databinding.HeaderToolbarDetalleBinding
 import com.melvirel.sears.databinding.LyBottomMenuBinding
+import com.melvirel.sears.databinding.ToolbarGeneralBinding
+import com.melvirel.sears.databinding.ToolbarGeneralCloseBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,5 +43,16 @@ class ResourcesTest {
         // HomeActivity marks its tab by this number: the bottom bar must carry it
         val menu = LyBottomMenuBinding.inflate(activity.layoutInflater).bottomNavView.menu
         assertEquals("Inicio", menu.findItem(2131362750).title.toString())
+    }
+
+    @Test
+    fun toolbarAndPopUpControlsShowTheirWord() {
+        // not the wordless grey square: back, close and home carry "Atrás", "Cerrar", "Inicio"
+        val inflater = activity.layoutInflater
+        mapOf(ToolbarGeneralBinding.inflate(inflater).imgBack to R.drawable.placeholder_atras,
+            ToolbarGeneralCloseBinding.inflate(inflater).imgClose to R.drawable.placeholder_cerrar,
+            HeaderToolbarDetalleBinding.inflate(inflater).imgHome to R.drawable.placeholder_inicio,
+            DialogLiveStreamSimpleBinding.inflate(inflater).icClose to R.drawable.placeholder_cerrar)
+            .forEach { (control, word) -> assertEquals(activity.getDrawable(word)!!.constantState, control.drawable.constantState) }
     }
 }
