@@ -1,9 +1,11 @@
 package com.melvirel.sears.search
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -24,6 +26,7 @@ import com.melvirel.sears.adapters.product.CarouselListAdapter
 import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity
 import com.melvirel.sears.ui.buscador.anteater.BuscadorResultadosAnteaterActivity
 import com.melvirel.sears.ui.buscador.anteater.filtros.BuscadorFiltrosAnteaterActivity
+import com.melvirel.sears.ui.buscador.anteater.filtros.BuscadorFiltrosMarcaAnteaterActivity
 import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnteaterViewModel
 import com.melvirel.sears.ui.departamentos.DepartamentosActivity
 import com.melvirel.sears.ui.departmets.DepartmentsActivity
@@ -225,5 +228,27 @@ class SearchScreensTest {
         assertEquals("Min \$749.00", screen.findViewById<EditText>(R.id.ed_minimo).hint.toString())
         assertEquals("Max \$3,499.00", screen.findViewById<EditText>(R.id.ed_maximo).hint.toString())
         assertTrue(screen.findViewById<View>(R.id.linear_marca).isShown)
+
+        // Sonar (its brand screen's one box) from $700 to $2,000, applied, leaves two of the three.
+        screen.findViewById<View>(R.id.linear_marca).performClick()
+        val brands = shadowOf(app).nextStartedActivity
+        val brandScreen = Robolectric.buildActivity(BuscadorFiltrosMarcaAnteaterActivity::class.java, brands).setup().get()
+        brandScreen.findViewById<ViewGroup>(R.id.layoutCheckbox).getChildAt(0).performClick()
+        button(brandScreen, "Aplicar filtro").performClick()
+        shadowOf(screen).receiveResult(brands, Activity.RESULT_OK, shadowOf(brandScreen).resultIntent)
+        assertEquals("Sonar", screen.findViewById<TextView>(R.id.txt_marca).text.toString())
+        screen.findViewById<EditText>(R.id.ed_minimo).setText("700")
+        screen.findViewById<EditText>(R.id.ed_maximo).setText("2000")
+        button(screen, "Aplicar filtros").performClick()
+        waitFor { screen.isFinishing }
+        shadowOf(activity).receiveResult(filters, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        waitFor { list.count() == 2 } // Audífonos inalámbricos, Bocina portátil
+        assertEquals("Filtros (2)", activity.findViewById<TextView>(R.id.txt_num_filtros).text.toString())
+        // Express on the results keeps the brand and the range: the Bocina alone.
+        activity.findViewById<SwitchMaterial>(R.id.switch_express).performClick()
+        waitFor { list.count() == 1 }
     }
+
+    private fun button(activity: Activity, text: String) =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }
 }

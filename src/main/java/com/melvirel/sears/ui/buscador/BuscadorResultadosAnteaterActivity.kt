@@ -832,8 +832,8 @@ class BuscadorResultadosAnteaterActivity : Hilt_BuscadorResultadosAnteaterActivi
     }
 
     /**
-     * Keys and defaults here mirror those written in goFiltros; currentPage defaults to 1 and
-     * totalPage to 0.
+     * Keys and defaults here mirror those written in goFiltros, plus urlMarcas; currentPage
+     * defaults to 1 and totalPage to 0.
      */
     fun getDataResultActivity(data: Intent){
         vmBuscador.viewComing = data.getIntExtra("viewComing", 0)
@@ -842,6 +842,7 @@ class BuscadorResultadosAnteaterActivity : Hilt_BuscadorResultadosAnteaterActivi
         vmBuscador.idCategory = data.getStringExtra("idCategory") ?: ""
         vmBuscador.nameCategoria = data.getStringExtra("nameCategoria") ?: ""
         vmBuscador.marca = data.getStringExtra("marca") ?: ""
+        vmBuscador.urlMarcas = data.getStringExtra("urlMarcas") ?: ""
         vmBuscador.discount = data.getStringExtra("discount") ?: ""
         vmBuscador.categorias = data.getStringExtra("categorias") ?: ""
         vmBuscador.marcas = data.getStringExtra("marcas") ?: ""

@@ -398,10 +398,11 @@ class BuscadorFiltrosAnteaterActivity : Hilt_BuscadorFiltrosAnteaterActivity() {
         try {
             var tvMarca = ""
             // vmBuscador.marca holds a JSON array of brand names. For ["A","B"] the label becomes
-            // "A, B" and "attribute_marca:A|attribute_marca:B" is appended to urlMarcas. An empty
+            // "A, B" and urlMarcas becomes "attribute_marca:A|attribute_marca:B". An empty
             // array or invalid JSON throws, which is caught, and the label is left unchanged.
             val array = JSONArray(vmBuscador.marca)
             if (array.length() > 1) {
+                vmBuscador.urlMarcas = ""
                 for (i in 0 until  array.length()) {
                     if (i == array.length()-1) {
                         tvMarca += array.getString(i)
@@ -412,7 +413,7 @@ class BuscadorFiltrosAnteaterActivity : Hilt_BuscadorFiltrosAnteaterActivity() {
                     }
                 }
             } else {
-                // With exactly one brand, urlMarcas is replaced rather than appended to.
+                // With exactly one brand, urlMarcas is that brand's term alone.
                 tvMarca = array.getString(0)
                 vmBuscador.urlMarcas = "attribute_marca:"+tvMarca
             }
@@ -649,7 +650,8 @@ class BuscadorFiltrosAnteaterActivity : Hilt_BuscadorFiltrosAnteaterActivity() {
 
     /**
      * The keys mirror those read in requireIntentData(), so the caller can reopen this screen with
-     * the same state. Paging fields are added as well. dataModel must be Serializable for the cast
+     * the same state. Paging fields and the brand terms (urlMarcas, which later requests of the
+     * caller join) are added as well. dataModel must be Serializable for the cast
      * to succeed.
      */
     fun aplicarFiltros() {
@@ -662,6 +664,7 @@ class BuscadorFiltrosAnteaterActivity : Hilt_BuscadorFiltrosAnteaterActivity() {
         intent.putExtra("idCategory", vmBuscador.idCategory)
         intent.putExtra("nameCategoria", vmBuscador.nameCategoria)
         intent.putExtra("marca", vmBuscador.marca)
+        intent.putExtra("urlMarcas", vmBuscador.urlMarcas)
         intent.putExtra("discount", vmBuscador.discount)
         intent.putExtra("categorias", vmBuscador.categorias)
         intent.putExtra("marcas", vmBuscador.marcas)
