@@ -33,6 +33,7 @@ import com.melvirel.sears.ui.departmets.DepartmentsActivity
 import com.melvirel.sears.ui.departmets.DepartmentsResultsFragment
 import com.melvirel.sears.ui.home.HomeActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -246,7 +247,9 @@ class SearchScreensTest {
         assertEquals("Filtros (2)", activity.findViewById<TextView>(R.id.txt_num_filtros).text.toString())
         // Express on the results keeps the brand and the range: the Bocina alone.
         activity.findViewById<SwitchMaterial>(R.id.switch_express).performClick()
-        waitFor { list.count() == 1 }
+        waitFor { list.count() == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        // The Bocina has no reviews: its card shows no stars.
+        assertFalse(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ratingBar).isShown)
     }
 
     private fun button(activity: Activity, text: String) =
