@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.button.MaterialButton
 import com.melvirel.sears.R
 import com.melvirel.sears.databinding.ActivityCarritoBinding
+import com.melvirel.sears.databinding.ActivityCreditoLandingBeneficiosBinding
 import com.melvirel.sears.databinding.DialogLiveStreamSimpleBinding
 import com.melvirel.sears.databinding.HeaderToolbarDetalleBinding
 import com.melvirel.sears.databinding.LyBottomMenuBinding
@@ -47,9 +48,10 @@ class ResourcesTest {
 
     @Test
     fun toolbarAndPopUpControlsShowTheirWord() {
-        // not the wordless grey square: back, close and home carry "Atrás", "Cerrar", "Inicio"
+        // not the wordless grey square: back, close, home and the credit cards' next carry "Atrás", "Cerrar", "Inicio", "Siguiente"
         val inflater = activity.layoutInflater
         mapOf(ToolbarGeneralBinding.inflate(inflater).imgBack to R.drawable.placeholder_atras,
+            ActivityCreditoLandingBeneficiosBinding.inflate(inflater).ivNext to R.drawable.placeholder_siguiente,
             ToolbarGeneralCloseBinding.inflate(inflater).imgClose to R.drawable.placeholder_cerrar,
             HeaderToolbarDetalleBinding.inflate(inflater).imgHome to R.drawable.placeholder_inicio,
             DialogLiveStreamSimpleBinding.inflate(inflater).icClose to R.drawable.placeholder_cerrar)
