@@ -54,6 +54,9 @@ class DetalleScreensTest {
 
     @After
     fun tearDown() {
+        // The detail's later replies (promotions, reviews, recommendations) land while this test's
+        // main looper still runs, not in the next test's start-up.
+        Host.until(500) { false }
         System.clearProperty("shop.backend")
     }
 
