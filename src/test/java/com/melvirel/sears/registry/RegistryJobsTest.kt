@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ListView
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.melvirel.sears.R
+import com.melvirel.sears.models.CrearMellaVio
 import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.registry.RegistryTestSupport.call
@@ -35,8 +37,10 @@ import com.melvirel.sears.ui.mellaVio.carrito.MellaVioInvitadoActivity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear1Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear2Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear3Activity
+import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear4Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear5Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear6Activity
+import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrearDirActivity
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar2Activity
 import com.melvirel.sears.ui.mellaVio.home.MellaVioHomeMesasActivity
 import com.melvirel.sears.ui.mellaVio.home.misRegalos.MellaVioMisRegalosActivity
@@ -132,14 +136,27 @@ class RegistryJobsTest {
         step1.findViewById<TextInputLayout>(R.id.txt_input_evento).editText!!.setText("Nuestra boda")
         step1.findViewById<View>(R.id.btn_action).performClick()
         val step2 = Robolectric.buildActivity(MellaVioCrear2Activity::class.java, shadowOf(step1).nextStartedActivity).setup().get()
-        step2.findViewById<View>(R.id.virtual).performClick()
+        step2.findViewById<View>(R.id.fisico).performClick()
         // A wedding celebrates two persons; the box for a third stays unticked.
         val step3 = Robolectric.buildActivity(MellaVioCrear3Activity::class.java, shadowOf(step2).nextStartedActivity).setup().get()
         for ((id, text) in listOf(R.id.txt_input_nombre to "Ana", R.id.txt_input_apellido to "Ruiz", R.id.txt_input_nombre_2 to "Luis", R.id.txt_input_apellido_2 to "Pérez"))
             step3.findViewById<TextInputLayout>(id).editText!!.setText(text)
         step3.findViewById<View>(R.id.radioFestejado1).performClick()
         step3.findViewById<View>(R.id.btn_action).performClick()
-        val step5 = Robolectric.buildActivity(MellaVioCrear5Activity::class.java, shadowOf(step3).nextStartedActivity).setup().get()
+        // Physical gifts: step 4 chooses the delivery address by tapping its card, which holds its text.
+        val step4 = Robolectric.buildActivity(MellaVioCrear4Activity::class.java, shadowOf(step3).nextStartedActivity).setup().get()
+        val addresses = step4.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { addresses.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.card_view)?.height ?: 0 > 0 }
+        val card = addresses.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ViewGroup>(R.id.card_view)
+        assertTrue(card.findViewById<TextView>(R.id.dir).text.startsWith("Av. Juárez 14"))
+        val add = addresses.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.btn)
+        assertEquals("Agregar dirección", add.text.toString())
+        RegistryTestSupport.tap(add)
+        assertEquals(MellaVioCrearDirActivity::class.java.name, shadowOf(step4).nextStartedActivity.component!!.className)
+        RegistryTestSupport.tap(card)
+        val toStep5 = shadowOf(step4).nextStartedActivity
+        assertEquals("a1", (toStep5.getSerializableExtra("mesa") as CrearMellaVio).address.addressId)
+        val step5 = Robolectric.buildActivity(MellaVioCrear5Activity::class.java, toStep5).setup().get()
         step5.findViewById<EditText>(R.id.ed_fecha).setText(LocalDate.now().plusMonths(3).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")))
         step5.findViewById<View>(R.id.btn_action).performClick()
         val step6 = Robolectric.buildActivity(MellaVioCrear6Activity::class.java, shadowOf(step5).nextStartedActivity).setup().get()
@@ -154,6 +171,7 @@ class RegistryJobsTest {
         step6.findViewById<View>(R.id.btn_action).performClick()
         waitFor { data("gift-table/v1/gift-table?customer_sears_id=5001&page=1").getAsJsonArray("data").size() == 2 }
         val created = data("gift-table/v1/gift-table?customer_sears_id=5001&page=1").getAsJsonArray("data")[1].asJsonObject
+        assertEquals("1", created["plan"].asJsonObject["id"].asString)
         assertEquals("Te invito a mi Nuestra boda - Ana", created["event_name"].asString)
         assertEquals(listOf("Ana Ruiz", "Luis Pérez"), created.getAsJsonArray("celebrate_labels").map { it.asJsonObject["label"].asJsonObject["value"].asString })
     }
@@ -162,13 +180,26 @@ class RegistryJobsTest {
     fun job48_cancellingARegistryAsksForTheReason() {
         val activity = Robolectric.buildActivity(MellaVioMisMesasActivity::class.java).setup().get()
         waitFor { activity.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 1 }
-        val mesa = JSONObject().put("id", "8001")
-        activity.clickViewDialog(ShadowDialog.getLatestDialog() ?: android.app.Dialog(activity), mesa, 0, 1)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0 > 0 }
+        RegistryTestSupport.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.eliminar))
+        val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)
+        waitFor { confirm.height > 0 }
+        RegistryTestSupport.tap(confirm)
+        // The form names itself, its reason field, the contact box and its button.
         val form = ShadowDialog.getLatestDialog()
-        form.findViewById<View>(R.id.btn_agregar_cart_mesa).performClick()
+        waitFor { form.findViewById<View>(R.id.btn_agregar_cart_mesa).height > 0 }
+        assertEquals("Cancelar mesa de regalos", form.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Motivo", form.findViewById<EditText>(R.id.motivo).hint.toString())
+        val button = form.findViewById<TextView>(R.id.btn_agregar_cart_mesa)
+        assertEquals("Cancelar mesa", button.text.toString())
+        RegistryTestSupport.tap(button)
         assertTrue(form.isShowing)
         form.findViewById<EditText>(R.id.motivo).setText("Cambiamos la fecha")
-        form.findViewById<View>(R.id.btn_agregar_cart_mesa).performClick()
+        val contact = form.findViewById<TextView>(R.id.check_contacto)
+        assertEquals("Quiero que me contacten", contact.text.toString())
+        RegistryTestSupport.tap(contact)
+        RegistryTestSupport.tap(button)
         waitFor { data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject["status"].asString == "cancelled" }
     }
 

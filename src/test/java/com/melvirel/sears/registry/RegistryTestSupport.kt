@@ -61,6 +61,12 @@ object RegistryTestSupport {
         throw AssertionError("condition not met in time")
     }
 
+    /** Taps a view as a person can: only one that is shown and has height. */
+    fun tap(view: View) {
+        if (!(view.isShown && view.height > 0)) throw AssertionError("${view.resources.getResourceEntryName(view.id)} is not shown")
+        view.performClick()
+    }
+
     /** Every text on screen (snackbars included). */
     fun texts(activity: AppCompatActivity): List<String> {
         val out = ArrayList<String>()
