@@ -1,7 +1,6 @@
 package com.melvirel.sears.registry
 
 import android.app.DatePickerDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -13,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.melvirel.sears.R
-import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.ProductSelectedTienda
-import com.melvirel.sears.registry.RegistryTestSupport.call
 import com.melvirel.sears.registry.RegistryTestSupport.data
 import com.melvirel.sears.registry.RegistryTestSupport.texts
 import com.melvirel.sears.registry.RegistryTestSupport.waitFor
@@ -31,12 +28,14 @@ import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBusquedaResulta
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MellaVioAddFromDetalleProductActivity
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MellaVioAgregarRegaloActivity
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter
+import com.melvirel.sears.ui.mellaVio.carrito.MellaVioCarritoActivity
 import com.melvirel.sears.ui.mellaVio.carrito.MellaVioInvitadoActivity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear1Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear2Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear3Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear5Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear6Activity
+import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar1Activity
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar2Activity
 import com.melvirel.sears.ui.mellaVio.home.MellaVioHomeMesasActivity
 import com.melvirel.sears.ui.mellaVio.home.misRegalos.MellaVioMisRegalosActivity
@@ -47,13 +46,13 @@ import com.melvirel.sears.models.WidgetBuscadorMesa
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -70,6 +69,22 @@ class RegistryJobsTest {
     fun tearDown() {
         System.clearProperty("shop.backend")
     }
+
+    /** A tap on a control that a user sees. */
+    private fun tap(view: View) {
+        assertTrue(view.isShown && view.height > 0)
+        view.performClick()
+    }
+
+    /** The screen that the activity started next. */
+    private fun started(activity: android.app.Activity): Intent {
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** The view on screen that reads exactly this text, if any. */
+    private fun shown(activity: android.app.Activity, text: String): View? =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { (it as TextView).text.toString() == text }
 
     private fun gifts(table: String) = data("gift-table/v1/gift-table/$table").getAsJsonArray("data")[0].asJsonObject.getAsJsonArray("gifts")
 
@@ -201,30 +216,50 @@ class RegistryJobsTest {
     fun job50_aGuestPaysAGiftAndItsOwnerSeesItReceived() {
         // The SDK's init provider the manifest declares (Robolectric starts no providers by itself); checkout logs to it.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
-        val guest = Robolectric.buildActivity(MellaVioInvitadoActivity::class.java, Intent().putExtra("idMesa", "8002")).setup().get()
-        val grid = guest.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { grid.adapter?.itemCount == 2 }
-        val card: ItemProductModel = (grid.adapter as BuscadorMellaVioResultadosAnteaterAdapter).models[1]
-        guest.itemClick("add", JSONObject().put("idProduct", card.id).put("model", card).put("position", 1))
-        // The card is marked once the app has the cart's answer.
-        waitFor { card.typeWidgetRegalo == 5 }
+        val search = Robolectric.buildActivity(MellaVioBuscadorActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.inputNames).setText("sofia")
+        tap(search.findViewById(R.id.btn_action))
+        val results = Robolectric.buildActivity(MellaVioBusquedaResultadosActivity::class.java, started(search)).setup().get()
+        val found = results.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { found.findViewHolderForAdapterPosition(0) != null }
+        tap(found.findViewHolderForAdapterPosition(0)!!.itemView)
 
-        val confirm = Robolectric.buildActivity(MellaVioFinalizar2Activity::class.java, Intent()
-            .putExtra("idMesa", "8002").putExtra("idCarrito", "gt-8002-5001").putExtra("planSelectedId", "1").putExtra("msg", "Felicidades")).setup().get()
+        // The guest screen: the registry's name, then its first gift on the first view.
+        val guest = Robolectric.buildActivity(MellaVioInvitadoActivity::class.java, started(results)).setup().get()
+        val grid = guest.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { grid.findViewHolderForAdapterPosition(1) != null }
+        val gift = grid.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(IntArray(2).also { gift.getLocationOnScreen(it) }[1] < guest.window.decorView.height)
+        tap(gift.findViewById(R.id.add))
+        // The card is marked once the app has the cart's answer.
+        waitFor { (grid.adapter as BuscadorMellaVioResultadosAnteaterAdapter).models[1].typeWidgetRegalo == 5 }
+        tap(guest.findViewById(R.id.action_carrito))
+
+        val cart = Robolectric.buildActivity(MellaVioCarritoActivity::class.java, started(guest)).setup().get()
+        waitFor { cart.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
+        // The dress has no reviews: its line shows no stars.
+        assertFalse(cart.findViewById<View>(R.id.rating_bar).isShown)
+        tap(cart.findViewById(R.id.btn_comprar))
+        // The one celebrated is chosen by itself; the guest signs and writes a message.
+        val sign = Robolectric.buildActivity(MellaVioFinalizar1Activity::class.java, started(cart)).setup().get()
+        waitFor { sign.findViewById<TextInputLayout>(R.id.txt_input_festejado).editText!!.text.isNotEmpty() }
+        sign.findViewById<TextInputLayout>(R.id.txt_input_nombre).editText!!.setText("Ana")
+        sign.findViewById<TextInputLayout>(R.id.txt_input_mensaje).editText!!.setText("Felicidades")
+        tap(sign.findViewById(R.id.btn_action))
+        val confirm = Robolectric.buildActivity(MellaVioFinalizar2Activity::class.java, started(sign)).setup().get()
         waitFor { confirm.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
-        confirm.findViewById<View>(R.id.checkBox).performClick()
-        confirm.findViewById<View>(R.id.btn_comprar).performClick()
-        waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
-        assertEquals(CajaFormasPagoActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
-        // The payment chosen on the methods screen: cash at a convenience store.
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-        call("POST", "api.store.example/caja/api/multipedido", """{"formaPago":1,"action":1}""",
-            "authorization" to "Bearer " + prefs.getString("access_token", ""), "csc-key" to prefs.getString("csc-key", "")!!)
-        val pay = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, Intent().putExtra("viewComing", 3).putExtra("titleFormaPago", "Oxxo")).setup().get()
+        tap(confirm.findViewById(R.id.checkBox))
+        tap(confirm.findViewById(R.id.btn_comprar))
+        // Cash at a convenience store, then Pagar.
+        val toPay = started(confirm)
+        assertEquals(CajaFormasPagoActivity::class.java.name, toPay.component!!.className)
+        val methods = Robolectric.buildActivity(CajaFormasPagoActivity::class.java, toPay).setup().get()
+        waitFor { shown(methods, "Oxxo") != null }
+        tap(generateSequence(shown(methods, "Oxxo")) { it.parent as? View }.first { it.parent === methods.findViewById(R.id.recyclerView) })
+        val pay = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, started(methods)).setup().get()
         waitFor { pay.findViewById<TextView>(R.id.tv_total).text.isNotEmpty() }
-        pay.pagar(View(pay))
-        waitFor { shadowOf(pay).peekNextStartedActivity() != null }
-        val thanks = Robolectric.buildActivity(CajaThankYouPageActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
+        tap(shown(pay, "Pagar")!!)
+        val thanks = Robolectric.buildActivity(CajaThankYouPageActivity::class.java, started(pay)).setup().get()
         waitFor { thanks.findViewById<TextView>(R.id.tv_pedido).text.isNotEmpty() }
 
         // The registry's owner sees the gift among those received and in her wallet.
