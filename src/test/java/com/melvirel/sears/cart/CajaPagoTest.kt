@@ -3,6 +3,7 @@ package com.melvirel.sears.cart
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +38,18 @@ import org.robolectric.shadows.ShadowDialog
 class CajaPagoTest : CajaTestSupport() {
 
     private fun Activity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
+
+    private fun tap(view: View) {
+        assertTrue(view.isShown && view.height > 0)
+        view.performClick()
+    }
+
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
     fun paymentMethodsAndOxxoOpensTheConfirmation() {
@@ -194,9 +207,18 @@ class CajaPagoTest : CajaTestSupport() {
         val activity = Robolectric.buildActivity(CajaPromocionesSearsActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         // The header row, then the product with its plans.
-        until { list.adapter!!.itemCount == 2 }
-        activity.itemClick("activePromotion", JSONObject().put("postionProduct", 1).put("positionPromotion", 1)
-            .put("titleBtn", "12 meses sin intereses").put("idPromocion", "4385").put("meses", "12"))
+        until { list.adapter!!.itemCount == 2 && list.childCount == 2 }
+        val row = list.getChildAt(1)
+        // Before a choice the prompt shows once: in the plan control, which opens the plans.
+        assertEquals(1, shownTexts(list).count { it == "Selecciona tu plan de pago" })
+        tap(row.findViewById(R.id.c_go))
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val plans = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        until { plans.childCount > 0 }
+        val msi = (0 until plans.childCount).map(plans::getChildAt).first { shownTexts(it).any { t -> t.startsWith("12 meses sin intereses") } }
+        tap(msi.findViewById(R.id.constraint))
+        until { row.findViewById<TextView>(R.id.title_btn).text.startsWith("12 meses") }
+        assertEquals("12 meses sin intereses con tarjeta Tienda", row.findViewById<TextView>(R.id.title_btn).text.toString())
         activity.goConfirmarCompra(list)
         val next = activity.next()
         assertEquals(CajaConfirmarPagoActivity::class.java.name, next.component!!.className)

@@ -175,8 +175,9 @@ class DetalleScreensTest {
     fun job20_whatsAppOnlyWithTheRemoteFlag() {
         prefs.edit().putBoolean("sirena_product", true).commit()
         val (activity, view) = detail("100001")
-        assertTrue(view.findViewById<View>(R.id.btnWhats).isShown)
-        view.findViewById<View>(R.id.btnWhats).performClick()
+        val whats = view.findViewById<View>(R.id.btnWhats)
+        assertTrue(whats.isShown && whats.height > 0)
+        whats.performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("api.whatsapp.com"))
 
         prefs.edit().putBoolean("sirena_product", false).commit()

@@ -7,10 +7,12 @@ import com.melvirel.sears.R
 import com.melvirel.sears.databinding.ActivityCarritoBinding
 import com.melvirel.sears.databinding.ActivityCreditoLandingBeneficiosBinding
 import com.melvirel.sears.databinding.DialogLiveStreamSimpleBinding
+import com.melvirel.sears.databinding.FragmentDetalleProductoBinding
 import com.melvirel.sears.databinding.HeaderToolbarDetalleBinding
 import com.melvirel.sears.databinding.LyBottomMenuBinding
 import com.melvirel.sears.databinding.ToolbarGeneralBinding
 import com.melvirel.sears.databinding.ToolbarGeneralCloseBinding
+import com.melvirel.sears.databinding.WidgetProductWishListBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -48,13 +50,16 @@ class ResourcesTest {
 
     @Test
     fun toolbarAndPopUpControlsShowTheirWord() {
-        // not the wordless grey square: back, close, home and the credit cards' next carry "Atrás", "Cerrar", "Inicio", "Siguiente"
+        // not the wordless grey square: back, close, home and the credit cards' next carry "Atrás", "Cerrar", "Inicio", "Siguiente";
+        // the detail's WhatsApp control "WhatsApp", the wish list's express mark the detail's "Express"
         val inflater = activity.layoutInflater
         mapOf(ToolbarGeneralBinding.inflate(inflater).imgBack to R.drawable.placeholder_atras,
             ActivityCreditoLandingBeneficiosBinding.inflate(inflater).ivNext to R.drawable.placeholder_siguiente,
             ToolbarGeneralCloseBinding.inflate(inflater).imgClose to R.drawable.placeholder_cerrar,
             HeaderToolbarDetalleBinding.inflate(inflater).imgHome to R.drawable.placeholder_inicio,
-            DialogLiveStreamSimpleBinding.inflate(inflater).icClose to R.drawable.placeholder_cerrar)
+            DialogLiveStreamSimpleBinding.inflate(inflater).icClose to R.drawable.placeholder_cerrar,
+            FragmentDetalleProductoBinding.inflate(inflater).btnWhats to R.drawable.placeholder_whatsapp,
+            WidgetProductWishListBinding.inflate(inflater).imgExpress to R.drawable.ic_express)
             .forEach { (control, word) -> assertEquals(activity.getDrawable(word)!!.constantState, control.drawable.constantState) }
     }
 }
