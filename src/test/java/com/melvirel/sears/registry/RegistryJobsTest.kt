@@ -17,6 +17,7 @@ import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.registry.RegistryTestSupport.call
 import com.melvirel.sears.registry.RegistryTestSupport.data
+import com.melvirel.sears.registry.RegistryTestSupport.tap
 import com.melvirel.sears.registry.RegistryTestSupport.texts
 import com.melvirel.sears.registry.RegistryTestSupport.waitFor
 import com.melvirel.sears.ui.caja.CajaConfirmarPagoActivity
@@ -42,6 +43,7 @@ import com.melvirel.sears.ui.mellaVio.home.MellaVioHomeMesasActivity
 import com.melvirel.sears.ui.mellaVio.home.misRegalos.MellaVioMisRegalosActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.MellaVioMisMesasActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos.MellaVioMonederoActivity
+import com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos.MellaVioRegaloRecibidoDetalleActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos.MellaVioRegalosRecibidosActivity
 import com.melvirel.sears.models.WidgetBuscadorMesa
 import org.json.JSONObject
@@ -233,6 +235,8 @@ class RegistryJobsTest {
         val received = Robolectric.buildActivity(MellaVioRegalosRecibidosActivity::class.java, Intent().putExtra("idMesa", "8002")).setup().get()
         waitFor { texts(received).contains("Total acumulado $paid") }
         assertTrue(texts(received).contains("Ana"))
+        tap(received, "Ver detalle")
+        assertEquals(MellaVioRegaloRecibidoDetalleActivity::class.java.name, shadowOf(received).nextStartedActivity.component!!.className)
         val wallet = Robolectric.buildActivity(MellaVioMonederoActivity::class.java, Intent().putExtra("idMesa", "8002")).setup().get()
         waitFor { texts(wallet).contains("MR8002") }
         assertTrue(texts(wallet).contains(paid))
@@ -241,7 +245,8 @@ class RegistryJobsTest {
     @Test
     fun job51_myGiftsFromTheRegistryAndAServiceReview() {
         val home = Robolectric.buildActivity(MellaVioHomeMesasActivity::class.java, Intent().putExtra("idMesa", "8001")).setup().get()
-        home.modeGifts(View(home))
+        tap(home, home.getString(R.string.mis_regalos)) // the tab, then the button under its gifts
+        tap(home, home.getString(R.string.mis_regalos), android.widget.Button::class.java)
         val mine = Robolectric.buildActivity(MellaVioMisRegalosActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitFor { mine.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
         assertTrue(texts(mine).containsAll(listOf("Licuadora 10 velocidades", "Juego de sábanas matrimonial")))

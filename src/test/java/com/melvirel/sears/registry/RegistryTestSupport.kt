@@ -61,6 +61,17 @@ object RegistryTestSupport {
         throw AssertionError("condition not met in time")
     }
 
+    /** Taps, as a person would, the last view of the type on screen that reads the word, once it shows and is taller than 0 px. */
+    fun tap(activity: AppCompatActivity, word: String, type: Class<out TextView> = TextView::class.java) {
+        var found: View? = null
+        fun walk(v: View) {
+            if (type.isInstance(v) && (v as TextView).text.toString() == word && v.isShown && v.height > 0) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        waitFor { found = null; walk(activity.window.decorView); found != null }
+        found!!.performClick()
+    }
+
     /** Every text on screen (snackbars included). */
     fun texts(activity: AppCompatActivity): List<String> {
         val out = ArrayList<String>()
