@@ -261,6 +261,8 @@ class RegistryJobsTest {
         waitFor { grid.findViewHolderForAdapterPosition(1) != null }
         val gift = grid.findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(IntArray(2).also { gift.getLocationOnScreen(it) }[1] < guest.window.decorView.height)
+        // The card shows no favourite mark: nothing on this screen answers it.
+        assertFalse(gift.findViewById<View>(R.id.img_heart).isShown)
         tap(gift.findViewById(R.id.add))
         // The card is marked once the app has the cart's answer.
         waitFor { (grid.adapter as BuscadorMellaVioResultadosAnteaterAdapter).models[1].typeWidgetRegalo == 5 }
@@ -270,6 +272,8 @@ class RegistryJobsTest {
         waitFor { cart.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
         // The dress has no reviews: its line shows no stars.
         assertFalse(cart.findViewById<View>(R.id.rating_bar).isShown)
+        // The total reads beside its label.
+        assertEquals(cart.findViewById<View>(R.id.tv_total).parent, shown(cart, "Total: ")?.parent)
         tap(cart.findViewById(R.id.btn_comprar))
         // The one celebrated is chosen by itself; the guest signs and writes a message.
         val sign = Robolectric.buildActivity(MellaVioFinalizar1Activity::class.java, started(cart)).setup().get()
