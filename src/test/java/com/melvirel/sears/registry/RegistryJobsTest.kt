@@ -300,12 +300,14 @@ class RegistryJobsTest {
         val paid = String.format("\$%,.2f", data("gift-table/v1/gift-table/8002/orders")["data"].asJsonObject.getAsJsonArray("orders")[0].asJsonObject["total_paid"].asDouble)
         val received = Robolectric.buildActivity(MellaVioRegalosRecibidosActivity::class.java, Intent().putExtra("idMesa", "8002")).setup().get()
         waitFor { texts(received).contains("Total acumulado $paid") }
+        assertTrue(shown(received, "Mesa")!!.isShown) // the registry picker has its word
         assertTrue(texts(received).contains("Ana"))
         tap(received, "Ver detalle")
         assertEquals(MellaVioRegaloRecibidoDetalleActivity::class.java.name, shadowOf(received).nextStartedActivity.component!!.className)
         val wallet = Robolectric.buildActivity(MellaVioMonederoActivity::class.java, Intent().putExtra("idMesa", "8002")).setup().get()
         waitFor { texts(wallet).contains("MR8002") }
         assertTrue(texts(wallet).contains(paid))
+        assertTrue(shown(wallet, "Saldo actual")!!.isShown) // the balance is labelled
     }
 
     @Test
