@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.melvirel.sears.R
+import com.melvirel.sears.account.AccountTestSupport.shownTexts
+import com.melvirel.sears.account.AccountTestSupport.tap
 import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.models.ModelCreditoPayment
 import com.melvirel.sears.models.SimpleListModel
@@ -38,18 +40,6 @@ import org.robolectric.shadows.ShadowDialog
 class CajaPagoTest : CajaTestSupport() {
 
     private fun Activity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
-
-    private fun tap(view: View) {
-        assertTrue(view.isShown && view.height > 0)
-        view.performClick()
-    }
-
-    private fun shownTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun paymentMethodsAndOxxoOpensTheConfirmation() {

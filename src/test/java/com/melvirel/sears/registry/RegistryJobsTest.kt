@@ -76,12 +76,6 @@ class RegistryJobsTest {
         System.clearProperty("shop.backend")
     }
 
-    /** A tap on a control that a user sees. */
-    private fun tap(view: View) {
-        assertTrue(view.isShown && view.height > 0)
-        view.performClick()
-    }
-
     /** The screen that the activity started next. */
     private fun started(activity: android.app.Activity): Intent {
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
@@ -168,9 +162,9 @@ class RegistryJobsTest {
         assertTrue(card.findViewById<TextView>(R.id.dir).text.startsWith("Av. Juárez 14"))
         val add = addresses.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.btn)
         assertEquals("Agregar dirección", add.text.toString())
-        RegistryTestSupport.tap(add)
+        tap(add)
         assertEquals(MellaVioCrearDirActivity::class.java.name, shadowOf(step4).nextStartedActivity.component!!.className)
-        RegistryTestSupport.tap(card)
+        tap(card)
         val toStep5 = shadowOf(step4).nextStartedActivity
         assertEquals("a1", (toStep5.getSerializableExtra("mesa") as CrearMellaVio).address.addressId)
         val step5 = Robolectric.buildActivity(MellaVioCrear5Activity::class.java, toStep5).setup().get()
@@ -199,10 +193,10 @@ class RegistryJobsTest {
         waitFor { activity.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 1 }
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0 > 0 }
-        RegistryTestSupport.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.eliminar))
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.eliminar))
         val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)
         waitFor { confirm.height > 0 }
-        RegistryTestSupport.tap(confirm)
+        tap(confirm)
         // The form names itself, its reason field, the contact box and its button.
         val form = ShadowDialog.getLatestDialog()
         waitFor { form.findViewById<View>(R.id.btn_agregar_cart_mesa).height > 0 }
@@ -210,13 +204,13 @@ class RegistryJobsTest {
         assertEquals("Motivo", form.findViewById<EditText>(R.id.motivo).hint.toString())
         val button = form.findViewById<TextView>(R.id.btn_agregar_cart_mesa)
         assertEquals("Cancelar mesa", button.text.toString())
-        RegistryTestSupport.tap(button)
+        tap(button)
         assertTrue(form.isShowing)
         form.findViewById<EditText>(R.id.motivo).setText("Cambiamos la fecha")
         val contact = form.findViewById<TextView>(R.id.check_contacto)
         assertEquals("Quiero que me contacten", contact.text.toString())
-        RegistryTestSupport.tap(contact)
-        RegistryTestSupport.tap(button)
+        tap(contact)
+        tap(button)
         waitFor { data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject["status"].asString == "cancelled" }
     }
 
