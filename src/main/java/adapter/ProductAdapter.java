@@ -85,10 +85,12 @@ public final class ProductAdapter extends
                 ProductViewHolder viewHolder = (ProductViewHolder)holder;
                 ItemProductModel model = (ItemProductModel) ((List) items).get(position);
                 ProductItemBinding binding = viewHolder.binding;
-                // Only the first image is loaded; with no images Glide is not called and
-                // binding.image is left as it was.
+                // Only the first image is loaded; with no images any earlier load is cleared
+                // from binding.image.
                 if (!model.getImages().isEmpty())
                     Glide.with(context).load(((ProductImage) model.getImages().get(0)).getUrl()).into(binding.image);
+                else
+                    Glide.with(context).clear(binding.image);
 
                 binding.title.setText(model.getTitle());
                 // getSalePrice returns a string; a non-numeric value throws NumberFormatException
