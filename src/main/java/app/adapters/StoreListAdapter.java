@@ -123,9 +123,14 @@ public final class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 button.setVisibility(8);
                 int type = storeLocatorModel.getType();
                 View options = radioOptionsBinding.options;
-                // Type 1 shows the options row and leaves radio visibility as the recycled view
-                // had it. Type 2 shows both the radio and options. Any other type hides the radio
-                // only.
+                radioOptionsBinding.radio.setVisibility(8);
+                options.setVisibility(8);
+                radioOptionsBinding.radioGroup.clearCheck();
+                radioOptionsBinding.card.setCardElevation(5.0f);
+                radioOptionsBinding.radio.setOnClickListener(null);
+                radioOptionsBinding.card.setOnClickListener(null);
+                // Type 1 shows the options row only. Type 2 shows both the radio and options. Any
+                // other type shows neither.
                 if (type == 1) {
                     options.setVisibility(0);
                 } else if (type != 2) {
