@@ -354,6 +354,8 @@ public final class ApiResultHandler implements Function1 {
                         }
                      } catch (Throwable error) {
                         M_2.j(error, error);
+                        activity.loading.dismiss();
+                        activity.onLoadFailed();
                      }
                   }
                }
