@@ -285,9 +285,13 @@ public final class AttributionSdk {
                     // fields below are skipped. This is network I/O, so it must not run on the
                     // main thread.
                     conn.setInstanceFollowRedirects(false);
-                    conn.connect();
-                    String location = conn.getHeaderField("Location");
-                    localUri = (location != null) ? Uri.parse(location) : null;
+                    try {
+                        conn.connect();
+                        String location = conn.getHeaderField("Location");
+                        localUri = (location != null) ? Uri.parse(location) : null;
+                    } finally {
+                        conn.disconnect();
+                    }
                 } catch (IOException ignored) {
                     localUri = null;
                 }
