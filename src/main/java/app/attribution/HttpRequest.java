@@ -50,6 +50,8 @@ public final class HttpRequest {
 
         StringBuffer bodyBuf = new StringBuffer();
         InputStream is = ResourceOpener.openStreamFromConnection(conn);
+        BufferedReader reader = null;
+        try {
 
         InputStreamReader isr;
         String encoding = conn.getContentEncoding();
@@ -65,13 +67,19 @@ public final class HttpRequest {
             isr = new InputStreamReader(is);
         }
 
-        BufferedReader reader = new BufferedReader(isr);
+        reader = new BufferedReader(isr);
 
         // Line breaks are dropped, so "a\nb" arrives as "ab".
         while (true) {
             String line = reader.readLine();
             if (line == null) break;
             bodyBuf.append(line);
+        }
+        } catch (IOException | RuntimeException e) {
+            conn.disconnect();
+            throw e;
+        } finally {
+            if (reader != null) reader.close(); else if (is != null) is.close();
         }
 
         String bodyStr = bodyBuf.toString();
