@@ -1,5 +1,6 @@
 package app.attribution;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -101,7 +102,9 @@ public final class SendTask implements Runnable {
 
             try {
                 Runnable uploadTask = new UploadTask(batcher, request, adsEnabled, trackingEnabled);
-                Executors.newSingleThreadExecutor().execute(uploadTask);
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(uploadTask);
+                executor.shutdown();
             } catch (Throwable t) {
                 Utils.logError(t);
             }
