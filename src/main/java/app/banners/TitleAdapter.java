@@ -114,7 +114,7 @@ public final class TitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = LayoutInflaterHelper.inflate(parent, "parent", R.layout.kanban_card, parent, false);
+    View view = LayoutInflaterHelper.inflate(parent, "parent", R.layout.item_title, parent, false);
 
     LinearLayout container = (LinearLayout)view;
     int id = R.id.title;
