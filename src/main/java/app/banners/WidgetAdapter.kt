@@ -59,6 +59,14 @@ class WidgetAdapter(
     var selectedIndex = 0
     var sectionId = ""
     var sectionTitle = ""
+    private var headerScrollListener: RecyclerView.OnScrollListener? = null
+
+    private fun titleFor(position: Int): String {
+        for (i in position downTo 0) {
+            if (items[i].optString("widget") == "carouselTitle") return items[i].getString("data")
+        }
+        return sectionTitle
+    }
 
     override fun getItemCount() = items.size;
     /**
@@ -179,6 +187,7 @@ class WidgetAdapter(
                     it.adapter = suggestedProductsAdapter
                 }
 
+                holder.productsScrollListener?.let { holder.binding.suggestedProducts.removeOnScrollListener(it) }
                 holder.binding.suggestedProducts.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -243,7 +252,7 @@ class WidgetAdapter(
                                                     if (jsonObject != null) {
                                                         val productId = jsonObject.getString("idProducto")
                                                         val productPosition = jsonObject.getInt("position")
-                                                        analytics.imp_productCardActual("CardVisible",0, productId, productPosition, targetView,"Descubrimiento-15", sectionTitle)
+                                                        analytics.imp_productCardActual("CardVisible",0, productId, productPosition, targetView,"Descubrimiento-15", titleFor(holder.adapterPosition))
                                                     }
                                                 }
                                                 if (firstVisiblePosition >= 0) {
@@ -256,8 +265,9 @@ class WidgetAdapter(
                             }
                         }
                     }
-                })
+                }.also { holder.productsScrollListener = it })
 
+                headerScrollListener?.let { recyclerView?.removeOnScrollListener(it) }
                 recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     private var isFirst = true
 
@@ -296,7 +306,7 @@ class WidgetAdapter(
                             }
                         }
                     }
-                })
+                }.also { headerScrollListener = it })
             }
             is AyudarteViewHolder -> {
 
@@ -333,7 +343,7 @@ class WidgetAdapter(
                     analytics,
                     products,
                     20,
-                    "Carrusel-$sectionTitle",
+                    "Carrusel-${titleFor(position)}",
                     "Home"
                 )
                 val linearLayoutManager =
@@ -347,8 +357,8 @@ class WidgetAdapter(
             }
             is SectionTitleViewHolder -> {
                 // sectionTitle is adapter-wide state. It holds whichever title was bound most
-                // recently, and the carousel label and the discovery analytics read that value
-                // rather than a title tied to their own position.
+                // recently; the carousel label and the discovery analytics look up the title
+                // that precedes their own position instead.
                 sectionTitle = items[position].getString("data")
                 holder.binding.sectionTitle.text = sectionTitle
             }
@@ -543,6 +553,7 @@ class WidgetAdapter(
                     // struck-through price does not appear.
                     if (model.price == model.salePrice) {
                         holder.binding.productPrice.visibility = View.GONE
+                        holder.binding.productSalePrice.visibility = View.VISIBLE
                     } else {
                         holder.binding.productPrice.visibility = View.VISIBLE
                         holder.binding.productSalePrice.visibility = View.VISIBLE
@@ -603,5 +614,7 @@ class WidgetAdapter(
      * Rows of unknown widget type use this holder, and onBindViewHolder binds nothing to it.
      */
     inner class EmptyViewHolder(binding: View) : RecyclerView.ViewHolder(binding)
-    inner class DiscoveryHeaderViewHolder(val binding: OnboardingBinding, val context: Context) : RecyclerView.ViewHolder(binding.root)
+    inner class DiscoveryHeaderViewHolder(val binding: OnboardingBinding, val context: Context) : RecyclerView.ViewHolder(binding.root) {
+        var productsScrollListener: RecyclerView.OnScrollListener? = null
+    }
 }
