@@ -219,10 +219,10 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 binding.titleText.setTextColor(context.getColor(R.color.black));
                 binding.colorText.setTextColor(context.getColor(R.color.gray4));
                 binding.sizeText.setTextColor(context.getColor(R.color.gray4));
-                binding.discountLayout.setVisibility(View.VISIBLE);
+                binding.discountLayout.setVisibility(pricepre > priceRed ? View.VISIBLE : View.GONE);
                 binding.pricesLayout.setVisibility(View.VISIBLE);
                 binding.quantityLayout.setVisibility(View.VISIBLE);
-                binding.deliveryLayout.setVisibility(View.VISIBLE);
+                binding.deliveryLayout.setVisibility(product.isDigital() ? View.GONE : View.VISIBLE);
             }
 
             // The express icon shows when either isFf or isSuperExpress holds.
