@@ -65,10 +65,12 @@ public final class ProductListAdapter extends PagingDataAdapter {
             TextView originalPrice2 = productItemDetailBinding.originalPrice;
             originalPrice2.setVisibility(8);
             List<ItemAlgoliaPhotos> list = buscadorAlgolia.photos;
-            // Only the first photo is loaded. With no photos the image view is not touched.
+            // Only the first photo is loaded. With no photos the image view is cleared.
             if (!list.isEmpty()) {
                 ImageView imageIv = productItemDetailBinding.imageIv;
                 ImageLoader.loadImage(imageIv, list.get(0).source);
+            } else {
+                productItemDetailBinding.imageIv.setImageDrawable(null);
             }
             TextView productName = productItemDetailBinding.productName;
             productName.setText(buscadorAlgolia.title);
@@ -146,6 +148,8 @@ public final class ProductListAdapter extends PagingDataAdapter {
             editIv.setVisibility(8);
             View constraintLayout2 = productItemDetailBinding.constraintLayout2;
             constraintLayout2.setVisibility(8);
+            View editWithoutAdd0 = productItemDetailBinding.editWithoutAdd;
+            editWithoutAdd0.setVisibility(8);
             int widgetType = buscadorAlgolia.typeWidgetGift;
             if (widgetType != 1) {
                 if (widgetType != 2) {
