@@ -37,6 +37,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
     public final StringCallback listener;
     public final boolean showStock;
+    private final CharSequence actionButtonText;
 
     public ProductViewHolder(Context context, RelativeItemBinding relativeItemBinding, StringCallback stringCallback, boolean showStock) {
         super(relativeItemBinding.root);
@@ -46,6 +47,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
         this.binding = relativeItemBinding;
         this.listener = stringCallback;
         this.showStock = showStock;
+        this.actionButtonText = relativeItemBinding.content.actionButton.getText();
     }
 
     /**
@@ -100,6 +102,8 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
             // Only the first image is loaded.
             if (!model.getImages().isEmpty()) {
                 Glide.d(this.context).l(((ProductImage) model.getImages().get(0)).getUrl()).x(productItemDetailBinding.productImage);
+            } else {
+                productItemDetailBinding.productImage.setImageDrawable(null);
             }
             productItemDetailBinding.titleText.setText(model.getTitle());
             if (model.getReviews().getRating() > 0.0f) {
@@ -144,6 +148,8 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
             }
             productItemDetailBinding.quantityText.setText(String.valueOf(model.quantity));
             productItemDetailBinding.actionButton.setVisibility(View.GONE);
+            productItemDetailBinding.actionButton.setText(this.actionButtonText);
+            productItemDetailBinding.pickupLabel.setVisibility(View.GONE);
             productItemDetailBinding.secondaryLabel.setVisibility(View.GONE);
             productItemDetailBinding.buttonCart.setVisibility(View.GONE);
             productItemDetailBinding.outOfStockLabel.setVisibility(View.GONE);
