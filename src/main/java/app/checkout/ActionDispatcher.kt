@@ -353,10 +353,12 @@ class ActionDispatcher(private val caseIndex: Int, private val target:Any) : (An
                                 }
                             } //end when
 
-                            // This runs after the inner when for every error code, including after
-                            // the 400 dialog and after the 404 client creation has started.
-                            Navigation.Navigator.openConditionScreen(
-                                context = this, showError = false, totalItems = 28 )
+                            // This runs after the inner when for error codes other than 404 and a
+                            // 400 whose JSON body was already handled above.
+                            if (result.code != 404 && !(result.code == 400 && result.json != null)) {
+                                Navigation.Navigator.openConditionScreen(
+                                    context = this, showError = false, totalItems = 28 )
+                            }
 
                         }
 
