@@ -78,9 +78,9 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 4:
                 i = RegistrationActivity.DEFAULT_INDEX;
                 RegistrationActivity activity4 = (RegistrationActivity) target;
-                // The "requestCard" key is set to false, not removed, so contains() stays true on
-                // every later click. This branch therefore keeps going home instead of finishing.
-                if (activity4.getViewModel().savedStateHandle.contains("requestCard")) {
+                // The "requestCard" key is set to false, not removed, so its value is checked
+                // rather than its presence. Later clicks therefore finish instead of going home.
+                if (Boolean.TRUE.equals(activity4.getViewModel().savedStateHandle.get("requestCard"))) {
                     activity4.getViewModel().savedStateHandle.set("requestCard", false);
                     Navigation.Companion.openHomeScreen(navigation, activity4, 2);
                     return;
