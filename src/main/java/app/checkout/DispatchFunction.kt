@@ -190,8 +190,11 @@ class DispatchFunction(@JvmField val tag: Int, @JvmField val captured: Any?) : F
                             pj,
                             MainActivity.LambdaObserver(ResponseHandler(7, pj))
                         )
+                    } else {
+                        pj.loading.dismiss()
                     }
                 } else {
+                    pj.loading.dismiss()
                     Navigation.Navigator.openConditionScreen(pj, true, 24)
                 }
                 return Unit
