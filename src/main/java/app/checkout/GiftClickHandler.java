@@ -68,9 +68,9 @@ public final class GiftClickHandler implements View.OnClickListener {
                 final var input = linkActivity.getString(R.string.gift_list_contact_message);
                 final var phoneNumber = linkActivity.preferencesManager.getString("whats");
 
-                // A missing app (ActivityNotFoundException) is caught by the inner block and only
-                // logged. Any other exception reaches this outer block and shows the install
-                // message.
+                // A missing app (ActivityNotFoundException) is caught by the inner block, logged
+                // and shown the install message. Any other exception reaches this outer block and
+                // shows the install message.
                 try {
                     try {
                         String url = String.format("https://api.whatsapp.com/send?phone=%s&text=%s",
@@ -83,6 +83,7 @@ public final class GiftClickHandler implements View.OnClickListener {
                         if (message != null) {
                             android.util.Log.e("Exception", message);
                         }
+                        linkActivity.customSnack.showMessage(0, linkActivity.getString(R.string.apps_need_to_be_installed));
                     }
                 } catch (final Exception exception) {
                     linkActivity.customSnack.showMessage(0, linkActivity.getString(R.string.apps_need_to_be_installed));
