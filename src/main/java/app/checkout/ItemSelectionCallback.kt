@@ -215,7 +215,7 @@ class ItemSelectionCallback(val kind: Int, val target: Any?) : (Any?) -> Any {
                     ApiStatus.SUCCESS -> {
                         val result = data.data as NewApiProductResponse?
                         if (result != null) {
-                            if (result.data.isNullOrEmpty().not()) {
+                            if (result.data != null) {
                                 if (result.data.isNotEmpty()) {
                                     val detail = result.data[0]
                                     val obj =
