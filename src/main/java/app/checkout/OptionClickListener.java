@@ -176,11 +176,17 @@ public final class OptionClickListener implements View.OnClickListener {
                 String to = StringOps.trim(sheet.getBinding().maxPriceInput.getText().toString()).toString();
 
                 // The range is applied only when both fields have text. The text is parsed with
-                // Integer.parseInt, so decimals or values beyond int range throw
-                // NumberFormatException.
+                // Integer.parseInt; if it is not a valid int, nothing is applied and the sheet
+                // stays open.
                 if (!NullChecks.areEqual(from, "") && !NullChecks.areEqual(to, "")) {
-                    int valorMin = Integer.parseInt(from);
-                    int valorMax = Integer.parseInt(to);
+                    int valorMin;
+                    int valorMax;
+                    try {
+                        valorMin = Integer.parseInt(from);
+                        valorMax = Integer.parseInt(to);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     SheetFilterViewModel.updatePriceRange(sheet.getViewModel(), valorMin, valorMax, 4);
                 } else {
                     // If either field is empty, both bounds go back to 0; a single filled field is
