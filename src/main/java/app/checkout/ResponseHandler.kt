@@ -161,6 +161,7 @@ class ResponseHandler(val kind: Int, val target: Any) : kotlin.jvm.functions.Fun
                                 } else {
                                     // Any non-200 completion is treated like an error and opens
                                     // the condition screen with true.
+                                    fragment.loading.dismiss()
                                     Navigation.Navigator.openConditionScreen(fragment, true)
                                 }
                             }
