@@ -862,7 +862,7 @@ public final class ResponseHandler2 implements Function1 {
                             helper.showMessage(0, string);
                         }
                     } else if (apiResult.code == 200) {
-                        // This branch dismisses the dialog only when the code is 200.
+                        // This branch handles a 200 result. Other codes only dismiss the dialog.
                         final LoadingDialog dialog3 = mainActivity.promptDialog;
                         if (dialog3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loading");
@@ -892,6 +892,13 @@ public final class ResponseHandler2 implements Function1 {
                                 ErrorLogger.log(thr, thr);
                             }
                         }
+                    } else {
+                        final LoadingDialog dialog4 = mainActivity.promptDialog;
+                        if (dialog4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("loading");
+                            throw null;
+                        }
+                        dialog4.dismiss();
                     }
                     return Unit.INSTANCE;
                 }
