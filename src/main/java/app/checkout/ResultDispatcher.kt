@@ -92,7 +92,7 @@ class Dispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Function
                                     val recyclerView = activity.binding.recyclerView
                                     recyclerView.itemAnimator = null
                                     recyclerView.adapter = adapter
-                                    recyclerView.layoutManager = LinearLayoutManager(1)
+                                    recyclerView.layoutManager = LinearLayoutManager(activity)
                                 } else {
                                     // The list only appears when the response holds at least one
                                     // payment.
@@ -182,11 +182,12 @@ class Dispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Function
                                 val jsonRes = res.string().toJsonObject()
                                 try {
                                     // Both a missing data object and a failure inside showOrder
-                                    // are logged and swallowed, so the screen stays as it was.
+                                    // are logged and the error view is shown.
                                     val data = jsonRes.getJSONObject("data")
                                     activity.showOrder(data)
                                 } catch (e: Throwable) {
                                     ErrorLogger.log(e, e)
+                                    activity.showError()
                                 }
                             }
                         }
@@ -228,6 +229,7 @@ class Dispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Function
                     }
 
                     Status.ERROR -> {
+                        activity.loading.dismiss()
                         Navigation.Navigator.openConditionScreen(activity, true, 24)
                     }
 
