@@ -36,10 +36,10 @@ class RetryContinuation(val selector: Int, val receiver: Any) :
                 val r = p1 as ApiResult<NewApiProductResponse>; val act = receiver as ProductLinkActivity
                 when (r.status) {
                     ApiResult.Status.SUCCESS -> {
-                        // A success with any code other than 200 does nothing here, not even
-                        // dismissing the loading indicator.
+                        // A success with any code other than 200 only dismisses the loading
+                        // indicator.
+                        act.loading.dismiss()
                         if (r.code == 200) {
-                            act.loading.dismiss()
                             (r.body as NewApiProductResponse?)?.let {
                                 try {
                                     val list = it.data
@@ -111,9 +111,11 @@ class RetryContinuation(val selector: Int, val receiver: Any) :
                         act.loading.dismiss(); act.finish()
                     }
 
-                    ApiResult.Status.ERROR -> act.customSnack.showMessage(
-                        0, "Inténtalo más tarde"
-                    )
+                    ApiResult.Status.ERROR -> {
+                        act.loading.dismiss(); act.customSnack.showMessage(
+                            0, "Inténtalo más tarde"
+                        )
+                    }
                 }
             }
 
