@@ -153,7 +153,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else if (month == 2) {
                     String currentLabel = Ca.b_2.g(editor.year, "Febrero ");
                     periods.add(new ListItem(12, "2", currentLabel, null));
-                    String previousLabel = Ca.b_2.g(editor.year - 1, "Enero ");
+                    String previousLabel = Ca.b_2.g(editor.year, "Enero ");
                     periods.add(new ListItem(12, "1", previousLabel, null));
                     String earlierLabel = Ca.b_2.g(editor.year - 1, "Diciembre ");
                     periods.add(new ListItem(12, "12", earlierLabel, null));
@@ -241,13 +241,18 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The parsed range is sent only when neither input equals the empty string;
                 // otherwise 0 and 0 are sent.
                 if (!Jf.m_2.a(start, "") && !Jf.m_2.a(end, "")) {
-                    // parseInt throws NumberFormatException for text that is not a whole number or
-                    // exceeds the int range, such as "3000000000".
-                    SearchViewModel.updateRange(filterFragment.getViewModel(), Integer.parseInt(start), Integer.parseInt(end), 4);
+                    // Text that is not a whole number or exceeds the int range, such as
+                    // "3000000000", is rejected and the screen stays open.
+                    try {
+                        SearchViewModel.updateRange(filterFragment.getViewModel(), Integer.parseInt(start), Integer.parseInt(end), 4);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 } else {
                     SearchViewModel.updateRange(filterFragment.getViewModel(), 0, 0, 3);
                 }
-                // Both branches then apply the filters and call the back-pressed dispatcher.
+                // Unless a value could not be parsed, both branches then apply the filters and call
+                // the back-pressed dispatcher.
                 filterFragment.getViewModel().applyFilters();
                 filterFragment.requireActivity().getOnBackPressedDispatcher().c();
                 break;
