@@ -103,9 +103,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                                 binding7 = null;
                             }
 
-                            // In the four-digit branch the field is not animated in; only the
-                            // error view is made visible, since 0 is View.VISIBLE.
-                            binding7.errorView.setVisibility(0);
+                            // The hint fades out over 150 ms, then FadeInFieldListener hides it
+                            // and fades the field in.
+                            binding7.hint.animate().alpha(0.0f).setDuration(150L).setListener(new FadeInFieldListener(anioPicker));
                         }
                     } else {
                         CardFormBinding binding8 = anioPicker.binding;
