@@ -519,9 +519,9 @@ public final class ProductCallback implements Function1 {
                                         } else {
                                             shownCount = fragment.getDetailViewModel().specs.size();
                                         }
-                                        // density is truncated to an int before the multiply. With
-                                        // density 2.75 this gives 2 * 5 = 10 px, not 13.
-                                        int margin = (int) Resources.getSystem().getDisplayMetrics().density * 5;
+                                        // density is multiplied before truncating to an int. With
+                                        // density 2.75 this gives 13 px.
+                                        int margin = (int) (Resources.getSystem().getDisplayMetrics().density * 5);
                                         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
                                         params.setMargins(0, margin, 0, margin);
                                         for (int index = 0; index < shownCount; index++) {
