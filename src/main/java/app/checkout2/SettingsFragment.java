@@ -123,15 +123,15 @@ public final class SettingsFragment implements If.l_2 {
                     int i12 = response2.code;
                     int ordinal2 = response2.status.ordinal();
                     if (ordinal2 == 0) {
-                        // This branch needs both a 200 and a non-null body. Without them nothing
-                        // here runs, including the dialog dismissal.
+                        j.l_2 loadingDialog2 = confirmationActivity.loadingDialog;
+                        if (loadingDialog2 == null) {
+                            Jf.m_2.m("loading");
+                            throw null;
+                        }
+                        loadingDialog2.dismiss();
+                        // This branch needs both a 200 and a non-null body. Without them the
+                        // status message is shown instead.
                         if (i12 == 200 && (ResponseBody) response2.data != null) {
-                            j.l_2 loadingDialog2 = confirmationActivity.loadingDialog;
-                            if (loadingDialog2 == null) {
-                                Jf.m_2.m("loading");
-                                throw null;
-                            }
-                            loadingDialog2.dismiss();
                             Headers headers = response2.headers;
                             if (headers != null) {
                                 // Only the first csc-key value is kept, and it is saved before the
@@ -149,6 +149,8 @@ public final class SettingsFragment implements If.l_2 {
                                     Navigation.Navigator.openCardEntry(confirmationActivity, 30);
                                 }
                             }
+                        } else {
+                            confirmationActivity.showStatusMessage();
                         }
                     } else if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
