@@ -324,7 +324,8 @@ public class CompatUtils implements FontProvider, ValueProvider {
         long v3 = v2 | (v2 >>> 4);
         long v4 = v3 | (v3 >>> 8);
         long v5 = v4 | (v4 >>> 16);
-        return v5 - (v5 >>> 1);
+        long v6 = v5 | (v5 >>> 32);
+        return v6 - (v6 >>> 1);
     }
 
     // Maps each value onto 60 letters from 'A'; the maximum becomes '}' and '\\' and '.' are swapped.
