@@ -4,6 +4,7 @@ import app.store.mobile.data.api.assets.StaticContentApi
 import com.google.gson.Gson
 import model.ScanResultProvider
 import result.ApiResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class ImageResponseHandler(private val imageService: StaticContentApi) :
     SuspendFetch {
@@ -12,6 +13,8 @@ class ImageResponseHandler(private val imageService: StaticContentApi) :
         // A failed request returns ErrorException here, before the response is inspected.
         val response = try {
             imageService.getImage()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
 
             return ApiResult.ErrorException(error)
@@ -25,9 +28,9 @@ class ImageResponseHandler(private val imageService: StaticContentApi) :
                 // If reading or parsing the error body throws, the outer catch returns
                 // ErrorException.
                 ApiResult.ErrorBody(
-                    Gson().c(
-                        ApiResult.ErrorBody::class.java,
-                        response.errorBody()?.string()
+                    Gson().fromJson(
+                        response.errorBody()?.string(),
+                        ApiResult.ErrorBody::class.java
                     ).errorBody
                 )
             }
