@@ -60,6 +60,7 @@ public final class TriggerDatabase implements TriggerRegistry {
         // delivered.
         if (!notifying) {
             notifying = true;
+            try {
 			
             final TriggerKey key = new TriggerKey(table, time, event);
             
@@ -70,9 +71,10 @@ public final class TriggerDatabase implements TriggerRegistry {
 					trigger.run();
                 }
 			}
-            // The flag is reset only after a normal return; if a trigger throws, notifying stays
-            // true and later runs are skipped.
+            } finally {
+            // The flag is reset even if a trigger throws, so later runs are not skipped.
             notifying = false;
+            }
         }
     }
 
