@@ -60,10 +60,9 @@ public final class DepartmentsResponse {
 
     @Override
     public int hashCode() {
-        // Both fields are dereferenced, so hashing needs non-null metadata and departments, while
-        // equals tolerates null.
-        int hash = metadata.hashCode() * 31;
-        return departments.hashCode() + hash;
+        // A null field hashes as 0, matching equals, which tolerates null.
+        int hash = (metadata == null ? 0 : metadata.hashCode()) * 31;
+        return (departments == null ? 0 : departments.hashCode()) + hash;
     }
 
     @Override
