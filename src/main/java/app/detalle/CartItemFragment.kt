@@ -47,7 +47,7 @@ class CartItemFragment : BaseBottomSheetFragment() {
         model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let { IntentExtras.getModel(it) as CarritoModel? }
         } else {
-            arguments?.getSerializable("model") as CarritoModel
+            arguments?.getSerializable("model") as CarritoModel?
         }
 
         url = arguments?.getString("url")
