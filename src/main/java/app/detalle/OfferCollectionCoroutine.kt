@@ -45,11 +45,9 @@ class OfferCollectionCoroutine(
                                         }
                                     }
 
-                                    // Every blacklist id that differs from productId repeats the
-                                    // window check and the image load.
-                                    for (product in data.blackList) {
-                                        for (id in product.ids) {
-                                            if (productId != id) {
+                                    // The window check and the image load run only when productId
+                                    // is on no blacklist entry.
+                                    if (data.blackList.none { product -> productId in product.ids }) {
                                                 val dateInitAsString = data.dayInit
                                                 val dateEndAsString = data.dayEnd
 
@@ -69,8 +67,6 @@ class OfferCollectionCoroutine(
                                                     Glide.with(fragment.requireContext()).load(data.imgUrl).into(fragment.binding.offerImage)
                                                     fragment.binding.offerImage.visibility = View.VISIBLE
                                                 }
-                                            }
-                                        }
                                     }
                                 }
                             }
