@@ -752,13 +752,13 @@ class ProductDetailFragment : BaseProductDetailFragment(), StringCallback, Produ
 
     fun showStockWarning(units: Int) {
         this.binding.tvStockWarning.visibility = View.VISIBLE
-        // The bounds are half-open. 16 to 30 units show a generic "last pieces" text, 2 to 14 show
+        // The bounds are half-open. 16 to 30 units show a generic "last pieces" text, 2 to 15 show
         // the count (for example 7 gives "Últimas 7 piezas"), 1 shows a single piece and 0
         // switches to the out-of-stock layout. Every other value, including negatives and 31 or
         // more, hides the warning.
         if (16 <= units && units < 31) {
             this.binding.tvStockWarning.text = "\u00daltimas piezas"
-        } else if (2 <= units && units < 15) {
+        } else if (2 <= units && units < 16) {
             this.binding.tvStockWarning.text = "\u00daltimas " + units + " piezas"
         } else if (units == 1) {
             this.binding.tvStockWarning.text = "Queda una pieza"
