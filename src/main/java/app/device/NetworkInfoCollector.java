@@ -137,10 +137,10 @@ public final class NetworkInfoCollector {
             index = 0;
             hasMatch = false;
             lineStart = 0;
-            systemCount = -1;
-            otherCount = -1;
-            systemSize = -1;
-            otherSize = -1;
+            systemCount = 0;
+            otherCount = 0;
+            systemSize = 0;
+            otherSize = 0;
         } catch (FileNotFoundException e) {
             // When the file cannot be opened, every numeric field is -1 and there is no match.
             return new DeviceProfile.MountStats(-1, -1, -1, -1, false);
