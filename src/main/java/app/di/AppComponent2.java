@@ -180,7 +180,7 @@ public final class AppComponent2 extends AbstractListener {
                     ArrayList<Interceptor> arrayList = new ArrayList<>();
                     // Level NONE means this interceptor is in the chain but writes nothing.
                     // Raising the level affects every client built from binding 4.
-                    HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+                    HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
                     httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
                     // Both clients (bindings 3 and 15) read this list, so anything added here
                     // reaches every API.
