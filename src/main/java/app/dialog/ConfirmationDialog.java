@@ -33,6 +33,16 @@ public final class ConfirmationDialog extends BaseDialogFragment {
     }
 
     @Override
+    public final void onCancel(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        super.onCancel(dialog);
+        Function0<Unit> function0 = this.onCancel;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
