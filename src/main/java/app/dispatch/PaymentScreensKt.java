@@ -100,6 +100,7 @@ public final class PaymentScreensKt {
                 }
             } else if (resource instanceof Resource.Failure) {
                 loadingDialog.dismiss();
+                viewModel.phoneState.setValue(Resource.Loading.INSTANCE);
                 Navigation.Navigator.openConditionScreen(activity, false, 28);
             }
         }
