@@ -59,7 +59,7 @@ public final class FacetListViewModel {
             if (persistentSelection) fields.add(TelemetryField.PersistentSelection);
             SetBuilder diff = FieldUtils.build(fields);
 
-            TelemetryRegistry.companion.schema().unregisterComponent(TelemetryComponent.FacetList, diff);
+            TelemetryRegistry.companion.schema().registerComponent(TelemetryComponent.FacetList, diff);
         }
 
         // The transform reads persistentSelection from this object, so that field must be set
