@@ -198,6 +198,9 @@ class BenefitsFragment : InjectableFragment(), BottomNavListener.OnItemSelectedL
         binding.benefitsSection.benefitsList.h(IndicatorScrollListener(this))
         binding.benefitsSection.startButton.setOnClickListener(ClickDispatcher(6, this))
         binding.benefitsSection.moreButton.setOnClickListener(ActionClickListener(this, 7))
+        if (::changePageCallback.isInitialized) {
+            binding.benefitsSection.cardsPager.unregisterOnPageChangeCallback(changePageCallback)
+        }
         changePageCallback = PageChangeListener(this)
         binding.cardBrands.detailsButton.setOnClickListener(ClickHandler(7, this))
         binding.benefitsSection.helpButton.setOnClickListener(support.ClickHandler(9, this))
@@ -206,11 +209,10 @@ class BenefitsFragment : InjectableFragment(), BottomNavListener.OnItemSelectedL
         binding.creditSection.secondaryButton.setOnClickListener(MultiClickListener(6, this))
         binding.benefitsSection.changeButton.setOnClickListener(ChangeNumberClickListener(7, this))
         binding.benefitsSection.giftButton.setOnClickListener(GiftClickHandler(8, this))
-        // The collection runs in the activity's lifecycle scope, not the view's, so it keeps
-        // running until the activity is destroyed. If the fragment is not attached, nothing is
-        // observed.
+        // The collection runs in the view's lifecycle scope, so it stops when the view is
+        // destroyed. If the fragment is not attached, nothing is observed.
         activity?.let {
-            it.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.observeEvents(this@BenefitsFragment)
             }
         }
