@@ -6,6 +6,7 @@ import layouts.LayoutInflaterHelper;
 
 import views.ViewFinder;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -35,6 +36,7 @@ public final class DepartmentAdapter extends ListAdapter {
     public final class DepartmentViewHolder extends RecyclerView.ViewHolder {
 
         public final CoordinatorVariantBinding binding;
+        private final ColorStateList defaultTextColors;
 
         public DepartmentViewHolder(CoordinatorVariantBinding coordinatorVariantBinding) {
             // The binding's first field is the row's root LinearLayout, so it becomes this
@@ -42,6 +44,7 @@ public final class DepartmentAdapter extends ListAdapter {
             super((LinearLayout) coordinatorVariantBinding.first);
 
             this.binding = coordinatorVariantBinding;
+            this.defaultTextColors = ((TextView) coordinatorVariantBinding.second).getTextColors();
         }
     }
 
@@ -76,6 +79,8 @@ public final class DepartmentAdapter extends ListAdapter {
         // Matching is by name, so departments sharing a name are all highlighted.
         if (Intrinsics.areEqual(str, ((Department) value).name)) {
             textView.setTextColor(textView.getResources().getColor(R.color.accent));
+        } else {
+            textView.setTextColor(departmentViewHolder.defaultTextColors);
         }
     }
 
