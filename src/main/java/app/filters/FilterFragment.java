@@ -254,7 +254,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
         recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(selectableListAdapterB);
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerSetup.attach(recyclerView, selectableListAdapterB);
         getBinding().header.setOnClickListener(new app.ui2.ClickHandler(11, this));
         getBinding().icon.setOnClickListener(new app.ui.handlers.ClickHandler(10, this));
