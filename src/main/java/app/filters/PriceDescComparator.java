@@ -16,6 +16,6 @@ public final class PriceDescComparator<T> implements Comparator<T> {
         double firstValue = Double.parseDouble(((PriceValue) ((Pair) first).second).value);
         double secondValue = Double.parseDouble(((PriceValue) ((Pair) second).second).value);
 
-        return ComparisonOps.compareValues(firstValue, secondValue);
+        return ComparisonOps.compareValues(secondValue, firstValue);
     }
 }
