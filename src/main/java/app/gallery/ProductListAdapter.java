@@ -149,7 +149,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
         products.editButton = (LinearLayout) editView;
         View deleteView = view.findViewById(2131362737);
         products.deleteButton = (LinearLayout) deleteView;
-        products.imagesView.setLayoutManager(new LinearLayoutManager(0));
+        products.imagesView.setLayoutManager(new LinearLayoutManager(parent.getContext(), LinearLayoutManager.HORIZONTAL, false));
         View dateTitle = view.findViewById(2131363747);
         products.dateLabel = (TextView) dateTitle;
         View formatted = view.findViewById(2131363670);
