@@ -63,11 +63,11 @@ class ApiResponseHandler(
                 when (r.state) {
                     ApiResult.State.SUCCESS -> {
                         // A SUCCESS whose code is not 200, or whose body is null, changes nothing
-                        // here and leaves the loader showing.
+                        // here beyond closing the loader.
+                        activity.loading.dismiss()
                         if (code == 200) { // OK
                             val body = r.body as ResponseBody?
                             if (body != null) {
-                                activity.loading.dismiss()
                                 // body.string() consumes the response stream, so the body can be
                                 // read only once.
                                 val json = toJsonObject(body.string())
@@ -178,8 +178,8 @@ class ApiResponseHandler(
 
                 when (r.state) {
                     ApiResult.State.SUCCESS -> {
-                        // The MainActivity cast happens only inside SUCCESS, so ERROR and LOADING
-                        // never touch target.
+                        // The MainActivity cast happens inside SUCCESS and, to close the loader,
+                        // ERROR; LOADING never touches target.
                         val activity = target as MainActivity
                         activity.loading.dismiss()
                         val response = r.body as NewApiProductResponse?
@@ -195,6 +195,9 @@ class ApiResponseHandler(
 
                                 // Matching gift products are laid out two per row
                                 var count = 0
+                                val matchCount = (activity.listViewModel.value as ProductViewModel).items.sumOf { cartItem ->
+                                    regaloProductos.count { it.productId == cartItem.productId }
+                                }
                                 (activity.listViewModel.value as ProductViewModel).items.forEach { cartItem ->
                                     regaloProductos.filter { it.productId == cartItem.productId }.forEach { regaloItem ->
                                         val itemBinding = RelativeItemBinding.inflate(
@@ -230,12 +233,12 @@ class ApiResponseHandler(
                                         // reaches the container either when its right column is
                                         // filled, or through the odd-size check below. With three
                                         // matching products: 0 goes left, 1 goes right and the row
-                                        // is added, 2 goes left, and since size 3 is odd and count
-                                        // 2 == size - 1, that half-filled row is added too.
+                                        // is added, 2 goes left, and since match count 3 is odd and
+                                        // count 2 == matchCount - 1, that half-filled row is added too.
                                         if (count % 2 == 0) {
                                             rowBinding = RowBinding.inflate(LayoutInflater.from(activity))
                                             (rowBinding.leftColumn as LinearLayout).addView(itemBinding.root)
-                                            if (regaloProductos.size % 2 != 0 && count == regaloProductos.size - 1) {
+                                            if (matchCount % 2 != 0 && count == matchCount - 1) {
                                                 activity.binding.content.container.addView(rowBinding.root)
                                             }
                                         } else {
@@ -257,7 +260,8 @@ class ApiResponseHandler(
                         }
                     }
                     ApiResult.State.ERROR -> {
-                        // An error is only logged; the product container is left untouched.
+                        // An error is logged and the loader closed; the product container is left untouched.
+                        (target as MainActivity).loading.dismiss()
                         Log.d("datos", "getProductsRegalos: ${r.message}")
                     }
                     ApiResult.State.LOADING -> {}
