@@ -24,7 +24,7 @@ suspend fun HomeActivity.observeFlow() = repeatOnLifecycle(Lifecycle.State.CREAT
             }
             is Result.ExceptionResult -> {
                 mainViewModel.loading.value = false
-                Log.i("Exception Salesforce", result.exception.message!!)
+                Log.i("Exception Salesforce", result.exception.message ?: result.exception.toString())
             }
         }
     }
