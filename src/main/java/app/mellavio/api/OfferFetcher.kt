@@ -12,8 +12,8 @@ class OfferFetcher(val api : StaticContentApi) : AppRoutes {
 
         try {
 
-            // Any 2xx code other than 200 falls to the error branch.
-            when (response.isSuccessful && response.code() == 200) {
+            // Any 2xx code counts as success; other codes fall to the error branch.
+            when (response.isSuccessful) {
 
                 true -> {
                     // A successful response with no body still counts as success, wrapped in an
