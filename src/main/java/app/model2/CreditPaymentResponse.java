@@ -37,9 +37,10 @@ public final class CreditPaymentResponse implements Serializable {
 
     @Override
     public final int hashCode() {
-        // This gives the same value as metadata*31 + data. Both must be non-null here, while
-        // equals tolerates nulls.
-        return this.data.hashCode() + this.metadata.hashCode() * 31;
+        // This gives the same value as metadata*31 + data. A null field counts as 0, matching
+        // equals, which tolerates nulls.
+        return (this.data == null ? 0 : this.data.hashCode())
+                + (this.metadata == null ? 0 : this.metadata.hashCode()) * 31;
     }
 
     @Override
