@@ -31,8 +31,8 @@ public final class DetailModel {
 
     @Override
     public final int hashCode() {
-        // This requires data to be non-null, while equals accepts null.
-        return this.data.hashCode();
+        // A null data hashes to zero, matching equals, which accepts null.
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override
