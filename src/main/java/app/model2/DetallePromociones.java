@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * data has no initializer, so it stays null until Gson fills it. equals tolerates a null map, but
- * hashCode dereferences it and throws NullPointerException.
+ * data has no initializer, so it stays null until Gson fills it. equals and hashCode both
+ * tolerate a null map.
  */
 public final class DetallePromociones {
 
@@ -36,7 +36,7 @@ public final class DetallePromociones {
 
     @Override
     public final int hashCode() {
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override
