@@ -164,9 +164,8 @@ public final class DireccionesModel implements Serializable {
 
     @Override
     public final int hashCode() {
-        // id is dereferenced directly. An instance built with bit 0x1 clear and a null id throws
-        // here, though equals accepts it.
-        int hash = this.id.hashCode() * 31;
+        // A null id hashes as 0, matching equals, which accepts it.
+        int hash = (this.id == null ? 0 : this.id.hashCode()) * 31;
         hash = HashCombiner.combine(hash, this.name, 31);
         hash = HashCombiner.combine(hash, this.country, 31);
         hash = HashCombiner.combine(hash, this.state, 31);
