@@ -76,12 +76,13 @@ public final class UrlRouter {
                 if (!type.equals("resultados")) {
                     break;
                 } else {
-                    String query = (String) StringOps.split(url, new String[]{"?"}, 0, 6).get(1);
+                    List urlParts = StringOps.split(url, new String[]{"?"}, 0, 6);
+                    String query = urlParts.size() > 1 ? (String) urlParts.get(1) : "";
                     List rawParameters = StringOps.split(query, new String[]{"&"}, 0, 6);
                     List q = StringOps.split((CharSequence) rawParameters.get(0), new String[]{"="}, 0, 6);
                     String decode;
                     try {
-                        decode = URLDecoder.decode((String) q.get(1), "UTF-8");
+                        decode = q.size() > 1 ? URLDecoder.decode((String) q.get(1), "UTF-8") : "";
                     } catch (UnsupportedEncodingException e) {
                         // UTF-8 is always available
                         throw new IllegalStateException(e);
@@ -275,7 +276,7 @@ public final class UrlRouter {
                 if (!type.equals("afiliados")) {
                     break;
                 } else {
-                    String hash = (String) p.get(1);
+                    String hash = (String) p.get(isDeepLink ? 0 : 1);
                     Intrinsics.checkNotNullParameter(hash, "hash");
                     if (Navigation.Navigator.isLoggedIn(preferencesManager)) {
                         Navigation.Navigator.openHashScreen(context, hash, 12);
@@ -317,7 +318,7 @@ public final class UrlRouter {
                 if (!type.equals("livestream")) {
                     break;
                 } else {
-                    String hash = (String) p.get(1);
+                    String hash = (String) p.get(isDeepLink ? 0 : 1);
                     Intrinsics.checkNotNullParameter(hash, "hash");
                     if (Navigation.Navigator.isLoggedIn(preferencesManager)) {
                         Navigation.Navigator.openHashDetail(context, hash, 12);
