@@ -40,9 +40,14 @@ public final class OrderClickListener implements View.OnClickListener {
                 return;
             default:
                 int i = ReviewsActivity.INITIAL_SORT;
-                // parseInt throws NumberFormatException on empty or non-numeric text. Zero or less
-                // does nothing.
-                if (Integer.parseInt(((ActivityBinding2) obj2).quantityField.getText().toString()) > 0) {
+                // Empty or non-numeric text, like zero or less, does nothing.
+                int quantity;
+                try {
+                    quantity = Integer.parseInt(((ActivityBinding2) obj2).quantityField.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (quantity > 0) {
                     ((ReviewsActivity) obj).filterByType(4);
                     return;
                 }
