@@ -546,13 +546,14 @@ public final class ContentViewOtpKt {
             Resource smsResource = (Resource) smsCodeState.getValue();
             if (smsResource instanceof Resource.Data) {
                 loading.dismiss();
-                // Of the SMS results, only Data is reset to Resource.Loading. Success and Failure
-                // stay set and are acted on again in later passes.
+                // SMS results of type Data, Success and Failure are reset to Resource.Loading
+                // after handling, so later passes do not act on them again.
                 viewModel.mutableSmsCodeState.setValue(Resource.Loading.INSTANCE);
             } else if (smsResource instanceof Resource.Idle) {
                 loading.show();
             } else if (smsResource instanceof Resource.Success) {
                 loading.dismiss();
+                viewModel.mutableSmsCodeState.setValue(Resource.Loading.INSTANCE);
                 // For the SMS response, the 401 is read from code, not statusCode.
                 if (((SmsCodeResponse) ((Resource.Success) smsResource).data).code == 401) {
                     activity.finish();
@@ -564,6 +565,7 @@ public final class ContentViewOtpKt {
                 }
             } else if (smsResource instanceof Resource.Failure) {
                 loading.dismiss();
+                viewModel.mutableSmsCodeState.setValue(Resource.Loading.INSTANCE);
                 Navigation.Navigator.openConditionScreen(activity, false, 28);
             }
         }
