@@ -9,6 +9,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class TimerLabelSource implements If.a_2 {
     public final int kind;
@@ -29,6 +30,7 @@ public final class TimerLabelSource implements If.a_2 {
                 long millis = timerRemaining.j();
                 // Formats the value as minutes and seconds
                 DateFormat format = new SimpleDateFormat("mm:ss", new Locale("es", "ES"));
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String it = format.format(new Date(millis));
 
 
