@@ -39,8 +39,9 @@ public final class AmountToggleListener implements View.OnClickListener {
             ((ConstraintLayout)this.binding.minimumPaymentRow).setOnClickListener(new AmountCopyListener(this.position, this.adapter, this.binding));
             ((ConstraintLayout)this.binding.newBalanceRow).setOnClickListener(new DialogClickListener(this.position, 0, this.binding, this.adapter));
             ((ConstraintLayout)this.binding.balanceRow).setOnClickListener(new BalanceCopyListener(this.position, this.adapter, this.binding));
-            // an empty field falls back to the minimum payment
-            plans.get(index).setAmount((String.valueOf(((TextInputEditText)this.binding.amountInput).getText()).length() > 0 ? Double.parseDouble(String.valueOf(((TextInputEditText)this.binding.amountInput).getText())) : plans.get(index).getMinimumPayment()));
+            // an empty field falls back to the minimum payment, and a lone "." counts as 0.0 as in
+            // AmountTextWatcher
+            plans.get(index).setAmount(String.valueOf(((TextInputEditText)this.binding.amountInput).getText()).equals(".") ? 0.0 : (String.valueOf(((TextInputEditText)this.binding.amountInput).getText()).length() > 0 ? Double.parseDouble(String.valueOf(((TextInputEditText)this.binding.amountInput).getText())) : plans.get(index).getMinimumPayment()));
             this.adapter.callback.updateTotal();
             return;
         }
