@@ -106,8 +106,12 @@ public final class CreditCardAdapter
 
         // The saved code is written before this bind's watcher is attached. It therefore does not
         // pass through this bind's length check.
+        if (holder.cvvWatcher != null) {
+            creditCardBinding.cvvInput.removeTextChangedListener(holder.cvvWatcher);
+        }
         creditCardBinding.cvvInput.setText(creditCard.getSecurityCode());
-        creditCardBinding.cvvInput.addTextChangedListener(new CardNumberTextWatcher(creditCardBinding, creditCard));
+        holder.cvvWatcher = new CardNumberTextWatcher(creditCardBinding, creditCard);
+        creditCardBinding.cvvInput.addTextChangedListener(holder.cvvWatcher);
 
         // The button state comes from card.enabled, not from the restored code, so every listener
         // must keep that flag current.
@@ -231,6 +235,8 @@ public final class CreditCardAdapter
 
         public final Context context;
         public final CreditCardBinding binding;
+        // The watcher attached to cvvInput by the latest bind, removed before the next bind.
+        private CardNumberTextWatcher cvvWatcher;
 
         public CreditCardViewHolder(Context context, CreditCardBinding binding) {
             // binding.root becomes itemView, so the binding and the holder share the same view
