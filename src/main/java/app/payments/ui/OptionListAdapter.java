@@ -73,8 +73,8 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
         String title = option.title;
         Context context = optionViewHolder.context;
         ListItemBinding listItemBinding = optionViewHolder.binding;
-        // A selected row gets the highlight color and background and returns before any click
-        // listener is set.
+        // A selected row gets the highlight color and background, has any click listener cleared,
+        // and returns.
         if(selected) {
             listItemBinding.title.setText(title);
             listItemBinding.title.setTextColor(context.getResources().getColor(0x7F06037A, context.getTheme()));
@@ -84,6 +84,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
             // state.
             imageView.setImageTintList(ColorStateList.valueOf(imageView.getContext().getColor(0x7F06037A)));
             ((LinearLayout)listItemBinding.container).setBackgroundResource(0x7F08022A);
+            ((LinearLayout)listItemBinding.container).setOnClickListener(null);
             return;
         }
         // An unselected row gets the other color and background, plus a mode 0 ClickHandler that
