@@ -71,6 +71,9 @@ public final class ProductCardViewHolder extends RecyclerView.ViewHolder {
             com.bumptech.glide.Glide.with(context)
                     .load(((ProductImage) item.getImages().get(0)).getUrl())
                     .into((ImageView) contentBinding.productImage);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear((ImageView) contentBinding.productImage);
+            ((ImageView) contentBinding.productImage).setImageDrawable(null);
         }
         contentBinding.title.setText(item.getTitle());
         // A zero or negative average hides the rating row. 0 is View.VISIBLE and 8 is View.GONE.
