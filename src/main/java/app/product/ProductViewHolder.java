@@ -62,6 +62,9 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
             com.bumptech.glide.Glide.with(context)
                     .load(((ProductImage) item.getImages().get(0)).getUrl())
                     .into(ratingBinding.productImage);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(ratingBinding.productImage);
+            ratingBinding.productImage.setImageDrawable(null);
         }
         ratingBinding.title.setText(item.getTitle());
         // An average of zero or less hides the rating row. In setVisibility, 0 is View.VISIBLE and
