@@ -38,6 +38,8 @@ public final class PromoViewHolder extends RecyclerView.ViewHolder {
         ProductCardBinding binding = this.binding;
         binding.content.expressLabel.setVisibility(0);
         binding.content.deliveryIcon.setVisibility(0);
+        binding.content.cyrDeliveryLabel.setVisibility(8);
+        binding.content.freeDeliveryLabel.setVisibility(8);
         if (hasEnvioCyR) {
             binding.content.cyrDeliveryLabel.setVisibility(0);
             binding.content.expressLabel.setVisibility(0);
