@@ -92,6 +92,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .load(((ProductImage) product.getImages().get(
                                 0)).getUrl())
                         .into(binding.productImage);
+            } else {
+                Glide.with(adapter.context).clear(binding.productImage);
+                binding.productImage.setImageDrawable(null);
             }
 
             //titulo
