@@ -498,6 +498,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.title.setText(cart.getTitle());
             Context context = this.context;
             // The size line is only filled in when the color is non-empty.
+            binding.deliveryContainer.setVisibility(8);
+            binding.deliveryText.setText("");
+            binding.deliveryDateText.setText("");
             if (!Objects.equals(color, "")) {
                binding.deliveryContainer.setVisibility(0);
                String colorText = context.getString(2132017359, color);
