@@ -49,8 +49,12 @@ public final class TokenTimeoutScheduler {
     public final void schedule(WorkToken token) {
         Intrinsics.checkNotNullParameter(token, "token");
         Runnable task = new DispatchRunnable(0, this, token);
+        Runnable previous;
         synchronized (lock) {
-            tasks.put(token, task);
+            previous = (Runnable) tasks.put(token, task);
+        }
+        if (previous != null) {
+            scheduler.cancel(previous);
         }
         scheduler.schedule(task, timeoutMillis);
     }
