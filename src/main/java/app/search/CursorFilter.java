@@ -43,6 +43,9 @@ public final class CursorFilter extends Filter {
                 }
             } catch (RuntimeException x) {
                 Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", x);
+                if (cursor != null) {
+                    cursor.close();
+                }
                 // A failing query is treated the same as no cursor: count 0, values null.
                 cursor = null;
             }
