@@ -108,7 +108,7 @@ public final class SettingsStore {
                     output.buffer[output.position++] = (byte) zigzag;
                     return;
                 }
-                long longValue = zigzag;
+                long longValue = zigzag & 0xFFFFFFFFL;
                 output.writeVarint64(ByteOutput.VARINT_SIZES[Long.numberOfLeadingZeros(longValue)], longValue);
                 return;
             }
