@@ -40,6 +40,7 @@ public final class ListResultHandler implements ResponseCallback {
                 return;
             } catch (Throwable th) {
                 th.printStackTrace();
+                product.listener.onProductsLoaded(page, new ArrayList());
                 return;
             }
         }
