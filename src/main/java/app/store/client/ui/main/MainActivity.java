@@ -176,6 +176,7 @@ public final class MainActivity extends InjectingActivity implements BottomNavLi
     public BottomNavigationView bottomNav;
     public AlertDialog promptDialog;
     public Toast toast;
+    private Timer updateTimer;
     /**
      * Both view models are resolved lazily from this activity's ViewModelStore on first
      * getValue(). They outlive recreation, so state kept in them, such as the sections adapter,
@@ -347,21 +348,24 @@ public final class MainActivity extends InjectingActivity implements BottomNavLi
                 String decode2 = StringTableDecoder.decode("jbYC");
                 String decode3 = StringTableDecoder.decode("jbYl");
                 String datePattern = StringTableDecoder.decode("jbYt");
-                // The first formatter uses the zone set on the next line. The second one, used for
-                // parsing, keeps the device default zone. Unless the pattern itself carries a
-                // zone, the parsed Date differs from dateFrom2 by the offset between those two
-                // zones, and any precision the pattern omits is lost.
+                // The formatter uses the zone set on the next line for both formatting and
+                // parsing, so the parsed Date matches dateFrom2 except for any precision the
+                // pattern omits.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(datePattern, new Locale(decode2, decode3));
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone(StringTableDecoder.decode("jbY9")));
-                Date dateParse = new SimpleDateFormat(datePattern, new Locale(decode2, decode3)).parse(simpleDateFormat.format(dateFrom2));
+                Date dateParse = simpleDateFormat.parse(simpleDateFormat.format(dateFrom2));
                 Log.d(StringTableDecoder.decode("jbYn"), StringTableDecoder.decode("jbYD"));
                 Log.d(StringTableDecoder.decode("jbYn"), StringTableDecoder.decode("jbYm") + simpleDateFormat.format(dateFrom));
                 Log.d(StringTableDecoder.decode("jbYn"), StringTableDecoder.decode("jbYA") + dateParse);
                 PreferencesStore settings = getSettings();
                 ApiClient apiClient = getApiClient();
-                // Each call creates a new Timer with its own thread. java.util.Timer runs a task
-                // whose time has already passed right away, so an expired token triggers the
-                // refresh immediately.
+                // Each call creates a new Timer with its own thread and cancels the previous one.
+                // java.util.Timer runs a task whose time has already passed right away, so an
+                // expired token triggers the refresh immediately.
+                if (this.updateTimer != null) {
+                    this.updateTimer.cancel();
+                }
+                this.updateTimer = timer;
                 timer.schedule(new SsoRefreshTask(this, settings, apiClient), dateParse);
             }
         } catch (Throwable th) {
@@ -981,6 +985,15 @@ public final class MainActivity extends InjectingActivity implements BottomNavLi
         // The hook runs before super, mirroring the order used in onCreate.
         ActivityHooks.onActivityPause(this);
         super.onPause();
+    }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        if (this.updateTimer != null) {
+            this.updateTimer.cancel();
+            this.updateTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override // android.app.Activity
