@@ -16,6 +16,7 @@ import androidx.core.view.MenuHost
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.shop.mobile.R
@@ -116,11 +117,13 @@ class SearchFragment : BaseFragment(),
 
         // Debounced search input
         val searchChanges = TextChangesObservable(binding.toolbarLayout.titleText)
-        // Held by the shared view model's disposables, so it is disposed with them, not with this
-        // view.
-        viewModel.disposables.add(
-            subscribeDebounced(viewModel.searchDebounce, searchChanges) { viewModel.setSearchWord(it) }
-        )
+        // Held by the shared view model's disposables and removed from them, which disposes it,
+        // when this view is destroyed.
+        val searchSubscription = subscribeDebounced(viewModel.searchDebounce, searchChanges) { viewModel.setSearchWord(it) }
+        viewModel.disposables.add(searchSubscription)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) viewModel.disposables.remove(searchSubscription)
+        })
 
         // Set before observing so the first delivered value is true and the spinner and dialog
         // show at once.
@@ -140,10 +143,10 @@ class SearchFragment : BaseFragment(),
         }
         viewModel.hasResults.observe(viewLifecycleOwner) { hasResults ->
             binding.contentGroup.isVisible = true
-            // The spinner and the empty state both show only while loading is still true and there
-            // are no results.
+            // The spinner shows only while loading is still true and there are no results; the
+            // empty state shows only once loading has ended with no results.
             binding.spinKit.isVisible = viewModel.loading.value == true && hasResults != true
-            binding.emptyState.isVisible = viewModel.loading.value == true && hasResults != true
+            binding.emptyState.isVisible = viewModel.loading.value != true && hasResults != true
         }
 
         // A null value falls back to the current value, then to false.
@@ -224,6 +227,7 @@ class SearchFragment : BaseFragment(),
         binding.zenvotoLayout.recycler.adapter = zenvotoProductAdapter
         // Placeholder item that always stays first in the carousel list, ahead of any
         // recommendations.
+        productItems.clear()
         productItems.add(ProductItem(defType = 6))
         zenvotoProductAdapter.setItems(productItems)
         zenvotoProductAdapter.config = SectionHeader(
