@@ -157,7 +157,7 @@ public final class CachedReportSender implements SuccessContinuation, OnComplete
         String str2 = (String) values.get("encryptedValue");
         String str3 = (String) values.get("salt");
         String str4 = (String) values.get("iv");
-        return new Credential(PASSWORD, str2, str3, str4);
+        return new Credential("", str2, str3, str4);
     }
 
     /**
