@@ -29,6 +29,7 @@ public final class InjectionCallback implements f.b_2 {
                 activityWithComponent.injected = true;
                 ItemListInjector injector = (ItemListInjector) activityWithComponent.j();
                 ItemListActivity itemListActivity = (ItemListActivity) activityWithComponent;
+                injector.inject(itemListActivity);
                 break;
             }
             // Any int other than 0 is cast to OtpBaseActivity and injected as OtpActivity.
