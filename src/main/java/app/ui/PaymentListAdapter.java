@@ -67,7 +67,7 @@ public final class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 ColoniaBinding coloniaBinding = paymentHolder.binding;
                 ((TextView) coloniaBinding.title).setText(text);
                 // The subtitle is shown only when both the discount and the percentage are
-                // positive. This block only ever makes it visible.
+                // positive; otherwise it is hidden.
                 if (payment.getDiscount() > 0.0d && payment.getDiscountPercentage() > 0.0d) {
                     TextView textView = (TextView) coloniaBinding.subtitle;
                     textView.setVisibility(0);
@@ -75,6 +75,8 @@ public final class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.
                     // String.valueOf on a double keeps the decimal part, so 15 becomes "15.0%".
                     String percentage = String.valueOf(payment.getDiscountPercentage());
                     textView.setText(context.getString(2132017962, percentage.concat("%")));
+                } else {
+                    ((TextView) coloniaBinding.subtitle).setVisibility(8);
                 }
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("model", payment.getModel());
