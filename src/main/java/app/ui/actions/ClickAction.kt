@@ -65,11 +65,11 @@ class ClickAction(
                     // The size text's tag must hold an Int, or the cast throws.
                     fragment.selectSize(tag as Int, true)
                 }
-                // An empty or non-numeric quantity throws NumberFormatException here.
-                val cantidad = fragment.binding.quantityInput.text.toString().toInt()
+                // An empty or non-numeric quantity is left as it is.
+                val cantidad = fragment.binding.quantityInput.text.toString().toIntOrNull()
                 val product = payload as JSONObject
                 // A quantity above the chosen product's stock is reset to 1.
-                if(cantidad > product.getInt("stock")) fragment.binding.quantityInput.setText("1")
+                if(cantidad != null && cantidad > product.getInt("stock")) fragment.binding.quantityInput.setText("1")
                 fragment.cartBadgeCount = product.getInt("stock")
             }
             6 -> {
