@@ -317,11 +317,12 @@ public final class AddressFormActivity extends AddressBaseActivity implements Di
                 // defaultValue also serves as the cleared error text.
                 binding.postalCodeLayout.setError(defaultValue);
             }
-            // Runs after the length check and overwrites its error display either way. The length
-            // result survives only in hasErrors.
+            // Runs after the length check. An invalid flag replaces its error display, and a short
+            // postal code keeps the length error.
             if (invalidPostalCode) {
                 showInvalidPostalCode(false);
-            } else {
+                hasErrors = true;
+            } else if (postalCode.length() >= 5) {
                 binding.postalCodeLayout.setErrorEnabled(false);
                 binding.postalCodeLayout.setError(defaultValue);
             }
