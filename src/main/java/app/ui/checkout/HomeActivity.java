@@ -306,7 +306,7 @@ public final class HomeActivity extends BaseLoginActivity implements BottomNavLi
                               throw null;
                            }
                            (this.bottomNav = (BottomNavigationView) ((NavigationBinding) current.navigation).navigationView).setOnItemSelectedListener(this);
-                           BottomNavListener navigationBar = this.bottomNav;
+                           BottomNavigationView navigationBar = this.bottomNav;
                            if (navigationBar == null) {
                               Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbiav"));
                               throw null;
