@@ -309,8 +309,10 @@ public final class ResultActivity extends CheckoutActivity {
          stream.close();
       } catch (FileNotFoundException e) {
          e.printStackTrace();
+         resolver.delete(uri, null, null);
       } catch (IOException e) {
          e.printStackTrace();
+         resolver.delete(uri, null, null);
       }
 
    }
