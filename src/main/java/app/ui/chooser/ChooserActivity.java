@@ -347,8 +347,8 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
     }
 
     /**
-     * Maps a count to the value text. 16 to 30 gets one fixed text and 2 to 14 gets a built text.
-     * 1 and 0 have their own cases. Everything else, including 15, negatives and 31 or more, takes
+     * Maps a count to the value text. 16 to 30 gets one fixed text and 2 to 15 gets a built text.
+     * 1 and 0 have their own cases. Everything else, including negatives and 31 or more, takes
      * the last branch, which hides valueView.
      */
     public final void updateSummary(int v) {
@@ -369,7 +369,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
                 throw null;
             }
             chooserBinding3.valueView.setText(StringTableDecoder.decode("jbLD"));
-        } else if (2 <= v && v < 15) {
+        } else if (2 <= v && v < 16) {
             ChooserBinding chooserBinding4 = binding;
             if (chooserBinding4 == null) {
                 Intrinsics.m(name);
