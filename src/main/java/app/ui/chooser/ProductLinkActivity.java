@@ -497,7 +497,7 @@ public final class ProductLinkActivity extends ComponentActivityMain implements 
                                                                         final ProductListAdapter adapter = new ProductListAdapter(this);
                                                                         this.productAdapter = adapter;
                                                                         // This grid has two columns.
-                                                                        final GridLayoutManager layoutManager = new GridLayoutManager(2);
+                                                                        final GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
                                                                         final SubscriptionBinding productsBinding = this.binding;
                                                                         final RecyclerView productsList = productsBinding.productsList;
                                                                         productsList.setLayoutManager(layoutManager);
