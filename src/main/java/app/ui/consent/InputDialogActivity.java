@@ -169,8 +169,8 @@ public final class InputDialogActivity extends InputBaseActivity implements Dial
             }
         } else {
             List<CreditSummary> data = response.data;
-            if (data != null) {
-                // An empty list throws IndexOutOfBoundsException here. Only the first summary is
+            if (data != null && !data.isEmpty()) {
+                // An empty list does nothing. Only the first summary is
                 // forwarded and the rest are dropped.
                 CreditSummary creditSummary = data.get(0);
                 Intrinsics.checkNotNullParameter(creditSummary, StringTableDecoder.decode("jb2al"));
