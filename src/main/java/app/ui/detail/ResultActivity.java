@@ -249,10 +249,9 @@ public final class ResultActivity extends c_2 {
                                                     if (resultBinding4 != null) {
                                                         resultBinding4.listContainer.setVisibility(0);
                                                         TrackedLinearLayout trackedLinearLayout2 = new TrackedLinearLayout(this, 0);
-                                                        // The cast applies to density before the
-                                                        // multiplication. A density of 2.625 becomes 2,
-                                                        // giving a margin of 32 px.
-                                                        int margin = (int) Resources.getSystem().getDisplayMetrics().density * 16;
+                                                        // The cast applies after the multiplication. A
+                                                        // density of 2.625 gives a margin of 42 px.
+                                                        int margin = (int) (Resources.getSystem().getDisplayMetrics().density * 16);
                                                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                                                         // The divider is one density unit tall after
                                                         // truncation, so 2.625 gives 2 px.
