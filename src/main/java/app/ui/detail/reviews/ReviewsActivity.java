@@ -593,10 +593,13 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                 m_2.f(items, StringTableDecoder.decode("jbuE"));
                 adapter.items = items;
                 adapter.refresh();
-            }
-            else {
-                m_2.m(StringTableDecoder.decode("jbuw"));
-                throw null;
+                final ActivityBinding2 listBinding = this.binding;
+                if (listBinding == null) {
+                    m_2.m(StringTableDecoder.decode("jbuc"));
+                    throw null;
+                }
+                listBinding.recyclerView.setVisibility(0);
+                listBinding.emptyView.setVisibility(8);
             }
         }
         final ActivityBinding2 binding = this.binding;
