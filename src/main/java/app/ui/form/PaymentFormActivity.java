@@ -213,7 +213,7 @@ public final class PaymentFormActivity extends AppActivity {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException(str2);
                                                                                 throw null;
                                                                             }
-                                                                            Object obj4 = giftTableRequest5.getAccounts().get(0);
+                                                                            Object obj4 = giftTableRequest5.getAccounts().get(1);
                                                                             activityBinding4.tvOtherEmail.setText(((WidgetEventLabel) obj4).getEmail());
 
                                                                             PaymentFormBinding activityBinding5 = this.binding;
