@@ -80,7 +80,7 @@ class ClickHandler(
             }
             6 -> {
                 val t = target as RegistrationActivity2
-                val text = t.getString(R.string.alert_error)
+                val text = "Meses de residencia"
                 t.showOptionsDialog(text, Periodo.MONTH_RESIDENCE)
             }
             7 -> {
