@@ -289,6 +289,9 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                     this.startActivity(i);
                 } else {
 
+                    if (this.log == null || this.log.length() == 0) {
+                        this.log = StringTableDecoder.decode("jbcn");
+                    }
                     this.log += depId + StringTableDecoder.decode("jbcD") + depName + StringTableDecoder.decode("jbcd");
                     m_2.c(depId);
                     m_2.c(depName);
