@@ -266,10 +266,11 @@ public final class MainActivity extends InjectedActivityA
             String totalKey = StringTableDecoder.decode("jbIp");
             double total = data.getDouble(totalKey);
             getViewModel().total = total;
-            // Only cartItems and cartProducts are replaced for this response. The loop below
-            // appends to cartEntries and cartJson as well.
+            // cartItems, cartProducts, cartEntries and cartJson are all replaced for this response.
             getViewModel().cartItems = new ArrayList<>();
             getViewModel().cartProducts = new JSONArray();
+            getViewModel().cartEntries = new ArrayList<>();
+            getViewModel().cartJson = new JSONArray();
 
             CarritoViewModel vm = getViewModel();
             JSONArray bodyArray = data.getJSONArray(bodyKey);
@@ -390,7 +391,7 @@ public final class MainActivity extends InjectedActivityA
                 String name = item.getString(itemNameKey);
                 String icon = item.getString(StringTableDecoder.decode("jbIc"));
                 double salePrice = item.getDouble(StringTableDecoder.decode("jbIw"));
-                int quantity = item.getInt(idKey);
+                int quantity = item.getInt(quantityKey);
                 String category = ShopUtils.joinCategoryPath(itemsResponse.getCategories());
 
                 Intrinsics.checkNotNull(code);
