@@ -88,6 +88,12 @@ class DepartmentsFragment : HiltFragmentBase(R.layout.fragment_departments) {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        snackbarHelper = null
+        _binding = null
+    }
+
     override fun onViewCreated(
         view: View,
         viewSettings: Bundle?
