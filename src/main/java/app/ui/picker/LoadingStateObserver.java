@@ -79,7 +79,7 @@ public final class LoadingStateObserver implements Function1 {
                     ResponseBody body = (ResponseBody) apiResult.data;
                     if (body != null) {
                         // Parsing sits outside the inner try, so a parse failure propagates. A
-                        // missing data key or binding failure is only logged.
+                        // missing data key or binding failure is logged and shown as an error.
                         JSONObject response = JsonUtilsKt.parseJson(body.string());
                         try {
                             JSONObject data = response.getJSONObject("data");
@@ -92,6 +92,7 @@ public final class LoadingStateObserver implements Function1 {
                             orders.observe(fragment, new TableOrderActivity.ObserverAdapter(handler));
                         } catch (Throwable error) {
                             ErrorLogger.log(error, error);
+                            fragment.showError();
                         }
                     }
                 }
