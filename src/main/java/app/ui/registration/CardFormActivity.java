@@ -194,7 +194,7 @@ public final class CardFormActivity extends InjectableActivityC implements SsoUt
 
         JSONArray empArray = this.jsonData.getJSONArray(StringTableDecoder.decode("jbdz"));
 
-        String empInitial = ShopUtils.findStateInitial(empArray, this.formData.getState());
+        String empInitial = ShopUtils.findStateInitial(empArray, this.formData.getEmployerState());
         this.formData.setEmployerState(empInitial);
     }
 
@@ -639,6 +639,7 @@ public final class CardFormActivity extends InjectableActivityC implements SsoUt
             if (viewId == 2131363071 && isChecked) {
                 CreditFormModel formData = this.formData;
                 formData.setCardStatus(StringTableDecoder.decode("jbdaJ"));
+                this.binding.digitsLayout.setVisibility(8);
             }
         } else {
             if (isChecked) {
