@@ -129,12 +129,10 @@ public final class CaptureActivity extends AppActivity implements DecoratedBarco
                             // From here on, the activity receives torch on/off callbacks from the
                             // scanner view.
                             listenerTarget.setTorchListener(this);
-                            // Creation stops with an exception when the package manager does not
-                            // report the required feature. The capture manager is then never
-                            // created, so onPause and onDestroy also throw for this instance.
+                            // When the package manager does not report the required feature,
+                            // the torch button is hidden and creation carries on.
                             if (!getApplicationContext().getPackageManager().hasSystemFeature(StringTableDecoder.decode("jbGp"))) {
-                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbGb"));
-                                throw null;
+                                ((ImageView) viewsBinding.torchButton).setVisibility(View.GONE);
                             }
 
                             DecoratedBarcodeView barcodeView = this.barcodeView;
