@@ -242,7 +242,7 @@ public final class SelectionActivity extends BaseActivity implements StringCallb
                 this.snackbarHelper = new SnackbarHelper(this, root, null);
                 this.itemsAdapter = new ItemsAdapter(this, this);
                 // Two columns.
-                GridLayoutManager layoutManager = new GridLayoutManager(2);
+                GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
                 DialogBinding binding5 = this.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
