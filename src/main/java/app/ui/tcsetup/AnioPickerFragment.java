@@ -995,9 +995,9 @@ public final class AnioPickerFragment extends BaseActivity {
             validIndex = counter;
         }
         
-        // This filter caps panInput at 16 characters and is applied only for the card type matched
+        // This filter caps panInput at 15 characters and is applied only for the card type matched
         // below.
-        InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(16);
+        InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(15);
         InputFilter[] filters = new InputFilter[]{lengthFilter};
         
         String delimiter = StringTableDecoder.decode("jbtE");
@@ -1028,7 +1028,7 @@ public final class AnioPickerFragment extends BaseActivity {
         }
         
         // 16 digits by default. The card type equal to cardTypeKey expects 15 and has the
-        // 16-character filter put on panInput here.
+        // 15-character filter put on panInput here.
         int expectedDigits = 16;
         String cardTypeKey = StringTableDecoder.decode("jbtk");
         if (m_2.a(this.cardType, cardTypeKey)) {
