@@ -143,9 +143,9 @@ public final class MultiActionFunction implements Function1 {
                 // On API 34 and up, apps targeting 34 must pass an export flag or registration
                 // throws. 2 is Context.RECEIVER_EXPORTED.
                 if (sdkInt >= 34 && context.getApplicationInfo().targetSdkVersion >= 34) {
-                    context.registerReceiver(systemEventReceiver, intentFilter, 2);
+                    context.registerReceiver(systemEventReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
                 } else {
-                    context.registerReceiver(systemEventReceiver, intentFilter);
+                    context.registerReceiver(systemEventReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
                 }
                 // Returns the context together with the receiver registered on it, so the caller
                 // holds both.
