@@ -8,7 +8,7 @@ import android.os.Build;
 /**
  * Utility functions for detecting specific device features.
  *
- * Reports whether the device has the "cn.google" system feature on API 30 and above.
+ * Reports whether a watch has the "cn.google" system feature on API 30 and above.
  */
 public final class DeviceFeatures {
 
@@ -26,7 +26,7 @@ public final class DeviceFeatures {
         if (isWatch == null) {
             isWatch = packageManager.hasSystemFeature("android.hardware.type.watch");
         }
-        isWatch.booleanValue();
+        if (!isWatch.booleanValue()) return false;
         if (hasCnFeature == null) {
             hasCnFeature = context.getPackageManager().hasSystemFeature("cn.google");
         }
