@@ -50,7 +50,7 @@ class TrackConstraintFlow(private val controller: BaseConstraintController<Any>)
                 }
             }
             // Suspends until the collector cancels. Removing the last listener stops tracking.
-            awaitClose {
+            flowValue.awaitClose {
                 synchronized(lock) {
                     if (listeners.remove(listener) && listeners.isEmpty()) {
                         stopTracking()
