@@ -63,8 +63,8 @@ public final class ZenvotoConfig {
      */
     @Override
     public final int hashCode() {
-        // application is hashed directly, without the null check the other references get.
-        int hashCode = this.application.hashCode() * 31;
+        // application gets the same null check as the other references.
+        int hashCode = (this.application == null ? 0 : this.application.hashCode()) * 31;
         String code = this.applicationCode;
         int secretHash = 0;
         int codeHash;
