@@ -165,6 +165,14 @@ public final class BuscadorActivity extends InjectableActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         boolean intercepted = TouchInterceptor.interceptDispatch(motionEvent);
         // An event taken by the interceptor never reaches normal dispatch, and true is returned
