@@ -528,6 +528,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, DialogR
                 if (firstToggleParam != null && Boolean.parseBoolean(firstToggleParam)) {
                     linkViewModel.firstToggle.setValue(Boolean.parseBoolean(firstToggleParam));
                     linkViewModel.firstToggleApplied.setValue(Boolean.parseBoolean(firstToggleParam));
+                    linkViewModel.setFirstToggle(Boolean.parseBoolean(firstToggleParam));
                     linkViewModel.refreshResults();
                 }
                 // Deep link numeric values are used as given and are not expanded as ranges,
