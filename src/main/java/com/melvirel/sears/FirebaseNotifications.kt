@@ -51,6 +51,10 @@ class FirebaseNotifications : FirebaseMessagingService() {
                     override fun onLoadCleared(placeholder: Drawable?) {
                         // nothing is held that needs releasing
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        showNotification(tile, body, clickAction, null)
+                    }
                 }
                 request.into(pi)
             } else {
