@@ -117,7 +117,7 @@ class DireccionesBarraCPAdapter(
 
                 // The row background must be a shape drawable, or this cast throws outside the
                 // JSONException catch.
-                val drawable = itemBinding.linearLayout.background as GradientDrawable
+                val drawable = itemBinding.linearLayout.background.mutate() as GradientDrawable
                 // The white fill and gray border are reset on every bind, so a recycled row never
                 // keeps the red highlight.
                 drawable.setColor(ContextCompat.getColor(context, R.color.white))
