@@ -93,6 +93,8 @@ class LocalizadorTiendasAdapter(
             when (model.viwType) {
                 LocalizadorTiendasAdapter.WIDGET_TIENDA -> {
                     itemBinding.lyTools.visibility = View.VISIBLE
+                    itemBinding.radio.visibility = View.GONE
+                    itemBinding.cardView.setOnClickListener(null)
                 }
                 LocalizadorTiendasAdapter.WIDGET_CLICK_RECOGE -> {
                     itemBinding.radio.visibility = View.VISIBLE
