@@ -4,6 +4,7 @@ import com.melvirel.sears.core.data.Resource
 import com.melvirel.sears.core.data.sources.RemoteDataSource
 import com.melvirel.sears.core.domain.departments.Department
 import com.melvirel.sears.data.api.SearsService
+import com.melvirel.sears.data.model.departments.DepartmentsResponse
 import com.melvirel.sears.data.model.departments.Metadata
 import com.melvirel.sears.ui.utils.mappers.toDomain
 import com.google.gson.Gson
@@ -34,8 +35,8 @@ class RemoteDataSourceImp(private val service: SearsService) : RemoteDataSource 
                 } else {
                     // If the error body is missing or cannot be read, the exception becomes
                     // ErrorException below.
-                    val errorBody = Gson().fromJson(response.errorBody()?.string(), Resource.ErrorBody::class.java)
-                    Resource.ErrorBody(errorBody.errorBody)
+                    val errorBody = Gson().fromJson(response.errorBody()?.string(), DepartmentsResponse::class.java)
+                    Resource.ErrorBody(errorBody.metadata.message ?: "ErrorBody")
                 }
             } catch (e: Exception) {
                 // Exceptions are returned as ErrorException instead of being thrown.
