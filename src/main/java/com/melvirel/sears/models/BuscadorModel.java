@@ -104,7 +104,7 @@ public final class BuscadorModel {
 
     @Override
     public final int hashCode() {
-        int result = this.id.hashCode() * 31;
+        int result = Objects.hashCode(this.id) * 31;
         // ArgsFormatter.combine takes the int first and the running hash second, the reverse of
         // ChainedBuilder.combine.
         int result2 = (result + Objects.hashCode(this.position)) * 31;
