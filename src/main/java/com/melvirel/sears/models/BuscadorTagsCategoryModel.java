@@ -76,7 +76,7 @@ public final class BuscadorTagsCategoryModel {
         int result2 = (result + Objects.hashCode(this.level)) * 31;
         // title's hash is added last without a further multiply, so the step order here fixes the
         // result.
-        return this.title.hashCode() + result2;
+        return Objects.hashCode(this.title) + result2;
     }
 
     @Override
