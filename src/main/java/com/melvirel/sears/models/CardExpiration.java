@@ -75,7 +75,7 @@ public final class CardExpiration implements Serializable {
 
     @Override
     public final int hashCode() {
-        int result = this.name.hashCode() * 31;
+        int result = Objects.hashCode(this.name) * 31;
         result = (result + Objects.hashCode(this.expirationMonth)) * 31;
         result += this.expirationYear.hashCode();
         return result;
