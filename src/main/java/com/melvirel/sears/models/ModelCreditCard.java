@@ -42,8 +42,7 @@ public final class ModelCreditCard implements Serializable {
 
     // The argument is ignored; every field gets its default.
     public ModelCreditCard(int i) {
-        // The address starts as an empty object, not null, so hashCode can call address.hashCode()
-        // on a fresh instance.
+        // The address starts as an empty object, not null.
         CreditCardAddressModel emptyAddress = new CreditCardAddressModel(0);
         name = "";
         pan = "";
@@ -153,7 +152,7 @@ public final class ModelCreditCard implements Serializable {
 
         // The address is mutable through its own setters. Changing it while this card is a HashMap
         // key or HashSet element changes this hash, and the entry can no longer be found.
-        int afterAddress = (address.hashCode() + afterYear) * 31;
+        int afterAddress = (Objects.hashCode(address) + afterYear) * 31;
 
         int afterDefault = (afterAddress + Objects.hashCode(defaultCard)) * 31;
         int afterSinglePayment = (afterDefault + Objects.hashCode(singlePayment)) * 31;
@@ -168,9 +167,9 @@ public final class ModelCreditCard implements Serializable {
         StringBuilder sb = new StringBuilder("ModelCreditCard(nombre=");
         sb.append(name);
         sb.append(", pan=");
-        sb.append(pan);
+        sb.append("****");
         sb.append(", cvv2=");
-        sb.append(cvv);
+        sb.append("***");
         sb.append(", expiracion_mes=");
         sb.append(expirationMonth);
         sb.append(", expiracion_anio=");
