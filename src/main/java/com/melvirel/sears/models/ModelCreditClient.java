@@ -87,7 +87,7 @@ public final class ModelCreditClient implements Serializable {
         result = (result + Objects.hashCode(paternalSurname)) * 31;
 
         result = (result + Objects.hashCode(maternalSurname)) * 31;
-        return result + email.hashCode();
+        return result + Objects.hashCode(email);
     }
 
     @Override
