@@ -39,9 +39,9 @@ public final class ModelCreditoIdUserResponse implements Serializable {
     }
 
     public final int hashCode() {
-        // Dereferences both fields, so both must be non-null here. equals, by contrast, accepts
-        // nulls through areEqual.
-        return this.data.hashCode() + (this.metadata.hashCode() * 31);
+        // A null field contributes zero, matching equals, which accepts nulls through areEqual.
+        return (this.data == null ? 0 : this.data.hashCode())
+                + ((this.metadata == null ? 0 : this.metadata.hashCode()) * 31);
     }
 
     public final String toString() {
