@@ -40,9 +40,9 @@ public final class ModelCreditoListCardsResponse implements Serializable {
     }
 
     public final int hashCode() {
-        // Both fields must be non-null. The list hash depends on card order, so the same cards in
+        // Either field may be null. The list hash depends on card order, so the same cards in
         // a different order hash differently.
-        return this.data.hashCode() + (this.metadata.hashCode() * 31);
+        return (this.data == null ? 0 : this.data.hashCode()) + ((this.metadata == null ? 0 : this.metadata.hashCode()) * 31);
     }
 
     public final String toString() {
