@@ -1,6 +1,7 @@
 package com.melvirel.sears.models;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,8 +93,7 @@ public final class TarjetasCreditoModel {
         int paramMonth = (i & 8) != 0 ? 0 : month;
         String paramHolderName = (i & 16) != 0 ? "" : holderName;
         // holderName is the only argument checked for null. It throws when bit 16 is clear and
-        // holderName is null. The other strings must also be non-null when their bits are clear,
-        // because hashCode dereferences every string field.
+        // holderName is null. The other strings are not checked when their bits are clear.
         Intrinsics.checkNotNullParameter(paramHolderName, "titular");
         String paramType = (i & 32) != 0 ? "" : type;
         String paramCardToken = (i & 64) != 0 ? "" : cardToken;
@@ -256,7 +256,7 @@ public final class TarjetasCreditoModel {
     public final int hashCode() {
         // year and month are added as raw ints. Boolean.hashCode gives 1231 for true and 1237 for
         // false.
-        return (((((((((((((((((((this.id.hashCode() * 31) + this.paymentMethodId.hashCode()) * 31) + this.year) * 31) + this.month) * 31) + this.holderName.hashCode()) * 31) + this.type.hashCode()) * 31) + this.cardToken.hashCode()) * 31) + this.digits.hashCode()) * 31) + Boolean.hashCode(this.isDefault)) * 31) + Boolean.hashCode(this.active)) * 31) + this.widget.hashCode();
+        return (((((((((((((((((((Objects.hashCode(this.id) * 31) + Objects.hashCode(this.paymentMethodId)) * 31) + this.year) * 31) + this.month) * 31) + Objects.hashCode(this.holderName)) * 31) + Objects.hashCode(this.type)) * 31) + Objects.hashCode(this.cardToken)) * 31) + Objects.hashCode(this.digits)) * 31) + Boolean.hashCode(this.isDefault)) * 31) + Boolean.hashCode(this.active)) * 31) + Objects.hashCode(this.widget);
     }
 
     /**
