@@ -124,7 +124,7 @@ public final class WidgetBuscadorMesa implements Serializable {
         result += this.persons.hashCode();
         // persons is added before the last multiply, so only status escapes the final factor of
         // 31; reordering changes every hash.
-        result = (result * 31) + this.status.hashCode();
+        result = (result * 31) + Objects.hashCode(this.status);
         return result;
     }
 
