@@ -20,5 +20,5 @@ data class WishListModel(
     val status: Boolean = false,
     val stock: Int = 0,
     @SerializedName("size_color")
-    val sizeColor: List<HashMap<String, Any>>
+    val sizeColor: List<HashMap<String, Any>> = listOf()
 ): Serializable
