@@ -29,9 +29,9 @@ public final class promocionHeader implements Serializable {
 
     @Override
     public final int hashCode() {
-        // This requires promotion to be non-null. A HashMap hash is the sum of its entry hashes,
+        // A null promotion hashes to 0. A HashMap hash is the sum of its entry hashes,
         // so the entry order does not affect it.
-        return this.promotion.hashCode();
+        return this.promotion == null ? 0 : this.promotion.hashCode();
     }
 
     @Override
