@@ -67,11 +67,11 @@ class RouterAction {
                 }
 
                 "mesa-de-regalos" -> {
-                    RouterMellaVio.goMesaMiddleware(context, preferencesManager, splitUrl[1])
+                    RouterMellaVio.goMesaMiddleware(context, preferencesManager, splitUrl[if (urlDeep) 0 else 1])
                 }
 
                 "afiliados" -> {
-                    Router.goAfiliadosMiddleware(context, splitUrl[1], preferencesManager)
+                    Router.goAfiliadosMiddleware(context, splitUrl[if (urlDeep) 0 else 1], preferencesManager)
                 }
 
                 "cat" -> {
@@ -122,7 +122,7 @@ class RouterAction {
                                     filters.add(element)
                                 }
                             }
-                            Router.gotDepartmentsCat(context, cat1, cat3, cat4)
+                            Router.gotDepartmentsCat(context, cat1, cat3, cat4, filters)
                         }
                         else -> {
 
@@ -137,9 +137,9 @@ class RouterAction {
                         // Imprimir el índice y el valor actual
                         Log.i("Datos i", value + i)
                     }
-                    val params = splitB[1].split("&")
+                    val params = splitB.getOrElse(1) { "" }.split("&")
                     val first = params[0].split("=")
-                    val searchTerm = first[1]
+                    val searchTerm = first.getOrElse(1) { "" }
                     val splitedJava = ArrayList<String>()
 
                     params.forEachIndexed { index, element ->
@@ -177,7 +177,7 @@ class RouterAction {
                 }
 
                 "livestream" -> {
-                    Router.goLiveStreamMiddleware(context, splitUrl[1], preferencesManager)
+                    Router.goLiveStreamMiddleware(context, splitUrl[if (urlDeep) 0 else 1], preferencesManager)
                 }
 
                 "" -> {
