@@ -175,8 +175,11 @@ class SplashActivity : Hilt_SplashActivity() {
                     } else if (!BaseApplication.clickActionPending) {
                         // false makes this a non-daemon timer thread. SplashTask runs after 1200
                         // ms only when no extra, no URI and no pending click action exist.
-                        Timer("Splash", false)
-                            .schedule(timerTask { Router.goHome(this@SplashActivity, finish = true) }, 1200L)
+                        val timer = Timer("Splash", false)
+                        timer.schedule(timerTask {
+                            timer.cancel()
+                            Router.goHome(this@SplashActivity, finish = true)
+                        }, 1200L)
                     }
                 }
                 // Returns so the warning dialog below is not shown.
