@@ -49,12 +49,13 @@ class AfiliadosMidlewareActivity : Hilt_AfiliadosMidlewareActivity() {
 
         viewModel.getHash(hash)
             .observe(this) { result ->
-                    if (result.getString("status") != null) {
+                    if (result.has("status")) {
                         // The "encryptedId" value is parsed as a JSON array of cart products.
                         // Without it the screen backs out.
-                        result.getString("encryptedId")?.let { sendCartProducts(JSONArray(it)) }
-                            ?: onBackPressed()
+                        result.opt("encryptedId")?.let { sendCartProducts(JSONArray(it.toString())) }
+                            ?: run { loadingDialog.dismiss(); onBackPressed() }
                     } else {
+                        loadingDialog.dismiss()
                         onBackPressed()
                     }
 
@@ -90,7 +91,7 @@ class AfiliadosMidlewareActivity : Hilt_AfiliadosMidlewareActivity() {
             .observe(this) { result ->
                 loadingDialog.dismiss()
                 // Both outcomes finish this activity, so it never stays in the back stack.
-                if (result.getString("status") != null) {
+                if (result.has("status")) {
                     startActivity(
                         Intent(
                             this@AfiliadosMidlewareActivity,
