@@ -116,7 +116,7 @@ class BuscadorResultadosAnteaterActivity : Hilt_BuscadorResultadosAnteaterActivi
                 // set the switch and the panel.
                 if (data != null) getDataResultActivity(data)
                 validateDataResultActivity()
-                vmBuscador.dataModel = data?.getSerializableExtra("result") as ArrayList<ItemProductModel>
+                vmBuscador.dataModel = data?.getSerializableExtra("result") as? ArrayList<ItemProductModel> ?: ArrayList()
                 // An empty list from the filter screen leaves the adapter showing the previous
                 // results.
                 if (vmBuscador.dataModel.isNotEmpty()) buscadorAdapter.dataChange(vmBuscador.dataModel)
