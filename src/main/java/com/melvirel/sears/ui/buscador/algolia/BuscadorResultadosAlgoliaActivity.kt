@@ -12,7 +12,6 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.algolia.instantsearch.filter.state.FilterGroupID
 import com.algolia.instantsearch.filter.state.FilterOperator
-import com.algolia.instantsearch.filter.state.FilterState
 import com.algolia.instantsearch.filter.range.connectFilterState
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.filter.Filter
@@ -34,7 +33,6 @@ import com.google.android.material.navigation.NavigationBarView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONObject
-import java.net.URLDecoder
 
 @AndroidEntryPoint
 class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity(), NavigationBarView.OnItemSelectedListener, InterfaceItems,
@@ -175,15 +173,13 @@ class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity
 
                 BuscadorResultadosAlgoliaViewModel.setPriceRange(viewModel, priceList[0].trim().toInt(), priceList[1].trim().toInt())
 
-                // price filter group for the new filter state
+                // price filter group
                 val attribute = Attribute("price")
                 val groupId = FilterGroupID(attribute, FilterOperator.And)
-                val filterGroups = LinkedHashMap<FilterGroupID, Set<Filter>>()
                 val builder = Filter.Numeric(attribute, viewModel.pageRange)
-                filterGroups[groupId] = setOf(builder)
-                // filterState is replaced here by a state holding only the price group. Entries
-                // handled after this one add to the new state.
-                viewModel.filterState = FilterState(filterGroups)
+                // The price group is added to filterState here, next to the groups of entries
+                // handled before and after this one.
+                viewModel.filterState.add(groupId, builder)
 
                 viewModel.requestStore +=
                     viewModel.pageFlow.connectFilterState(
@@ -231,7 +227,7 @@ class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity
         }
 
         // filters from the search url
-        val url_ = URLDecoder.decode(viewModel.uri, "UTF-8")
+        val url_ = viewModel.uri
         val uri = Uri.parse(url_)
 
         // getQueryParameters returns every repeated value, or an empty list when the key is
@@ -283,6 +279,7 @@ class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity
             if(queryParamEnvioEste.toBoolean()) {
                 viewModel.fulfillmentSelected.value = queryParamEnvioEste.toBoolean()
                 viewModel.fulfillmentFilter.value = queryParamEnvioEste.toBoolean()
+                viewModel.setFulfillmentFilter(queryParamEnvioEste.toBoolean())
                 viewModel.loadProducts()
             }
         }
@@ -328,10 +325,10 @@ class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity
         // filtro precio
         if(queryParamPriceRange != null) {
             // An empty side falls back to a default: "100:" gives 100 to 1000000000, and ":500"
-            // gives 0 to 500. A value with no ":" has no second element.
+            // gives 0 to 500. A value with no ":" is read like "100:".
             val priceRanges = queryParamPriceRange.split(":")
             val precioInicial = priceRanges[0]
-            val precioFinal = priceRanges[1]
+            val precioFinal = priceRanges.getOrElse(1) { "" }
 
             BuscadorResultadosAlgoliaViewModel.setPriceRange(viewModel,
                 if (precioInicial == "") { 0 } else { precioInicial.toInt() },
