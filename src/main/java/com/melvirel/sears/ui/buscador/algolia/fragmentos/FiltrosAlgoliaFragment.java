@@ -264,15 +264,24 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
 
     /**
      * The range is sent only when neither field is empty; otherwise the price filter is removed.
-     * Both branches then recount the filters and go back.
+     * Both branches then recount the filters and go back, unless a bound is not a whole number
+     * within the int range, in which case nothing changes and the screen stays open.
      */
     private void validatePrice() {
         String start = StringsKt.trim(getBinding().edMinimo.getText().toString()).toString();
         String end = StringsKt.trim(getBinding().edMaximo.getText().toString()).toString();
         if (!Intrinsics.areEqual(start, "") && !Intrinsics.areEqual(end, "")) {
-            // parseInt throws NumberFormatException for text that is not a whole number or
-            // exceeds the int range, such as "3000000000".
-            BuscadorResultadosAlgoliaViewModel.setPriceRange(getViewModel(), Integer.parseInt(start), Integer.parseInt(end), false);
+            // Text that is not a whole number or exceeds the int range, such as "3000000000",
+            // is rejected and the screen stays open.
+            int min;
+            int max;
+            try {
+                min = Integer.parseInt(start);
+                max = Integer.parseInt(end);
+            } catch (NumberFormatException e) {
+                return;
+            }
+            BuscadorResultadosAlgoliaViewModel.setPriceRange(getViewModel(), min, max, false);
         } else {
             BuscadorResultadosAlgoliaViewModel.setPriceRange(getViewModel(), 0, 0, true);
         }
