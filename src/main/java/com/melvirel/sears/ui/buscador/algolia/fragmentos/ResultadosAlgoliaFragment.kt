@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +23,7 @@ import app.dialog.Event
 import app.dialog.Result
 import com.algolia.instantsearch.android.list.autoScrollToStart
 import com.algolia.instantsearch.android.stats.StatsTextView
+import com.algolia.instantsearch.core.connection.Connection
 import com.algolia.instantsearch.stats.connectView
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.repository.ApiRepository
@@ -74,6 +76,9 @@ class ResultadosAlgoliaFragment : Hilt_ResultadosAlgoliaFragment(), InterfaceIte
 
     private val productItems = arrayListOf<ItemProductModel>()
 
+    private var statsConnection: Connection? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -85,6 +90,14 @@ class ResultadosAlgoliaFragment : Hilt_ResultadosAlgoliaFragment(), InterfaceIte
         // Recounts on every resume, so the filter label is current after returning from the
         // filters.
         viewModel.updateFilterLabel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        statsConnection?.disconnect()
+        statsConnection = null
+        loadStateListener?.let { viewModel.adapterResultados.removeLoadStateListener(it) }
+        loadStateListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,14 +155,17 @@ class ResultadosAlgoliaFragment : Hilt_ResultadosAlgoliaFragment(), InterfaceIte
             layoutManager = LinearLayoutManager(requireContext())
         }
         val resultCountView = StatsTextView(binding.headerToolbar.txtNumResultados)
-        viewModel.requestStore +=
+        statsConnection =
             viewModel.searchSettings.connectView(resultCountView) { response -> response?.let { it.nbHits.toString() } ?: "" }
+                .also { it.connect() }
         // The paging load state drives the loading dialog, the error message and the empty view.
-        viewModel.adapterResultados.addLoadStateListener { states ->
+        val loadStates: (CombinedLoadStates) -> Unit = { states ->
             viewModel.loading.value = states.refresh is LoadState.Loading
             (states.refresh as? LoadState.Error)?.let { viewModel.errorMessage.value = it.error.message }
             if (states.refresh is LoadState.NotLoading) viewModel.emptyState.value = viewModel.adapterResultados.itemCount == 0
         }
+        loadStateListener = loadStates
+        viewModel.adapterResultados.addLoadStateListener(loadStates)
         // Setting loading before observing makes the first emission show the dialog at once.
         viewModel.loading.value = true
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -204,6 +220,7 @@ class ResultadosAlgoliaFragment : Hilt_ResultadosAlgoliaFragment(), InterfaceIte
         // pages are appended after it.
         val businessCard =
             ItemProductModel(typeView = 6)
+        productItems.clear()
         productItems.add(businessCard)
         zenvotoProductAdapter.dataChange(productItems)
 
