@@ -29,9 +29,11 @@ class BuscadorItemAlgoliaViewHolder(private val context: Context, private val it
         product.discount.visibility = View.GONE
         product.salePrice.visibility = View.GONE
 
-        // With no photos no load starts, and product.img is left as it was.
+        // With no photos no load starts, and product.img is cleared.
         if (item.photos.isNotEmpty()){
             Glide.with(context).load(item.photos[0].source).into(product.img)
+        }else{
+            Glide.with(context).clear(product.img)
         }
 
         product.title.setText(item.title)
