@@ -139,7 +139,7 @@ class BuscadorActivity : BaseActivity(), CardsLoadListener {
                 searchWord = json.getString("title")
                 val trimmed = searchWord.trim()
                 binding.searchInput.setText(trimmed)
-                binding.searchInput.setSelection(searchWord.length)
+                binding.searchInput.setSelection(trimmed.length)
 
                 // Ocultar el teclado
                 val view = binding.root
