@@ -93,6 +93,7 @@ class BuscadorResultadosAnteaterActivity : BaseActivity(), j.b_2, CardsLoadListe
 
     private var cartIconDrawable: LayerDrawable? = null
     private var cartMenuItem: MenuItem? = null
+    private var skipSwitchLoad = false
 
     private val viewModel: BuscadorResultadosAnteaterViewModel by viewModels()
     private val relatedProducts: ArrayList<CardModel> = ArrayList()
@@ -114,14 +115,19 @@ class BuscadorResultadosAnteaterActivity : BaseActivity(), j.b_2, CardsLoadListe
                 viewModel.marcas = marcas
                 viewModel.descuentos = descuentos
                 // gridColumn is held on the view model class, not on this instance. It is read
-                // when the results grid is built in onCreate and sent back out in goFiltros.
+                // when the results grid is built in onCreate, applied to the current grid here,
+                // and sent back out in goFiltros.
                 BuscadorResultadosAnteaterViewModel.gridColumn = gridColumn
+                mLayoutManager.spanCount = gridColumn
                 // An empty price is stored as "0".
                 viewModel.minPrice = if (minPrice == "") "0" else minPrice
                 viewModel.maxPrice = if (maxPrice == "") "0" else maxPrice
 
                 viewModel.urlAnteater = data.getStringExtra("url")!!
 
+                viewModel.from = 0
+                viewModel.productList.clear()
+                viewModel.products.value = viewModel.productList
                 viewModel.loadResults()
             }
         }
@@ -259,6 +265,18 @@ class BuscadorResultadosAnteaterActivity : BaseActivity(), j.b_2, CardsLoadListe
             viewModel.minPrice = ""
             viewModel.maxPrice = ""
             viewModel.nameCategoria = ""
+            viewModel.discountUrl = ""
+            viewModel.reviewUrl = ""
+            viewModel.shippingUrl = ""
+            skipSwitchLoad = true
+            binding.content.searchBar.switchFulfillment.isChecked = false
+            skipSwitchLoad = false
+            viewModel.expressUrl = ""
+            viewModel.filterCount = 0
+            viewModel.titleFilters.value = "Filtros"
+            viewModel.from = 0
+            viewModel.productList.clear()
+            viewModel.products.value = viewModel.productList
             viewModel.loadResults()
         }
 
@@ -268,7 +286,12 @@ class BuscadorResultadosAnteaterActivity : BaseActivity(), j.b_2, CardsLoadListe
             // ".fulfillment%3A1" is ".fulfillment:1" with the colon URL-encoded. Unchecking clears
             // it, so the next load drops that filter.
             viewModel.expressUrl = if (isChecked) ".fulfillment%3A1" else ""
-            viewModel.loadResults()
+            if (!skipSwitchLoad) {
+                viewModel.from = 0
+                viewModel.productList.clear()
+                viewModel.products.value = viewModel.productList
+                viewModel.loadResults()
+            }
         }
 
         binding.content.searchBar.layoutSearchText.setOnClickListener(clickListener)
@@ -419,6 +442,7 @@ class BuscadorResultadosAnteaterActivity : BaseActivity(), j.b_2, CardsLoadListe
                 with(viewModel) {
                     // Publishes the emptied list so old products disappear before the new category
                     // loads. idComingView is replaced by the new category id unless it is "1".
+                    from = 0
                     productList.clear()
                     products.value = productList
                     idCategory = json.getString("external_id")
@@ -586,9 +610,11 @@ class BuscadorResultadosAnteaterActivity : BaseActivity(), j.b_2, CardsLoadListe
                         viewModel.fulfillment = true
                         viewModel.showFiltroFulfillment = true
                         // Setting isChecked runs the checked-change listener set in onCreate
-                        // whenever the state actually changes. That listener also calls
-                        // loadResults, before the call at the end of parseUriFilters.
+                        // whenever the state actually changes. Its load is skipped here, leaving
+                        // the call at the end of parseUriFilters.
+                        skipSwitchLoad = true
                         binding.content.searchBar.switchFulfillment.isChecked = true
+                        skipSwitchLoad = false
                         viewModel.expressUrl = ".fulfillment%3A1"
                     }
                     "descuento" -> {
