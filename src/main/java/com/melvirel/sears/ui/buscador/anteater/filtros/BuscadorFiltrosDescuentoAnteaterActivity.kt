@@ -3,6 +3,7 @@ package com.melvirel.sears.ui.buscador.anteater.filtros
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -69,8 +70,8 @@ class BuscadorFiltrosDescuentoAnteaterActivity : PreferencesManager() {
 
         try {
             val descuentos = intent.getStringExtra("descuentos")
-            // A missing or malformed "descuentos" extra throws here and is swallowed by the empty
-            // catch, leaving no options.
+            // A missing or malformed "descuentos" extra throws here and is logged by the catch,
+            // leaving no options.
             items = JSONArray(descuentos)
             discount = intent.getStringExtra("discount") ?: ""
 
@@ -81,6 +82,7 @@ class BuscadorFiltrosDescuentoAnteaterActivity : PreferencesManager() {
             populateRadioGroup(binding.radioGroup)
 
         } catch (ex: Throwable) {
+            Log.e("BuscadorFiltrosDescuento", "Could not build discount options", ex)
         }
     }
 
