@@ -209,17 +209,25 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
     private fun analizeUrl(url: String, data: JSONObject) {
         // When the URL has no scheme, Uri.parse keeps the host as the first path segment. That
         // case is detected so the keyword and its value are read from the following segments. That
-        // branch needs at least three segments and the other branch at least two, or the indexing
-        // throws IndexOutOfBoundsException.
+        // branch needs at least three segments and the other branch at least two; shorter lists
+        // are handled as no redirect.
         val uriAppLink: List<String> = Uri.parse(url).pathSegments
         if (!uriAppLink.isNullOrEmpty()) {
             var appLinkPath = ""
             var appLinkPathValue = ""
 
             if (uriAppLink[0].lowercase() == "www.sears.com.mx") {
+                if (uriAppLink.size < 3) {
+                    continueAction(data)
+                    return
+                }
                 appLinkPath = uriAppLink[1].lowercase()
                 appLinkPathValue = uriAppLink[2]
             } else {
+                if (uriAppLink.size < 2) {
+                    continueAction(data)
+                    return
+                }
                 appLinkPath = uriAppLink[0].lowercase()
                 appLinkPathValue = uriAppLink[1]
             }
@@ -494,7 +502,7 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
                 var arrayMontlyPayment = ArrayList<MonthlyPayments>()
                 // A monthly-payment entry is added only when the credit card price is positive.
                 // The promotion is always attached, even when its list is empty.
-                if (credit_card_price.toDouble() > 0.0) {
+                if ((credit_card_price.toDoubleOrNull() ?: 0.0) > 0.0) {
                     val objMonthlyPayments = MonthlyPayments(credit_card_months, credit_card_price)
                     arrayMontlyPayment.add(objMonthlyPayments)
                 }
@@ -723,7 +731,7 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
                     val tLow = title.lowercase().trim()
                     val lastNameCategoryClickedCpy = lastNameCategoryClicked.lowercase().trim()
                     val obj = BuscadorTagsCategoryModel(id, 1, title)
-                    if (id == lastNameCategoryClicked || lastNameCategoryClickedCpy == tLow) {
+                    if (id == lastIdCategoryClicked || lastNameCategoryClickedCpy == tLow) {
                         dataModelTags.add(obj)
                         break
                     }
@@ -800,7 +808,7 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
             numFiltros ++
             urlCategoria = "&requiredobjects=categories-%3Eid%3A" + idCategory
         } else if (viewComing == BuscadorActivity.VIEW_COMING_CATEGORY) {
-            urlCategoria = "&requiredobjects=categories-%3Eid%3A" + idCategory
+            urlCategoria = "&requiredobjects=categories-%3Eid%3A" + idComingView
             viewComing = 0
             numFiltros ++
         } else {
@@ -854,12 +862,15 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
             urlTienda = "&requiredfields=" + urlReviews
 
             if (urlDiscount != "") {
+                numFiltros ++
                 urlTienda += "." + urlDiscount
             }
             if (urlShipping != "") {
+                numFiltros ++
                 urlTienda += "." + urlShipping
             }
             if (urlExpress != "") {
+                numFiltros ++
                 urlTienda += "." + urlExpress
             }
 
@@ -868,9 +879,11 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
             urlTienda = "&requiredfields=" + urlShipping
 
             if (urlDiscount != "") {
+                numFiltros ++
                 urlTienda += "." + urlDiscount
             }
             if (urlExpress != "") {
+                numFiltros ++
                 urlTienda += "." + urlExpress
             }
 
@@ -879,6 +892,7 @@ class BuscadorResultadosAnteaterViewModel @Inject constructor(
             urlTienda = "&requiredfields=" + urlExpress
 
             if (urlDiscount != "") {
+                numFiltros ++
                 urlTienda += "." + urlDiscount
             }
 
