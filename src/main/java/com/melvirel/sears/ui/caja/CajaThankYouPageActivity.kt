@@ -111,14 +111,17 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
         // Overwritten with whole epoch seconds before any flow runs, so every flow except 6 sends
         // a timestamp as deviceFinger. Two screens opened within the same second send the same
         // value.
-        deviceFingerPrint = "${System.currentTimeMillis() / 1000}"
+        // A payment already posted keeps its deviceFinger when the screen is recreated: its page is
+        // loaded under it, and it is not posted again.
+        val postedFinger = savedInstanceState?.getString("deviceFinger")
+        deviceFingerPrint = postedFinger ?: "${System.currentTimeMillis() / 1000}"
         if (clickYRecoge) {
             // Flows 3 and 5 call showMessage below, which replaces this pickup text.
             binding.tvDesc.text = "Te enviaremos un correo electrónico cuando puedas pasar a recoger tu pedido."
             binding.cardEntrega.findViewById<TextView>(R.id.tv_titulo_entrega).text = "Recoger en tienda"
         }
         when (viewComing) {
-            6 -> {
+            6 -> if (postedFinger == null) {
                 // Device fingerprint profiling; the result arrives in onDeviceFingerPrintFinished
                 val ds = tc.a_2().apply {
                     C = "YOUR_TMX_ORG_ID"
@@ -142,11 +145,11 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
                 // for a fingerprint.
                 showMessage("Solo tienes 2 días naturales para realizar tu pago.","Captura esta pantalla y preséntala al cajero de tu oxxo mas cercano.")
                 binding.cardOxo.visibility = View.VISIBLE
-                submitPayment(true)
+                if (postedFinger == null) submitPayment(true)
             }
             9 -> {
                 binding.imgFormaPago.setImageResource(R.drawable.tipologo_paypal)
-                submitPayment(true)
+                if (postedFinger == null) submitPayment(true)
             }
             5 -> {
                 // Store voucher screen. Its behaviour matches the OXXO case, with a different
@@ -154,14 +157,14 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
                 showMessage("Solo tienes 3 días hábiles para realizar tu pago.","Captura esta pantalla y preséntala al cajero de tu ALMACENIA mas cercano.")
                 binding.cardTiendasDepartamentales.visibility = View.VISIBLE
                 binding.imgDepartamental.setImageResource(R.drawable.tipologo_seven_eleven)
-                submitPayment(true)
+                if (postedFinger == null) submitPayment(true)
             }
             4 -> {
                 binding.imgFormaPago.setImageResource(R.drawable.tipologo_departamental)
-                submitPayment(true)
+                if (postedFinger == null) submitPayment(true)
             }
             else -> {
-                submitPayment(true)
+                if (postedFinger == null) submitPayment(true)
             }
         }
 
@@ -171,6 +174,11 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
             binding.cardPagado.visibility = View.GONE
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.typResponse.value?.let { outState.putString("deviceFinger", it.getString("deviceFinger")) }
     }
 
     private fun showMessage(message1: String,message2:String) {
@@ -342,7 +350,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
             // price_offer is sent equal to unit_price.
             obj.put("price_offer", product.getDouble("precio"))
             itemsJson.put(obj)
-            cartItems.add(CartItem(product.getString("idProducto"), product.getDouble("precio"), 1.0))
+            cartItems.add(CartItem(product.getString("idProducto"), product.getDouble("precio"), product.optInt("cantidad", 1).toDouble()))
         }
         Zenvoto.predict.trackPurchase(order.getString("numPedido"), cartItems)
         binding.lyLoading.visibility = View.GONE
