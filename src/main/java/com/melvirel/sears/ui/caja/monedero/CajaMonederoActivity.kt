@@ -170,7 +170,7 @@ class CajaMonederoActivity : Hilt_CajaMonederoActivity() {
                 binding.txtInputMonedero.error = Html.fromHtml(errorHtml, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 val json = JSONObject()
-                json.put("forma_pago", 3360)
+                json.put("forma_pago", paymentType)
                 json.put("number", number)
 
                 // The result is observed with this activity as lifecycle owner, so it stops once
