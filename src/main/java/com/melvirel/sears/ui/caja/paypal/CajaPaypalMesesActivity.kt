@@ -121,6 +121,8 @@ class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), CardsLoadListene
                 }
                 Status.ERROR -> {
                     Log.e("INSTALLMENTS", "Error")
+                    binding.lyLoading.visibility = View.GONE
+                    cajaError(it.code)
                 }
                 Status.LOADING -> Unit
             }
