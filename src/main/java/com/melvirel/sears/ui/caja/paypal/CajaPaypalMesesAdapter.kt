@@ -62,6 +62,8 @@ class CajaPaypalMesesAdapter (private val context: Context, private val listener
             if(model.discount > 0.0 && model.discountPercentage > 0.0){
                 itemBinding.tvPromotion.visibility = View.VISIBLE
                 itemBinding.tvPromotion.text = context.getString(R.string.text_promotion, Utils.plusModulus(model.discountPercentage.toString()))
+            }else{
+                itemBinding.tvPromotion.visibility = View.GONE
             }
 
             val json = JSONObject()
