@@ -86,6 +86,7 @@ class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), CardsL
                     val size = detalle.products.size
                     detalle.showTotals(binding.tvSubTotal, binding.tvCostoEnvio, binding.tvTotal, binding.tvTotalProductos)
                     if (!summaryOnly) {
+                        promocionesViewModel.promotionList.clear()
                         promocionesViewModel.promotionList.add(DetalleCompraProductModel(cantidad = size, widget = 0))
                         promocionesViewModel.promotionList.addAll(detalle.products)
                         loadPromociones()
