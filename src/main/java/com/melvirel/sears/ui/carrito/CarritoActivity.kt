@@ -300,7 +300,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
 
                     val deliveryDate = item.getJSONObject("delivery_date")
                     val deliveryText = if (deliveryDate.has("range_text")) {
-                        deliveryDate.getString("date_text")
+                        deliveryDate.getString("range_text")
                     } else {
                         "Conoce cuando te llega"
                     }
