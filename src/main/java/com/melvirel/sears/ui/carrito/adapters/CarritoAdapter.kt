@@ -58,6 +58,8 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
     }
 
     inner class ViewHolder(private val itemBinding: WidgetProductCarritoBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        private val masBackground = itemBinding.tvMas.background?.constantState
+
         fun bind(position: Int) {
             val modelData = models[position]
             // Rows are recycled, so the digital, size and colour views are reset here before this
@@ -93,6 +95,8 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
             } else if (stock >= 15 && stock < 31) {
                 itemBinding.txtStock.visibility = View.VISIBLE
                 itemBinding.txtStock.text = context.getString(R.string.label_last_pieces)
+            } else {
+                itemBinding.txtStock.visibility = View.GONE
             }
 
             // Define talla
@@ -108,6 +112,8 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
             }
 
             // Tiempo de entrega
+            itemBinding.txtFechaEntrega.text = ""
+            itemBinding.tvCodigoRojo.visibility = View.GONE
             if (modelData.ff == false) {
                 if (modelData.tiempoEntrega != "") {
                     validateTiempoEntrega(itemBinding, modelData)
@@ -159,10 +165,10 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
                 itemBinding.title.setTextColor(ContextCompat.getColor(context, R.color.black))
                 itemBinding.color.setTextColor(ContextCompat.getColor(context, R.color.gray_strong))
                 itemBinding.talla.setTextColor(ContextCompat.getColor(context, R.color.gray_strong))
-                itemBinding.lyPrice.visibility = View.VISIBLE
+                itemBinding.lyPrice.visibility = if (price > salePrice) View.VISIBLE else View.GONE
                 itemBinding.lySalePrice.visibility = View.VISIBLE
                 itemBinding.lyCantidad.visibility = View.VISIBLE
-                itemBinding.tiempoEntregaLink.visibility = View.VISIBLE
+                itemBinding.tiempoEntregaLink.visibility = if (modelData.isDigital) View.GONE else View.VISIBLE
             }
             // The express icon is hidden only when both flags compare equal to false.
             if (modelData.ff == false && modelData.super_express == false) {
@@ -171,6 +177,8 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
                 itemBinding.imgExpress.visibility = View.VISIBLE
             }
             itemBinding.edCantidad.setText(modelData.quantity.toString())
+            itemBinding.tvMas.isEnabled = true
+            itemBinding.tvMas.background = masBackground?.newDrawable()
 
             // Clicks
             itemBinding.img.setOnClickListener {
