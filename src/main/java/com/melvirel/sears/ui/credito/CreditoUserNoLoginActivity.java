@@ -88,8 +88,9 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
             binding.tvCard.setText(decode("jb2ad"));
             binding.ivCard.setImageResource(R.drawable.gold_card);
 
-            // In the first mode, secondModeImage is hidden. clauseSix, clauseSeven, optionalImage,
-            // dividerView and sectionView are not touched here and keep their current state.
+            // In the first mode, secondModeImage, dividerView and sectionView are hidden and
+            // clauseSix and clauseSeven get the gold texts. optionalImage is not touched here and
+            // keeps its current state.
             binding.ivPrevious.setVisibility(View.GONE);
             binding.tvDiscount.setText(getResText(R.string.detail_one_quick));
             binding.tvPointsPercent.setText(getResText(R.string.detail_two_quick));
@@ -98,6 +99,11 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
             binding.ivInsurance.setImageResource(R.drawable.check_end_line);
             binding.tvBirthday.setText(getResText(R.string.cashback_text_gold));
             binding.tvMonthlyIncome.setText(getResText(R.string.title_text_gold));
+            binding.tvAccept1.setText(getResText(R.string.footnote_text_gold));
+            binding.tvAccept3.setText(getResText(R.string.price_text_gold));
+
+            binding.view4.setVisibility(View.GONE);
+            binding.tvReferences.setVisibility(View.GONE);
 
         } else if(mode == MODE_SECOND) {
 
@@ -123,8 +129,8 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
 
         } else {
             // The last branch hides optionalImage, dividerView and sectionView, and does not touch
-            // secondModeImage. clauseOne to clauseFive get the same resources as the first mode;
-            // it differs in the title, the contract image and the clauseSix and clauseSeven texts.
+            // secondModeImage. clauseOne to clauseSeven get the same resources as the first mode;
+            // it differs in the title and the contract image.
             binding.tvCard.setText(decode("jb2ak"));
             binding.ivCard.setImageResource(R.drawable.quick_card);
 
