@@ -36,6 +36,8 @@ class LandingBeneficiosActivity : Hilt_LandingBeneficiosActivity(), NavigationBa
      * Starts as Gold, so the first updateCardContent call in onCreate shows the Gold content.
      */
     private var cardType = GOLD_CARD
+    private var goldDetailOne: CharSequence? = null
+    private var goldDetailTwo: CharSequence? = null
     private lateinit var bottomNavigationView: BottomNavigationView
 
 
@@ -146,8 +148,8 @@ class LandingBeneficiosActivity : Hilt_LandingBeneficiosActivity(), NavigationBa
 
     /**
      * Handles three cases: GOLD_CARD, BLACK_CARD, and any other value, which shows the Pagos
-     * Quincenales card. A branch changes only the views it sets. The Gold branch leaves blackIcon,
-     * detailOne, detailTwo and the extra blocks as the previous branch left them.
+     * Quincenales card. A branch changes only the views it sets. The Gold branch restores detailOne
+     * and detailTwo to their layout text, hides the extra blocks and leaves blackIcon as it was.
      */
     private fun updateCardContent() {
         val texts: ActivityCreditoLandingBeneficiosBinding = this.binding
@@ -184,6 +186,15 @@ class LandingBeneficiosActivity : Hilt_LandingBeneficiosActivity(), NavigationBa
             benefitIcon.setImageResource(R.drawable.check_end_line)
             cashbackText.text = texto(R.string.cashback_text_gold)
             footnoteText.text = texto(R.string.footnote_text_gold)
+            if (goldDetailOne == null) {
+                goldDetailOne = texts.tv1.text
+                goldDetailTwo = texts.tv3.text
+            } else {
+                texts.tv1.text = goldDetailOne
+                texts.tv3.text = goldDetailTwo
+            }
+            texts.view4.visibility = View.GONE
+            texts.view5.visibility = View.GONE
         } else {
             val COOL_VALUE1: Int = this.BLACK_CARD
             // Configuración para tarjeta Black
