@@ -105,19 +105,12 @@ class CreditoPlanPagoAdapter(internal val listPlanes:ArrayList<ModelPlanPago> = 
 
                     // While the plan is checked, tapping a balance row copies that value into
                     // etMonto, and the watcher then stores it as the amount.
-                    binding.lyPagoMinimo.setOnClickListener {
-                        binding.etMonto.setText(listPlanes[position].minimumPayment.toString())
-                    }
-                    binding.lySaldoActual.setOnClickListener {
-                        binding.etMonto.setText(listPlanes[position].newBalanceCutting.toString())
-                    }
-                    binding.lySaldoFacturado.setOnClickListener {
-                        binding.etMonto.setText(listPlanes[position].balanceCutting.toString())
-                    }
+                    setRowListeners(position)
 
                     // On checking, the amount comes from the current field text, falling back to
                     // the minimum payment when the field is empty. Unchecking resets it to 0.0.
-                    listPlanes[position].amount = if(binding.etMonto.text.toString().isNotEmpty())
+                    listPlanes[position].amount = if(binding.etMonto.text.toString() == ".") 0.0
+                    else if(binding.etMonto.text.toString().isNotEmpty())
                         binding.etMonto.text.toString().toDouble() else  listPlanes[position].minimumPayment
                     listener.clickSendTotal()
                 }else{
@@ -126,6 +119,20 @@ class CreditoPlanPagoAdapter(internal val listPlanes:ArrayList<ModelPlanPago> = 
                 }
             }
 
+            if(listPlanes[position].isChecked) setRowListeners(position)
+
+        }
+
+        private fun setRowListeners(position: Int){
+            binding.lyPagoMinimo.setOnClickListener {
+                binding.etMonto.setText(listPlanes[position].minimumPayment.toString())
+            }
+            binding.lySaldoActual.setOnClickListener {
+                binding.etMonto.setText(listPlanes[position].newBalanceCutting.toString())
+            }
+            binding.lySaldoFacturado.setOnClickListener {
+                binding.etMonto.setText(listPlanes[position].balanceCutting.toString())
+            }
         }
     }
 
