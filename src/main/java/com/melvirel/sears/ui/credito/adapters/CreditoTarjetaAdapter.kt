@@ -38,6 +38,8 @@ class CreditoTarjetaAdapter(private val listCreditoCard:List<CreditCardModel>
 
         lateinit var binding: WidgetCreditoElegirTarjetaBinding
 
+        private var cvvWatcher: TextWatcher? = null
+
         fun bind(card:CreditCardModel,position:Int){
 
             binding = WidgetCreditoElegirTarjetaBinding.bind(itemView)
@@ -63,7 +65,8 @@ class CreditoTarjetaAdapter(private val listCreditoCard:List<CreditCardModel>
                     else View.GONE
             }
 
-            binding.etCvv.addTextChangedListener(object:TextWatcher{
+            cvvWatcher?.let { binding.etCvv.removeTextChangedListener(it) }
+            val watcher = object:TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -75,10 +78,14 @@ class CreditoTarjetaAdapter(private val listCreditoCard:List<CreditCardModel>
                         }else{
                             binding.btnPay.isEnabled = (length==3)
                         }
+                    }else{
+                        binding.btnPay.isEnabled = false
                     }
                 }
                 override fun afterTextChanged(p0: Editable?) {}
-            })
+            }
+            cvvWatcher = watcher
+            binding.etCvv.addTextChangedListener(watcher)
 
             // The raw CVV text is sent together with the card token.
             binding.btnPay.setOnClickListener { listener.clickSendCvv(binding.etCvv.text.toString(),card.token) }
