@@ -18,6 +18,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 import android.Manifest
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -340,7 +341,8 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                 put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
+                else put(MediaStore.MediaColumns.DATA, File(File(Environment.getExternalStorageDirectory(), relativePath).also { it.mkdirs() }, fileName).path)
             }
 
             // insert can return null. When it does, the write is skipped and the viewer intent
@@ -365,7 +367,11 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
                 setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 setDataAndType(uri, "application/pdf")
             }
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open the PDF; the file stays saved.
+            }
         }
 
     }
