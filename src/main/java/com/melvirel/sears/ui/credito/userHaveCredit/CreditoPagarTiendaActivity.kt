@@ -23,6 +23,7 @@ import android.transition.TransitionManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -72,8 +73,10 @@ class CreditoPagarTiendaActivity : AppCompatActivity() {
                 outputStream.close()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                Toast.makeText(context, "No se pudo guardar la imagen", Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(context, "No se pudo guardar la imagen", Toast.LENGTH_LONG).show()
             }
 
         }
