@@ -12,6 +12,7 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.ActivityCreditoPagoExitosoBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.ModelCreditoPayment
+import com.melvirel.sears.models.ModelCreditoPaymentResponse
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.router.RouterLogin
 import com.melvirel.sears.ui.caja.CompletionNotifier
@@ -37,6 +38,8 @@ class CreditoPagoExitosoActivity: Hilt_CreditoPagoExitosoActivity(), CompletionN
 
     private val viewModel: CreditoViewModel by viewModels()
 
+    private var paymentPosted = false
+
     @Inject
     lateinit var preferencesManager: PreferencesManager
     @Inject
@@ -46,6 +49,7 @@ class CreditoPagoExitosoActivity: Hilt_CreditoPagoExitosoActivity(), CompletionN
         super.onCreate(savedInstanceState)
         binding = ActivityCreditoPagoExitosoBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        paymentPosted = savedInstanceState?.getBoolean("paymentPosted") ?: false
 
         binding.toolbar.imgClose.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -83,7 +87,14 @@ class CreditoPagoExitosoActivity: Hilt_CreditoPagoExitosoActivity(), CompletionN
             // by a second.
             a = "decompras_sears" + (System.currentTimeMillis() / 1000).toString()
         }
-        e_2.l().d(profilingOptions, CompletionNotifier(this))
+        if (!paymentPosted) e_2.l().d(profilingOptions, CompletionNotifier(this))
+        // A recreated receipt shows the answer of the payment that it already posted.
+        else viewModel.paymentT1?.observe(this, ::onPayment)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("paymentPosted", paymentPosted)
     }
 
     override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
@@ -102,16 +113,20 @@ class CreditoPagoExitosoActivity: Hilt_CreditoPagoExitosoActivity(), CompletionN
         lifecycleScope.launch {
             // observe must be called on the main thread.
             withContext(Dispatchers.Main) {
+                if (paymentPosted) return@withContext
+                paymentPosted = true
                 payment.device_fingerprint = token
-                // Each callback adds a new observer, bound to this activity's lifecycle.
-                viewModel.postCreditoPaymentT1(payment).observe(this@CreditoPagoExitosoActivity) { response ->
-                    when (response.status) {
-                        NetworkResponse.Status.LOADING -> {}
-                        NetworkResponse.Status.SUCCESS -> showResult(response.code, response.data?.data)
-                        NetworkResponse.Status.ERROR -> handleError(response.code, response.error)
-                    }
-                }
+                viewModel.paymentT1 = viewModel.postCreditoPaymentT1(payment)
+                viewModel.paymentT1!!.observe(this@CreditoPagoExitosoActivity, ::onPayment)
             }
+        }
+    }
+
+    private fun onPayment(response: NetworkResponse<ModelCreditoPaymentResponse>) {
+        when (response.status) {
+            NetworkResponse.Status.LOADING -> {}
+            NetworkResponse.Status.SUCCESS -> showResult(response.code, response.data?.data)
+            NetworkResponse.Status.ERROR -> handleError(response.code, response.error)
         }
     }
 
@@ -142,14 +157,14 @@ class CreditoPagoExitosoActivity: Hilt_CreditoPagoExitosoActivity(), CompletionN
                 if (json.has("codMen")) {
                     Dialogos.showGeneralDialog(this, "", "Código de error: ${json["codMen"] as String}", false, "Enterado", null, 0, this)
                 } else Router.goGeneralError(this, true)
-            }
+            } else Router.goGeneralError(this, true)
             401 -> RouterLogin.clearDataAndGoLogin(this, preferencesManager)
             409 -> if (json != null) {
                 if (json.has("error")) {
                     Dialogos.showGeneralDialog(this, "", "Error: " + json.getJSONObject("error").get("message"), false,
                         "Enterado", null, 0, this)
                 } else Router.goGeneralError(this, true)
-            }
+            } else Router.goGeneralError(this, true)
             412 -> if (json != null && json.has("data")) {
                 startActivity(Intent(this, GeneralErrorActivity::class.java).apply {
                     putExtra("condition", true)
@@ -157,7 +172,7 @@ class CreditoPagoExitosoActivity: Hilt_CreditoPagoExitosoActivity(), CompletionN
                     putExtra("description", json.getJSONObject("data").get("message").toString())
                 })
                 finish()
-            }
+            } else Router.goGeneralError(this, true)
             else -> {
                 Router.goGeneralError(this, true)
                 finish()

@@ -1,5 +1,6 @@
 package com.melvirel.sears.ui.credito.viewModels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
 import app.credito.viewmodel.DeleteCardCoroutine
@@ -18,6 +19,7 @@ import app.credito.viewmodel.postAsociarTarjetaCoroutine
 import app.credito.viewmodel.postConsultarTarjetaPagoExCoroutine
 import app.credito.viewmodel.postCreditoChangeEDCCoroutine
 import app.credito.viewmodel.postCreditoPaymentT1Coroutine
+import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.connectivity.repository.ApiT1Repository
@@ -26,6 +28,7 @@ import com.melvirel.sears.models.ModelCardNumber
 import com.melvirel.sears.models.ModelCreditoEDC
 import com.melvirel.sears.models.ModelCreditoFormulario
 import com.melvirel.sears.models.ModelCreditoPayment
+import com.melvirel.sears.models.ModelCreditoPaymentResponse
 import com.melvirel.sears.models.ModelCreditoPeriodoED
 import com.melvirel.sears.models.ModelInfoAsociarTarjeta
 import com.melvirel.sears.models.RequestBody2
@@ -84,4 +87,7 @@ class CreditoViewModel(val apiRepository: ApiRepository,
 
     /** The csc-key header is the one saved for the session. */
     fun postCreditoPaymentT1(body: ModelCreditoPayment) = dataAccess { postCreditoPaymentT1Coroutine(body) }
+
+    /** The receipt's posted payment: the receipt recreated after posting observes its answer. */
+    var paymentT1: LiveData<NetworkResponse<ModelCreditoPaymentResponse>>? = null
 }
