@@ -44,8 +44,8 @@ public final class ListInternet implements Serializable {
 
     @Override
     public final int hashCode() {
-        // Dereferences both fields, so they must be non-null here. equals accepts null.
-        return this.codMen.hashCode() + (this.cards.hashCode() * 31);
+        // A null field contributes zero, matching equals, which accepts null.
+        return (this.codMen == null ? 0 : this.codMen.hashCode()) + ((this.cards == null ? 0 : this.cards.hashCode()) * 31);
     }
 
     @Override
