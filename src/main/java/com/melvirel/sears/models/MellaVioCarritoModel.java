@@ -140,9 +140,8 @@ public final class MellaVioCarritoModel {
 
    @Override
    public final int hashCode() {
-      // productSearsId and categorySearsIds are dereferenced directly and must be non-null to
-      // hash; variantSearsId may be null and counts as 0.
-      int result = this.productSearsId.hashCode() * 31;
+      // A null field counts as 0, matching equals.
+      int result = Objects.hashCode(this.productSearsId) * 31;
       String variant = this.variantSearsId;
       result = (result + (variant == null ? 0 : variant.hashCode())) * 31;
       result = (result + Objects.hashCode(this.ean)) * 31;
@@ -155,7 +154,7 @@ public final class MellaVioCarritoModel {
       result = (result + Objects.hashCode(this.marketPlace)) * 31;
       result = (result + Objects.hashCode(this.quantity)) * 31;
       result = (result + Objects.hashCode(this.quantityRequired)) * 31;
-      result = (this.categorySearsIds.hashCode() + result) * 31;
+      result = (Objects.hashCode(this.categorySearsIds) + result) * 31;
       result = (result + Objects.hashCode(this.img)) * 31;
       result = (result + Objects.hashCode(this.title)) * 31;
       result = (result + Objects.hashCode(this.price)) * 31;
