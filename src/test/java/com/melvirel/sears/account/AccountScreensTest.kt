@@ -41,6 +41,7 @@ import com.melvirel.sears.ui.miCuenta.menuActivities.AcercaDeActivity
 import com.melvirel.sears.ui.miCuenta.pedidos.PedidosActivity
 import com.melvirel.sears.ui.miCuenta.pedidos.PedidosDetalleActivity
 import com.melvirel.sears.ui.miCuenta.wishlist.WishListActivity
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -314,6 +315,21 @@ class AccountScreensTest {
         tap(list.laidOut().getChildAt(0).findViewById(R.id.eliminar))
         confirm("¿Estas seguro que deseas eliminar este producto?")
         waitFor { list.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun job42_wishListShowsAnItemThatLacksOptionalKeys() {
+        signIn()
+        val activity = Robolectric.buildActivity(WishListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount == 1 }
+        // the service's list with a product that has no reviews, images, store or sizes yet
+        WishListActivity::class.java.getDeclaredMethod("showWishList", JSONArray::class.java).apply { isAccessible = true }
+            .invoke(activity, JSONArray("""[{"id":"100002","title":"Lámpara","price":"499.00","sale_price":"","stock":2,"status":true}]"""))
+        val row = list.laidOut().getChildAt(0)
+        assertEquals("Lámpara", row.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.ly_rating).visibility)
+        assertTrue(row.findViewById<View>(R.id.lyAdd).isShown)
     }
 
     @Test
