@@ -30,7 +30,7 @@ suspend fun HomeActivity.observeSalesforce() = repeatOnLifecycle(Lifecycle.State
             }
             is Result.ExceptionResult -> {
                 mainViewModel.loading.value = false
-                Log.i("Exception Salesforce", result.exception.message!!)
+                Log.i("Exception Salesforce", result.exception.message ?: result.exception.toString())
             }
         }
     }
