@@ -16,7 +16,6 @@ import com.melvirel.sears.R
 class ErrorDialog : BaseFullScreenFragment() {
     private var listener:(() -> Unit)? = null
 
-    @Suppress("unused")
     private var onBackPressed: (() -> Unit)? = null
 
     override fun getLayout(): Int = R.layout.fragment_error_dialog
@@ -76,5 +75,10 @@ class ErrorDialog : BaseFullScreenFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onBackPressed?.invoke()
     }
 }
