@@ -6,11 +6,12 @@ import app.callbacks2.SuspendCallback
 import app.department.Metadata
 import com.google.gson.Gson
 import result.ApiResult
+import kotlin.coroutines.cancellation.CancellationException
 import domain.Department
 
 /**
- * Fetches departments and reports them as ApiResult. Any thrown exception becomes ErrorException
- * instead of propagating.
+ * Fetches departments and reports them as ApiResult. Any thrown exception but a cancellation
+ * becomes ErrorException instead of propagating.
  */
 class DepartmentsRepository(private val api: CategoryApi): SuspendCallback<List<Department>> {
     override suspend fun execute(): ApiResult<List<Department>> {
@@ -35,10 +36,12 @@ class DepartmentsRepository(private val api: CategoryApi): SuspendCallback<List<
             } else {
                 val gson = Gson()
 
-                val errorResponse = gson.c(ApiResult.ErrorBody::class.java, result.errorBody()?.toString())
+                val errorResponse = gson.fromJson(result.errorBody()?.toString(), ApiResult.ErrorBody::class.java)
 
                 return ApiResult.ErrorBody(errorResponse.errorBody)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.ErrorException(e)
         }
