@@ -5,6 +5,7 @@ import app.response2.ProductsResponse
 import app.response2.SalesforceErrorResponse
 import com.google.gson.Gson
 import result.ApiResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class CarritoProductsRepository(
     private val api: ProductsApi
@@ -44,6 +45,8 @@ class CarritoProductsRepository(
                 ApiResult.ErrorBody(error.message)
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             ApiResult.ErrorException(e)
