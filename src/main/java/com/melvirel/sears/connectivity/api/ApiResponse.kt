@@ -2,6 +2,7 @@ package com.melvirel.sears.connectivity.api
 
 import org.json.JSONObject
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Base of the repositories: getResult runs one Retrofit call and turns its outcome into a
@@ -13,6 +14,8 @@ abstract class ApiResponse {
             val response = call()
             if (response.isSuccessful) NetworkResponse.success(response.body(), response.code())
             else NetworkResponse.error(response.errorBody()?.string().convertToObject(), response.code())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NetworkResponse.error(JSONObject().put("error", e.message ?: e.toString()), 0)
         }
