@@ -5,6 +5,7 @@ import com.melvirel.sears.data.api.SmsService as OtpSmsApi
 import okhttp3.RequestBody
 import com.melvirel.sears.data.api.model.SmsCodeResponse
 import result.LoadResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests the OTP SMS. It mirrors OtpValidator but calls the sendSms endpoint.
@@ -42,6 +43,8 @@ class SmsOtpSender(
                 errorBody.codeService = response.code()
                 return LoadResult.ErrorBodyState(errorBody)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // I/O and JSON parse failures are returned instead of thrown.
             return LoadResult.ExceptionState(e)
