@@ -5,6 +5,7 @@ import com.melvirel.sears.data.api.SmsService as OtpSmsApi
 import okhttp3.RequestBody
 import com.melvirel.sears.data.api.model.OtpValidateResponse
 import result.LoadResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps the OTP validation call so every outcome, including thrown errors, comes back as a
@@ -46,6 +47,8 @@ class OtpValidator(
                 errorBody.codeService = response.code()
                 return LoadResult.ErrorBodyState(errorBody)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network failures and unparseable error bodies both end here.
             return LoadResult.ExceptionState(e)
