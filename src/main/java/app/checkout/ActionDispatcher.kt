@@ -140,7 +140,7 @@ class ActionDispatcher(private val caseIndex: Int, private val target:Any) : (An
                                     // An OkHttp ResponseBody can be read only once, so its text is
                                     // taken a single time here. Reading and conversion run outside
                                     // the try, so only the lookups of data and products below are
-                                    // caught and logged.
+                                    // caught, logged and shown as an error.
                                     val respJson = body.string().toJsonObject()
                                     //Validar productos existentes
                                     try {
@@ -156,6 +156,8 @@ class ActionDispatcher(private val caseIndex: Int, private val target:Any) : (An
                                         }
                                     } catch (e: Throwable) {
                                         ErrorLogger.log(e, e)
+                                        target.loading.dismiss()
+                                        target.showMessage()
                                     }
                                 }
 
