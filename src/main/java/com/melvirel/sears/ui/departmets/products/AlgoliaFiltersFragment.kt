@@ -320,9 +320,10 @@ class AlgoliaFiltersFragment : Hilt_AlgoliaFiltersFragment() {
     private fun validatePrice(){
         val minPrice = binding.edMinimo.text.toString().trim()
         val maxPrice = binding.edMaximo.text.toString().trim()
-        // Both fields must be filled. A single bound clears the whole range.
+        // Both fields must be filled. A single bound clears the whole range. A bound that is not a
+        // whole number within the int range changes nothing and leaves the sheet open.
         if(minPrice != "" && maxPrice != ""){
-            productsViewModel.actionFiltroRange(minPrice.toInt(), maxPrice.toInt(), false)
+            productsViewModel.actionFiltroRange(minPrice.toIntOrNull() ?: return, maxPrice.toIntOrNull() ?: return, false)
         }else{
             productsViewModel.actionFiltroRange(0, 0, true)
         }
