@@ -894,9 +894,9 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                         if (vmDetalle.listEspecs.size<=8)
                             vmDetalle.listEspecs.size else 8
 
-                    // Density is truncated before scaling, so 2.75 becomes 2 and the margin is
-                    // 10px. Resources.getSystem() uses system display metrics, not the fragment's.
-                    val dp5 = Resources.getSystem().displayMetrics.density.toInt() * 5
+                    // Density is scaled before truncating, so 2.75 gives a margin of 13px.
+                    // Resources.getSystem() uses system display metrics, not the fragment's.
+                    val dp5 = (Resources.getSystem().displayMetrics.density * 5).toInt()
                     val layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT)
