@@ -148,7 +148,7 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
     when {
       // Any count not matched below, including negatives and counts above 30, hides the label.
       stock in 16..30 -> binding.txtStock.text = "Últimas piezas"
-      stock in 2..14 -> binding.txtStock.text = "Últimas $stock piezas"
+      stock in 2..15 -> binding.txtStock.text = "Últimas $stock piezas"
       stock == 1 -> binding.txtStock.text = "Queda una pieza"
       stock == 0 -> showOutOfStock()
       else -> {
