@@ -72,6 +72,12 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loader = null
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Dialog
