@@ -287,9 +287,12 @@ class CrearDireccionActivity : Hilt_CrearDireccionActivity(), InterfaceDialog.In
             }
         }
 
-        // A flagged postal code error overrides the length result and puts its own message back.
-        if (postalCodeError) showPostalCodeError()
-        else if (postalCode.length >= 5) {
+        // A flagged postal code error overrides the length result, puts its own message back and
+        // stops the save.
+        if (postalCodeError) {
+            showPostalCodeError()
+            if (!scrollTo) scrollTo = true
+        } else if (postalCode.length >= 5) {
             binding.txtInputCp.let {
                 it.isErrorEnabled = false
                 it.error = ""
