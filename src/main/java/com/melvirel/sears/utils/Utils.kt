@@ -497,7 +497,11 @@ class Utils {
         fun Activity.sendToWhatsApp(phoneNumber: String, message: String) {
             val formattedUrl = String.format("https://api.whatsapp.com/send?phone=%s&text=%s", phoneNumber, message)
             val launchBrowser = Intent(Intent.ACTION_VIEW, Uri.parse(formattedUrl))
-            startActivity(launchBrowser)
+            try {
+                startActivity(launchBrowser)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(this, "No tienes instalado Whatsapp", Toast.LENGTH_SHORT).show()
+            }
         }
 
 
