@@ -481,7 +481,7 @@ public final class CollectionActivity extends BaseActivity implements StringCall
                 LinearLayout rootLayout = (LinearLayout) binding3.root;
                 Intrinsics.e(rootLayout, rootMessage);
                 snackbarHelper = new SnackbarHelper(this, rootLayout, null);
-                GridLayoutManager manager = new GridLayoutManager(2);
+                GridLayoutManager manager = new GridLayoutManager(this, 2);
                 // The adapter must be created here, before onResume, because the table loader
                 // writes into it.
                 this.adapter = new ItemsAdapter(this, this);
