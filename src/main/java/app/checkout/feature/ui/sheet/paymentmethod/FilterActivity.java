@@ -415,7 +415,7 @@ public final class FilterActivity extends DaggerActivityBase implements BottomNa
                                                 // added, so paging never starts on a list without an
                                                 // adapter.
                                                 this.adapter = new OrderAdapter(this, this);
-                                                LinearLayoutManager manager = this.layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager manager = this.layoutManager = new LinearLayoutManager(this);
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jMuP"));
@@ -522,7 +522,7 @@ public final class FilterActivity extends DaggerActivityBase implements BottomNa
                                                 FilterAdapter filterAdapter = new FilterAdapter(this, filterOptions, selectionListener);
                                                 RecyclerView filterList = (RecyclerView) filterBinding.list;
                                                 filterList.setAdapter(filterAdapter);
-                                                filterList.setLayoutManager(new LinearLayoutManager(1));
+                                                filterList.setLayoutManager(new LinearLayoutManager(this));
                                                 filterAdapter.mode = 2;
                                                 filterAdapter.h();
                                                 CoordinatorLinearBinding buttonBinding = this.binding;
