@@ -31,6 +31,7 @@ import com.melvirel.sears.ui.buscador.anteater.viewModels.BuscadorResultadosAnte
 import com.melvirel.sears.ui.departamentos.DepartamentosActivity
 import com.melvirel.sears.ui.departmets.DepartmentsActivity
 import com.melvirel.sears.ui.departmets.DepartmentsResultsFragment
+import com.melvirel.sears.ui.departmets.products.ProductsViewModel
 import com.melvirel.sears.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -71,6 +72,17 @@ class SearchScreensTest {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
+    /** The departments tree, then Electrónica's products. */
+    private fun electronica(): Pair<DepartmentsActivity, DepartmentsResultsFragment> {
+        val activity = Robolectric.buildActivity(DepartmentsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.department_rv)
+        waitFor { list.count() == 4 && list.findViewHolderForAdapterPosition(2) != null }
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Electrónica
+        waitFor { activity.supportFragmentManager.findFragmentByTag("Results")?.view != null }
+        val results = activity.supportFragmentManager.findFragmentByTag("Results") as DepartmentsResultsFragment
+        return activity to results
+    }
+
     private inline fun <reified T : Fragment> Fragment?.child(): T? =
         this?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
 
@@ -84,12 +96,7 @@ class SearchScreensTest {
 
     @Test
     fun job9_departmentProductsWithExpressFilterAndGrid() {
-        val activity = Robolectric.buildActivity(DepartmentsActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.department_rv)
-        waitFor { list.count() == 4 && list.findViewHolderForAdapterPosition(2) != null }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Electrónica
-        waitFor { activity.supportFragmentManager.findFragmentByTag("Results")?.view != null }
-        val results = activity.supportFragmentManager.findFragmentByTag("Results") as DepartmentsResultsFragment
+        val results = electronica().second
         val products = results.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { products.count() == 5 }
         // The sub-department chips sit side by side in their row.
@@ -104,6 +111,20 @@ class SearchScreensTest {
 
         results.requireView().findViewById<View>(R.id.img_orientation).performClick()
         assertEquals(2, (products.layoutManager as GridLayoutManager).spanCount)
+    }
+
+    @Test
+    fun job9_aPriceBeyondTheIntRangeLeavesTheFiltersOpen() {
+        val (activity, results) = electronica()
+        results.requireView().findViewById<View>(R.id.lyFiltros).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("Filters")?.view != null }
+        val filters = activity.supportFragmentManager.findFragmentByTag("Filters")!!
+        filters.requireView().findViewById<EditText>(R.id.ed_minimo).setText("100")
+        filters.requireView().findViewById<EditText>(R.id.ed_maximo).setText("3000000000")
+        filters.requireView().findViewById<View>(R.id.btn_filtros).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(filters.isAdded)
+        assertEquals(-1, androidx.lifecycle.ViewModelProvider(activity)[ProductsViewModel::class.java].minPrice)
     }
 
     @Test
