@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -124,8 +125,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String size = product.getSize();
             String color = product.getColor();
             int stock = product.getStock();
-            // Stock labels: 1; 2 to 14 with the count; 15 to 30. Other values leave the stock text
-            // as it is.
+            // Stock labels: 1; 2 to 14 with the count; 15 to 30. Other values hide the stock text.
             if (stock == 1) {
                 binding.stockText.setVisibility(View.VISIBLE);
                 binding.stockText.setText(context.getString(R.string.stock_one));
@@ -135,6 +135,8 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else if (15 <= stock && stock < 31) {
                 binding.stockText.setVisibility(View.VISIBLE);
                 binding.stockText.setText(context.getString(R.string.stock_most_fifteen));
+            } else {
+                binding.stockText.setVisibility(View.GONE);
             }
 
             // An empty size or color means none, and the view stays hidden from the reset above.
@@ -150,6 +152,8 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The delivery time and red-code flag are bound only when a delivery time exists. When
             // isFf is true, size must also be empty.
+            binding.deliveryTimeText.setText("");
+            binding.redCodeText.setVisibility(View.GONE);
             if (!product.isFf()) {
                 if (!Intrinsics.areEqual(product.getDeliveryTime(), "")) {
                     bindFulfillmentFlag(this, binding, product);
@@ -234,6 +238,8 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             String quantity = String.valueOf(product.getQuantity());
             binding.inputQuantity.setText(quantity);
+            binding.buttonPlus.setEnabled(true);
+            binding.buttonPlus.setBackground(viewHolder.plusBackground == null ? null : viewHolder.plusBackground.newDrawable());
 
             ImageView productImage = binding.productImage;
             //Aquí mostramos una producto
@@ -468,12 +474,15 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public final class CartViewHolder extends RecyclerView.ViewHolder {
         public final CartItemBinding binding;
+        // The plus button's own background, put back on each bind after a greyed one.
+        public final Drawable.ConstantState plusBackground;
 
         public CartViewHolder(CartItemBinding binding) {
             // The binding's root becomes the item view RecyclerView recycles.
             super(binding.rootView);
 
             this.binding = binding;
+            this.plusBackground = binding.buttonPlus.getBackground() == null ? null : binding.buttonPlus.getBackground().getConstantState();
         }
     }
 }
