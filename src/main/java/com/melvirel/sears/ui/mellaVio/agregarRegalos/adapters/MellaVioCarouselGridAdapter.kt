@@ -23,9 +23,11 @@ class MellaVioCarouselGridAdapter(private val context: Context, private val item
         itemBinding.product.discount.visibility = View.GONE
         itemBinding.product.salePrice.visibility = View.GONE
 
-        // Only the first image is loaded. With no images, no load is started.
+        // Only the first image is loaded. With no images, any earlier load is cleared.
         if ( item.images.size > 0 ) {
             Glide.with(context).load(item.images[0].url).into(itemBinding.product.img)
+        } else {
+            Glide.with(context).clear(itemBinding.product.img)
         }
         itemBinding.product.title.text = item.title
 
