@@ -63,8 +63,8 @@ class CreditoPagoExpressActivity : Hilt_CreditoPagoExpressActivity(), InterfaceD
     @Throws(JSONException::class)
     fun handleResponse(resource: NetworkResponse<List<ModelResumenCredito>>) {
         when (resource.code) {
-            // On 200 only the first summary is forwarded. A null data list starts nothing.
-            200 -> resource.data?.get(0)?.let {
+            // On 200 only the first summary is forwarded. A null or empty data list starts nothing.
+            200 -> resource.data?.firstOrNull()?.let {
                 Router.goPagoExpressResumeCredit(this, it)
             }
             400 -> {
