@@ -233,9 +233,11 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
                 Utils.setBadgeCount(this, cartIconDrawable, cartMenuItem, count)
                 val total = jObjectData.getDouble("total_price")
                 viewModel.total = total
-                // The items list and the analytics bundles are rebuilt on every load. The bundle
-                // array is sized to the product count so slot i can be filled in the loop.
+                // The items list, the analytics lists and bundles are rebuilt on every load. The
+                // bundle array is sized to the product count so slot i can be filled in the loop.
                 viewModel.items = ArrayList()
+                viewModel.products.clear()
+                while (viewModel.deliveryJson.length() > 0) viewModel.deliveryJson.remove(0)
                 viewModel.itemsJson = JSONArray()
                 viewModel.itemsJson = jObjectData.getJSONArray("products")
                 viewModel.bundles = Array(viewModel.itemsJson.length()) { Bundle() }
