@@ -33,6 +33,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
@@ -310,9 +311,11 @@ public final class ResultActivity extends CheckoutActivity {
       } catch (FileNotFoundException e) {
          e.printStackTrace();
          resolver.delete(uri, null, null);
+         Toast.makeText(context, "No se pudo guardar la imagen", Toast.LENGTH_LONG).show();
       } catch (IOException e) {
          e.printStackTrace();
          resolver.delete(uri, null, null);
+         Toast.makeText(context, "No se pudo guardar la imagen", Toast.LENGTH_LONG).show();
       }
 
    }
