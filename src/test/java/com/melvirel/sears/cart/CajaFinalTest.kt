@@ -154,6 +154,24 @@ class CajaFinalTest : CajaTestSupport() {
     }
 
     @Test
+    fun theOrderPageRecreatedShowsTheSameOrderWithoutPayingAgain() {
+        checkout("c31r", "100003" to "0")
+        caja("POST", "multipedido", """{"formaPago":1,"action":1}""")
+        val typ = Robolectric.buildActivity(CajaThankYouPageActivity::class.java, Intent().putExtra("viewComing", 3)
+            .putExtra("card", com.melvirel.sears.models.ModelCreditCard()).putExtra("monthlyPayment", PaypalSelectedMesModel())).setup()
+        until { typ.get().text(R.id.tv_pedido).isNotEmpty() }
+        val order = typ.get().text(R.id.tv_pedido)
+        val orders = { JSONObject(call("GET", "api.store.example/app/v1/orders?page=1&max_days=30", null, "authorization" to "Bearer $access").second).getJSONArray("data").length() }
+        val paid = orders()
+        // The cart filled again, so a second payment would make a second order.
+        call("POST", "api.store.example/app/v1/cart/c31r", """{"id":"c31r","products":[{"id_cs":"100003","children_sku":"0","quantity":1}]}""")
+        typ.recreate()
+        until { typ.get().text(R.id.tv_pedido).isNotEmpty() }
+        assertEquals(order, typ.get().text(R.id.tv_pedido))
+        assertEquals(paid, orders())
+    }
+
+    @Test
     fun anExpiredCheckoutSessionOpensTheSessionClosedScreen() {
         checkout("c32", "100003" to "0")
         // The csc-key of a session the checkout service no longer has.
