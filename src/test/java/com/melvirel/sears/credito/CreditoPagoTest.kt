@@ -99,6 +99,23 @@ class CreditoPagoTest {
     }
 
     @Test
+    fun theReceiptRecreatedDoesNotPayAgain() {
+        val payment = ModelCreditoPayment(ModelCreditoAccountData().apply { setPaymentPlans(arrayListOf(ModelCreditoPaymentPlan(amount = 640.0))) },
+            "5001", "tok_c1", "")
+        val receipt = Robolectric.buildActivity(CreditoPagoExitosoActivity::class.java, intent<CreditoPagoExitosoActivity>()
+            .putExtra("payment", payment)).setup()
+        val shown = { receipt.get().findViewById<View>(R.id.ly_loading).visibility == View.GONE }
+        val authorization = { receipt.get().findViewById<TextView>(R.id.tv_authorization_number).text.toString() }
+        waitUntil("receipt", shown)
+        val first = authorization()
+        receipt.recreate()
+        // the recreated receipt shows the answer of the payment it posted, and posts none again
+        waitUntil("receipt again", shown)
+        assertEquals(first, authorization())
+        assertEquals(2560.0, CreditoBackend.summary().getDouble("new_balance_cutting"), 0.001)
+    }
+
+    @Test
     fun payingInStoreShowsTheAmountAndTheSlip() {
         val activity = Robolectric.buildActivity(CreditoPagarTiendaActivity::class.java, intent<CreditoPagarTiendaActivity>()
             .putExtra("resumen", resumen().apply { total = 640.0 })).setup().get()
