@@ -167,6 +167,12 @@ public final class PlaneItemAdapter
 
                                                                             // Checkbox click listener
                                                                             planCheck.setOnClickListener(new AmountToggleListener(i, this, b));
+                                                                            // A plan bound already checked gets the quick-fill rows that checking it wires.
+                                                                            if (items.get(i).isChecked()) {
+                                                                                ((ConstraintLayout) b.minimumPaymentRow).setOnClickListener(new AmountCopyListener(i, this, b));
+                                                                                ((ConstraintLayout) b.newBalanceRow).setOnClickListener(new DialogClickListener(i, 0, b, this));
+                                                                                ((ConstraintLayout) b.balanceRow).setOnClickListener(new BalanceCopyListener(i, this, b));
+                                                                            }
                                                                             // Every required view was found, and returning here
                                                                             // skips the exception.
                                                                             return;
