@@ -748,7 +748,10 @@ public final class PaymentThankYouActivity extends ManagedActivityAlt implements
                                                                                                                                                     // becomes "1234". It is set before the switch
                                                                                                                                                     // because sendOrderStatus writes sessionId into the
                                                                                                                                                     // payload.
-                                                                                                                                                    sessionId = String.valueOf(currentEpoch);
+                                                                                                                                                    // A payment already posted keeps its session id when the screen is recreated: its page is
+                                                                                                                                                    // loaded under it, and it is not posted again.
+                                                                                                                                                    String postedSession = savedInstanceState == null ? null : savedInstanceState.getString("sessionId");
+                                                                                                                                                    sessionId = postedSession != null ? postedSession : String.valueOf(currentEpoch);
 
                                                                                                                                                     // Cases 3 and 5 call showStatus afterwards, which
                                                                                                                                                     // replaces this title.
@@ -776,7 +779,7 @@ public final class PaymentThankYouActivity extends ManagedActivityAlt implements
                                                                                                                                                                 // method forces the flag to false for this type. The
                                                                                                                                                                 // payload therefore goes straight to the view model.
                                                                                                                                                                 b4.statusImage.setImageResource(2131231116);
-                                                                                                                                                                sendOrderStatus(true);
+                                                                                                                                                                if (postedSession == null) sendOrderStatus(true);
                                                                                                                                                                 break;
                                                                                                                                                             case 3:
                                                                                                                                                                 String log3 = getString(2132017781);
@@ -790,7 +793,7 @@ public final class PaymentThankYouActivity extends ManagedActivityAlt implements
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
                                                                                                                                                                 b5.detailsCard.setVisibility(0);
-                                                                                                                                                                sendOrderStatus(true);
+                                                                                                                                                                if (postedSession == null) sendOrderStatus(true);
                                                                                                                                                                 break;
                                                                                                                                                             case 4:
                                                                                                                                                                 SelectableBinding b6 = binding;
@@ -799,9 +802,10 @@ public final class PaymentThankYouActivity extends ManagedActivityAlt implements
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
                                                                                                                                                                 b6.statusImage.setImageResource(2131231080);
-                                                                                                                                                                sendOrderStatus(true);
+                                                                                                                                                                if (postedSession == null) sendOrderStatus(true);
                                                                                                                                                                 break;
                                                                                                                                                             case 6:
+                                                                                                                                                            if (postedSession != null) break;
                                                                                                                                                                 // Type 6 does not call sendOrderStatus here. It
                                                                                                                                                                 // starts a request whose callback is a NavHost
                                                                                                                                                                 // wrapping this activity.
@@ -838,12 +842,12 @@ public final class PaymentThankYouActivity extends ManagedActivityAlt implements
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
                                                                                                                                                                 b7.instructionsCard.setVisibility(0);
-                                                                                                                                                                sendOrderStatus(true);
+                                                                                                                                                                if (postedSession == null) sendOrderStatus(true);
                                                                                                                                                                 break;
                                                                                                                                                             default:
                                                                                                                                                                 // Unknown types, including 0, use the generic path
                                                                                                                                                                 // with no extra UI changes.
-                                                                                                                                                                sendOrderStatus(true);
+                                                                                                                                                                if (postedSession == null) sendOrderStatus(true);
                                                                                                                                                                 break;
                                                                                                                                                         }
 
@@ -903,6 +907,12 @@ public final class PaymentThankYouActivity extends ManagedActivityAlt implements
         }
         // Reached only when a view is missing from the layout; id1 names the first one.
         throw new NullPointerException(StringTableDecoder.decode("jbCaA").concat(root.getResources().getResourceName(id1)));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getViewModel().responseLiveData.getValue() != null) outState.putString("sessionId", sessionId);
     }
 
     @Override
