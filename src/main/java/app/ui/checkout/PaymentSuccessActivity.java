@@ -68,6 +68,8 @@ public final class PaymentSuccessActivity extends BaseActivity implements NavHos
     public final ViewModelLazy viewModel$delegate;
     public PaymentSuccessBinding binding;
     public CreditPaymentModel paymentData;
+    // Set once the payment is posted, and kept across recreation, so it is posted only once.
+    public boolean paymentPosted;
     public static final int $stable = 0;
 
     /**
@@ -188,7 +190,8 @@ public final class PaymentSuccessActivity extends BaseActivity implements NavHos
                                                     options.sessionId = TextUtil.combine(StringTableDecoder.decode("jbi7"), seconds);
                                                     // The result callback wraps this activity, which
                                                     // implements NavHost.Navigator.
-                                                    FingerPrintClient.getInstance().profile(options, new NavHost(this));
+                                                    paymentPosted = savedInstanceState != null && savedInstanceState.getBoolean("paymentPosted");
+                                                    if (!paymentPosted) FingerPrintClient.getInstance().profile(options, new NavHost(this));
                                                     ButtonClickListener buttonListener = new ButtonClickListener(11, this);
                                                     ((MaterialButton) binding.button).setOnClickListener(buttonListener);
                                                     // Tied to this activity's lifecycle, so the callback
@@ -208,6 +211,12 @@ public final class PaymentSuccessActivity extends BaseActivity implements NavHos
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException(StringTableDecoder.decode("jbi4").concat(resourceName));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("paymentPosted", paymentPosted);
     }
 
     @Override
@@ -242,6 +251,8 @@ public final class PaymentSuccessActivity extends BaseActivity implements NavHos
 
     @Override
     public final void onFinishCallDeviceFingerPrint(String fingerPrintId) {
+        if (paymentPosted) return;
+        paymentPosted = true;
         @DebugMetadata(c = "com.example.store.ui.credito.userHaveCredit.CreditoPagoExitosoActivity$onFinishCallDeviceFingerPrint$1", f = "CreditoPagoExitosoActivity.kt", l = 178, m = "invokeSuspend")
         final class SendFingerPrintJob extends SuspendLambda implements Function2 {
             public int label;
