@@ -64,6 +64,11 @@ class AfiliadosMidlewareActivity : Hilt_AfiliadosMidlewareActivity() {
 
     }
 
+    override fun onDestroy() {
+        loadingDialog.dismiss()
+        super.onDestroy()
+    }
+
     /**
      * Rebuilds each product as {"id_cs", "children_sku", "quantity"} and adds the stored cart id
      * under "id". E.g. {"product_id":"7","children_sku":null,"quantity":2} becomes
