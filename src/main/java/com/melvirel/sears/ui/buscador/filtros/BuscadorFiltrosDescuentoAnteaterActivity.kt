@@ -3,6 +3,7 @@ package com.melvirel.sears.ui.buscador.anteater.filtros
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
@@ -49,7 +50,7 @@ class BuscadorFiltrosDescuentoAnteaterActivity : AppCompatActivity() {
             descuentos = sort(descuentosArray, "val", true)
 
             setDescuento(binding.radioGroup)
-        }catch(ex:Throwable){}
+        }catch(ex:Throwable){ Log.e("BuscadorFiltrosDescuento", "Could not build discount options", ex) }
     }
 
     fun goBack(view:View) { finish() }
