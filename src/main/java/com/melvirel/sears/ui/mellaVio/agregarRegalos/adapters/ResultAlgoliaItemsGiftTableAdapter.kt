@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 
 import com.melvirel.sears.R
 import com.melvirel.sears.databinding.WidgetMellaVioCarouselGridBinding
@@ -56,6 +57,8 @@ class ResultAlgoliaItemsGiftTableAdapter(
 
             if(item.photos.isNotEmpty())
                 itemBinding.product.img.loadImageFromURL(item.photos[0].source)
+            else
+                Glide.with(context).clear(itemBinding.product.img)
 
             itemBinding.product.title.text = item.title
             if(item.review_rating > 0.0f){
