@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.melvirel.sears.R
 import com.melvirel.sears.databinding.WidgetCarouselListBinding
 import com.melvirel.sears.ui.buscador.algolia.BuscadorAlgolia
@@ -81,6 +82,8 @@ class ResultAlgoliaItemsAdapter(
 
                 if (itemBuscadorAlgolia.photos.isNotEmpty()) {
                     img.loadImageFromURL(itemBuscadorAlgolia.photos[0].source)
+                } else {
+                    Glide.with(context).clear(img)
                 }
 
                 title.apply {
