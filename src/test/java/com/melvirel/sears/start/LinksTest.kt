@@ -73,6 +73,21 @@ class LinksTest {
     }
 
     @Test
+    fun anUnknownAffiliateLinkBacksOut() {
+        val intent = Intent(Host.app, AfiliadosMidlewareActivity::class.java).putExtra("hash", "vnd-999")
+        val screen = Robolectric.buildActivity(AfiliadosMidlewareActivity::class.java, intent).setup().get()
+        assertTrue(Host.until { screen.isFinishing })
+    }
+
+    @Test
+    fun aCustomSchemeAffiliateLinkOpensItsScreen() {
+        Host.prefs.saveString("access_token", "signed-in")
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        RouterAction.validateUrl(from, "appsearsmx://afiliados/vnd-001", preferencesManager = Host.prefs)
+        assertEquals("vnd-001", shadowOf(Host.app).nextStartedActivity.getStringExtra("hash"))
+    }
+
+    @Test
     fun aPushIsShownAndItsTapOpensTheSplashWithItsLink() {
         val data = Bundle().apply {
             putString("gcm.n.e", "1")
