@@ -37,6 +37,15 @@ class AnteaterSearchTest {
     }
 
     @Test
+    fun aProductWithoutACardPlanIsStillListed() {
+        val reply = search("audio")
+        val fields = reply.getJSONObject("GSP").getJSONObject("RES").getJSONArray("R").getJSONObject(0).getJSONArray("MT")
+        (fields.length() - 1 downTo 0).filter { fields.getJSONObject(it).getString("N") == "credit_card_price" }.forEach { fields.remove(it) }
+        viewModel.analizeData(reply, false)
+        assertEquals(3, viewModel.loadPorducts.value!!.size)
+    }
+
+    @Test
     fun noResultAndNoSpellingShowsTheEmptyState() {
         viewModel.analizeData(search("qqqqqqqq"), false)
         assertEquals(true, viewModel.showSinResultados.value)
