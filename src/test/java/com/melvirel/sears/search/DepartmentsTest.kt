@@ -43,4 +43,11 @@ class DepartmentsTest {
         val result = getDepartments().buildUseCaseSingle(GetDepartments.Params())
         assertEquals(Resource.ErrorBody("Servicio no disponible"), result)
     }
+
+    @Test
+    fun serverErrorGivesItsMessage() = runBlocking {
+        SearchTestSupport.cannedServer(503, """{"metadata":{"is_error":true,"http_status":503,"message":"Servicio no disponible"},"data":[]}""")
+        val result = getDepartments().buildUseCaseSingle(GetDepartments.Params())
+        assertEquals(Resource.ErrorBody("Servicio no disponible"), result)
+    }
 }
