@@ -3,6 +3,7 @@ package departments.repository
 import mappers.toDepartment
 import app.api.CategoryApi
 import app.callbacks2.SuspendCallback
+import app.department.DepartmentsResponse
 import app.department.Metadata
 import com.google.gson.Gson
 import result.ApiResult
@@ -36,9 +37,9 @@ class DepartmentsRepository(private val api: CategoryApi): SuspendCallback<List<
             } else {
                 val gson = Gson()
 
-                val errorResponse = gson.fromJson(result.errorBody()?.toString(), ApiResult.ErrorBody::class.java)
+                val errorResponse = gson.fromJson(result.errorBody()?.string(), DepartmentsResponse::class.java)
 
-                return ApiResult.ErrorBody(errorResponse.errorBody)
+                return ApiResult.ErrorBody(errorResponse.metadata.message ?: "ErrorBody")
             }
         } catch (e: CancellationException) {
             throw e
