@@ -258,7 +258,11 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         } else {
             this.activeFilterCount = 0
             this.selectedFilter = 0
-            adapter.dataChange(allReviews)
+            if (::adapter.isInitialized) {
+                adapter.dataChange(allReviews)
+                binding.recyclerView.setVisibility(0)
+                binding.lySinEstrellas.setVisibility(8)
+            }
         }
         // Gives "Filtros (1)" when a star filter is active and "Filtros (0)" otherwise.
         val text = "Filtros (" + activeFilterCount + ")"
