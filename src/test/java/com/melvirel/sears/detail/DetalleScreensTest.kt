@@ -22,6 +22,7 @@ import com.melvirel.sears.ui.detalle.DetalleProductoFragment
 import com.melvirel.sears.ui.detalle.DetalleRecogeTiendaActivity
 import com.melvirel.sears.ui.detalle.DetalleZoomActivity
 import com.melvirel.sears.ui.detalle.productoAyudas.DetalleGarantiaActivity
+import com.melvirel.sears.ui.detalle.reviews.DetalleReviewsActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -156,6 +157,16 @@ class DetalleScreensTest {
             Intent(app, DetalleRecogeTiendaActivity::class.java).putExtra("producto", product).putExtra("sku", "0")).setup().get()
         waitFor { (activity.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) == 4 }
         return activity
+    }
+
+    @Test
+    fun job17_clearingTheFilterOfAProductWithoutReviews() {
+        val activity = Robolectric.buildActivity(DetalleReviewsActivity::class.java, Intent(app, DetalleReviewsActivity::class.java)
+            .putExtra("producto", ItemDetalle(id = "100008", title = "Tarjeta de regalo digital $500"))
+            .putExtra("reviews", """{"total_reviews":0,"score":0,"commentaries":[]}""")).setup().get()
+        activity.findViewById<View>(R.id.txt_num_filtros).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_btn).performClick()
+        assertEquals("Filtros (0)", activity.findViewById<TextView>(R.id.txt_num_filtros).text.toString())
     }
 
     @Test
