@@ -107,6 +107,20 @@ class LinksTest {
     }
 
     @Test
+    fun aPushWhoseImageFailsIsShownWithoutIt() {
+        val data = Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Ofertas")
+            putString("gcm.n.body", "Hoy 20% en pantallas")
+            putString("gcm.n.image", "${base}no-such-image.png")
+            putString("click_action", "https://www.tienda.example/producto/100001")
+        }
+        Robolectric.setupService(FirebaseNotifications::class.java).onMessageReceived(RemoteMessage(data))
+        val manager = Host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(Host.until { shadowOf(manager).allNotifications.size == 1 })
+    }
+
+    @Test
     fun everyDeepLinkReachesItsScreen() {
         Host.prefs.saveString("access_token", "signed-in")
         val routes = mapOf(
