@@ -95,6 +95,7 @@ class LocalizadorTiendasAdapter(
                     itemBinding.lyTools.visibility = View.VISIBLE
                     itemBinding.radio.visibility = View.GONE
                     itemBinding.cardView.setOnClickListener(null)
+                    itemBinding.cardView.cardElevation = 5F
                 }
                 LocalizadorTiendasAdapter.WIDGET_CLICK_RECOGE -> {
                     itemBinding.radio.visibility = View.VISIBLE
