@@ -60,10 +60,18 @@ class HomeAdapter(
      */
     var recyclerViewSticky: RecyclerView? = null
     /**
-     * Holds the title of the CarouselTitle row bound most recently, not the one nearest in the
-     * list. HorizontalRecycler reads it for its analytics label, so it depends on bind order.
+     * Holds the title of the CarouselTitle row bound most recently. HorizontalRecycler looks up
+     * the title that precedes its own position instead, and uses this one only when none does.
      */
     private var titleItemList: String = ""
+    private var stickyScrollListener: RecyclerView.OnScrollListener? = null
+
+    private fun titleFor(position: Int): String {
+        for (i in position downTo 0) {
+            if (models[i].optString("widget") == "carouselTitle") return models[i].getString("data")
+        }
+        return titleItemList
+    }
 
     /**
      * Values here must match both getItemViewType and the branches of onCreateViewHolder. The
@@ -380,6 +388,7 @@ class HomeAdapter(
                 // prices would show.
                 if (item.price == item.sale_price) {
                     itemBinding.tvPrice.visibility = View.GONE
+                    itemBinding.tvSalePrice.visibility = View.VISIBLE
                 } else {
                     itemBinding.tvPrice.visibility = View.VISIBLE
                     itemBinding.tvSalePrice.visibility = View.VISIBLE
@@ -699,8 +708,7 @@ class HomeAdapter(
     inner class CarouselTitle(private val itemBinding: WidgetCarouselTitleBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(position: Int) {
-            // The title is stored on the adapter as well as shown, so the next HorizontalRecycler
-            // bound uses it as its label.
+            // The title is stored on the adapter as well as shown.
             this@HomeAdapter.titleItemList = models[position].getString("data")
             itemBinding.title.text = this@HomeAdapter.titleItemList
         }
@@ -710,8 +718,8 @@ class HomeAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(position: Int) {
 
-            // This widget shows its carousel without the title row. The label comes from
-            // titleItemList.
+            // This widget shows its carousel without the title row. The label comes from the
+            // title that precedes it.
             itemBinding.lyTitle.visibility = View.GONE
 
             val models = models[position].get("data") as ArrayList<ItemProductModel>
@@ -722,7 +730,7 @@ class HomeAdapter(
                 this@HomeAdapter.preferencesManager,
                 models,
                 20,
-                "Carrusel-" + this@HomeAdapter.titleItemList,
+                "Carrusel-" + titleFor(position),
                 "Home",
             )
 
@@ -734,6 +742,8 @@ class HomeAdapter(
 
     inner class DiscoveryHeader(val itemBinding: WidgetHomeParentDiscoveryHeaderBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
+        private var scrollListener: RecyclerView.OnScrollListener? = null
+
         fun bind(position: Int) {
 
             itemBinding.lyTitle.title.text = "Te recomendamos"
@@ -778,6 +788,7 @@ class HomeAdapter(
             }
 
             // Keep the header list and the sticky copy scrolled together
+            scrollListener?.let { itemBinding.recyclerDiscoveryHeader.removeOnScrollListener(it) }
             itemBinding.recyclerDiscoveryHeader.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -796,10 +807,11 @@ class HomeAdapter(
                     } catch (e: Throwable) {
                     }
                 }
-            })
+            }.also { scrollListener = it })
 
             // This is the mirror of the listener above. It reports sticky scrolls only while the
             // in-list header is idle, using its own "scroll_discovery_header_sticky" event name.
+            stickyScrollListener?.let { recyclerViewSticky?.removeOnScrollListener(it) }
             this@HomeAdapter.recyclerViewSticky?.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -819,7 +831,7 @@ class HomeAdapter(
                     } catch (e: Throwable) {
                     }
                 }
-            })
+            }.also { stickyScrollListener = it })
         }
     }
 
