@@ -369,11 +369,14 @@ class HomeAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(position: Int) {
             val item = models[position].get("data") as ItemProductModel
-            // With no images the Glide load is skipped and img is left as it was.
+            // With no images any earlier load is cleared from img.
             if (item.images.isNotEmpty()) {
                 Glide.with(context)
                     .load(item.images[0].url)
                     .into(itemBinding.img)
+            } else {
+                Glide.with(context).clear(itemBinding.img)
+                itemBinding.img.setImageDrawable(null)
             }
             itemBinding.tvTitle.text = item.title
             if (item.sale_price != "") {
