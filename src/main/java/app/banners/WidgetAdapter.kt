@@ -537,6 +537,9 @@ class WidgetAdapter(
                     Glide.with(context)
                         .load(model.images[0].url)
                         .into(holder.binding.productImage)
+                } else {
+                    Glide.with(context).clear(holder.binding.productImage)
+                    holder.binding.productImage.setImageDrawable(null)
                 }
                 holder.binding.productTitle.text = model.title
 
