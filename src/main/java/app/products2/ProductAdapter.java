@@ -358,10 +358,13 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             discount.setVisibility(8);
             price.setVisibility(8);
             Context holderContext = promoHolder.context;
-            // Only the first image is loaded, and only when the list is not empty.
+            // Only the first image is loaded; with no images any earlier load is cleared.
             if (!item.getImages().isEmpty()) {
                Log.i("Images", ((ProductImage) item.getImages().get(0)).getUrl());
                Glide.with(holderContext).load(((ProductImage) item.getImages().get(0)).getUrl()).into(rating.image);
+            } else {
+               Glide.with(holderContext).clear(rating.image);
+               rating.image.setImageDrawable(null);
             }
 
             rating.title.setText(item.getTitle());
