@@ -21,9 +21,12 @@ class MellaVioRegaloDetalleAdapter(private val context: Context, private val lis
     inner class ViewHolder(private val itemBinding: WidgetMellaVioRegaloDetalleBinding) : RecyclerView.ViewHolder(itemBinding.root){
         fun bind(position: Int){
             val model = models[position]
-            // Only the first image is loaded. With an empty image list, Glide is not called.
+            // Only the first image is loaded. With an empty image list any earlier load is cleared.
             if(model.images.isNotEmpty()){
                 Glide.with(context).load(model.images[0].url).into(itemBinding.img)
+            } else {
+                Glide.with(context).clear(itemBinding.img)
+                itemBinding.img.setImageDrawable(null)
             }
             itemBinding.title.text = model.title
             // sale_price is converted to Double before it goes to Utils.numberFormat.
