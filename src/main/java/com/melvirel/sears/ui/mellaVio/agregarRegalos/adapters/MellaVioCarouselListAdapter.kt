@@ -37,6 +37,10 @@ class MellaVioCarouselListAdapter(private val context: Context,
 
         if(item.images.isNotEmpty())
             Glide.with(context).load(item.images[0].url).into(itemBinding.product.img)
+        else {
+            Glide.with(context).clear(itemBinding.product.img)
+            itemBinding.product.img.setImageDrawable(null)
+        }
 
 
         itemBinding.product.title.text = item.title
