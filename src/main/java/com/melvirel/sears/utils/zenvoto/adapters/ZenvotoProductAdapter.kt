@@ -210,6 +210,9 @@ class ZenvotoProductAdapter(
             itemBinding.tvTitle.text = objectModel.title
             // The color row appears only when color is non-empty. Size is set only inside it, so a
             // size without a color is never shown.
+            itemBinding.lyColor.visibility = View.GONE
+            itemBinding.tvColor.text = ""
+            itemBinding.tvTalla.text = ""
             if (color != "") {
                 itemBinding.lyColor.visibility = View.VISIBLE
                 itemBinding.tvColor.text = context.getString(R.string.label_color, color)
