@@ -148,6 +148,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
     private var optionsMenu: Menu? = null
     private var cartIconDrawable: LayerDrawable? = null
     private var cartMenuItem: MenuItem? = null
+    private var tokenTimer: Timer? = null
 
     override fun onBackPressed() {
         // lastBackPressTime starts at 0, so the first press always shows the toast. A second press
@@ -539,6 +540,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         return true
     }
 
+    override fun onDestroy() {
+        tokenTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         Instana.setView("Home")
@@ -578,8 +584,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
     /**
      * Schedules one TokenRefreshTask from the token's "exp" claim. With tokenValidation false it
      * fires 20 minutes before expiry. With true it fires after expiry by the running
-     * TokenSettings.extraMinutes. Each call creates its own Timer, so repeated calls leave
-     * separate pending tasks. Any parse failure throws; every caller wraps the call in
+     * TokenSettings.extraMinutes. Each call creates its own Timer and cancels the previous one,
+     * and destroy cancels the last. Any parse failure throws; every caller wraps the call in
      * runCatching, so nothing is scheduled.
      */
     private fun scheduleTokenRefresh(tokenValidation: Boolean) {
@@ -596,6 +602,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
             // before this check.
             if (exp != "") {
                 val timer = Timer()
+                tokenTimer?.cancel()
+                tokenTimer = timer
                 val expired = Instant.ofEpochSecond(exp.toLong())
                 //add timer to restart
                 if (tokenValidation) {
