@@ -138,4 +138,20 @@ class DeviceServicesTest {
         Host.until(1_500) { false }
         assertEquals(refreshed, Host.prefs.getString("access_token"))
     }
+
+    @Test
+    fun aHomeOpenedAgainRefreshesTheSessionOnceAndKeepsIt() {
+        AccountTestSupport.signIn()
+        // a session whose refresh falls due in 15 s; Home opens, closes and opens again before then
+        val exp = System.currentTimeMillis() / 1000 + 20 * 60 + 15
+        val token = "h." + Base64.encodeToString("""{"exp":$exp}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP) + ".s"
+        Host.prefs.saveString("access_token", token)
+        Robolectric.buildActivity(HomeActivity::class.java).setup().destroy()
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        while (shadowOf(Host.app).nextStartedActivity != null) continue
+        assertTrue(Host.until(25_000) { Host.prefs.getString("access_token") != token })
+        Host.until(1_500) { false }
+        assertTrue(Host.prefs.getString("access_token") != "")
+        assertEquals(null, shadowOf(Host.app).nextStartedActivity)
+    }
 }
