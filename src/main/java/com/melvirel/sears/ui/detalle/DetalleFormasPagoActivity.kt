@@ -200,9 +200,9 @@ class DetalleFormasPagoActivity : AppCompatActivity() {
             3 -> {
                 binding.lyEspecificaciones.visibility = View.VISIBLE
                 val mLinearLayoutEspecificaciones = LinearLayout(this)
-                // Density is truncated to an int before scaling. At density 2.75 the margin is 16
-                // * 2 = 32 px, not 44, and the 1-unit separator is 2 px.
-                val margenLinear = 16 * Resources.getSystem().displayMetrics.density.toInt()
+                // The margin is truncated after scaling, so density 2.75 gives 44 px; the 1-unit
+                // separator is truncated before, so it is 2 px.
+                val margenLinear = (16 * Resources.getSystem().displayMetrics.density).toInt()
                 val lp =
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 val lineaSeparador =
