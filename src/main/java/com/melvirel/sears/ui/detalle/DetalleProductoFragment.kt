@@ -1213,8 +1213,8 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
     }
 
     /**
-     * 16–30 shows "Últimas piezas", 2–14 shows the count, 1 shows "Queda una pieza", and 0
-     * switches to sold out. 15, 31 and above, and negatives hide the label.
+     * 16–30 shows "Últimas piezas", 2–15 shows the count, 1 shows "Queda una pieza", and 0
+     * switches to sold out. 31 and above, and negatives hide the label.
      */
     private fun ultimasPiezas(stock: Int){
 
@@ -1222,7 +1222,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         if (16 <= stock && stock < 31){
             binding.tvUltimasPiezas.text = "Últimas piezas"
         }
-        else if (2 <= stock && stock < 15){
+        else if (2 <= stock && stock < 16){
             binding.tvUltimasPiezas.text = "Últimas $stock piezas"
         }
         else if (stock == 1){
