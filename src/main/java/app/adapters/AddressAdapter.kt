@@ -108,7 +108,7 @@ class AddressAdapter(
                 // Marco predeterminado
                 val container = binding_1.container
                 // The container background must be a GradientDrawable for this cast to work.
-                val drawable_contact = container.background as GradientDrawable
+                val drawable_contact = container.background.mutate() as GradientDrawable
                 // Holders are recycled, so the default fill and stroke are set on every bind.
                 // Without this, a card that once showed the selected colours would keep them.
                 drawable_contact.setColor(context.getColor(R.color.white))
