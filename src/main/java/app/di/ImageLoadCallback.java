@@ -32,4 +32,11 @@ public final class ImageLoadCallback extends M7.c_2 {
    @Override
    public final void h(Drawable drawable) {
    }
+
+   /**
+    * A failed image load still posts the notification, without the picture.
+    */
+   public final void onLoadFailed(Drawable errorDrawable) {
+      this.client.showNotification(this.key, this.label, this.path, null);
+   }
 }
