@@ -140,7 +140,7 @@ class ActionDispatcher(private val caseIndex: Int, private val target:Any) : (An
                                     // An OkHttp ResponseBody can be read only once, so its text is
                                     // taken a single time here. Reading and conversion run outside
                                     // the try, so only the lookups of data and products below are
-                                    // caught and logged.
+                                    // caught, logged and shown as an error.
                                     val respJson = body.string().toJsonObject()
                                     //Validar productos existentes
                                     try {
@@ -156,6 +156,8 @@ class ActionDispatcher(private val caseIndex: Int, private val target:Any) : (An
                                         }
                                     } catch (e: Throwable) {
                                         ErrorLogger.log(e, e)
+                                        target.loading.dismiss()
+                                        target.showMessage()
                                     }
                                 }
 
@@ -353,10 +355,12 @@ class ActionDispatcher(private val caseIndex: Int, private val target:Any) : (An
                                 }
                             } //end when
 
-                            // This runs after the inner when for every error code, including after
-                            // the 400 dialog and after the 404 client creation has started.
-                            Navigation.Navigator.openConditionScreen(
-                                context = this, showError = false, totalItems = 28 )
+                            // This runs after the inner when for error codes other than 404 and a
+                            // 400 whose JSON body was already handled above.
+                            if (result.code != 404 && !(result.code == 400 && result.json != null)) {
+                                Navigation.Navigator.openConditionScreen(
+                                    context = this, showError = false, totalItems = 28 )
+                            }
 
                         }
 

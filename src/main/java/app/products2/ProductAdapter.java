@@ -358,10 +358,13 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             discount.setVisibility(8);
             price.setVisibility(8);
             Context holderContext = promoHolder.context;
-            // Only the first image is loaded, and only when the list is not empty.
+            // Only the first image is loaded; with no images any earlier load is cleared.
             if (!item.getImages().isEmpty()) {
                Log.i("Images", ((ProductImage) item.getImages().get(0)).getUrl());
                Glide.with(holderContext).load(((ProductImage) item.getImages().get(0)).getUrl()).into(rating.image);
+            } else {
+               Glide.with(holderContext).clear(rating.image);
+               rating.image.setImageDrawable(null);
             }
 
             rating.title.setText(item.getTitle());
@@ -498,6 +501,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.title.setText(cart.getTitle());
             Context context = this.context;
             // The size line is only filled in when the color is non-empty.
+            binding.deliveryContainer.setVisibility(8);
+            binding.deliveryText.setText("");
+            binding.deliveryDateText.setText("");
             if (!Objects.equals(color, "")) {
                binding.deliveryContainer.setVisibility(0);
                String colorText = context.getString(2132017359, color);

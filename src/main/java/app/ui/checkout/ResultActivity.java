@@ -33,6 +33,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
@@ -309,8 +310,12 @@ public final class ResultActivity extends CheckoutActivity {
          stream.close();
       } catch (FileNotFoundException e) {
          e.printStackTrace();
+         resolver.delete(uri, null, null);
+         Toast.makeText(context, "No se pudo guardar la imagen", Toast.LENGTH_LONG).show();
       } catch (IOException e) {
          e.printStackTrace();
+         resolver.delete(uri, null, null);
+         Toast.makeText(context, "No se pudo guardar la imagen", Toast.LENGTH_LONG).show();
       }
 
    }

@@ -73,6 +73,21 @@ class LinksTest {
     }
 
     @Test
+    fun anUnknownAffiliateLinkBacksOut() {
+        val intent = Intent(Host.app, AfiliadosMidlewareActivity::class.java).putExtra("hash", "vnd-999")
+        val screen = Robolectric.buildActivity(AfiliadosMidlewareActivity::class.java, intent).setup().get()
+        assertTrue(Host.until { screen.isFinishing })
+    }
+
+    @Test
+    fun aCustomSchemeAffiliateLinkOpensItsScreen() {
+        Host.prefs.saveString("access_token", "signed-in")
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        RouterAction.validateUrl(from, "appsearsmx://afiliados/vnd-001", preferencesManager = Host.prefs)
+        assertEquals("vnd-001", shadowOf(Host.app).nextStartedActivity.getStringExtra("hash"))
+    }
+
+    @Test
     fun aPushIsShownAndItsTapOpensTheSplashWithItsLink() {
         val data = Bundle().apply {
             putString("gcm.n.e", "1")
@@ -89,6 +104,20 @@ class LinksTest {
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, tap.component!!.className)
         assertEquals("https://www.tienda.example/producto/100001", tap.dataString)
+    }
+
+    @Test
+    fun aPushWhoseImageFailsIsShownWithoutIt() {
+        val data = Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Ofertas")
+            putString("gcm.n.body", "Hoy 20% en pantallas")
+            putString("gcm.n.image", "${base}no-such-image.png")
+            putString("click_action", "https://www.tienda.example/producto/100001")
+        }
+        Robolectric.setupService(FirebaseNotifications::class.java).onMessageReceived(RemoteMessage(data))
+        val manager = Host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(Host.until { shadowOf(manager).allNotifications.size == 1 })
     }
 
     @Test

@@ -894,9 +894,9 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                         if (vmDetalle.listEspecs.size<=8)
                             vmDetalle.listEspecs.size else 8
 
-                    // Density is truncated before scaling, so 2.75 becomes 2 and the margin is
-                    // 10px. Resources.getSystem() uses system display metrics, not the fragment's.
-                    val dp5 = Resources.getSystem().displayMetrics.density.toInt() * 5
+                    // Density is scaled before truncating, so 2.75 gives a margin of 13px.
+                    // Resources.getSystem() uses system display metrics, not the fragment's.
+                    val dp5 = (Resources.getSystem().displayMetrics.density * 5).toInt()
                     val layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -1213,8 +1213,8 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
     }
 
     /**
-     * 16–30 shows "Últimas piezas", 2–14 shows the count, 1 shows "Queda una pieza", and 0
-     * switches to sold out. 15, 31 and above, and negatives hide the label.
+     * 16–30 shows "Últimas piezas", 2–15 shows the count, 1 shows "Queda una pieza", and 0
+     * switches to sold out. 31 and above, and negatives hide the label.
      */
     private fun ultimasPiezas(stock: Int){
 
@@ -1222,7 +1222,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         if (16 <= stock && stock < 31){
             binding.tvUltimasPiezas.text = "Últimas piezas"
         }
-        else if (2 <= stock && stock < 15){
+        else if (2 <= stock && stock < 16){
             binding.tvUltimasPiezas.text = "Últimas $stock piezas"
         }
         else if (stock == 1){
