@@ -45,7 +45,6 @@ import com.google.android.material.button.MaterialButton;
 import base.CheckoutActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Serializable;
@@ -308,10 +307,6 @@ public final class ResultActivity extends CheckoutActivity {
          // are not preserved.
          bitmap.compress(format, 90, stream);
          stream.close();
-      } catch (FileNotFoundException e) {
-         e.printStackTrace();
-         resolver.delete(uri, null, null);
-         Toast.makeText(context, "No se pudo guardar la imagen", Toast.LENGTH_LONG).show();
       } catch (IOException e) {
          e.printStackTrace();
          resolver.delete(uri, null, null);

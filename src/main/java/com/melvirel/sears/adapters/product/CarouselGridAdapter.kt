@@ -38,7 +38,6 @@ class CarouselGridAdapter(
         if (item.images.isNotEmpty()) Glide.with(context).load(item.images[0].url).into(itemBinding.product.img)
         else {
             Glide.with(context).clear(itemBinding.product.img)
-            itemBinding.product.img.setImageDrawable(null)
         }
         itemBinding.product.title.text = item.title
         if (item.reviews.score > 0.0f) {

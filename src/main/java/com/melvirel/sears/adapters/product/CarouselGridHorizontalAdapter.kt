@@ -46,7 +46,6 @@ class CarouselGridHorizontalAdapter(
                 .into(itemBinding.product.img)
         } else {
             Glide.with(context).clear(itemBinding.product.img)
-            itemBinding.product.img.setImageDrawable(null)
         }
 
         itemBinding.product.title.text = item.title

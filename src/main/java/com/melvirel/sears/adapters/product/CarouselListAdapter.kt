@@ -41,7 +41,6 @@ class CarouselListAdapter (
             Glide.with(context).load(item.images[0].url).into(itemBinding.product.img)
         else {
             Glide.with(context).clear(itemBinding.product.img)
-            itemBinding.product.img.setImageDrawable(null)
         }
 
         itemBinding.product.title.text = item.title

@@ -237,7 +237,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
                 // bundle array is sized to the product count so slot i can be filled in the loop.
                 viewModel.items = ArrayList()
                 viewModel.products.clear()
-                while (viewModel.deliveryJson.length() > 0) viewModel.deliveryJson.remove(0)
+                viewModel.deliveryJson = JSONArray()
                 viewModel.itemsJson = JSONArray()
                 viewModel.itemsJson = jObjectData.getJSONArray("products")
                 viewModel.bundles = Array(viewModel.itemsJson.length()) { Bundle() }

@@ -44,7 +44,7 @@ class CarritoViewModel(
     var cartId : String = ""
     var items: ArrayList<CartItem> = arrayListOf()
     var itemsJson : JSONArray = JSONArray()
-    val deliveryJson : JSONArray = JSONArray()
+    var deliveryJson : JSONArray = JSONArray()
     val products: ArrayList<CartProduct> = arrayListOf()
 
     // Construye la URl que se ocupará como base

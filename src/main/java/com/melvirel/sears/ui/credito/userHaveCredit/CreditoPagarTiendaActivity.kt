@@ -33,7 +33,6 @@ import androidx.core.view.drawToBitmap
 import com.google.android.material.button.MaterialButton
 
 import java.io.File
-import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.OutputStream
 
@@ -64,17 +63,13 @@ class CreditoPagarTiendaActivity : AppCompatActivity() {
                 put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/SearsCapturas/")
             }
             val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-            // Only file-not-found and I/O errors are caught: the empty entry is removed and the user
-            // told. A null uri or stream throws out of this method.
+            // Only I/O errors, file-not-found among them, are caught: the empty entry is removed
+            // and the user told. A null uri or stream throws out of this method.
             try {
                 val outputStream: OutputStream? = contentResolver.openOutputStream(uri!!)
                 // JPEG quality is on a 0–100 scale, so 90 keeps most detail at a smaller size.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream!!)
                 outputStream.close()
-            } catch (e: FileNotFoundException) {
-                e.printStackTrace()
-                contentResolver.delete(uri!!, null, null)
-                Toast.makeText(context, "No se pudo guardar la imagen", Toast.LENGTH_LONG).show()
             } catch (e: IOException) {
                 e.printStackTrace()
                 contentResolver.delete(uri!!, null, null)

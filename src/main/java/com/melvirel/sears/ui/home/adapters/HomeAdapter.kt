@@ -376,7 +376,6 @@ class HomeAdapter(
                     .into(itemBinding.img)
             } else {
                 Glide.with(context).clear(itemBinding.img)
-                itemBinding.img.setImageDrawable(null)
             }
             itemBinding.tvTitle.text = item.title
             if (item.sale_price != "") {

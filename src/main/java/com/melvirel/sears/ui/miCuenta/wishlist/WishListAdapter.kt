@@ -50,7 +50,6 @@ class WishListAdapter(private val context: Context, private val listener: Interf
                 Glide.with(context).load(model.images[0].url).into(itemBinding.img)
             } else {
                 Glide.with(context).clear(itemBinding.img)
-                itemBinding.img.setImageDrawable(null)
             }
             itemBinding.title.text = model.title
             // A score of zero or below hides the whole rating block, including the review count.

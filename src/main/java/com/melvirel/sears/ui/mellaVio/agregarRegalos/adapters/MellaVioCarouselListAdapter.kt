@@ -39,7 +39,6 @@ class MellaVioCarouselListAdapter(private val context: Context,
             Glide.with(context).load(item.images[0].url).into(itemBinding.product.img)
         else {
             Glide.with(context).clear(itemBinding.product.img)
-            itemBinding.product.img.setImageDrawable(null)
         }
 
 

@@ -26,7 +26,6 @@ class MellaVioRegaloDetalleAdapter(private val context: Context, private val lis
                 Glide.with(context).load(model.images[0].url).into(itemBinding.img)
             } else {
                 Glide.with(context).clear(itemBinding.img)
-                itemBinding.img.setImageDrawable(null)
             }
             itemBinding.title.text = model.title
             // sale_price is converted to Double before it goes to Utils.numberFormat.
