@@ -240,6 +240,7 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.In
                 // On error the switch is put back instead of the view being refreshed.
                 NetworkResponse.Status.ERROR -> {
                     alertDialog.dismiss()
+                    if (requestBody.status == "2") requestBody.status = previousState
                     updateSwitchLabel()
                 }
             }
