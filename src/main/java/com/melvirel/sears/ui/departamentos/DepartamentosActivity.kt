@@ -70,6 +70,7 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
             val id = json.getString("id")
             val name = json.getString("nameChild")
             val model = ArrayList(json.get("model") as List<DepartamentosModel>)
+            var departmentsMap = this.departmentsMap
             if(!model.isEmpty()){
                 // A top-level launch has no "map" extra, so the path string starts here. Example:
                 // picking 5 "Hogar" and then the leaf 12 "Cocina" gives {5:"Hogar",12:"Cocina"}.
