@@ -20,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +30,7 @@ import app.dialog.Event
 import app.dialog.Result
 
 import com.algolia.instantsearch.android.stats.StatsTextView
+import com.algolia.instantsearch.core.connection.Connection
 import com.algolia.instantsearch.stats.connectView
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.filter.Filter
@@ -80,6 +82,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
     private val productItems = ArrayList<ItemProductModel>()
 
     private var currentDialog: Dialog? = null
+    private var statsConnection: Connection? = null
     /**
      * Registered as a field initializer so registration happens before the fragment is started.
      * RESULT_OK dismisses the dialog stored by onDialogResult; other results leave it open.
@@ -134,6 +137,12 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
     ): View {
         _binding = FragmentDepartmentsResultsBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        statsConnection?.disconnect()
+        statsConnection = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -288,6 +297,8 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
 
         binding.recyclerView.adapter = productsAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        // A failed search brings no count, so the loader shown below closes here.
+        productsAdapter.addLoadStateListener { if (it.refresh is LoadState.Error) loading.dismiss() }
 
         // An insert at position 0 means a fresh result list was submitted. Jump to the top so it
         // is not shown at the old scroll offset.
@@ -309,14 +320,14 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
 
         val statsView = StatsTextView(binding.txtNumResultados)
 
-        loading.dismiss()
+        if (departmentsViewModel.departmentSelected.value == null) loading.dismiss()
 
         // Shows the hit count as plain text, or an empty string when no response has arrived yet.
         val connection = productsViewModel.statsConnector.connectView(
             statsView
         ) { response -> response?.let { productsViewModel.filterCount.value = it.nbHits; it.nbHits.toString() } ?: "" }
-        // The connection is kept in the ViewModel's handler rather than only in this view.
-        productsViewModel.connectionHandler += connection
+        // Connected for this view only; onDestroyView disconnects it.
+        statsConnection = connection.also { it.connect() }
 
         //Metodo de Zenvoto y donde se configura
         zenvotoProductAdapter = ZenvotoProductAdapter(
@@ -326,6 +337,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
         binding.containerEmpty.recyclerViewPublicity.adapter = zenvotoProductAdapter
 
         // Agregamos un item vacío solo para asegurarnos que se active
+        productItems.clear()
         productItems.add(ItemProductModel(typeView = 6))
         zenvotoProductAdapter.dataChange(productItems)
 

@@ -194,7 +194,8 @@ public class ProductsViewModel extends ScopedViewModel {
         this.hasQuery = new MutableLiveData<>();
 
         this.filterLabel = new MutableLiveData<>();
-        this.filterCount = new MutableLiveData<>(0);
+        // No count until the first answer, so the screen's loader stays up until then.
+        this.filterCount = new MutableLiveData<>();
         // Both fields point at the same LiveData, so a value set on either is seen through the
         // other.
         this.filterCountView = this.filterCount;
