@@ -426,6 +426,7 @@ public class ProductsViewModel extends ScopedViewModel {
         this.actionFiltroReviews(false);
         this.actionFiltroEnvio(false);
         this.setExpressFilter(false);
+        this.actionFiltroRange(-1, -1, true);
         this.setNumFiltros();
     }
 
