@@ -52,6 +52,8 @@ class SubDepartmentAdapter(
                 // NullPointerException.
                 if (department.name == departmentsViewModel.departmentSelected.value!!.name) {
                     tvDepartment.setTextColor(tvDepartment.resources.getColor(R.color.green))
+                } else {
+                    tvDepartment.setTextColor(tvDepartment.resources.getColor(R.color.gray))
                 }
             }
         }
