@@ -88,6 +88,7 @@ class DetalleAgregarACarritoActivity : Hilt_DetalleAgregarACarritoActivity(), In
     override fun itemClick(action: String, json: JSONObject) {
         when (action) {
             "initCaja" -> {
+                attempts = INITIAL_ATTEMPTS
                 loading.show()
                 ssoUtils.ssoRefresh(this)
             }
