@@ -1772,7 +1772,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                     requireActivity().runOnUiThread {
 
                         TagueoModel.tagueoAnalitycs(requireContext(), "view_item_list",
-                            TagueoModel.tagueoViewItemList(producto.id,
+                            TagueoModel.tagueoViewItemList(vmDetalle.idProducto,
                                 "productos similares inferior-tambien compraron", arrayBundle))
 
                         binding.lyContainerProductosPersonal.visibility = View.VISIBLE
@@ -1784,7 +1784,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                 if(zenvotoModel.isNotEmpty()) {
                     requireActivity().runOnUiThread {
                         TagueoModel.tagueoAnalitycs(requireContext(), "view_item_list",
-                            TagueoModel.tagueoViewItemList(producto.id,
+                            TagueoModel.tagueoViewItemList(vmDetalle.idProducto,
                                 "productos similares inferior-tambien compraron", arrayBundle))
 
                         binding.lyContainerProductosAlso.visibility = View.VISIBLE
