@@ -226,7 +226,7 @@ class DetalleRecogeTiendaActivity : Hilt_DetalleRecogeTiendaActivity(), Interfac
             // The stores of the chosen municipio (app/ui/picker/SelectionItemClickListener.java).
             val municipio = viewModel.zipCodes[position]
             this.binding.tvMunicipio.text = municipio
-            viewModel.searchResults = ArrayList(viewModel.stores.filter {
+            viewModel.searchResults = ArrayList(viewModel.nearbyStores.filter {
                 it.province.lowercase(Locale.ROOT) == municipio.lowercase(Locale.ROOT) })
             localizadorTiendasAdapter.dataChange(viewModel.searchResults)
         }
