@@ -33,7 +33,7 @@ class DetalleGarantiaActivity : AppCompatActivity() {
         // The whole TextView is clickable, not just the styled range.
         binding.tvPoliticasGarantia.setOnClickListener {
             Router.goWebviewLanding(this, Backend.url("https://www.store.example/politica-devolucion/"),
-                titleWebview = "Terminos y condiciones")
+                titleWebview = "Políticas de Garantía")
         }
         // The span object here is Unit, which marks the range without styling it
         spannable.setSpan(Unit, 10, 47, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
