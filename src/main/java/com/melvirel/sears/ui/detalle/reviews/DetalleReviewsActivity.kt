@@ -248,11 +248,12 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
 
     /**
      * A starState of 1 applies the star filter using selectedFilter, which selectExclusive set
-     * earlier. Any other value resets the filter and shows every review. The dialog closes first.
+     * earlier. Any other value, or no star count chosen, resets the filter and shows every review.
+     * The dialog closes first.
      */
     override fun clickViewDialog(dialog: Dialog, obj: JSONObject, selectedSort: Int, starState: Int) {
         dialog.dismiss()
-        if (starState == 1) {
+        if (starState == 1 && selectedFilter > 0) {
             this.activeFilterCount = 1
             filterByStars(selectedFilter)
         } else {
