@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.home.liveStream
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -90,7 +91,11 @@ class LiveStreamConfigHome (val activity: Activity,private val preferencesManage
             if (url.startsWith("tel:") || url.startsWith("whatsapp:")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                activity.startActivity(intent)
+                try {
+                    activity.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this scheme; the link is ignored.
+                }
             } else {
                 RouterAction.validateUrl(activity,url, view, preferencesManager,true)
             }
