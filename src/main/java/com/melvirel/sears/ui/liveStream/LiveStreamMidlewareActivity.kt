@@ -130,8 +130,12 @@ class LiveStreamMidlewareActivity : Hilt_LiveStreamMidlewareActivity(), Interfac
 
                     }else{
                         setResult(1, Intent())
+                        finish()
                     }
                     progressDialog.dismiss()
+                } else {
+                    progressDialog.dismiss()
+                    Router.goHome(this@LiveStreamMidlewareActivity, true)
                 }
 
             } else if(resource.status == NetworkResponse.Status.ERROR) {
