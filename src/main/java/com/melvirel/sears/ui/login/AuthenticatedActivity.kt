@@ -12,7 +12,6 @@ import androidx.activity.viewModels
 import com.akamai.botman.CYFMonitor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.connectivity.api.NetworkResponse
-import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.ActivityAuthenticateBinding
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
@@ -72,13 +71,8 @@ class AuthenticatedActivity : Hilt_AuthenticatedActivity(), InterfaceDialog.Inte
             body.put("session_token", sessionToken)
 
             viewModel.sendFirebaseToken(body, sessionToken).observe(this) { resource ->
-                if (resource.status == NetworkResponse.Status.SUCCESS) {
-                    val result = resource.data?.string().convertToObject()
-                    val statusCode = result.getString("status")
-                    if (statusCode == "success") {
-                        navigateToDestination()
-                    }
-                } else if (resource.status == NetworkResponse.Status.ERROR) {
+                // Any answer goes on, whatever its status: the push token never holds up the sign-in.
+                if (resource.status != NetworkResponse.Status.LOADING) {
                     navigateToDestination()
                 }
             }
