@@ -134,10 +134,11 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
         customSnack = CustomSnackbar(this, binding)
 
         // The handler is enabled but empty, so back presses are consumed while routing is pending.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        val backCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
             }
-        })
+        }
+        onBackPressedDispatcher.addCallback(this, backCallback)
         viewModel.run {
             val idUser = preferencesManager.getStringPrefVal("idUser")
             dataAccess { repository.simpleGet("gift-table/v1/gift-table?customer_sears_id=$idUser&page=1") }
@@ -150,15 +151,13 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
                         }
                         NetworkResponse.Status.ERROR -> {
                             dialog.dismiss()
-                            // A user with no registries gets a 404: straight to the create flow.
+                            // A user with no registries gets a 404, routed as an empty list.
                             if (response.code == 404) {
-                                startActivity(Intent(this@MellaVioMiddlewareActivity, MellaVioCrear1Activity::class.java))
-                                try {
-                                    finish()
-                                } catch (error: Throwable) {
-                                    CrashReporter.getInstance().recordException(error)
-                                }
-                            } else customSnack.showMessage("Intentalo más tarde", 0)
+                                routeToMesa(JSONArray())
+                            } else {
+                                backCallback.isEnabled = false
+                                customSnack.showMessage("Intentalo más tarde", 0)
+                            }
                         }
                     }
                 }
