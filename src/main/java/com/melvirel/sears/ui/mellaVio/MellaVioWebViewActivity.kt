@@ -73,13 +73,13 @@ class MellaVioWebViewActivity : AppCompatActivity() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            // The progress view is hidden as soon as any page starts loading, not when it
-            // finishes.
-            binding.progress.visibility = View.GONE
+            // The progress view is shown while a page loads and hidden when it finishes.
+            binding.progress.visibility = View.VISIBLE
         }
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
+            binding.progress.visibility = View.GONE
         }
     }
 }
