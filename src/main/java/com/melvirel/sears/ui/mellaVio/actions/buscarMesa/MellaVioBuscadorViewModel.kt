@@ -14,6 +14,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import okhttp3.ResponseBody
 
 import java.net.URI
+import java.net.URLEncoder
 
 class MellaVioBuscadorViewModel(
     internal val repository: ApiRepository,
@@ -33,16 +34,22 @@ class MellaVioBuscadorViewModel(
     fun loadMesas(): LiveData<NetworkResponse<ResponseBody>> {
         var uri = "gift-table/v1/gift-table"
         if (gifttableId != "") {
-            uri = appendUri(uri, "gifttable_id=$gifttableId").toString()
+            uri = appendParam(uri, "gifttable_id", gifttableId)
         }
         if (celebrateName != "") {
-            uri = appendUri(uri, "celebrate_name=$celebrateName").toString()
+            uri = appendParam(uri, "celebrate_name", celebrateName)
         }
         if (gifttableDate != "") {
-            uri = appendUri(uri, "gifttable_date=$gifttableDate").toString()
+            uri = appendParam(uri, "gifttable_date", gifttableDate)
         }
-        val query = if (typeId != "") appendUri(uri, "type_id=$typeId").toString() else uri
+        val query = if (typeId != "") appendParam(uri, "type_id", typeId) else uri
         return dataAccess { FindTableCoroutine(this, query)() }
+    }
+
+    // Adds one parameter with its value percent-encoded, so a space becomes %20
+    private fun appendParam(uri: String, name: String, value: String): String {
+        val param = name + "=" + URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+        return if (uri.contains("?")) "$uri&$param" else "$uri?$param"
     }
 
     companion object {
