@@ -230,7 +230,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
             showSnack("El link es necesario")
         } else if (link.contains("www.sears.com.mx/producto/")){
             val uri = Uri.parse(link).pathSegments
-            val id = if(link.contains("https://")){
+            val id = if(link.contains("https://") || link.contains("http://")){
                 uri.getOrNull(1) ?: ""
             } else{
                 uri.getOrNull(2) ?: ""
