@@ -14,6 +14,10 @@ import org.json.JSONObject
 
 class MellaVioCarouselGridAdapter(private val context: Context, private val itemBinding: WidgetMellaVioCarouselGridBinding, private val listener: InterfaceItems, private val validateStock: Boolean = false) : RecyclerView.ViewHolder(itemBinding.root){
 
+    // Layout values captured while the holder is fresh, restored on every bind.
+    private val defaultAddText: CharSequence = itemBinding.product.add.text
+    private val defaultEliminarVisibility: Int = itemBinding.product.lyEliminar.visibility
+
     fun bind(position: Int, item: ItemProductModel) {
         // Holders are recycled, so price texts and visibilities are cleared before being set for
         // this item.
@@ -70,6 +74,8 @@ class MellaVioCarouselGridAdapter(private val context: Context, private val item
         itemBinding.product.lyRegalo.visibility = View.GONE
         itemBinding.product.imgEdit.visibility = View.GONE
         itemBinding.product.lyAgotado.visibility = View.GONE
+        itemBinding.product.add.text = defaultAddText
+        itemBinding.product.lyEliminar.visibility = defaultEliminarVisibility
 
         validateActionCondition(item)
 
