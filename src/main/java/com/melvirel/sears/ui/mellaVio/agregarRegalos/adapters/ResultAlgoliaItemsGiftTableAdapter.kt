@@ -48,6 +48,9 @@ class ResultAlgoliaItemsGiftTableAdapter(
         private val itemBinding: WidgetMellaVioCarouselGridBinding
     ): RecyclerView.ViewHolder(itemBinding.root) {
 
+        private val defaultAddText: CharSequence = itemBinding.product.add.text
+        private val defaultEliminarVisibility: Int = itemBinding.product.lyEliminar.visibility
+
         fun bind(position : Int, item: BuscadorAlgolia){
             itemBinding.product.price.text = ""
             itemBinding.product.salePrice.text = ""
@@ -103,6 +106,8 @@ class ResultAlgoliaItemsGiftTableAdapter(
             itemBinding.product.lyRegalo.visibility = View.GONE
             itemBinding.product.imgEdit.visibility = View.GONE
             itemBinding.product.lyAgotado.visibility = View.GONE
+            itemBinding.product.add.text = defaultAddText
+            itemBinding.product.lyEliminar.visibility = defaultEliminarVisibility
 
             //validate the action of the view
             validateViewAction(item)
