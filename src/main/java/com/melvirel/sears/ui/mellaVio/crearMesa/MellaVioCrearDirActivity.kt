@@ -214,6 +214,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
         // CP es inválido
         if (postalCodeInvalid) {
             showPostalCodeError(false)
+            campoVacio = true
         } else if (postalCode.length >= 5) {
             binding.formDir.txtInputCp.isErrorEnabled = false
             binding.formDir.txtInputCp.error = ""
