@@ -1,6 +1,5 @@
 package com.melvirel.sears.ui.mellaVio.home
 
-import android.app.ActivityManager
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -345,9 +344,9 @@ class MellaVioHomeMesasActivity : Hilt_MellaVioHomeMesasActivity(), InterfaceIte
         Router.actionMenuToolbar(this, item.itemId, preferencesManager)
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // With no task behind this one, back opens Home.
+        // With no screen behind this one in its task, back opens Home.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if ((getSystemService(ACTIVITY_SERVICE) as ActivityManager).appTasks.isEmpty()) Router.goHome(this, false, true)
+            if (isTaskRoot) Router.goHome(this, false, true)
             else onBackPressedDispatcher.onBackPressed()
             return true
         }
