@@ -46,25 +46,26 @@ class GiftTableBlogWebViewActivity : AppCompatActivity() {
 
     inner class GiftTableBlogWebClient : WebViewClient() {
 
-        // Any navigation inside the page reloads the blog's start page
+        // Navigation inside the page stays in this WebView
         override fun shouldOverrideUrlLoading(
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
-            // Here `url` is the activity's blog address, since the request parameter is never
-            // read. In onPageStarted, the `url` parameter shadows it instead.
-            view?.loadUrl(url)
+            // Here `url` is the activity's blog address, used only when the request has no URL.
+            // In onPageStarted, the `url` parameter shadows it instead.
+            view?.loadUrl(request?.url?.toString() ?: url)
             return true
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            // The progress view is hidden when loading starts, not when it ends.
-            binding.progress.visibility = View.GONE
+            // The progress view is shown when loading starts and hidden when it ends.
+            binding.progress.visibility = View.VISIBLE
         }
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
+            binding.progress.visibility = View.GONE
         }
     }
 }
