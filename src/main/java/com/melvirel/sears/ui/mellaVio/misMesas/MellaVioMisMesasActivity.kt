@@ -132,7 +132,7 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
                 NetworkResponse.Status.ERROR -> {
                     dialog.dismiss()
                     // A 404 (no tables left) redraws the list instead of showing the retry message.
-                    if (it.code == 404) showResultsCount()
+                    if (it.code == 404) loadMesas(JSONArray())
                     else customSnack.showMessage("Intentalo más tarde", 0)
                 }
             }
