@@ -1,6 +1,7 @@
 package com.melvirel.sears.ui.miCuenta
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.LayerDrawable
@@ -51,7 +52,7 @@ class WebActivity : Hilt_WebActivity() {
                 View.GONE //Desactiva el toolbar principal
         }
         binding.toolbar.imgBack.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
         // Path segments skip scheme and host, so the fallback title comes from the second segment.
         // A path /tienda/mis-pedidos_2 gives "mis pedidos 2", and with fewer than two segments the
@@ -133,7 +134,10 @@ class WebActivity : Hilt_WebActivity() {
             // tel: and whatsapp: links are handed to an external activity instead of being opened
             // in the page.
             if (url.startsWith("tel:") || url.startsWith("whatsapp:")) {
-                this@WebActivity.startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+                try {
+                    this@WebActivity.startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+                } catch (e: ActivityNotFoundException) {
+                }
             } else if (url.contains("menu-mas")) {
                 finish()
             } else {
