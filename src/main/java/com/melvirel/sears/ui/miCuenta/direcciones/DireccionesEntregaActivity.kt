@@ -79,7 +79,7 @@ class DireccionesEntregaActivity : Hilt_DireccionesEntregaActivity(), InterfaceI
 
 
         binding.toolbar.imgBack.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
         direccionesAdapter = DireccionesAdapter(this, this)
         binding.recyclerView.adapter = direccionesAdapter
