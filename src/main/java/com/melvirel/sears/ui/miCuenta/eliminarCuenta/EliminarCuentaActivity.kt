@@ -81,7 +81,7 @@ class EliminarCuentaActivity : Hilt_EliminarCuentaActivity(), InterfaceDialog.In
                         // without one); any other code is the general error.
                         if (response.code == 200 || response.code == 201) {
                             val message = response.data?.metadata?.message ?: ""
-                            if (message.isNotEmpty()) Router.goEliminarCuentaSuccess(this, message)
+                            Router.goEliminarCuentaSuccess(this, message)
                         } else Router.goGeneralError(this)
                     }
                     NetworkResponse.Status.ERROR -> {
