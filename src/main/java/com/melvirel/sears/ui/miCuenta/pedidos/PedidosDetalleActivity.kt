@@ -117,6 +117,7 @@ class PedidosDetalleActivity : Hilt_PedidosDetalleActivity(), InterfaceItems, SS
         else order.getJSONArray("products")
         // Rows appear in the order they are added: summary (5), section headers (6), products (3),
         // payment (7), shipping (8).
+        viewModel.items.clear()
         viewModel.items.add(
             OrderListItem(
                 buyDate = outputDate.replace(" ", " de "),

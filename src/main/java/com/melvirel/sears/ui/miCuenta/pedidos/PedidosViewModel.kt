@@ -27,8 +27,8 @@ class PedidosViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Kept in the ViewModel so the built rows survive configuration changes; the activity appends
-     * to it.
+     * Kept in the ViewModel so the built rows survive configuration changes; the activity fills it
+     * anew for each order reply.
      */
     var items = ArrayList<OrderListItem>()
 
