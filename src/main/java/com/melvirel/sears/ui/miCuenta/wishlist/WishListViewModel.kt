@@ -27,7 +27,7 @@ class WishListViewModel @Inject constructor(
 
     // LOAD WISHLIST
     fun loadWishListRequest() = run {
-        Log.i("Token", preferencesManager.getString("access_token"))
+        Log.i("Token", if (preferencesManager.getString("access_token").isNullOrEmpty()) "absent" else "present")
         toLiveData { GetWishListCoroutine(this).run() }
     }
 
