@@ -103,6 +103,8 @@ public class CountDrawable extends Drawable {
         // values above, centerX becomes 71 + 6 = 77.
         centerX = centerX - MOVE_ELEMENT_DIP * scale;
 
+        mTextPaint.setTextSize(mTextSize);
+
         // mCount must not be null, because every branch here and the text measurement call
         // length() on it.
         if (mCount.length() == 1){
@@ -120,8 +122,8 @@ public class CountDrawable extends Drawable {
 
             canvas.drawCircle(centerX, centerY, (int)radius + 2, mBadgePaint);
         } else if (mCount.length() >= 3) {
-            // With 3 or more characters the size becomes mTextSize - 2 = 22. It stays at 22 for
-            // later draws too, because nothing resets it.
+            // With 3 or more characters the size becomes mTextSize - 2 = 22. Each draw starts
+            // again from mTextSize.
             mTextPaint.setTextSize(mTextSize - 2); // Reducir tamaño del texto
             canvas.drawCircle(centerX, centerY, (int)radius + 10, mStrokeBadgePaint); // Borde
 
