@@ -1,7 +1,6 @@
 package com.melvirel.sears.utils
 
 import android.app.Activity
-import android.app.ActivityManager
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -473,10 +472,8 @@ class Utils {
         }
 
         fun isRootTask(activity: Activity): Boolean {
-            val am =
-                activity.getSystemService(Activity.ACTIVITY_SERVICE) as ActivityManager
-            // This is true only when the app has no tasks listed by ActivityManager.
-            return am.appTasks.isEmpty()
+            // This is true only when the activity is the root of its task.
+            return activity.isTaskRoot
         }
 
         fun generarCodigoAlfanumerico(longitudCodigo: Int = 8): String {
