@@ -81,7 +81,7 @@ class ZenvotoLogics(
 
 
             var meses = itemProduct.customFields["c_t1_months"] as? String ?: ""
-            var precioMes = itemProduct.customFields["c_t1_price"] as? String ?: ""
+            var precioMes = itemProduct.customFields["c_t1_price"] as? String ?: "0"
             // A months value of "noset", in any case, means no installment plan. Zeroing the price
             // keeps the monthly-payment check below false.
             if (meses.lowercase() == "noset") {
