@@ -175,9 +175,8 @@ class ZenvotoProductAdapter(
         private val itemBinding: WidgetSimpleTitleBinding
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(position: Int) {
-            // Reads models even when items is set, so this row needs models populated through
-            // dataChange.
-            val model = models[position]
+            // Reads the same source list as getItemCount, items when given, otherwise models.
+            val model = (items ?: models)[position]
             itemBinding.tv.text = model.title
 
         }
@@ -201,8 +200,8 @@ class ZenvotoProductAdapter(
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(position: Int) {
 
-            // Also reads models directly rather than items.
-            val model = models[position]
+            // Also reads items when given, otherwise models.
+            val model = (items ?: models)[position]
             val objectModel = model.productSelectedCart
             val color = objectModel.color
             val talla = objectModel.talla
