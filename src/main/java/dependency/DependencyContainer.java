@@ -10,6 +10,6 @@ public interface DependencyContainer extends BaseDependencyContainer {
          * Read by ContainerAccess.getContainer, which throws for as long as this field is still
          * null.
          */
-        public static EmarsysConfig container;
+        public static DependencyContainer container;
     }
 }
