@@ -273,6 +273,9 @@ class ResponseHandler(
                                     ErrorLogger.log(exception, exception)
                                 }
                             }
+                        } else {
+                            activity.loading.dismiss()
+                            activity.customSnack.showMessage(0, activity.getString(2132017899))
                         }
                     }
                     Status.ERROR -> {
