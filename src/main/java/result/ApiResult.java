@@ -36,7 +36,7 @@ public abstract class ApiResult<T> {
 
         @Override
         public final int hashCode() {
-            return this.value.hashCode();
+            return this.value == null ? 0 : this.value.hashCode();
         }
 
         @Override
