@@ -32,7 +32,7 @@ public abstract class LoadResult<T> {
       
       @Override
       public final int hashCode() {
-          return this.errorBody.hashCode();
+          return this.errorBody == null ? 0 : this.errorBody.hashCode();
       }
       
       @Override
@@ -103,7 +103,7 @@ public abstract class LoadResult<T> {
       
       @Override
       public final int hashCode() {
-          return this.value.hashCode();
+          return this.value == null ? 0 : this.value.hashCode();
       }
       
       @Override
