@@ -69,7 +69,7 @@ class SearchActivity : BaseActivity(), StringCallback {
                 // Fills the search field with the chosen title, then hides the keyboard.
                 title = json.getString("title")
                 binding.input.setText(title.trim())
-                binding.input.setSelection(title.length)
+                binding.input.setSelection(title.trim().length)
                 val imm =
                     getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
