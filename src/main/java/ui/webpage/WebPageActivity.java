@@ -405,6 +405,9 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
                 String token = (String) linkedHashMap.get(StringTableDecoder.decode("jbhB"));
                 if (token != null) {
                     WebPageActivity.this.getViewModel().tokenLiveData.setValue(token);
+                } else {
+                    ((LottieAnimationView) currentBinding.loading).setVisibility(View.GONE);
+                    ((WebView) currentBinding.webView).setVisibility(View.VISIBLE);
                 }
             } else if (m_2.a(firstSegment, emptyValue) && m_2.a(
                     Uri.parse(requestUrl).getHost(), StringTableDecoder.decode("jbhN")
