@@ -46,13 +46,16 @@ class SearchResultsViewModel(
     private val breadcrumbSubject = G_2<Any>()
     private val suggestionsSubject = G_2<Any>()
 
+    val searchQuery = G_2<String>()
+    val categoryId = G_2<String>()
+
     // Each new search query triggers a fresh results request
-    val responseGetData = b0_2.a(G_2<String>()) { search ->
+    val responseGetData = b0_2.a(searchQuery) { search ->
         liveData { emit(searchDataRequest(search)) }
     }
 
     // Each new category id triggers a fresh category tree request
-    val responseCategoryTree = b0_2.a(G_2<String>()) { cat ->
+    val responseCategoryTree = b0_2.a(categoryId) { cat ->
         liveData { emit(categoryTreeRequest(cat)) }
     }
 
