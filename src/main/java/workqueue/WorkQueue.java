@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -117,7 +118,9 @@ public final class WorkQueue {
       Set triggerSet = CollectionsKt.toSet(triggers);
       this.workConstraints = new WorkRequestConfig(store, networkType, false, false, requiresBatteryNotLow, false, -1L, -1L, triggerSet);
       // WarmupTask runs once, 3000 ms after construction, on its own single-thread scheduler.
-      Executors.newScheduledThreadPool(1).schedule(new WarmupTask(1, this), 3000L, TimeUnit.MILLISECONDS);
+      ScheduledExecutorService warmupExecutor = Executors.newScheduledThreadPool(1);
+      warmupExecutor.schedule(new WarmupTask(1, this), 3000L, TimeUnit.MILLISECONDS);
+      warmupExecutor.shutdown();
    }
 
    /**
