@@ -12,6 +12,7 @@ import app.filters.SearchFilterViewModel
 import app.filters.SearchFilterViewModel.PriceDescComparator
 import app.json.ApiResult
 import app.json.toJsonObject
+import app.lookup.StringTableDecoder
 import app.model2.CheckoutMultiOrderModel
 import app.model2.NewApiProductResponse
 import app.navigation.Navigation
@@ -394,6 +395,8 @@ class ClickListenerB(
                     }
                     1 -> {
                         activity.loading.dismiss()
+                        // A failed removal puts back the mode it replaced.
+                        if (activity.preferences.active == StringTableDecoder.decode("jbia5")) activity.preferences.active = activity.previousMode
                         // On error the toggle is updated instead of the view being refreshed.
                         activity.updateToggle()
                     }
