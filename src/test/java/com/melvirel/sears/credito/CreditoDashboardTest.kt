@@ -6,6 +6,7 @@ import com.melvirel.sears.R
 import com.melvirel.sears.ui.credito.userHaveCredit.UserHaveCreditActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,24 @@ class CreditoDashboardTest {
         again.binding.switchCard.performClick()
         waitUntil("card on") { again.binding.switchCard.text.toString() == "Apagar     " }
         assertEquals("A", CreditoBackend.summary().getString("status"))
+    }
+
+    @Test
+    fun aFailedRemovalLeavesTheSwitchAskingBeforeTurningOff() {
+        val activity = open()
+        val token = CreditoBackend.prefs().getString("access_token", "")
+        // the session has run out when the removal is confirmed, so the request fails
+        CreditoBackend.prefs().edit().putString("access_token", "expired").commit()
+        activity.binding.lyDelete.performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<TextView>(R.id.btn_confirm).performClick()
+        waitUntil("removal failed") { ShadowDialog.getLatestDialog().let { it !== confirm && !it.isShowing } }
+        CreditoBackend.prefs().edit().putString("access_token", token).commit()
+
+        // the switch still asks before turning the card off, and the card stays linked
+        activity.binding.switchCard.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(CreditoBackend.call("GET", "api.shop.example/credito/v1/internet/card/list").contains("4321"))
     }
 
     @Test
