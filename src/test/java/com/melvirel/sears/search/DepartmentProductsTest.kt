@@ -66,6 +66,13 @@ class DepartmentProductsTest {
     }
 
     @Test
+    fun resetFiltersAlsoDropsThePriceRange() {
+        vm.actionFiltroRange(1000, 5000, false)
+        vm.resetFilters()
+        assertEquals(5, search().hits.size)
+    }
+
+    @Test
     fun sortByPriceUsesThePriceIndex() {
         vm.sort = 1
         vm.actionSortBy()
