@@ -1,6 +1,5 @@
 package com.melvirel.sears.ui.mellaVio.actions.buscarMesa
 
-import android.app.ActivityManager
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.graphics.Color
@@ -211,9 +210,8 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
     }
 
     override fun onBackPressed() {
-        val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-        // When this app reports no tasks, home is opened instead of normal back navigation.
-        if (manager.appTasks.isEmpty())
+        // With no screen behind this one in its task, home opens instead of normal back navigation.
+        if (isTaskRoot)
             Router.goHome(this, false, true)
         else
             super.onBackPressed()
