@@ -3,7 +3,6 @@ package com.melvirel.sears.ui.mellaVio.carrito
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter as GiftsAdapter
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.databinding.ActivityMellaVioInvitadoBinding as DialogBinding
-import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -101,10 +100,9 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
     }
 
     override fun onBackPressed() {
-        val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-        // With no app tasks listed, back shows the exit dialog instead of the default back
+        // With no screen behind this one in its task, back opens Home instead of the default back
         // behaviour.
-        if (am.appTasks.isEmpty()) Router.goHome(this, false, true) else super.onBackPressed()
+        if (isTaskRoot) Router.goHome(this, false, true) else super.onBackPressed()
     }
 
     override fun onResume() {
