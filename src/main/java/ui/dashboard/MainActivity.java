@@ -99,7 +99,6 @@ import viewutil.ViewFinder;
 
 import app.legacy.activities.SettingsCallback;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -1421,12 +1420,12 @@ public final class MainActivity extends InjectableActivity implements BottomNavL
 
    @Override
    public final boolean onKeyDown(int keyCode, KeyEvent event) {
-      // 4 is KeyEvent.KEYCODE_BACK. With no app tasks the start screen opens; otherwise normal
-      // back handling runs. Either way the key is reported as consumed.
+      // 4 is KeyEvent.KEYCODE_BACK. With no screen behind this one in its task the start screen
+      // opens; otherwise normal back handling runs. Either way the key is reported as consumed.
       if (keyCode == 4) {
          Object systemService = this.getSystemService(StringTableDecoder.decode("jbUaU"));
          Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbUaK"));
-         if (((ActivityManager) systemService).getAppTasks().isEmpty()) {
+         if (this.isTaskRoot()) {
             Navigation.Navigator.openStartScreen(this, 2);
          } else {
             this.getOnBackPressedDispatcher().c();
