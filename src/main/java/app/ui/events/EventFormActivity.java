@@ -37,7 +37,6 @@ import functions.Function0;
 
 import strings.StringOps;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -382,8 +381,8 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
    public final void onBackPressed() {
       Object activityService = this.getSystemService(StringTableDecoder.decode("jbJH"));
       Intrinsics.checkNotNull(activityService, StringTableDecoder.decode("jbJo"));
-      // With no task left behind this one, go to the start screen instead of closing
-      if (((ActivityManager)activityService).getAppTasks().isEmpty()) {
+      // With no screen behind this one in its task, go to the start screen instead of closing
+      if (this.isTaskRoot()) {
          // The return keeps the default back handling from also running after navigation.
          Navigation.Companion.openStartScreen(this, 2);
          return;
