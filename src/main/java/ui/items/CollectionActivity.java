@@ -22,7 +22,6 @@ import If.Function0;
 import util.StringUtils;
 import text.TextHelper;
 
-import android.app.ActivityManager;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -337,9 +336,9 @@ public final class CollectionActivity extends BaseActivity implements StringCall
     public final void handleBack() {
         Object systemService = getSystemService(StringTableDecoder.decode("jbq0"));
         Intrinsics.d(systemService, StringTableDecoder.decode("jbq1"));
-        // When the system lists no tasks for this app, the start screen is opened instead of the
+        // With no screen behind this one in its task, the start screen is opened instead of the
         // default back action.
-        if (((ActivityManager) systemService).getAppTasks().isEmpty()) {
+        if (isTaskRoot()) {
             Navigation.Navigator.openStartScreen(this, 2);
             return;
         }
