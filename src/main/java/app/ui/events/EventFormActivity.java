@@ -63,6 +63,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
+import java.net.URLEncoder;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -324,22 +325,22 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
       String query = StringTableDecoder.decode("jbJy");
       // Every field that is filled in is appended to the search query
       if (!Intrinsics.areEqual(model.time, emptyValue)) {
-         query = FormViewModel.withQuery(query, new StringBuilder(StringTableDecoder.decode("jbJU")).append(model.time).toString()).toString();
+         query = withParam(query, StringTableDecoder.decode("jbJU"), model.time);
          Intrinsics.checkNotNullExpressionValue(query, toStringName);
       }
 
       if (!Intrinsics.areEqual(model.guests, emptyValue)) {
-         query = FormViewModel.withQuery(query, new StringBuilder(StringTableDecoder.decode("jbJK")).append(model.guests).toString()).toString();
+         query = withParam(query, StringTableDecoder.decode("jbJK"), model.guests);
          Intrinsics.checkNotNullExpressionValue(query, toStringName);
       }
 
       if (!Intrinsics.areEqual(model.date, emptyValue)) {
-         query = FormViewModel.withQuery(query, new StringBuilder(StringTableDecoder.decode("jbJr")).append(model.date).toString()).toString();
+         query = withParam(query, StringTableDecoder.decode("jbJr"), model.date);
          Intrinsics.checkNotNullExpressionValue(query, toStringName);
       }
 
       if (!Intrinsics.areEqual(model.selectedTable, emptyValue)) {
-         query = FormViewModel.withQuery(query, new StringBuilder(StringTableDecoder.decode("jbJ6")).append(model.selectedTable).toString()).toString();
+         query = withParam(query, StringTableDecoder.decode("jbJ6"), model.selectedTable);
          Intrinsics.checkNotNullExpressionValue(query, toStringName);
       }
 
@@ -485,6 +486,16 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
       } catch (Throwable thrown) {
          // The throw never completes, because rethrow always throws. Writing it as a throw lets
          // the compiler accept the method without declaring JSONException.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Adds one parameter with its value percent-encoded, so a space becomes %20
+   private static String withParam(String uri, String param, String value) {
+      try {
+         String encoded = param + URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+         return uri.contains("?") ? uri + "&" + encoded : uri + "?" + encoded;
+      } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
    }
