@@ -77,11 +77,11 @@ public final class WebViewActivity extends AppActivity {
     public final class PageClient extends WebViewClient {
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-            // Every link or redirect reloads the fixed url instead of the requested address.
-            // Returning true tells the WebView the navigation was handled, so the requested page
-            // never opens.
+            // Every link or redirect loads the requested address in this WebView; the fixed url
+            // only stands in for a request without one. Returning true tells the WebView the
+            // navigation was handled.
             if (webView != null) {
-                webView.loadUrl(url);
+                webView.loadUrl(request != null ? request.getUrl().toString() : url);
             }
             return true;
         }
@@ -89,8 +89,8 @@ public final class WebViewActivity extends AppActivity {
         @Override
         public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
             super.onPageStarted(webView, url, favicon);
-            // 8 is View.GONE; the loading view is removed as soon as any page starts.
-            getBinding().loading.setVisibility(8);
+            // 0 is View.VISIBLE; the loading view shows while the page loads.
+            getBinding().loading.setVisibility(0);
         }
 
         @Override
@@ -98,6 +98,8 @@ public final class WebViewActivity extends AppActivity {
             Intrinsics.f(webView, StringTableDecoder.decode("jbrs"));
             Intrinsics.f(url, StringTableDecoder.decode("jbru"));
             super.onPageFinished(webView, url);
+            // 8 is View.GONE; the loading view is removed once the page finishes.
+            getBinding().loading.setVisibility(8);
         }
     }
 }
