@@ -120,13 +120,15 @@ public final class WebViewActivity extends AppActivity {
             Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbNa5"));
             Intrinsics.checkNotNullParameter(str, StringTableDecoder.decode("jbNab"));
             super.onPageFinished(view, str);
+            // Hidden (8 is View.GONE) once the page finishes.
+            getBinding().progressBar.setVisibility(8);
         }
 
         @Override
         public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
             super.onPageStarted(webView, str, bitmap);
-            // Hidden (8 is View.GONE) as soon as any page starts loading.
-            getBinding().progressBar.setVisibility(8);
+            // Shown (0 is View.VISIBLE) while the page loads.
+            getBinding().progressBar.setVisibility(0);
         }
 
         @Override
