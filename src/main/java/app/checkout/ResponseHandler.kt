@@ -244,7 +244,7 @@ class ResponseHandler(val kind: Int, val target: Any) : kotlin.jvm.functions.Fun
                                 // A 404 refreshes the list instead of showing the retry message.
                                 // Every other error code shows the snackbar.
                                 if (code == 404) {
-                                    activity.refreshList()
+                                    activity.parseItems(JSONArray())
                                 } else {
                                     activity.customSnack.showMessage(0, "Intentalo más tarde")
                                 }
