@@ -142,6 +142,7 @@ public final class ProductListAdapter extends PagingDataAdapter {
             // print area, 3 edit icon, 4 add button labelled fill_list, 5 editWithoutAdd. Other
             // values leave all hidden.
             addBtn.setVisibility(8);
+            addBtn.setText(holder.addText);
             View printConstraint = productItemDetailBinding.printConstraint;
             printConstraint.setVisibility(8);
             ImageView editIv = productItemDetailBinding.editIv;
@@ -225,11 +226,14 @@ public final class ProductListAdapter extends PagingDataAdapter {
          */
         public final Context context;
         public final RelativeItemBinding binding;
+        // The add button's label from the layout, put back on every bind.
+        public final CharSequence addText;
 
         public ProductViewHolder(Context context, RelativeItemBinding binding) {
             super(binding.root);
             this.context = context;
             this.binding = binding;
+            this.addText = binding.content.addBtn.getText();
         }
     }
 
