@@ -57,6 +57,7 @@ public final class LauncherActivity extends ViewModelActivity {
     public SnackbarHelper stateLayout;
     public final ViewModelLazy viewModel;
     public String mode;
+    public BackCallback backCallback;
 
     /**
      * The lambdas defer reading the store, factory and extras until the ViewModel is first
@@ -215,6 +216,7 @@ public final class LauncherActivity extends ViewModelActivity {
                 ConstraintLayout rootView = binding.root;
                 stateLayout = new SnackbarHelper(this, rootView, null);
                 BackCallback backPressedCallback = new BackCallback(1, true);
+                this.backCallback = backPressedCallback;
                 getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
                 LauncherViewModel viewModel = (LauncherViewModel) this.viewModel.getValue();
 
