@@ -21,7 +21,6 @@ import app.ui.tcsetup.TcFormActivity;
 import app.ui.consent.StartupActivity;
 import core.NoWhenBranchMatchedException;
 import core.Unit;
-import crash.CrashReporter;
 import app.binding.ActivityOrderBinding;
 import databinding.CartSummaryBinding;
 import app.binding.CoordinatorLinearBinding;
@@ -927,17 +926,12 @@ public final class ResponseHandler2 implements Function1 {
                                 throw null;
                             }
                             dialog2.dismiss();
-                            // A 404 failure opens SelectionActivity and closes the launcher. A
-                            // failure in finish is recorded by the crash reporter instead of being
-                            // rethrown.
+                            // A 404 failure is routed as an empty list. Any other failure lets
+                            // back leave the launcher again.
                             if (responseCode == 404) {
-                                launcherActivity.startActivity(new Intent(launcherActivity, SelectionActivity.class));
-                                try {
-                                    launcherActivity.finish();
-                                } catch (Throwable thr) {
-                                    CrashReporter.getInstance().record(thr);
-                                }
+                                launcherActivity.routeFromItems(new JSONArray());
                             } else {
+                                launcherActivity.backCallback.setEnabled(false);
                                 final SnackbarHelper snackbar = launcherActivity.snackbar;
                                 if (snackbar == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("customSnack");
