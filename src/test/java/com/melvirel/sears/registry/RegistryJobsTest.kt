@@ -3,8 +3,10 @@ package com.melvirel.sears.registry
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ListView
@@ -44,6 +46,7 @@ import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar1Activity
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar2Activity
 import com.melvirel.sears.ui.mellaVio.home.MellaVioHomeMesasActivity
 import com.melvirel.sears.ui.mellaVio.home.misRegalos.MellaVioMisRegalosActivity
+import com.melvirel.sears.ui.mellaVio.misMesas.GiftTableBlogWebViewActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.MellaVioMisMesasActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos.MellaVioMonederoActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos.MellaVioRegaloRecibidoDetalleActivity
@@ -93,6 +96,23 @@ class RegistryJobsTest {
         val activity = Robolectric.buildActivity(MellaVioWebViewActivity::class.java).setup().get()
         val web = activity.findViewById<WebView>(R.id.web)
         assertEquals(RegistryTestSupport.base + "www.shop.example/Mesa-de-Regalos/my-table", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun job44_aLinkInTheBlogOpensItsArticle() {
+        val activity = Robolectric.buildActivity(GiftTableBlogWebViewActivity::class.java).setup().get()
+        val web = activity.findViewById<WebView>(R.id.web)
+        val article = RegistryTestSupport.base + "blog.shop.example/ideas-para-tu-boda"
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(article)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link)
+        assertEquals(article, shadowOf(web).lastLoadedUrl)
     }
 
     @Test
