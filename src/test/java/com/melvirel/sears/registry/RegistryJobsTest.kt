@@ -1,6 +1,7 @@
 package com.melvirel.sears.registry
 
 import android.app.DatePickerDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -62,6 +63,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -232,6 +234,15 @@ class RegistryJobsTest {
         tap(contact)
         tap(button)
         waitFor { data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject["status"].asString == "cancelled" }
+    }
+
+    @Test
+    fun job48_aUserWithNoRegistryIsToldSheHasNone() {
+        // The stand-in knows no registry of this user and answers her list with a 404.
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("idUser", "5999").commit()
+        val activity = Robolectric.buildActivity(MellaVioMisMesasActivity::class.java).setup().get()
+        waitFor { activity.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 0 }
+        assertTrue(texts(activity).any { it.startsWith("Encontramos 0 ") })
     }
 
     @Test
