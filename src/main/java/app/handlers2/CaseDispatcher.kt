@@ -153,12 +153,10 @@ class CaseDispatcher(
                         // error.
                         if (code == 200 || code == 201) {
                             val response = resource.data as AuditoriaResponse?
-                            if (response != null && response.metadata.message.length > 0) {
-                                val message = response.metadata.message
-                                val intent = Intent(this, MessageActivity::class.java)
-                                intent.putExtra("message", message)
-                                startActivity(intent)
-                            }
+                            val message = response?.metadata?.message ?: ""
+                            val intent = Intent(this, MessageActivity::class.java)
+                            intent.putExtra("message", message)
+                            startActivity(intent)
                         } else {
                             Navigator.openConditionScreen(this, false, 28)
                         }
