@@ -318,8 +318,8 @@ public final class PaymentMethodActivity extends DaggerActivityCompat implements
     }
 
     /**
-     * Appends rows to the view model's list without clearing it, in this order: header, label, one
-     * row per product, label, payment, label, summary. With 3 products that is 9 rows.
+     * Fills the view model's list anew, in this order: header, label, one row per product, label,
+     * payment, label, summary. With 3 products that is 9 rows.
      */
     public final void loadOrderItems(JSONObject jsonObject) {
 
@@ -350,6 +350,7 @@ public final class PaymentMethodActivity extends DaggerActivityCompat implements
             // The header carries the product count taken from the array length.
             OrdersModel ordersModel = new OrdersModel(null, string2, headerDetail, string3, displayDate, (OrderProductModel) null, jSONArray.length(), 5, 97);
 
+            getViewModel().items.clear();
             getViewModel().items.add(ordersModel);
 
             OrdersModel ordersModel2 = new OrdersModel(str2, null, null, null, null, null, 0, 6, 254);
