@@ -376,7 +376,7 @@ public final class MainActivity extends InjectableActivity implements Navigation
     public final void loadData() {
         final DataViewModel dataViewModel = (DataViewModel)this.viewModel$delegate.getValue();
         final String value = dataViewModel.preferences.getString(StringTableDecoder.decode("jMBj"));
-        Log.i(StringTableDecoder.decode("jMBO"), value);
+        Log.i(StringTableDecoder.decode("jMBO"), value == null || value.isEmpty() ? "absent" : "present");
         final LiveData liveData = LiveDataBuilder.loadAsLiveData(new GetWishListCoroutine(dataViewModel, null));
         final ResponseHandler responseHandler = new ResponseHandler(8, this);
         liveData.observe(this, new FunctionObserver(responseHandler));
