@@ -239,6 +239,19 @@ class AccountScreensTest {
     }
 
     @Test
+    fun job39_webPageBackArrowGoesBackInThePage() {
+        val page = "https://www.tienda.example/tienda/servicio-tecnico"
+        val web = Robolectric.buildActivity(WebActivity::class.java, Intent(app, WebActivity::class.java).putExtra("url", page)).setup().get()
+        val webView = web.findViewById<WebView>(R.id.web_view)
+        // the start page, then a page opened from it
+        shadowOf(webView).pushEntryToHistory(page)
+        shadowOf(webView).pushEntryToHistory("https://www.tienda.example/c/ofertas")
+        tap(web.findViewById(R.id.img_back))
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+        assertFalse(web.isFinishing)
+    }
+
+    @Test
     fun job40_ordersOfThePeriodAndThePeriodFilter() {
         signIn()
         val activity = Robolectric.buildActivity(PedidosActivity::class.java).setup().get()
@@ -301,6 +314,16 @@ class AccountScreensTest {
         val track = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, track.action)
         assertEquals(Uri.parse("https://www.tienda.example/rastreo/GU123456"), track.data)
+    }
+
+    @Test
+    fun job41_orderDetailShownOnceAfterTheScreenIsRecreated() {
+        signIn()
+        val controller = Robolectric.buildActivity(PedidosDetalleActivity::class.java,
+            Intent(app, PedidosDetalleActivity::class.java).putExtra("orderNumber", "P900101")).setup()
+        waitFor { controller.get().findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 7 }
+        controller.recreate()
+        waitFor { controller.get().findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 7 }
     }
 
     @Test

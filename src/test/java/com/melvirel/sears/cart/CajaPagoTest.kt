@@ -24,6 +24,7 @@ import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoAddActivity
 import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoDireccionActivity
 import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoDireccionAddActivity
 import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsActivity
+import com.melvirel.sears.ui.miCuenta.direcciones.DireccionesEntregaActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +77,18 @@ class CajaPagoTest : CajaTestSupport() {
         val next = activity.next()
         assertEquals(CajaMensualidadesActivity::class.java.name, next.component!!.className)
         assertEquals("4468", caja("GET", "multipedido").getString("idFormaDePago"))
+    }
+
+    @Test
+    fun backFromTheAddressesOfTheSavedCardsStepReopensTheSavedCards() {
+        checkout("c24d", "100003" to "0")
+        val activity = Robolectric.buildActivity(DireccionesEntregaActivity::class.java,
+            Intent().putExtra("viewComing", 2).putExtra("card", ModelCreditCard())).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        // The seed's address, then the "add" row.
+        until { list.adapter!!.itemCount == 2 }
+        tap(activity.findViewById(R.id.img_back))
+        assertEquals(CajaFormasPagoGuardadasActivity::class.java.name, activity.next().component!!.className)
     }
 
     @Test
