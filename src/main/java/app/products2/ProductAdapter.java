@@ -114,7 +114,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
    @Override
    public int getItemCount() {
       // When productList is non-null, it takes precedence over displayItems for count, view type
-      // and most binding. setItems only changes what is shown while productList is null, as on the
+      // and binding. setItems only changes what is shown while productList is null, as on the
       // five-argument constructor path.
       List list = this.productList;
       if (list != null) {
@@ -320,10 +320,10 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             return;
          }
 
-         // Title rows read displayItems even when productList is set.
+         // Title rows read productList when given, otherwise displayItems.
          if (holder instanceof TitleViewHolder) {
             TitleViewHolder titleHolder = (TitleViewHolder) holder;
-            ItemProductModel item = this.displayItems.get(position);
+            ItemProductModel item = (ItemProductModel) (this.productList != null ? this.productList.get(position) : this.displayItems.get(position));
             ((TextView) titleHolder.binding.extra).setText(item.getTitle());
             return;
          }
@@ -492,9 +492,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
 
          if (holder instanceof CartSummaryViewHolder) {
             CartSummaryViewHolder cartHolder = (CartSummaryViewHolder) holder;
-            // Cart summaries read displayItems directly, whatever productList holds. The item
-            // needs productSelectedCart set.
-            CarritoModel cart = this.displayItems.get(position).productSelectedCart;
+            // Cart summaries read productList when given, otherwise displayItems. The item needs
+            // productSelectedCart set.
+            CarritoModel cart = ((ItemProductModel) (list != null ? list.get(position) : this.displayItems.get(position))).productSelectedCart;
             String color = cart.getColor();
             String size = cart.getSize();
             CartSummaryBinding binding = cartHolder.binding;
