@@ -270,6 +270,9 @@ class AuthenticatedActivity : Hilt_AuthenticatedActivity(), InterfaceDialog.Inte
 
                 if (getCodeUrl != null) {
                     viewModel.ssoTokenData.value = getCodeUrl
+                } else {
+                    binding.loadingView.visibility = View.GONE
+                    binding.webView.visibility = View.VISIBLE
                 }
 
             } else {
