@@ -171,6 +171,16 @@ class AccountScreensTest {
     }
 
     @Test
+    fun job35_aCallbackWithoutCodeShowsTheSignInPageAgain() {
+        val activity = Robolectric.buildActivity(AuthenticatedActivity::class.java,
+            Intent(app, AuthenticatedActivity::class.java).putExtra("url", Router.returnSsoUrl())).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.web_view)
+        // the sign-in page left without signing in
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "storeapp://www.store.example/authenticated#error=access_denied&state=s1")
+        assertEquals(View.VISIBLE, webView.visibility)
+    }
+
+    @Test
     fun job37_settingsLogOutAfterConfirmation() {
         signIn()
         val activity = Robolectric.buildActivity(AjustesActivity::class.java).setup().get()
