@@ -4,6 +4,7 @@ import app.store.mobile.data.api.assets.StaticContentApi
 import app.offers.OfferResponse
 import com.google.gson.Gson
 import result.ApiResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class OfferFetcher(val api : StaticContentApi) : AppRoutes {
     override suspend fun fetchOffer(): ApiResult<OfferResponse> = try {
@@ -36,6 +37,8 @@ class OfferFetcher(val api : StaticContentApi) : AppRoutes {
             ApiResult.ErrorException(e)
         }
 
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // Catches failures from getOffer itself, such as network errors.
         ApiResult.ErrorException(exception)
