@@ -8,6 +8,7 @@ import com.melvirel.sears.data.model.departments.DepartmentsResponse
 import com.melvirel.sears.data.model.departments.Metadata
 import com.melvirel.sears.ui.utils.mappers.toDomain
 import com.google.gson.Gson
+import kotlin.coroutines.cancellation.CancellationException
 
 class RemoteDataSourceImp(private val service: SearsService) : RemoteDataSource {
 
@@ -38,6 +39,8 @@ class RemoteDataSourceImp(private val service: SearsService) : RemoteDataSource 
                     val errorBody = Gson().fromJson(response.errorBody()?.string(), DepartmentsResponse::class.java)
                     Resource.ErrorBody(errorBody.metadata.message ?: "ErrorBody")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Exceptions are returned as ErrorException instead of being thrown.
                 Resource.ErrorException(e)
