@@ -76,7 +76,7 @@ public final class ProductLoader {
 			str = fields.get("c_t1_price");
             
 			if(str==null){
-				str = "";
+				str = "0";
 			}
 			
             String price = str;
