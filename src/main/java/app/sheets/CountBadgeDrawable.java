@@ -35,6 +35,7 @@ public final class CountBadgeDrawable extends Drawable {
             // horizontalOffset times dotSpacing moves the badge left from the right edge.
             float centerX = width - this.horizontalOffset * this.dotSpacing;
             float centerY = height;
+            this.textPaint.setTextSize(this.textSize);
             // count must be non-null. An empty count has length 0 and takes the two-character
             // branch.
             if (this.count.length() == 1) {
@@ -47,7 +48,7 @@ public final class CountBadgeDrawable extends Drawable {
                 canvas.drawCircle(centerX, centerY, (float) ((int) (height + (float) 6)), this.backgroundPaint);
                 canvas.drawCircle(centerX, centerY, (float) ((int) (height + (float) 2)), this.badgePaint);
             } else if (this.count.length() >= 3) {
-                // The smaller text size stays on textPaint for later draws.
+                // Each draw starts again from textSize.
                 this.textPaint.setTextSize(this.textSize - (float) 2);
                 canvas.drawCircle(centerX, centerY, (float) ((int) (height + (float) 10)), this.backgroundPaint);
                 canvas.drawCircle(centerX, centerY, (float) ((int) (height + (float) 6)), this.badgePaint);
