@@ -568,8 +568,8 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
     
     /**
      * Result of the filter dialog. filterState 1 applies the star filter stored in selectedIndex,
-     * and any other value shows all reviews again. Only filterState is read among the last three
-     * arguments.
+     * and any other value, or no star chosen, shows all reviews again. Only filterState is read
+     * among the last three arguments.
      */
     @Override
     public final void setDialogSize(final Dialog dialog, final JSONObject jsonObject, final int n, final int filterState) {
@@ -578,7 +578,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
         // update later throws.
         dialog.dismiss();
         // The stored filterState is always 0 or 1, whatever value is passed in.
-        if (filterState == 1) {
+        if (filterState == 1 && this.selectedIndex > 0) {
             this.filterState = 1;
             this.filterByType(this.selectedIndex);
         }
