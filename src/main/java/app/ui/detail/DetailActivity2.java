@@ -191,6 +191,7 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
                             m_2.m(StringTableDecoder.decode("jb1q"));
                             throw null;
                         }
+                        this.retryCount = 0;
                         progressDialog.show();
                         SsoUtils sso = this.pageLoader;
                         if (sso == null) {
