@@ -524,6 +524,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
     }
 
     fun goValidate(view: View) {
+        ssoRetryCount = DEFAULT_FLAG
         loading.show()
         ssoUtils.ssoRefresh(this)
     }
