@@ -932,6 +932,7 @@ public final class MainActivity extends InjectedActivityA
             Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIaq"));
             throw null;
         }
+        retryCount = 0;
         dialog.show();
         SsoUtils ssoUtils = this.presenter;
         if (ssoUtils == null) {
