@@ -71,7 +71,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 i = AgreementActivity.flag;
 
                 dest = "https://www.store.example/politica-devolucion/";
-                title = "Terminos y condiciones";
+                title = "Políticas de Garantía";
                 Navigation.Companion.openWebUrl(navigation, (AgreementActivity) target, (String) dest, title, 44);
                 return;
 
