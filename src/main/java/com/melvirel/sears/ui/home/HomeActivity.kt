@@ -360,10 +360,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                 val vc = json.getString("title")
                 val layoutManager = binding.lyReal.recyclerHome.layoutManager
 
-                // The cast requires the row at zenvotoPosition to be laid out. If it is off
-                // screen, the lookup returns null and the cast throws.
+                // The row at zenvotoPosition is only found when laid out. If it is off screen,
+                // the lookup returns null and its refresh is skipped.
                 val holder = layoutManager?.findViewByPosition(homeViewModel.zenvotoPosition)
-                val rv: RecyclerView = (holder as View).findViewById(R.id.recycler_discovery_header)
+                val rv: RecyclerView? = holder?.findViewById(R.id.recycler_discovery_header)
 
                 // Leaves exactly the item at position selected. A position outside the list
                 // deselects every item.
@@ -372,7 +372,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                     homeViewModel.pendingItems[index].selected = isSelected
                 }
 
-                rv.adapter?.notifyDataSetChanged(); // Refresca
+                rv?.adapter?.notifyDataSetChanged(); // Refresca
 
                 binding.lyReal.recyclerDiscoveryHeader.adapter?.notifyDataSetChanged(); // Refresca
 
@@ -445,7 +445,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
             "scroll_discovery_header_sticky" -> {
                 val layoutManager = binding.lyReal.recyclerHome.layoutManager
                 val holder = layoutManager?.findViewByPosition(homeViewModel.zenvotoPosition)
-                // Unlike the "discovery_header" branch, an off-screen row is simply skipped.
+                // As in the "discovery_header" branch, an off-screen row is simply skipped.
                 if (holder != null) {
                     val rv: RecyclerView = holder.findViewById(R.id.recycler_discovery_header)
                     val scState = rv.layoutManager
