@@ -88,6 +88,19 @@ class HomeTest {
     }
 
     @Test
+    fun aStickyChipTapWithTheDiscoveryRowOffScreen() {
+        val (home, vm) = open()
+        row(home, vm.items.size - 1)
+        val list = home.findViewById<RecyclerView>(R.id.recycler_home)
+        assertEquals(null, list.layoutManager!!.findViewByPosition(vm.zenvotoPosition))
+        val container = LinearLayout(home)
+        home.itemClick("discovery_header", JSONObject().put("position", 1).put("title", "electrónica")
+            .put("progressBar", ProgressBar(home)).put("contenedor", container))
+        assertEquals(listOf(false, true, false, false), vm.pendingItems.map { it.selected })
+        assertTrue(Host.until { container.childCount == 1 })
+    }
+
+    @Test
     fun aPostalCodeIsCheckedByTheZoningService() {
         val (home, _) = open()
         home.findViewById<View>(R.id.c_envio).performClick()
