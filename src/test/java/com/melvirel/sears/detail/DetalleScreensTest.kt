@@ -159,14 +159,29 @@ class DetalleScreensTest {
         return activity
     }
 
+    /** The reviews screen of [producto] after a tap on [button] of its filter dialog. */
+    private fun filterReviews(producto: ItemDetalle, reviews: String, button: Int): DetalleReviewsActivity {
+        val activity = Robolectric.buildActivity(DetalleReviewsActivity::class.java, Intent(app, DetalleReviewsActivity::class.java)
+            .putExtra("producto", producto).putExtra("reviews", reviews)).setup().get()
+        activity.findViewById<View>(R.id.txt_num_filtros).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+        return activity
+    }
+
     @Test
     fun job17_clearingTheFilterOfAProductWithoutReviews() {
-        val activity = Robolectric.buildActivity(DetalleReviewsActivity::class.java, Intent(app, DetalleReviewsActivity::class.java)
-            .putExtra("producto", ItemDetalle(id = "100008", title = "Tarjeta de regalo digital $500"))
-            .putExtra("reviews", """{"total_reviews":0,"score":0,"commentaries":[]}""")).setup().get()
-        activity.findViewById<View>(R.id.txt_num_filtros).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_btn).performClick()
+        val activity = filterReviews(ItemDetalle(id = "100008", title = "Tarjeta de regalo digital $500"),
+            """{"total_reviews":0,"score":0,"commentaries":[]}""", R.id.cancel_btn)
         assertEquals("Filtros (0)", activity.findViewById<TextView>(R.id.txt_num_filtros).text.toString())
+    }
+
+    @Test
+    fun job17_applyingTheFilterWithNoStarChosenKeepsEveryReview() {
+        val review = """{"score":5,"title":"Buena","commentary":"Muy buena","nickname":"Ana","created_at":"2024-01-02"}"""
+        val activity = filterReviews(ItemDetalle(id = "100001", title = "Pantalla LED 50 pulgadas 4K"),
+            """{"total_reviews":1,"score":5,"commentaries":[$review]}""", R.id.confirm_btn)
+        assertEquals("Filtros (0)", activity.findViewById<TextView>(R.id.txt_num_filtros).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recyclerView).visibility)
     }
 
     @Test
