@@ -163,15 +163,14 @@ class WebActivity : Hilt_WebActivity() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            // The spinner is hidden as soon as the first page starts loading, not when it
-            // finishes.
-            binding.loading.visibility = View.GONE
+            // The spinner is shown while a page loads and hidden when it finishes.
+            binding.loading.visibility = View.VISIBLE
 
         }
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-
+            binding.loading.visibility = View.GONE
         }
 
     }
