@@ -39,7 +39,8 @@ class SplashTest {
         val next = Host.nextScreen()!!
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertTrue(System.currentTimeMillis() - started >= 1_200)
-        assertTrue(splash.isFinishing)
+        // The timer thread finishes the splash just after it starts Home.
+        assertTrue(Host.until { splash.isFinishing })
     }
 
     @Test
