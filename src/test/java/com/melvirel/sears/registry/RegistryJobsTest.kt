@@ -1,10 +1,13 @@
 package com.melvirel.sears.registry
 
 import android.app.DatePickerDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ListView
@@ -44,6 +47,7 @@ import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar1Activity
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar2Activity
 import com.melvirel.sears.ui.mellaVio.home.MellaVioHomeMesasActivity
 import com.melvirel.sears.ui.mellaVio.home.misRegalos.MellaVioMisRegalosActivity
+import com.melvirel.sears.ui.mellaVio.misMesas.GiftTableBlogWebViewActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.MellaVioMisMesasActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos.MellaVioMonederoActivity
 import com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos.MellaVioRegaloRecibidoDetalleActivity
@@ -59,6 +63,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -93,6 +98,23 @@ class RegistryJobsTest {
         val activity = Robolectric.buildActivity(MellaVioWebViewActivity::class.java).setup().get()
         val web = activity.findViewById<WebView>(R.id.web)
         assertEquals(RegistryTestSupport.base + "www.shop.example/Mesa-de-Regalos/my-table", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun job44_aLinkInTheBlogOpensItsArticle() {
+        val activity = Robolectric.buildActivity(GiftTableBlogWebViewActivity::class.java).setup().get()
+        val web = activity.findViewById<WebView>(R.id.web)
+        val article = RegistryTestSupport.base + "blog.shop.example/ideas-para-tu-boda"
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(article)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link)
+        assertEquals(article, shadowOf(web).lastLoadedUrl)
     }
 
     @Test
@@ -212,6 +234,15 @@ class RegistryJobsTest {
         tap(contact)
         tap(button)
         waitFor { data("gift-table/v1/gift-table/8001").getAsJsonArray("data")[0].asJsonObject["status"].asString == "cancelled" }
+    }
+
+    @Test
+    fun job48_aUserWithNoRegistryIsToldSheHasNone() {
+        // The stand-in knows no registry of this user and answers her list with a 404.
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("idUser", "5999").commit()
+        val activity = Robolectric.buildActivity(MellaVioMisMesasActivity::class.java).setup().get()
+        waitFor { activity.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 0 }
+        assertTrue(texts(activity).any { it.startsWith("Encontramos 0 ") })
     }
 
     @Test

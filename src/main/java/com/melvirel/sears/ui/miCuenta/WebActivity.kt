@@ -1,6 +1,7 @@
 package com.melvirel.sears.ui.miCuenta
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.LayerDrawable
@@ -51,7 +52,7 @@ class WebActivity : Hilt_WebActivity() {
                 View.GONE //Desactiva el toolbar principal
         }
         binding.toolbar.imgBack.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
         // Path segments skip scheme and host, so the fallback title comes from the second segment.
         // A path /tienda/mis-pedidos_2 gives "mis pedidos 2", and with fewer than two segments the
@@ -133,7 +134,10 @@ class WebActivity : Hilt_WebActivity() {
             // tel: and whatsapp: links are handed to an external activity instead of being opened
             // in the page.
             if (url.startsWith("tel:") || url.startsWith("whatsapp:")) {
-                this@WebActivity.startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+                try {
+                    this@WebActivity.startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+                } catch (e: ActivityNotFoundException) {
+                }
             } else if (url.contains("menu-mas")) {
                 finish()
             } else {
@@ -159,15 +163,14 @@ class WebActivity : Hilt_WebActivity() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            // The spinner is hidden as soon as the first page starts loading, not when it
-            // finishes.
-            binding.loading.visibility = View.GONE
+            // The spinner is shown while a page loads and hidden when it finishes.
+            binding.loading.visibility = View.VISIBLE
 
         }
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-
+            binding.loading.visibility = View.GONE
         }
 
     }
