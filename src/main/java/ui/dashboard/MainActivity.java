@@ -1423,8 +1423,6 @@ public final class MainActivity extends InjectableActivity implements BottomNavL
       // 4 is KeyEvent.KEYCODE_BACK. With no screen behind this one in its task the start screen
       // opens; otherwise normal back handling runs. Either way the key is reported as consumed.
       if (keyCode == 4) {
-         Object systemService = this.getSystemService(StringTableDecoder.decode("jbUaU"));
-         Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbUaK"));
          if (this.isTaskRoot()) {
             Navigation.Navigator.openStartScreen(this, 2);
          } else {

@@ -334,8 +334,6 @@ public final class CollectionActivity extends BaseActivity implements StringCall
     }
 
     public final void handleBack() {
-        Object systemService = getSystemService(StringTableDecoder.decode("jbq0"));
-        Intrinsics.d(systemService, StringTableDecoder.decode("jbq1"));
         // With no screen behind this one in its task, the start screen is opened instead of the
         // default back action.
         if (isTaskRoot()) {

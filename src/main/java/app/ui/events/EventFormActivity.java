@@ -380,8 +380,6 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
 
    @Override
    public final void onBackPressed() {
-      Object activityService = this.getSystemService(StringTableDecoder.decode("jbJH"));
-      Intrinsics.checkNotNull(activityService, StringTableDecoder.decode("jbJo"));
       // With no screen behind this one in its task, go to the start screen instead of closing
       if (this.isTaskRoot()) {
          // The return keeps the default back handling from also running after navigation.
