@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.facebook.appevents.AppEventsLogger as ProgressHelper
+import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -65,7 +65,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
     private lateinit var alertDialog: AlertDialog
     private var attemptCount: Int = 0
     private var amount: Double = 0.0
-    private lateinit var progressHelper: ProgressHelper
+    private lateinit var eventsLogger: AppEventsLogger
     private var savedStates: Array<Bundle>? = null
     private var fromGiftTable: Boolean = false
     private var msiMonths = ""
@@ -106,7 +106,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
         builder.setCancelable(false)
         alertDialog = builder.create()
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        progressHelper = ProgressHelper.newLogger(this)
+        eventsLogger = AppEventsLogger.newLogger(this)
         viewModel.typDisplay.observe(this, ::handleInitialResult)
         // Overwritten with whole epoch seconds before any flow runs, so every flow except 6 sends
         // a timestamp as deviceFinger. Two screens opened within the same second send the same

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.caja.monedero
 
-import com.facebook.appevents.AppEventsLogger as ProgressHelper
+import com.facebook.appevents.AppEventsLogger
 import android.app.Dialog
 import android.content.Intent
 import android.widget.ArrayAdapter
@@ -32,7 +32,7 @@ class CajaMonederoActivity : Hilt_CajaMonederoActivity() {
      */
     private var paymentType = defaultPaymentType
     private lateinit var binding: ActivityCajaMonederoBinding
-    private lateinit var progressHelper: ProgressHelper
+    private lateinit var eventsLogger: AppEventsLogger
     private lateinit var alertDialog: AlertDialog
     private lateinit var selectionDialog: Dialog
     /**
@@ -62,7 +62,7 @@ class CajaMonederoActivity : Hilt_CajaMonederoActivity() {
         alertDialog = builder.create()
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        progressHelper = ProgressHelper.newLogger(this)
+        eventsLogger = AppEventsLogger.newLogger(this)
         binding.toolbar.imgBack.setOnClickListener {finish()}
         // Validation runs on every edit, so each edit that leaves a valid number launches a
         // payment request.

@@ -17,7 +17,7 @@ import android.webkit.DownloadListener
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.connectivity.api.NetworkResponse.Status
-import com.facebook.appevents.AppEventsLogger as Loader
+import com.facebook.appevents.AppEventsLogger
 import com.melvirel.sears.databinding.ActivityCajaPaypalBinding as CajaPaypalBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,7 +32,7 @@ class CajaPaypalActivity : Hilt_CajaPaypalActivity() {
     lateinit var binding: CajaPaypalBinding
     private var viewComing = DEFAULT_VIEW_COMING
     lateinit var dialog: AlertDialog
-    lateinit var loader: Loader
+    lateinit var eventsLogger: AppEventsLogger
     private val viewModel by viewModels<CajaMainViewModel>()
     private var url = ""
 
@@ -56,7 +56,7 @@ class CajaPaypalActivity : Hilt_CajaPaypalActivity() {
         loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         dialog = loadingDialog
 
-        loader = Loader.newLogger(this)
+        eventsLogger = AppEventsLogger.newLogger(this)
 
         binding.toolbar.imgBack.setOnClickListener {
             finish()

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.caja.formasPago.tarjetaSears
 
-import com.facebook.appevents.AppEventsLogger as ProgressHelper
+import com.facebook.appevents.AppEventsLogger
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -34,7 +34,7 @@ class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), Interfac
     private lateinit var loadingDialog: AlertDialog
 
     private lateinit var customSnack: CustomSnackbar
-    private lateinit var progressHelper: ProgressHelper
+    private lateinit var eventsLogger: AppEventsLogger
     private val formasPagoViewModel: CajaFormasPagoGuardadasViewModel by viewModels()
     private val tarjetaCreditoViewModel: CajaTarjetaCreditoViewModel by viewModels()
 
@@ -68,7 +68,7 @@ class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), Interfac
             it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        progressHelper = ProgressHelper.newLogger(this)
+        eventsLogger = AppEventsLogger.newLogger(this)
         customSnack = CustomSnackbar(this, binding.root, null)
 
         binding.toolbar.imgBack.setOnClickListener { finish() }

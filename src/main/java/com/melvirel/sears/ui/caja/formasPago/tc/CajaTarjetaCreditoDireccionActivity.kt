@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.caja.formasPago.tc
 
-import com.facebook.appevents.AppEventsLogger as CardHelper
+import com.facebook.appevents.AppEventsLogger
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -41,7 +41,7 @@ class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActi
 
     private var address: AddressModel = AddressModel()
 
-    private var helper: CardHelper? = null
+    private var eventsLogger: AppEventsLogger? = null
 
 
 
@@ -78,7 +78,7 @@ class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActi
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
-         helper = CardHelper.newLogger(this)
+         eventsLogger = AppEventsLogger.newLogger(this)
 
 
 
