@@ -21,7 +21,7 @@ import com.melvirel.sears.ui.caja.viewModels.showTotals
 import com.melvirel.sears.ui.carrito.CarritoActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.melvirel.sears.databinding.ActivityCajaFormasPagoBinding as CajaFormasPagoBinding
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.di.SharedPreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), CardsLoadListener {
+class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), InterfaceItems {
     @Inject
     lateinit var preferencesManager: SharedPreferencesManager
 

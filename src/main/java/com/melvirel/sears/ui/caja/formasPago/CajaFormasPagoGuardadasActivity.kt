@@ -19,7 +19,7 @@ import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasV
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.databinding.ActivityCajaFormasPagoGuardadasBinding as CajaFormasPagoGuardadasBinding
 import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.router.Router
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.ui.caja.viewModels.showTotals
 
 @AndroidEntryPoint
-class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), CardsLoadListener, InterfaceDialog.InterfaceDialogSimple {
+class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), InterfaceItems, InterfaceDialog.InterfaceDialogSimple {
 
     private lateinit var binding: CajaFormasPagoGuardadasBinding
 

@@ -17,12 +17,12 @@ import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.ui.caja.paypal.CajaPaypalMesesAdapter as PaypalMesesAdapter
 import com.melvirel.sears.databinding.ActivityCajaPaypalMesesBinding as CajaPaypalMesesBinding
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.PaypalSelectedMesModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), CardsLoadListener {
+class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), InterfaceItems {
 
 
 

@@ -18,11 +18,11 @@ import com.melvirel.sears.models.DetalleCompraProductModel
 import com.melvirel.sears.router.Router
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityCajaPromocionesSearsBinding as CajaPromocionesSearsBinding
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), CardsLoadListener{
+class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), InterfaceItems{
 
     companion object {
         /**

@@ -23,7 +23,7 @@ import com.melvirel.sears.ui.caja.viewModels.cajaError
 import dagger.hilt.android.AndroidEntryPoint
 import com.melvirel.sears.databinding.ActivityCajaRecogeTiendaBinding as CajaRecogeTiendaBinding
 import javax.inject.Inject
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.models.SimpleTiendaModel as Tienda
 import org.json.JSONObject
@@ -31,7 +31,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.utils.sso.SSOUtils as SsoUtils
 
 @AndroidEntryPoint
-class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), CardsLoadListener, SsoUtils.SsoRefreshViewAction {
+class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems, SsoUtils.SsoRefreshViewAction {
     
     @Inject lateinit var preferencesManager: PreferencesManager
     @Inject lateinit var apiRepository: ApiRepository
