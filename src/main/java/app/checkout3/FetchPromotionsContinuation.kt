@@ -1,11 +1,11 @@
 package app.checkout3
 
-import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsViewModel as ItemsViewModel
+import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsViewModel
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import okhttp3.ResponseBody
 
 class FetchPromotionsContinuation(
-    private val viewModel: ItemsViewModel
+    private val viewModel: CajaPromocionesSearsViewModel
 ) : suspend () -> NetworkResponse<ResponseBody> {
 
     override suspend fun invoke(): NetworkResponse<ResponseBody> {

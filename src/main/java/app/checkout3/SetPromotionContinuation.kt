@@ -1,11 +1,11 @@
 package app.checkout3
 
-import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsViewModel as ItemsViewModel
+import com.melvirel.sears.ui.caja.promocionesSears.CajaPromocionesSearsViewModel
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import okhttp3.ResponseBody
 
 class SetPromotionContinuation(
-    private val viewModel: ItemsViewModel,
+    private val viewModel: CajaPromocionesSearsViewModel,
     private val idProductName: Array<Array<String>>
 ) : suspend () -> NetworkResponse<ResponseBody> {
 

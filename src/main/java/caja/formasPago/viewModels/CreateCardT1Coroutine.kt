@@ -1,7 +1,7 @@
 package caja.formasPago.viewModels
 
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewModel
-import com.melvirel.sears.models.ModelCreditCard as CreditCardModel
+import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.ui.caja.viewModels.bearer
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.models.ModelCardInfoResponse
@@ -9,6 +9,6 @@ import com.melvirel.sears.models.ModelCardInfoResponse
 /**
  * This goes through t1Service, and no session csc-key is attached here.
  */
-suspend fun CajaTarjetaCreditoViewModel.createCardT1Coroutine(cardData: CreditCardModel): NetworkResponse<ModelCardInfoResponse> {
+suspend fun CajaTarjetaCreditoViewModel.createCardT1Coroutine(cardData: ModelCreditCard): NetworkResponse<ModelCardInfoResponse> {
     return storage.createCardT1(cardData, session.bearer)
 }

@@ -28,10 +28,9 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.databinding.ActivityCajaThankYouPageBinding as CajaThankYouPageBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
-import com.melvirel.sears.models.ModelCreditCard as CreditCardModel
+import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.models.PaypalSelectedMesModel
 import com.melvirel.sears.router.Router as AppNavigator
-import com.melvirel.sears.ui.caja.CompletionNotifier as CajaDialogCallbacks
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.zenvoto.Zenvoto
 import com.melvirel.sears.models.CarritoZenvotoModel as CartItem
@@ -52,7 +51,7 @@ import javax.inject.Inject
  * for the vouchers, the reference or barcode to pay with.
  */
 @AndroidEntryPoint
-class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCallbacks.OnFinishCallDeviceFingerPrint, InterfaceDialog.InterfaceDialogSimple {
+class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNotifier.OnFinishCallDeviceFingerPrint, InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
@@ -60,7 +59,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
     private val viewModel by viewModels<CajaThankYouPageViewModel>()
     private var viewComing: Int = 0
     private var clickYRecoge: Boolean = false
-    private lateinit var card: CreditCardModel
+    private lateinit var card: ModelCreditCard
     private lateinit var monthlyPayment:PaypalSelectedMesModel
     private lateinit var alertDialog: AlertDialog
     private var attemptCount: Int = 0
@@ -93,7 +92,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
         clickYRecoge = intent.getBooleanExtra("isClickYRecoge", false)
         // The non-null cast throws if the extra is absent, so every launcher must pass a card and
         // a monthlyPayment even for flows that never read them.
-        card = intent.getSerializableExtra("card") as CreditCardModel
+        card = intent.getSerializableExtra("card") as ModelCreditCard
         msiMonths = intent.getStringExtra("msi") ?: ""
         monthlyPayment = intent.getSerializableExtra("monthlyPayment") as PaypalSelectedMesModel
         fromGiftTable = intent.getBooleanExtra("isFromMellaVio", false)
@@ -138,7 +137,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
                 val s = tc.d_2().apply {
                     a = "decompras_almacenia" + "${System.currentTimeMillis() / 1000}"
                 }
-                tc.e_2.l().d(s, CajaDialogCallbacks(this))
+                tc.e_2.l().d(s, CompletionNotifier(this))
             }
             3 -> {
                 // OXXO voucher screen. It shows instructions and submits at once without waiting

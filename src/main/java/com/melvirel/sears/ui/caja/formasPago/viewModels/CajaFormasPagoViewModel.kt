@@ -11,14 +11,14 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
 import org.json.JSONObject
 import caja.formasPago.viewModels.cajaFormasPagoSelectCoroutine
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.SimpleListModel
 
 class CajaFormasPagoViewModel(
     val repository: ApiRepository,
     val session: PreferencesManager
 ) : ViewModel() {
 
-    val paymentMethods = ArrayList<CelebrateLabel>()
+    val paymentMethods = ArrayList<SimpleListModel>()
 
     val responseLiveData = MutableLiveData<JSONObject>()
     /**
