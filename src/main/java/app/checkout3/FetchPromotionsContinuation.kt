@@ -9,7 +9,7 @@ class FetchPromotionsContinuation(
 ) : suspend () -> NetworkResponse<ResponseBody> {
 
     override suspend fun invoke(): NetworkResponse<ResponseBody> {
-        val preferences = viewModel.remoteDataSource
+        val preferences = viewModel.sessionStorage
         // Sends the stored csc key and the access token, as a Bearer authorization header, to the
         // promotions endpoint.
         return viewModel.repository.getCscKey(

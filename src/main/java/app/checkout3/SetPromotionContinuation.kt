@@ -12,8 +12,8 @@ class SetPromotionContinuation(
     override suspend fun invoke(): NetworkResponse<ResponseBody> {
         // Both credentials are read each time the continuation runs, so a token stored after
         // construction is still the one sent.
-        val cscKey = viewModel.remoteDataSource.getString("csc-key")
-        val authorization = "Bearer ${viewModel.remoteDataSource.getString("access_token")}"
+        val cscKey = viewModel.sessionStorage.getString("csc-key")
+        val authorization = "Bearer ${viewModel.sessionStorage.getString("access_token")}"
         return viewModel.repository.setPromotion(
                 idProductName,
                 cscKey,

@@ -11,6 +11,6 @@ class LoadT1CardSuspend(private val viewModel: CajaMainViewModel, private val ca
     /**
      * Goes through T1 with the path and the bearer token; no csc-key is passed here.
      */
-    suspend fun load() = viewModel.userSession.getT1("v1/tarjeta/$cardNumber", viewModel.sessionStorage.bearer)
+    suspend fun load() = viewModel.t1Repository.getT1("v1/tarjeta/$cardNumber", viewModel.sessionStorage.bearer)
 
 }

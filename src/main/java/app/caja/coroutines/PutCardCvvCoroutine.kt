@@ -9,5 +9,5 @@ import org.json.JSONObject
 
 suspend fun CajaThankYouPageViewModel.putCVV(cardId: String, payload: JSONObject): NetworkResponse<ResponseBody> {
     // An empty card id leaves the path as v1/tarjeta/ with no id segment.
-    return userSession.putT1("v1/tarjeta/$cardId", createRequestBody(payload), sessionStorage.bearer)
+    return t1Repository.putT1("v1/tarjeta/$cardId", createRequestBody(payload), sessionStorage.bearer)
 }

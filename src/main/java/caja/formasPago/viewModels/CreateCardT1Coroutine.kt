@@ -10,5 +10,5 @@ import com.melvirel.sears.models.ModelCardInfoResponse
  * This goes through t1Service, and no session csc-key is attached here.
  */
 suspend fun CajaTarjetaCreditoViewModel.createCardT1Coroutine(cardData: ModelCreditCard): NetworkResponse<ModelCardInfoResponse> {
-    return storage.createCardT1(cardData, session.bearer)
+    return t1Repository.createCardT1(cardData, session.bearer)
 }

@@ -9,5 +9,5 @@ import okhttp3.ResponseBody
  * tarjetaId goes into the path as is, and no session csc-key is sent here.
  */
 suspend fun CajaFormasPagoGuardadasViewModel.deleteTcCoroutine(tarjetaId:String): NetworkResponse<ResponseBody> {
-    return storage.deleteT1("v1/tarjeta/$tarjetaId", session.bearer)
+    return t1Repository.deleteT1("v1/tarjeta/$tarjetaId", session.bearer)
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Goes through apiT1Repository, with no csc-key header added here.
  */
 suspend fun CajaTarjetaCreditoViewModel.editTc(tarjetaId: String, body: JSONObject): NetworkResponse<ResponseBody> {
-    return storage.putT1(
+    return t1Repository.putT1(
             "v1/tarjeta/${tarjetaId}",
             createRequestBody(body),
             session.bearer

@@ -9,5 +9,5 @@ import okhttp3.ResponseBody
  * The GET shares its path with deleteTcCoroutine and setPredeterminadaTcCoroutine.
  */
 suspend fun CajaFormasPagoGuardadasViewModel.getTcInfoCoroutine(tarjetaId:String): NetworkResponse<ResponseBody> {
-    return storage.getT1("v1/tarjeta/$tarjetaId", session.bearer)
+    return t1Repository.getT1("v1/tarjeta/$tarjetaId", session.bearer)
 }

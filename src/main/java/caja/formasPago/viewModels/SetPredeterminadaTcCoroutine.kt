@@ -11,5 +11,5 @@ import org.json.JSONObject
  * This is a PUT to the card path through t1Service, with data as the body.
  */
 suspend fun CajaFormasPagoGuardadasViewModel.setPredeterminadaTcCoroutine(tarjetaId: String, data:JSONObject): NetworkResponse<ResponseBody> {
-    return storage.putT1("v1/tarjeta/$tarjetaId", createRequestBody(data), session.bearer)
+    return t1Repository.putT1("v1/tarjeta/$tarjetaId", createRequestBody(data), session.bearer)
 }

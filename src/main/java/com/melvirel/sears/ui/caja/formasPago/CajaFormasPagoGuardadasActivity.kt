@@ -269,9 +269,9 @@ class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), 
         dialog.dismiss()
         // Only resultCode 1 deletes. obj is the card JSON given to the dialog.
         if (resultCode == 1) {
-            // Sears cards are removed with deleteSpoti and others with delete, both by token.
+            // Sears cards are removed with deleteSearsCard and others with delete, both by token.
             if (obj.getString("tipo") == "sears") {
-                formasPagoViewModel.deleteSpoti(obj.getString("tokenTc")).observe(this) {
+                formasPagoViewModel.deleteSearsCard(obj.getString("tokenTc")).observe(this) {
                     loading.dismiss()
 
                     if (it) {

@@ -19,7 +19,7 @@ import org.json.JSONObject
 import app.checkout3.FetchPromotionsContinuation
 import app.checkout3.SetPromotionContinuation
 
-class CajaPromocionesSearsViewModel(internal val repository: ApiRepository, internal val remoteDataSource: PreferencesManager) : ViewModel() {
+class CajaPromocionesSearsViewModel(internal val repository: ApiRepository, internal val sessionStorage: PreferencesManager) : ViewModel() {
     /**
      * Each entry is [promotionId, productId, months], with at most one entry per product.
      */

@@ -32,7 +32,7 @@ import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepos
  */
 class CajaMainViewModel(
     val api: ApiRepository,
-    val userSession: CreditRepository,
+    val t1Repository: CreditRepository,
     val sessionStorage: PreferencesManager
 ) : ViewModel() {
 

@@ -22,7 +22,7 @@ import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepos
 
 class CajaThankYouPageViewModel(
     val api: ApiRepository,
-    val userSession: CreditRepository,
+    val t1Repository: CreditRepository,
     val sessionStorage: PreferencesManager
 ) : ViewModel() {
     /**

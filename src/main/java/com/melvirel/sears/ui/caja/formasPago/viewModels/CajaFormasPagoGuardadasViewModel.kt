@@ -27,7 +27,7 @@ import com.melvirel.sears.models.TarjetasCreditoModel as SavedPaymentMethod
  */
 class CajaFormasPagoGuardadasViewModel(
     val repository: ApiRepository,
-    val storage: CreditRepository,
+    val t1Repository: CreditRepository,
     val session: PreferencesManager
 ) : ViewModel() {
 
@@ -61,7 +61,7 @@ class CajaFormasPagoGuardadasViewModel(
     // Bank cards are deleted on T1, store cards in the checkout.
     fun delete(tokenTc: String) = succeeds { deleteTcCoroutine(tokenTc) }
 
-    fun deleteSpoti(tarjetaId: String) =
+    fun deleteSearsCard(tarjetaId: String) =
         succeeds { deleteTcSearsCoroutine(tarjetaId) }
 
     // The saved store card being edited (caja/api/tarjetas/{id}).

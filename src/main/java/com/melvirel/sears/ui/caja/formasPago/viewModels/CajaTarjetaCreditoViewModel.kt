@@ -30,7 +30,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 class CajaTarjetaCreditoViewModel(
     val repository: ApiRepository,
-    val storage: CreditRepository,
+    val t1Repository: CreditRepository,
     val session: PreferencesManager
 ) : ViewModel() {
 
@@ -65,7 +65,7 @@ class CajaTarjetaCreditoViewModel(
     // A card created on T1 alone, for a card payment outside the checkout.
     fun createCardT1(card: ModelCreditCard) = dataAccess { createCardT1Coroutine(card) }
 
-    fun getTc(tarjetaId: String) = jsonAccess { storage.getT1("v1/tarjeta/$tarjetaId", session.bearer) }
+    fun getTc(tarjetaId: String) = jsonAccess { t1Repository.getT1("v1/tarjeta/$tarjetaId", session.bearer) }
 
     /**
      * A new bank card with its billing address, in the order of the checkout's card screens: the
