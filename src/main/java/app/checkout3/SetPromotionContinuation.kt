@@ -6,7 +6,7 @@ import okhttp3.ResponseBody
 
 class SetPromotionContinuation(
     private val viewModel: CajaPromocionesSearsViewModel,
-    private val idProductName: Array<Array<String>>
+    private val selectedPromotions: Array<Array<String>>
 ) : suspend () -> NetworkResponse<ResponseBody> {
 
     override suspend fun invoke(): NetworkResponse<ResponseBody> {
@@ -15,7 +15,7 @@ class SetPromotionContinuation(
         val cscKey = viewModel.sessionStorage.getString("csc-key")
         val authorization = "Bearer ${viewModel.sessionStorage.getString("access_token")}"
         return viewModel.repository.setPromotion(
-                idProductName,
+                selectedPromotions,
                 cscKey,
                 authorization
         )

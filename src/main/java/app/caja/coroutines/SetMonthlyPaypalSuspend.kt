@@ -13,10 +13,10 @@ class SetMonthlyPaypalSuspend(private val viewModel: CajaMainViewModel, private 
 
         // The JSON payload is converted to a request body, then posted with the csc-key and bearer
         // token headers.
-        val json = createRequestBody(payload)
+        val body = createRequestBody(payload)
         viewModel.api.postCscKey(
             "caja/api/paypal/monthly-payment",
-            json,
+            body,
             viewModel.sessionStorage.getString("csc-key"),
             "Bearer ${viewModel.sessionStorage.getString("access_token")}"
         )

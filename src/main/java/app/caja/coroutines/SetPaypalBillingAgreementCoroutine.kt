@@ -6,8 +6,8 @@ import com.melvirel.sears.connectivity.api.createRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
-suspend fun CajaMainViewModel.setPaypalBillingAgreement(requestBody: JSONObject): NetworkResponse<ResponseBody> {
-    val body = createRequestBody(requestBody)
+suspend fun CajaMainViewModel.setPaypalBillingAgreement(payload: JSONObject): NetworkResponse<ResponseBody> {
+    val body = createRequestBody(payload)
 
     // The stored CSC key and access token are sent with the body, the token as a Bearer value.
     return api.postCscKey(

@@ -122,7 +122,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNoti
         when (viewComing) {
             6 -> if (postedFinger == null) {
                 // Device fingerprint profiling; the result arrives in onDeviceFingerPrintFinished
-                val ds = tc.a_2().apply {
+                val tmxConfig = tc.a_2().apply {
                     C = "YOUR_TMX_ORG_ID"
                     B = "h.online-metrix.net/fp"
                     D = this@CajaThankYouPageActivity
@@ -133,11 +133,11 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNoti
                     z = true
                     A = true
                 }
-                tc.e_2.l().h(ds)
-                val s = tc.d_2().apply {
+                tc.e_2.l().h(tmxConfig)
+                val profilingOptions = tc.d_2().apply {
                     a = "decompras_almacenia" + "${System.currentTimeMillis() / 1000}"
                 }
-                tc.e_2.l().d(s, CompletionNotifier(this))
+                tc.e_2.l().d(profilingOptions, CompletionNotifier(this))
             }
             3 -> {
                 // OXXO voucher screen. It shows instructions and submits at once without waiting
@@ -342,13 +342,13 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNoti
         // added.
         for (i in 0 until count) {
             val product = products.getJSONObject(i)
-            val obj = JSONObject()
-            obj.put("id", product.getString("idProducto"))
-            obj.put("quantity", product.optInt("cantidad", 1))
-            obj.put("unit_price", product.getDouble("precio"))
+            val purchasedItem = JSONObject()
+            purchasedItem.put("id", product.getString("idProducto"))
+            purchasedItem.put("quantity", product.optInt("cantidad", 1))
+            purchasedItem.put("unit_price", product.getDouble("precio"))
             // price_offer is sent equal to unit_price.
-            obj.put("price_offer", product.getDouble("precio"))
-            itemsJson.put(obj)
+            purchasedItem.put("price_offer", product.getDouble("precio"))
+            itemsJson.put(purchasedItem)
             cartItems.add(CartItem(product.getString("idProducto"), product.getDouble("precio"), product.optInt("cantidad", 1).toDouble()))
         }
         Zenvoto.predict.trackPurchase(order.getString("numPedido"), cartItems)
@@ -400,14 +400,14 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNoti
         if (!preferencesManager.getBoolean("first_buy_caja")) {
             if(preferencesManager.getInt("intentos_calificar") < 3) {
                 val inflater = LayoutInflater.from(this)
-                val view_dialog = inflater.inflate(R.layout.rating_fragment_dialog, null, false)
-                val btnCancel = view_dialog.findViewById<MaterialButton>(R.id.btn_cancel)
-                val btnLater = view_dialog.findViewById<MaterialButton>(R.id.btn_later)
-                val iconClose = view_dialog.findViewById<ImageView>(R.id.icon_close)
-                val textTile = view_dialog.findViewById<TextView>(R.id.dialog_pedido_txt)
+                val ratingView = inflater.inflate(R.layout.rating_fragment_dialog, null, false)
+                val btnCancel = ratingView.findViewById<MaterialButton>(R.id.btn_cancel)
+                val btnLater = ratingView.findViewById<MaterialButton>(R.id.btn_later)
+                val iconClose = ratingView.findViewById<ImageView>(R.id.icon_close)
+                val textTile = ratingView.findViewById<TextView>(R.id.dialog_pedido_txt)
                 val dialog = Dialog(this)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialog.setContentView(view_dialog)
+                dialog.setContentView(ratingView)
                 dialog.setCancelable(false)
 
                 iconClose.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 0) }

@@ -214,15 +214,15 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), InterfaceItems {
 
                 // The payload under "model" must be a SimpleListModel, or the cast throws
                 // ClassCastException.
-                val cel = json.get("model") as SimpleListModel
-                pendingTitle = cel.title
+                val paymentMethod = json.get("model") as SimpleListModel
+                pendingTitle = paymentMethod.title
 
-                val prefer = JSONObject().apply {
-                    put("idFormaDePago", cel.id)
+                val selection = JSONObject().apply {
+                    put("idFormaDePago", paymentMethod.id)
                 }
 
                 // The selection is stored as a JSON object holding only idFormaDePago.
-                formasPagoViewModel.responseLiveData.value = prefer
+                formasPagoViewModel.responseLiveData.value = selection
             }
         }
     }

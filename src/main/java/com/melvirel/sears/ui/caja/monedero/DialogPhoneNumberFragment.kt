@@ -38,19 +38,18 @@ class DialogPhoneNumberFragment: Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dialog = AlertDialog.Builder(this.requireContext())
+        val builder = AlertDialog.Builder(this.requireContext())
         val inflater = this.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.loading_layout, null)
 
 
-        dialog.setView(view)
+        builder.setView(view)
         // Back presses and outside taps cannot close this loading dialog; only code can dismiss
         // it.
-        dialog.setCancelable(false)
-        val dialogoResultado = dialog.create()
-        dialogoResultado.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // The local dialog is the builder; only the created dialog is kept in the property.
-        this.dialog = dialogoResultado
+        builder.setCancelable(false)
+        val loadingDialog = builder.create()
+        loadingDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        this.dialog = loadingDialog
         hostActivity = requireActivity()
     }
 

@@ -43,20 +43,19 @@ class PurseOtpValidationActivity: Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         hostActivity = requireActivity()
-        val dialog = AlertDialog.Builder(this.requireActivity())
+        val builder = AlertDialog.Builder(this.requireActivity())
         val inflater = this.requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.loading_layout, null)
 
 
-        dialog.setView(view)
+        builder.setView(view)
         // Back presses and outside taps cannot close this loading dialog; only code can dismiss
         // it.
-        dialog.setCancelable(false)
-        val dialogoResultado = dialog.create()
+        builder.setCancelable(false)
+        val loadingDialog = builder.create()
         // The transparent window background leaves only the loading layout visible.
-        dialogoResultado.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // The local dialog is the builder; only the created dialog is kept in the property.
-        this.dialog = dialogoResultado
+        loadingDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        this.dialog = loadingDialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -42,22 +42,22 @@ class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), InterfaceItems {
         when(action) {
             "setMensualidadPaypal" -> {
                 // The cast throws if "model" is not a PaypalSelectedMesModel.
-                val obj = json.get("model") as PaypalSelectedMesModel
+                val plan = json.get("model") as PaypalSelectedMesModel
                 // Gson serializes the model, then the string is parsed back to a JSONObject,
                 // because setPaypalInstallment takes JSON.
-                val model = JSONObject(Gson().toJson(obj).toString())
+                val planJson = JSONObject(Gson().toJson(plan).toString())
                 // Each bridge call adds a new observer. A set plan goes to the confirmation as a
                 // PayPal payment (viewComing 9) with the chosen months.
-                viewModel.setPaypalInstallment(data = model).observe(this) {
+                viewModel.setPaypalInstallment(data = planJson).observe(this) {
                     when(it.status) {
                         Status.SUCCESS -> {
                             dialog.dismiss()
                             Log.e("PAYPAL", "Succes ${it.data}")
-                            Router.goConfirmarPago(this, 9, monthlyPayment = obj)
+                            Router.goConfirmarPago(this, 9, monthlyPayment = plan)
                         }
                         Status.ERROR -> {
                             dialog.dismiss()
-                            Log.e("PAYPAL", "Erro ${obj}")
+                            Log.e("PAYPAL", "Erro ${plan}")
                             cajaError(it.code)
                         }
                         else -> {

@@ -21,8 +21,8 @@ class CajaPaypalMesesAdapter (private val context: Context, private val listener
     private var models: List<PaypalMesesModel> = ArrayList<PaypalMesesModel>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val from = LayoutInflater.from(parent.context)
-        val binding = WidgetPaypalMesesBinding.inflate(from, parent, false)
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = WidgetPaypalMesesBinding.inflate(inflater, parent, false)
         return PaypaylMesesHolder(binding)
     }
 

@@ -210,11 +210,11 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
             // Clears both radio options once a store is chosen from the list.
             binding.radioGroupCambiar.clearCheck()
             // Throws JSONException if the selection has no "id".
-            val url = json.getString(Constants.ID)
+            val storeId = json.getString(Constants.ID)
             // Stored before the input is set, because observers of selectTiendaInput can run as
             // soon as its value changes and may read pickupUrl.
-            viewModel.pickupUrl = url
-            viewModel.selectTiendaInput.value = JSONObject().put(Constants.SUCURSAL, url)
+            viewModel.pickupUrl = storeId
+            viewModel.selectTiendaInput.value = JSONObject().put(Constants.SUCURSAL, storeId)
         }
     }
 

@@ -200,7 +200,7 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
             itemBinding.edCantidad.setOnClickListener {
                 showDialogCantidad(itemBinding, stock, modelData)
             }
-            val listener1 = View.OnClickListener { view: View ->
+            val quantityListener = View.OnClickListener { view: View ->
                 val currentQuantity = itemBinding.edCantidad.text.toString().toInt()
                 val quantityProduct = stock
                 when (view.id) {
@@ -217,8 +217,8 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
                     }
                 }
             }
-            itemBinding.tvMenos.setOnClickListener(listener1)
-            itemBinding.tvMas.setOnClickListener(listener1)
+            itemBinding.tvMenos.setOnClickListener(quantityListener)
+            itemBinding.tvMas.setOnClickListener(quantityListener)
             // This assignment replaces the image click listener set above, so a tap on the image
             // opens the detail screen through Router.
             itemBinding.img.setOnClickListener { Router.goDetalle(context, modelData.id) }
@@ -229,14 +229,14 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
      * Increments by one while below stock, with 99 as a hard ceiling. For example, with stock 3
      * and quantity 2, the quantity becomes 3, is reported, and the button is disabled.
      */
-    private fun validateQuantity(view: View, quantity: Int, stockProduct: Int, modelData: CarritoModel, itemBinding2: WidgetProductCarritoBinding) {
+    private fun validateQuantity(view: View, quantity: Int, stockProduct: Int, modelData: CarritoModel, itemBinding: WidgetProductCarritoBinding) {
         if (quantity == 99) {
             view.isEnabled = false
             view.setBackgroundColor(ContextCompat.getColor(context, R.color.disable))
         } else {
             if (quantity < stockProduct) {
                 view.isEnabled = true
-                itemBinding2.edCantidad.setText("" + (quantity + 1))
+                itemBinding.edCantidad.setText("" + (quantity + 1))
                 val data: JSONObject = createObjectToInterface(modelData, quantity + 1)
                 listener.itemClick("cantidad", data)
                 if (quantity + 1 == stockProduct) {

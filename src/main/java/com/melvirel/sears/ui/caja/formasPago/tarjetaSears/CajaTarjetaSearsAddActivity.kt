@@ -230,11 +230,11 @@ class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), Interfac
             )
             // Cannot throw: this runs only when no error was flagged, so numero already has at
             // least 12 characters.
-            val numeroSubList = numero.substring(0, 2)
+            val prefix = numero.substring(0, 2)
 
             // A number whose first two characters are not in the list shows an error and sends no
             // request.
-            if (numeroSubList in validPrefixes) {
+            if (prefix in validPrefixes) {
                 val payload = JSONObject().apply {
                     put("nombre", nombre)
                     put("numero", numero)

@@ -68,8 +68,8 @@ class CajaTarjetaCreditoDireccionAddActivity : Hilt_CajaTarjetaCreditoDireccionA
         binding.toolbar.imgBack.setOnClickListener { onBackPressed() }
 
         dialog = AlertDialog.Builder(this).apply {
-            val inflate = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            setView(inflate.inflate(R.layout.dialog_progress, null))
+            val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            setView(inflater.inflate(R.layout.dialog_progress, null))
         }.create()
         // The progress dialog cannot be dismissed by the user; it closes when its request ends.
         dialog.setCancelable(false)

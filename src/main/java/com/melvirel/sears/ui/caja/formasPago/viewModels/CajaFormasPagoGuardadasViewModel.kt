@@ -71,42 +71,42 @@ class CajaFormasPagoGuardadasViewModel(
     companion object {
         // Throws JSONException if id, idFormaPago, nombre, tipo, digitos or predet is missing.
         // Only apellido, token, anio and mes are tolerated.
-        fun parseFormaPago(obj: JSONObject): SavedPaymentMethod {
-            val id = obj.getString("id")
-            val idFormaPago = obj.getString("idFormaPago")
+        fun parseFormaPago(json: JSONObject): SavedPaymentMethod {
+            val id = json.getString("id")
+            val idFormaPago = json.getString("idFormaPago")
 
-            val lastName = if (obj.has("apellido"))
-                obj.getString("apellido")
+            val lastName = if (json.has("apellido"))
+                json.getString("apellido")
             else
                 ""
             // With no apellido the name keeps a trailing space, e.g. "Ana ".
-            val name = "${obj.getString("nombre")} $lastName"
+            val name = "${json.getString("nombre")} $lastName"
 
-            val type = obj.getString("tipo")
+            val type = json.getString("tipo")
 
             // For "sears" methods the id is used as the token. Other types use token, or "" if
             // absent.
             val token = if (type == "sears")
                 id
-            else if (obj.has("token"))
-                obj.getString("token")
+            else if (json.has("token"))
+                json.getString("token")
             else
                 ""
 
-            val maskedNumber = obj.getString("digitos")
+            val maskedNumber = json.getString("digitos")
             // "sears" methods always get year 0 and month 1. A null anio also gives 0.
             val year = if (type != "sears") {
-                if (obj.isNull("anio")) 0 else obj.getInt("anio")
+                if (json.isNull("anio")) 0 else json.getInt("anio")
             } else 0
 
             val month = if (type != "sears") {
                 // Any string mes, numeric or not, becomes month 1. Only a JSON number is read as
                 // the month.
-                if (obj["mes"] is String) 1 else obj.getInt("mes")
+                if (json["mes"] is String) 1 else json.getInt("mes")
             } else 1
 
             // Only the exact string "1" marks the default method.
-            val predeterminate = obj.getString("predet") == "1"
+            val predeterminate = json.getString("predet") == "1"
 
             // 1024: every field is given and the row is a "card".
             return SavedPaymentMethod(id, idFormaPago, year, month, name, type, token, maskedNumber, predeterminate, 1024)
