@@ -32,9 +32,8 @@ class CajaSesionCloseActivity : AppCompatActivity() {
         super.onCreate(savedInstance)
 
         val binding = CajaSesionCloseBinding.inflate(this.layoutInflater)
-        val root = binding.root
 
-        setContentView(root)
+        setContentView(binding.root)
     }
 
 }

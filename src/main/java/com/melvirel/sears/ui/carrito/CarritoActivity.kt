@@ -175,8 +175,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
 
         // The viewType 4 card stays first in the list. Loaded recommendations are appended after
         // it.
-        val w = ItemProductModel(typeView = 4)
-        productList.add(w)
+        productList.add(ItemProductModel(typeView = 4))
         zenvotoProductAdapter.dataChange(productList)
 
         ZenvotoLogics(this, preferencesManager, this).setZenvotoLogic(
@@ -207,7 +206,6 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
     override fun onResume() {
         super.onResume()
         Instana.setView("Carrito")
-        val preferencesManager: PreferencesManager = preferencesManager
         val selectedAddr: TextView = binding.headerToolbar.toolbarEnvio.tvDirCp
         val direccionpredeterminada = preferencesManager.getStringPrefVal("direccionPredeterminada")
         // An empty string means no saved address, so the layout's default text is kept.
@@ -222,16 +220,14 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
      * below. A missing key throws JSONException.
      */
     fun updateCart(response: JSONObject) {
-        val jObjectData: JSONObject?
         if (response.has("products")) {
-            jObjectData = response
-            if (jObjectData.getJSONArray("products").length() > 0) {
+            if (response.getJSONArray("products").length() > 0) {
                 // The badge counts product lines, not units. Two lines with cart_quantity 3 each
                 // give "2".
-                val count: String = jObjectData.getJSONArray("products").length().toString()
+                val count: String = response.getJSONArray("products").length().toString()
                 preferencesManager.setStringPrefVal("countcart", count)
                 Utils.setBadgeCount(this, cartIconDrawable, cartMenuItem, count)
-                val total = jObjectData.getDouble("total_price")
+                val total = response.getDouble("total_price")
                 viewModel.total = total
                 // The items list, the analytics lists and bundles are rebuilt on every load. The
                 // bundle array is sized to the product count so slot i can be filled in the loop.
@@ -239,7 +235,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
                 viewModel.products.clear()
                 viewModel.deliveryJson = JSONArray()
                 viewModel.itemsJson = JSONArray()
-                viewModel.itemsJson = jObjectData.getJSONArray("products")
+                viewModel.itemsJson = response.getJSONArray("products")
                 viewModel.bundles = Array(viewModel.itemsJson.length()) { Bundle() }
 
                 var i = 0
@@ -454,7 +450,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
                     View.OnClickListener { view -> addressHelper.showBottomDialogDirecciones() }
                 )
 
-                val shipping = jObjectData.getJSONObject("shipping")
+                val shipping = response.getJSONObject("shipping")
                 // The label is shown only for free shipping. In every other case it is hidden.
                 if (shipping.getBoolean("is_free")) {
                     binding.txtEnvioCosto.visibility = View.VISIBLE
@@ -471,7 +467,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
 
                 // Only counts above 1 use the plural. 3 gives "Total (3 productos)", while 0 or 1
                 // give "producto". The opening parenthesis is added below.
-                val nJson = jObjectData.getInt("total_items")
+                val nJson = response.getInt("total_items")
                 var productos = nJson.toString()
                 productos += if (nJson > 1) " productos)" else " producto)"
 
@@ -606,8 +602,6 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
             "wishListProduct" -> {
                 val toAnimate = data.get("heart") as ImageView
                 val sku = data.getString("idProducto")
-                val viewModel = viewModel
-                val origin2 = viewModel
                 // The tag holds the current state and is flipped before the request. A null tag
                 // reads as "null" and takes the remove branch.
                 if (toAnimate.tag.toString() == "noFavorito") {

@@ -58,8 +58,7 @@ class DialogPhoneNumberFragment: Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val extras = activity
-        extras?.let {
+        activity?.let {
             // Read from the host activity's intent, not fragment arguments. Missing extras leave
             // an empty purse and method 0.
             purse = it.intent.getStringExtra("purse") ?: ""

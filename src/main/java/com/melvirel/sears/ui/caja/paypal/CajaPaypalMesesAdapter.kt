@@ -28,8 +28,7 @@ class CajaPaypalMesesAdapter (private val context: Context, private val listener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is PaypaylMesesHolder) {
-            val currentItem = holder as PaypaylMesesHolder
-            currentItem.bind(position)
+            holder.bind(position)
         }
     }
 

@@ -188,9 +188,8 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
     fun loadTiendas() {
         binding.title.text = Titles.SELECT_STORE
         binding.lyCambiarTienda.visibility = View.VISIBLE
-        val model = viewModel
         // Each call creates a new LiveData and observer; the list is redrawn with its stores.
-        model.getTiendas().observe(this) {
+        viewModel.getTiendas().observe(this) {
             if (it.status != Status.SUCCESS) return@observe
             val list = it.data?.optJSONArray("sucursales") ?: return@observe
             tiendas = (0 until list.length()).map { i -> Gson().fromJson(list.getJSONObject(i).toString(), Tienda::class.java) }

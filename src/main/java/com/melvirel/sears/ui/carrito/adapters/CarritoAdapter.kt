@@ -38,8 +38,7 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            val viewHolder = holder
-            viewHolder.bind(position)
+            holder.bind(position)
         }
     }
 
@@ -202,7 +201,6 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
             }
             val quantityListener = View.OnClickListener { view: View ->
                 val currentQuantity = itemBinding.edCantidad.text.toString().toInt()
-                val quantityProduct = stock
                 when (view.id) {
                     // Decreasing stops at 1, so the quantity never goes below one from this
                     // button.
@@ -213,7 +211,7 @@ class CarritoAdapter(private val context: Context, private val listener: Interfa
                         itemBinding.tvMas.isEnabled = true
                     }
                     R.id.tv_mas -> {
-                        validateQuantity(view, currentQuantity, quantityProduct, modelData, itemBinding)
+                        validateQuantity(view, currentQuantity, stock, modelData, itemBinding)
                     }
                 }
             }

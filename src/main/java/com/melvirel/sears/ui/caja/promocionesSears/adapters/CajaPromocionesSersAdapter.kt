@@ -50,11 +50,9 @@ class CajaPromocionesSersAdapter (private val context: Context, private val list
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is HeaderHolder) {
-            val currentItem = holder as HeaderHolder
-            currentItem.bind(position)
+            holder.bind(position)
         }else if (holder is ProductHolder) {
-            val currentItem = holder as ProductHolder
-            currentItem.bind(position)
+            holder.bind(position)
         }
     }
 
@@ -105,7 +103,7 @@ class CajaPromocionesSersAdapter (private val context: Context, private val list
     fun showDialogPromotions(position: Int, promotions: PromocionesProductModel?, positionPromotion: Int){
         val binding: DialogPromocionesSearsSelectBinding = DialogPromocionesSearsSelectBinding.inflate(LayoutInflater.from(context))
         val dialog = Dialog(context, R.style.WideDialog)
-        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(binding.root)
 
         val adapter: PromocionesSelectedAdapter = PromocionesSelectedAdapter(context, dialog, position, listener)

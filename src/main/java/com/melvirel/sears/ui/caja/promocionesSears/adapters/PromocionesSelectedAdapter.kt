@@ -36,11 +36,9 @@ class PromocionesSelectedAdapter(private val context: Context, private val dialo
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is HeaderHolder) {
-            val currentItem = holder as HeaderHolder
-            currentItem.bind(position)
+            holder.bind(position)
         }else if (holder is PromotionHolder) {
-            val currentItem = holder as PromotionHolder
-            currentItem.bind(position)
+            holder.bind(position)
         }
     }
 
