@@ -5,6 +5,7 @@ import com.singular.sdk.Singular
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
@@ -136,7 +137,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
         loading = builder.create().also {
             it.requestWindowFeature(Window.FEATURE_NO_TITLE)
             it.setCancelable(false)
-            it.window?.let { w -> w.setBackgroundDrawable(ColorDrawable(0)) }
+            it.window?.let { w -> w.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         }
 
         logger = AppEventsLogger.newLogger(this)

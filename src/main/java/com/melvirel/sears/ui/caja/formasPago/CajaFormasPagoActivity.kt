@@ -3,6 +3,7 @@ package com.melvirel.sears.ui.caja.formasPago
 import com.melvirel.sears.adapters.SimpleListImgAdapter as FormasPagoAdapter
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -95,7 +96,7 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), InterfaceItems {
         builder.setView(dialogView)
         val dialog = builder.setCancelable(false).create()
         dialog.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         loadingDialog = dialog

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.webkit.DownloadListener
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
@@ -53,7 +54,7 @@ class CajaPaypalActivity : Hilt_CajaPaypalActivity() {
         val dialogView = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.loading_layout, null)
         builder.setView(dialogView)
         val loadingDialog = builder.setCancelable(false).create()
-        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialog = loadingDialog
 
         eventsLogger = AppEventsLogger.newLogger(this)

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.google.gson.Gson
@@ -89,7 +90,7 @@ class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), InterfaceItems {
         val dialogView = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.loading_layout, null)
         builder.setView(dialogView)
         val loadingDialog = builder.setCancelable(false).create()
-        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialog = loadingDialog
 
 

@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.caja.promocionesSears
 
 import com.melvirel.sears.ui.caja.promocionesSears.adapters.CajaPromocionesSersAdapter as CajaPromocionesSearsAdapter
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -62,7 +63,7 @@ class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), Interf
         dialog = dialogBuilder.setCancelable(false).create()
         val window: Window? = dialog!!.getWindow()
         if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         binding.toolbar.imgBack.setOnClickListener {

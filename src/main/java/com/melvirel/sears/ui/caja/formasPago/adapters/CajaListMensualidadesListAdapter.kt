@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.caja.formasPago.adapters
 
 import android.content.Context
 import android.text.Html
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,8 +41,8 @@ class CajaListMensualidadesListAdapter (
 
         // Renders as "<b>N x</b> amount MXN". The count is bold and the currency small.
         viewHolder.nombre?.text = Html.fromHtml("<b>" +mensualidad + "x</b> " + Utils.numberFormat(pago) +"<small>MXN</small>", Html.FROM_HTML_MODE_LEGACY)
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-        viewHolder.nombre?.setTextSize(2, 15f)
+        // A size in sp follows the user's font scale.
+        viewHolder.nombre?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
 
         return convertView
     }
