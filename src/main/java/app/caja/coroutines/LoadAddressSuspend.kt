@@ -8,7 +8,7 @@ import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 class LoadAddressSuspend(private val viewModel: CajaMainViewModel, private val addressId: String) {
 
     /**
-     * The csc-key and bearer token are read from analytics on every call.
+     * The csc-key and bearer token are read from the session on every call.
      */
     suspend fun load() =
         viewModel.api.getCajaDireccion(

@@ -7,7 +7,7 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**
- * The selected payment data goes through postPaymentMethod with both session headers.
+ * The selected payment data is posted with both session headers.
  */
 suspend fun CajaFormasPagoViewModel.cajaFormasPagoSelectCoroutine(data: JSONObject): NetworkResponse<ResponseBody> {
     return repository.postCscKey("caja/api/formas-de-pago", createRequestBody(data), session.getString("csc-key"),

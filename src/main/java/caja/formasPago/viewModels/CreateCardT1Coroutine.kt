@@ -7,7 +7,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.models.ModelCardInfoResponse
 
 /**
- * This goes through t1Service, and no session csc-key is attached here.
+ * This goes through the T1 repository, and no session csc-key is attached here.
  */
 suspend fun CajaTarjetaCreditoViewModel.createCardT1Coroutine(cardData: ModelCreditCard): NetworkResponse<ModelCardInfoResponse> {
     return t1Repository.createCardT1(cardData, session.bearer)

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**
- * Goes through apiT1Repository, with no csc-key header added here.
+ * Goes through the T1 repository, with no csc-key header added here.
  */
 suspend fun CajaTarjetaCreditoViewModel.editTc(tarjetaId: String, body: JSONObject): NetworkResponse<ResponseBody> {
     return t1Repository.putT1(

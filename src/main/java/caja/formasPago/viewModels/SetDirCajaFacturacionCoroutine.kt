@@ -6,7 +6,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import okhttp3.ResponseBody
 
 /**
- * The continuation receives the same repository it runs on, plus both header values.
+ * The address goes to the checkout repository with both session header values.
  */
 suspend fun CajaTarjetaCreditoViewModel.setDirCajaFacturacion(direccion: AddressModel): NetworkResponse<ResponseBody> {
     return repository.setDirCajaFacturacion(

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**
- * This is a PUT to the card path through t1Service, with data as the body.
+ * This is a PUT to the card path through the T1 repository, with data as the body.
  */
 suspend fun CajaFormasPagoGuardadasViewModel.setPredeterminadaTcCoroutine(tarjetaId: String, data:JSONObject): NetworkResponse<ResponseBody> {
     return t1Repository.putT1("v1/tarjeta/$tarjetaId", createRequestBody(data), session.bearer)

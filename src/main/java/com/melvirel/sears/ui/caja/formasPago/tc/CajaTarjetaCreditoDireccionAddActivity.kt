@@ -47,8 +47,7 @@ class CajaTarjetaCreditoDireccionAddActivity : Hilt_CajaTarjetaCreditoDireccionA
     private var creditCard: ModelCreditCard = ModelCreditCard()
     private var payment = ModelCreditoPayment()
     private var colonias = arrayListOf<String>()
-    // The billing address typed in (the first commit's helper = PaymentHelper(): the copy TcFormActivity
-    // holds the same field as its address model, app/model2/AddressModel, now CajaDireccionModel).
+    // The billing address typed in.
     private val address = CajaDireccionModel()
 
 
