@@ -1,10 +1,10 @@
 package pickup.cashier.viewmodel
 
-import com.melvirel.sears.ui.caja.recogeTienda.viewModels.CajaRecogeTiendaViewModel as PickupCashierViewModel
+import com.melvirel.sears.ui.caja.recogeTienda.viewModels.CajaRecogeTiendaViewModel
 
 // Loads the store list, sending the CSC key and the bearer token.
 class GetTiendasCoroutine(
-    private val viewModel: PickupCashierViewModel
+    private val viewModel: CajaRecogeTiendaViewModel
 ) {
     suspend fun fetch() =
         with(viewModel) {
