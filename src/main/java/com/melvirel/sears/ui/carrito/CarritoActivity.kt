@@ -468,9 +468,9 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
 
                 // Only counts above 1 use the plural. 3 gives "Total (3 productos)", while 0 or 1
                 // give "producto". The opening parenthesis is added below.
-                val nJson = response.getInt("total_items")
-                var productos = nJson.toString()
-                productos += if (nJson > 1) " productos)" else " producto)"
+                val totalItems = response.getInt("total_items")
+                var productos = totalItems.toString()
+                productos += if (totalItems > 1) " productos)" else " producto)"
 
                 binding.tvTotalProductos.text = "Total ($productos"
                 // Uses the default locale's grouping and decimal symbols. 1234.5 gives "$1,234.50"

@@ -91,8 +91,8 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), InterfaceItems {
         binding.toolbar.tvTitle.text = "Elige una forma de pago"
 
         val builder = AlertDialog.Builder(this@CajaFormasPagoActivity)
-        val layoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val dialogView = layoutInflater.inflate(R.layout.loading_dialog, null)
+        val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val dialogView = inflater.inflate(R.layout.loading_dialog, null)
         builder.setView(dialogView)
         val dialog = builder.setCancelable(false).create()
         dialog.window?.let {
