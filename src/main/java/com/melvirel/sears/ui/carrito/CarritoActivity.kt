@@ -615,8 +615,6 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
                     val outAnimation = AnimationUtils.loadAnimation(this, outResource)
                     val favoriteOn =
                         ContextCompat.getDrawable(this, R.drawable.wishlist_icon_fav)
-                    val favoriteOff =
-                        ContextCompat.getDrawable(this, R.drawable.wishlist_icon_nofav)
                     inAnimation.setAnimationListener(
                         object : Animation.AnimationListener {
                             override fun onAnimationStart(animation: Animation) {}
@@ -643,8 +641,6 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
                     toAnimate.tag = "noFavorito"
                     val inAnimation = AnimationUtils.loadAnimation(this, inResource)
                     val outAnimation = AnimationUtils.loadAnimation(this, outResource)
-                    val favoriteOn =
-                        ContextCompat.getDrawable(this, R.drawable.wishlist_icon_fav)
                     val favoriteOff =
                         ContextCompat.getDrawable(this, R.drawable.wishlist_icon_nofav)
                     inAnimation.setAnimationListener(
