@@ -57,7 +57,7 @@ class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), Interf
         binding.toolbar.tvTitle.text = "Elige tu plan de pago"
 
         val dialogBuilder = AlertDialog.Builder(this)
-        val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let { it as LayoutInflater }
+        val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView: View = inflater.inflate(R.layout.dialog_loading, null)
         dialogBuilder.setView(dialogView)
         dialog = dialogBuilder.setCancelable(false).create()

@@ -29,9 +29,7 @@ class CajaListMensualidadesListAdapter (
         // Get the data item for this position
         var convertView = convertView
         val data = getItem(position)
-        val viewHolder: ViewHolder
-
-        viewHolder = ViewHolder()
+        val viewHolder = ViewHolder()
         val inflater = LayoutInflater.from(context)
         convertView = inflater.inflate(R.layout.list_layout_atributes, parent, false)
         // A missing item shows an empty count and the fallback amount rather than failing.
