@@ -47,7 +47,7 @@ class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), InterfaceItems {
                 // Gson serializes the model, then the string is parsed back to a JSONObject,
                 // because setPaypalInstallment takes JSON.
                 val planJson = JSONObject(Gson().toJson(plan).toString())
-                // Each bridge call adds a new observer. A set plan goes to the confirmation as a
+                // Each call adds a new observer. A set plan goes to the confirmation as a
                 // PayPal payment (viewComing 9) with the chosen months.
                 viewModel.setPaypalInstallment(data = planJson).observe(this) {
                     when(it.status) {
