@@ -22,7 +22,9 @@ import com.melvirel.sears.databinding.ActivityBuscadorAlgoliaBinding
 import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.BuscadorModel
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.buscador.adapters.BuscadorHistorialAdapter
+import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity
 import com.melvirel.sears.ui.buscador.algolia.adapters.SearchResultsAdapter
 import com.melvirel.sears.ui.buscador.viewModels.BuscadorViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -117,7 +119,7 @@ class BuscadorAlgoliaActivity : Hilt_BuscadorAlgoliaActivity(), InterfaceItems {
 
         // With viewComing 1001 the "word" extra prefills the field and history is not loaded. Any
         // other value shows the stored history.
-        if(viewComing==1001){
+        if(viewComing==Router.VIEW_COMING_BUSCADOR_RESULTADOS_ANTEATER){
             searchTerm = intent.getStringExtra("word")
                 ?: ""
             binding.edBuscador.setText(searchTerm)
@@ -197,11 +199,11 @@ class BuscadorAlgoliaActivity : Hilt_BuscadorAlgoliaActivity(), InterfaceItems {
             }
 
             if (actionLocal == "store_item") {
-                viewComing = 2
+                viewComing = BuscadorActivity.VIEW_COMING_STORE
                 comingId = comingIdLocal
                 viewName = nameViewLocal
             } else if (actionLocal == "category_item") {
-                viewComing = 1
+                viewComing = BuscadorActivity.VIEW_COMING_CATEGORY
                 comingId = comingIdLocal
                 viewName = nameViewLocal
             }

@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.melvirel.sears.R;
 import com.melvirel.sears.databinding.FragmentFiltrosAlgoliaBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -104,7 +105,7 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
         LiveData<Boolean> $this$observe$iv = getViewModel().getVisibleDescuento();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The discount row shows only while some result has a discount of 10% or more.
-        $this$observe$iv.observe(viewLifecycleOwner, visible -> getBinding().lyDescuento.setVisibility(visible ? 0 : 8));
+        $this$observe$iv.observe(viewLifecycleOwner, visible -> getBinding().lyDescuento.setVisibility(visible ? View.VISIBLE : View.GONE));
         LiveData<ArrayList<String>> $this$observe$iv2 = getViewModel().getSelectedCategoriesLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         $this$observe$iv2.observe(viewLifecycleOwner2, list -> showSelected(getBinding().txtCategoria, getViewModel().getSelectedCategories()));
@@ -117,21 +118,21 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
         // tvRelevancia starts in the unselected style and the switch below marks one option. A
         // sort value outside 0–2 matches no case, so none of the three gets the selected
         // style here.
-        getBinding().tvRelevancia.setBackground(requireContext().getDrawable(2131231280));
-        getBinding().tvRelevancia.setTextColor(requireContext().getColor(2131100527));
+        getBinding().tvRelevancia.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro_stroke));
+        getBinding().tvRelevancia.setTextColor(requireContext().getColor(R.color.text));
         // Highlight the currently selected sort option: 0 = tvRelevancia, 1 = tvMenor, 2 = tvMayor
         switch (getViewModel().getSort()) {
             case 1:
-                getBinding().tvMenor.setBackground(requireContext().getDrawable(2131231279));
-                getBinding().tvMenor.setTextColor(requireContext().getColor(2131100538));
+                getBinding().tvMenor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+                getBinding().tvMenor.setTextColor(requireContext().getColor(R.color.white));
                 break;
             case 2:
-                getBinding().tvMayor.setBackground(requireContext().getDrawable(2131231279));
-                getBinding().tvMayor.setTextColor(requireContext().getColor(2131100538));
+                getBinding().tvMayor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+                getBinding().tvMayor.setTextColor(requireContext().getColor(R.color.white));
                 break;
             case 0:
-                getBinding().tvRelevancia.setBackground(requireContext().getDrawable(2131231279));
-                getBinding().tvRelevancia.setTextColor(requireContext().getColor(2131100538));
+                getBinding().tvRelevancia.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+                getBinding().tvRelevancia.setTextColor(requireContext().getColor(R.color.white));
                 break;
         }
         // This only ever turns the switch on; false leaves the layout's own state. Switch states
@@ -170,14 +171,14 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
         }
         // These rows are only ever made visible here, never hidden.
         if (getViewModel().getVisibleReviews()) {
-            getBinding().lyRating.setVisibility(0);
+            getBinding().lyRating.setVisibility(View.VISIBLE);
         }
         if (getViewModel().getVisibleEnvio()) {
-            getBinding().cEnvio.setVisibility(0);
+            getBinding().cEnvio.setVisibility(View.VISIBLE);
         }
         // Comparing with true makes a null LiveData value count as false.
         if (Intrinsics.areEqual((Object) getViewModel().getFulfillmentSelected().getValue(), (Object) true)) {
-            getBinding().cExpress.setVisibility(0);
+            getBinding().cExpress.setVisibility(View.VISIBLE);
         }
         getBinding().imgBack.setOnClickListener(v -> {
             getViewModel().updateFilterLabel();
@@ -207,10 +208,10 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
      */
     private void showSelected(TextView view, ArrayList<String> selected) {
         if (!selected.isEmpty()) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setText(CollectionsKt.joinToString(selected, ", ", "", "", -1, "...", null));
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view.setText("");
         }
         getViewModel().updateFilterLabel();
@@ -297,28 +298,28 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
     public final void ordenar(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         getViewModel().setSort(0);
-        getBinding().tvRelevancia.setBackground(requireContext().getDrawable(2131231280));
-        getBinding().tvRelevancia.setTextColor(requireContext().getColor(2131100527));
-        getBinding().tvMayor.setBackground(requireContext().getDrawable(2131231280));
-        getBinding().tvMayor.setTextColor(requireContext().getColor(2131100527));
-        getBinding().tvMenor.setBackground(requireContext().getDrawable(2131231280));
-        getBinding().tvMenor.setTextColor(requireContext().getColor(2131100527));
+        getBinding().tvRelevancia.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro_stroke));
+        getBinding().tvRelevancia.setTextColor(requireContext().getColor(R.color.text));
+        getBinding().tvMayor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro_stroke));
+        getBinding().tvMayor.setTextColor(requireContext().getColor(R.color.text));
+        getBinding().tvMenor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro_stroke));
+        getBinding().tvMenor.setTextColor(requireContext().getColor(R.color.text));
         int id = view.getId();
-        if (id != 2131363515) {
-            if (id != 2131363517) {
-                if (id == 2131363588) {
-                    getBinding().tvRelevancia.setBackground(requireContext().getDrawable(2131231279));
-                    getBinding().tvRelevancia.setTextColor(requireContext().getColor(2131100538));
+        if (id != R.id.tv_mayor) {
+            if (id != R.id.tv_menor) {
+                if (id == R.id.tv_relevancia) {
+                    getBinding().tvRelevancia.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+                    getBinding().tvRelevancia.setTextColor(requireContext().getColor(R.color.white));
                 }
             } else {
                 getViewModel().setSort(1);
-                getBinding().tvMenor.setBackground(requireContext().getDrawable(2131231279));
-                getBinding().tvMenor.setTextColor(requireContext().getColor(2131100538));
+                getBinding().tvMenor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+                getBinding().tvMenor.setTextColor(requireContext().getColor(R.color.white));
             }
         } else {
             getViewModel().setSort(2);
-            getBinding().tvMayor.setBackground(requireContext().getDrawable(2131231279));
-            getBinding().tvMayor.setTextColor(requireContext().getColor(2131100538));
+            getBinding().tvMayor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+            getBinding().tvMayor.setTextColor(requireContext().getColor(R.color.white));
         }
         // The index is applied on every click, even when it did not change.
         BuscadorResultadosAlgoliaViewModel viewModel2 = getViewModel();
