@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.departamentos
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
@@ -135,7 +136,7 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
         val dialogView = inflater.inflate(R.layout.custom_progress_dialog, null)
         builder.setView(dialogView)
         val alertDialog = builder.setCancelable(false).create()
-        alertDialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog = alertDialog
         loadingView = CustomSnack(this, binding.root, null)
         if (viewComing == DEFAULT_VIEW_COMING) {

@@ -390,7 +390,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
                 imageView.tag = "noFavorito"
                 val outAnim: Animation = AnimationUtils.loadAnimation(requireContext(), android.R.anim.fade_out)
                 val inAnim: Animation = AnimationUtils.loadAnimation(requireContext(), android.R.anim.fade_in)
-                outAnim.setAnimationListener(swapOnEnd(imageView, ContextCompat.getDrawable(requireContext(), 2131231028), inAnim))
+                outAnim.setAnimationListener(swapOnEnd(imageView, ContextCompat.getDrawable(requireContext(), R.drawable.ic_heart), inAnim))
                 imageView.startAnimation(outAnim)
                 val json = MainFunctions.getObjProductWishList(idProduct, preferencesManager)
                 MainFunctions.deleteProductWishListSnack(json, requireContext(), binding.root, this, preferencesManager, apiRepository, false)
@@ -421,7 +421,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
         val outAnim: Animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_out)
         val inAnim: Animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in)
         val heartDrawable = ContextCompat.getDrawable(context, R.drawable.heart_red)
-        ContextCompat.getDrawable(context, 2131231028)
+        ContextCompat.getDrawable(context, R.drawable.ic_heart)
         outAnim.setAnimationListener(
             swapOnEnd(
                 imageView,

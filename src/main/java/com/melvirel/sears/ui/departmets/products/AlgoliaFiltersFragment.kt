@@ -199,15 +199,15 @@ class AlgoliaFiltersFragment : Hilt_AlgoliaFiltersFragment() {
         }
 
         binding.linearCategoria.setOnClickListener {
-            showFilterCheckView("Por categoria", 1)
+            showFilterCheckView("Por categoria", AlgoliaFiltersCheckView.FILTER_CATEGORIAS)
         }
 
         binding.linearMarca.setOnClickListener {
-            showFilterCheckView("Por marca", 2)
+            showFilterCheckView("Por marca", AlgoliaFiltersCheckView.FILTER_MARCAS)
         }
 
         binding.linearDescuento.setOnClickListener {
-            showFilterCheckView("Por descuento", 3)
+            showFilterCheckView("Por descuento", AlgoliaFiltersCheckView.FILTER_DESCUENTOS)
         }
     }
 
