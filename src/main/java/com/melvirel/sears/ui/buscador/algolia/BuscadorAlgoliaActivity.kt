@@ -71,8 +71,8 @@ class BuscadorAlgoliaActivity : Hilt_BuscadorAlgoliaActivity(), InterfaceItems {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         // Each response of the searcher becomes the list of suggested products.
-        val pager = viewModel.searcher.connectHitsView(adapter) { response -> response.hits.deserialize(BuscadorAlgolia.serializer()) }
-        subscriptions += pager
+        val hitsConnection = viewModel.searcher.connectHitsView(adapter) { response -> response.hits.deserialize(BuscadorAlgolia.serializer()) }
+        subscriptions += hitsConnection
 
         searchView = SearchBoxViewAppCompat(SearchView(this))
 
@@ -167,22 +167,22 @@ class BuscadorAlgoliaActivity : Hilt_BuscadorAlgoliaActivity(), InterfaceItems {
     }
 
     /**
-     * Dispatches on response. "ir" copies the title into the field, and "eliminar" rebuilds the
+     * Dispatches on action. "ir" copies the title into the field, and "eliminar" rebuilds the
      * list without the item at "position". "goResultadosAnteater" saves the term and opens the
      * results screen.
      */
-    override fun itemClick(response: String, json: JSONObject) {
-        if (response == "ir") {
+    override fun itemClick(action: String, json: JSONObject) {
+        if (action == "ir") {
             searchTerm = json.getString("title")
             binding.edBuscador.setText(searchTerm.trim())
             binding.edBuscador.setSelection(searchTerm.length)
             hideKeyboard()
-        } else if (response == "eliminar") {
+        } else if (action == "eliminar") {
             val historyItems = viewModel.getHistoryExcept(json.getInt("position"))
             val historyAdapter = BuscadorHistorialAdapter(this, historyItems, this)
             binding.recyclerViewHistorial.adapter = historyAdapter
 
-        } else if (response == "goResultadosAnteater") {
+        } else if (action == "goResultadosAnteater") {
 
             searchTerm = json.getString("title")
             var comingIdLocal = ""

@@ -176,10 +176,10 @@ class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity
                 // price filter group
                 val attribute = Attribute("price")
                 val groupId = FilterGroupID(attribute, FilterOperator.And)
-                val builder = Filter.Numeric(attribute, viewModel.pageRange)
+                val priceFilter = Filter.Numeric(attribute, viewModel.pageRange)
                 // The price group is added to filterState here, next to the groups of entries
                 // handled before and after this one.
-                viewModel.filterState.add(groupId, builder)
+                viewModel.filterState.add(groupId, priceFilter)
 
                 viewModel.requestStore +=
                     viewModel.pageFlow.connectFilterState(
@@ -359,8 +359,8 @@ class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity
         // Iniciar el efecto de desvanecimiento de salida
         imageView.startAnimation(fadeOut)
 
-        var ok = MainFunctions.getObjProductWishList(idProducto, preferencesManager)
-        MainFunctions.addProductToWishListSnack(ok, this, binding.root, this, preferencesManager, apiRepository, false)
+        var product = MainFunctions.getObjProductWishList(idProducto, preferencesManager)
+        MainFunctions.addProductToWishListSnack(product, this, binding.root, this, preferencesManager, apiRepository, false)
     }
 
     /** After the fade-out the heart shows its new icon and fades back in. */
@@ -417,8 +417,8 @@ class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity
                         // Iniciar el efecto de desvanecimiento de salida
                         heart.startAnimation(fadeOut)
 
-                        var ok = MainFunctions.getObjProductWishList(producto, preferencesManager)
-                        MainFunctions.deleteProductWishListSnack(ok, this, binding.root, this, preferencesManager, apiRepository, false)
+                        var product = MainFunctions.getObjProductWishList(producto, preferencesManager)
+                        MainFunctions.deleteProductWishListSnack(product, this, binding.root, this, preferencesManager, apiRepository, false)
                     }
                 } else {
                     Dialogos.showDialogLogin(this, "wishlist", 0, this)

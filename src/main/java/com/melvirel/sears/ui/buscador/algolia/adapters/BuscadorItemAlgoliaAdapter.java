@@ -24,29 +24,29 @@ public final class BuscadorItemAlgoliaAdapter extends PagingDataAdapter<Buscador
     public final Context context;
     public final InterfaceItems listener;
 
-    public BuscadorItemAlgoliaAdapter(Context context, InterfaceItems appCompatActivity) {
+    public BuscadorItemAlgoliaAdapter(Context context, InterfaceItems listener) {
         super(ProductDiffCallback.INSTANCE);
         this.context = context;
-        this.listener = appCompatActivity;
+        this.listener = listener;
     }
 
     @Override
-    public final void onBindViewHolder(BuscadorItemAlgoliaViewHolder productHolder, int i) {
+    public final void onBindViewHolder(BuscadorItemAlgoliaViewHolder productHolder, int position) {
         // A null item leaves this holder showing whatever it was last bound with.
-        BuscadorAlgolia animal = getItem(i);
-        if (animal == null) {
+        BuscadorAlgolia item = getItem(position);
+        if (item == null) {
             return;
         }
         // The holder resets what a recycled card showed, then turns on what this item needs;
         // the card opens the product and the heart adds it to the wish list.
-        productHolder.bind(animal);
+        productHolder.bind(item);
     }
 
     @Override
-    public final BuscadorItemAlgoliaViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final BuscadorItemAlgoliaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        WidgetCarouselListBinding rCardBinding = WidgetCarouselListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new BuscadorItemAlgoliaViewHolder(this.context, rCardBinding, this.listener);
+        WidgetCarouselListBinding binding = WidgetCarouselListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new BuscadorItemAlgoliaViewHolder(this.context, binding, this.listener);
     }
 
     /**

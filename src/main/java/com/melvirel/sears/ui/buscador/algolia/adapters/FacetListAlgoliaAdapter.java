@@ -101,34 +101,34 @@ public final class FacetListAlgoliaAdapter extends ListAdapter<Pair<Facet, Boole
     }
 
     @Override
-    public final void onBindViewHolder(FacetListAlgoliaViewHolder selectableViewHolder, int i) {
-        Pair<Facet, Boolean> pair = getItem(i);
+    public final void onBindViewHolder(FacetListAlgoliaViewHolder holder, int position) {
+        Pair<Facet, Boolean> pair = getItem(position);
         // These values sit in Ref holders that the click listener reads, so it shares these same
         // cells with this bind.
-        Ref.ObjectRef<Facet> newPair = new Ref.ObjectRef<>();
-        newPair.element = pair.getFirst();
+        Ref.ObjectRef<Facet> facet = new Ref.ObjectRef<>();
+        facet.element = pair.getFirst();
         Ref.BooleanRef selected = new Ref.BooleanRef();
         selected.element = pair.getSecond().booleanValue();
-        Integer num = this.filterMode;
+        Integer mode = this.filterMode;
         // In mode 3, a checked item is matched against the selected names without their '%'
-        if (num != null && num.intValue() == 3 && true == selected.element) {
-            ArrayList<String> arrayList = this.selectedNames;
-            if (arrayList != null) {
-                for (String name : arrayList) {
+        if (mode != null && mode.intValue() == 3 && true == selected.element) {
+            ArrayList<String> names = this.selectedNames;
+            if (names != null) {
+                for (String name : names) {
                     // For example, a selected name of "10%" is compared as "10".
-                    String strV = StringsKt.replace(name, "%", "", false);
-                    if (StringsKt.contains(newPair.element.getValue(), strV, false)) {
+                    String number = StringsKt.replace(name, "%", "", false);
+                    if (StringsKt.contains(facet.element.getValue(), number, false)) {
                         selected.element = true;
                     }
                 }
             }
         }
-        Facet pt = newPair.element;
+        Facet shownFacet = facet.element;
         boolean isChecked = selected.element;
         View.OnClickListener actionListener = view -> {
             try {
                 JSONObject valuePayload = new JSONObject();
-                valuePayload.put("value", newPair.element.getValue());
+                valuePayload.put("value", facet.element.getValue());
                 // The screen is told first, with the state before the tap; when none is set only
                 // the selection runs.
                 if (this.checkBoxListener != null) {
@@ -140,14 +140,14 @@ public final class FacetListAlgoliaAdapter extends ListAdapter<Pair<Facet, Boole
             }
             Function1<? super Facet, Unit> selectionListener = this.listener;
             if (selectionListener != null) {
-                selectionListener.invoke(newPair.element);
+                selectionListener.invoke(facet.element);
             }
         };
-        selectableViewHolder.bind(pt, isChecked, actionListener, this.multiSelect);
+        holder.bind(shownFacet, isChecked, actionListener, this.multiSelect);
     }
 
     @Override
-    public final FacetListAlgoliaViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final FacetListAlgoliaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return this.holderStyle.createViewHolder(parent);
     }

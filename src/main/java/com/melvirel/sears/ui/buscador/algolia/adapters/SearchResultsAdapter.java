@@ -28,8 +28,8 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<BuscadorAlg
     public final InterfaceItems listener;
     public List<? extends BuscadorAlgolia> items;
 
-    public SearchResultsAdapter(InterfaceItems dashboardListener) {
-        this.listener = dashboardListener;
+    public SearchResultsAdapter(InterfaceItems listener) {
+        this.listener = listener;
         this.items = CollectionsKt.emptyList();
     }
 
@@ -46,17 +46,17 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<BuscadorAlg
     }
 
     @Override
-    public final void onBindViewHolder(BuscadorAlgoliaViewHolder wordViewHolder, int i) {
-        BuscadorAlgolia item = this.items.get(i);
+    public final void onBindViewHolder(BuscadorAlgoliaViewHolder holder, int position) {
+        BuscadorAlgolia item = this.items.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         // The row and the hit icon share one payload: the item's id and title plus the fixed
         // action "word_item".
-        wordViewHolder.bind(item);
+        holder.bind(item);
     }
 
     @Override
-    public final BuscadorAlgoliaViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        WidgetBuscadorAlgoliaBinding wordItemBinding = WidgetBuscadorAlgoliaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new BuscadorAlgoliaViewHolder(wordItemBinding, this.listener);
+    public final BuscadorAlgoliaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        WidgetBuscadorAlgoliaBinding binding = WidgetBuscadorAlgoliaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new BuscadorAlgoliaViewHolder(binding, this.listener);
     }
 }

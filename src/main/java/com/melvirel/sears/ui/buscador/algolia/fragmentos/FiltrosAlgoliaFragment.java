@@ -54,8 +54,8 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
      */
     public FiltrosAlgoliaFragment() {
         final FiltrosAlgoliaFragment fragment = this;
-        KClass splashViewModelClass = Reflection.getOrCreateKotlinClass(BuscadorResultadosAlgoliaViewModel.class);
-        this.viewModel$delegate = new ViewModelLazy(splashViewModelClass, new Function0() {
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BuscadorResultadosAlgoliaViewModel.class);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, new Function0() {
             @Override
             public final Object invoke() {
                 // requireActivity() throws if the fragment is not attached, so the ViewModel must

@@ -60,34 +60,33 @@ public final class FiltrosCheckBoxAlgoliaFragment extends Hilt_FiltrosCheckBoxAl
      * the fragment has no arguments.
      */
     public FiltrosCheckBoxAlgoliaFragment() {
-        final Fragment $this$navArgs$iv$iv = this;
-        KClass splashViewModelClass = Reflection.getOrCreateKotlinClass(BuscadorResultadosAlgoliaViewModel.class);
-        final FiltrosCheckBoxAlgoliaFragment $this$viewModels_u24lambda_u241 = this;
-        this.viewModel$delegate = new ViewModelLazy(splashViewModelClass, new Function0() {
+        final Fragment fragment = this;
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BuscadorResultadosAlgoliaViewModel.class);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, new Function0() {
             @Override
             public final Object invoke() {
-                return $this$viewModels_u24lambda_u241.requireActivity().getViewModelStore();
+                return fragment.requireActivity().getViewModelStore();
             }
         }, new Function0() {
             @Override
             public final Object invoke() {
-                return $this$viewModels_u24lambda_u241.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
         }, new Function0() {
             @Override
             public final Object invoke() {
-                return $this$viewModels_u24lambda_u241.requireActivity().getDefaultViewModelCreationExtras();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
         });
         this.binding$delegate = LazyKt.lazy(() -> FragmentFiltrosCheckBoxAlgoliaBinding.inflate(getLayoutInflater()));
         this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FiltrosCheckBoxAlgoliaFragmentArgs.class), new Function0() {
             @Override
             public final Bundle invoke() {
-                Bundle $ext$arguments = $this$navArgs$iv$iv.getArguments();
-                if ($ext$arguments != null) {
-                    return $ext$arguments;
+                Bundle arguments = fragment.getArguments();
+                if (arguments != null) {
+                    return arguments;
                 }
-                throw new IllegalStateException("Fragment " + $this$navArgs$iv$iv + " has null arguments");
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
         });
         // Stays empty until onViewCreated picks the ViewModel list matching typeFilter.
@@ -182,16 +181,15 @@ public final class FiltrosCheckBoxAlgoliaFragment extends Hilt_FiltrosCheckBoxAl
         // An already-selected value is removed by copying the list without it, which yields a new
         // list object.
         if (this.selectedItems.contains(value)) {
-            ArrayList $this$filterTo$iv$iv = this.selectedItems;
-            ArrayList destination$iv$iv2 = new ArrayList();
-            for (Object element$iv$iv2 : $this$filterTo$iv$iv) {
-                if (!Intrinsics.areEqual((String) element$iv$iv2, (Object) value)) {
-                    destination$iv$iv2.add(element$iv$iv2);
+            ArrayList others = new ArrayList();
+            for (Object item : this.selectedItems) {
+                if (!Intrinsics.areEqual((String) item, (Object) value)) {
+                    others.add(item);
                 }
             }
-            ArrayList<String> destination$iv$iv3 = new ArrayList<>();
-            CollectionsKt.toCollection(destination$iv$iv2, destination$iv$iv3);
-            this.selectedItems = destination$iv$iv3;
+            ArrayList<String> copy = new ArrayList<>();
+            CollectionsKt.toCollection(others, copy);
+            this.selectedItems = copy;
         } else if (toggleOn) {
             for (String string : this.selectedItems) {
                 if (Intrinsics.areEqual(string, (Object) value)) {

@@ -45,11 +45,11 @@ import com.melvirel.sears.ui.buscador.algolia.viewHolders.FacetListViewHolderImp
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class BuscadorResultadosAlgoliaViewModel(
-    handleSate: SavedStateHandle
+    savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     init {
-        handleSate.get<Int>("viewComing")
+        savedStateHandle.get<Int>("viewComing")
     }
 
     var searchRequest: Query? = null
@@ -66,8 +66,8 @@ class BuscadorResultadosAlgoliaViewModel(
     /**
      * A missing "word" argument gives an empty query instead of null.
      */
-    var query: String = handleSate.get<String>("word").orEmpty()
-    val uri: String = handleSate.get<String>("uri").orEmpty()
+    var query: String = savedStateHandle.get<String>("word").orEmpty()
+    val uri: String = savedStateHandle.get<String>("uri").orEmpty()
     var idProductSelected = ""
     var initialMinPrice = -1.0
     var initialMaxPrice = -1.0
@@ -86,7 +86,7 @@ class BuscadorResultadosAlgoliaViewModel(
     companion object {
         @JvmStatic
         fun setPriceRange(
-            buscadorResultadosAlgoliaViewModel: BuscadorResultadosAlgoliaViewModel,
+            viewModel: BuscadorResultadosAlgoliaViewModel,
             start: Int = 0,
             end: Int = 0,
             byReset: Boolean = false
@@ -94,7 +94,7 @@ class BuscadorResultadosAlgoliaViewModel(
             // A reset clears the sale price group and sets both bounds back to -1, so
             // updateFilterLabel stops counting a price filter.
             if (byReset) {
-                buscadorResultadosAlgoliaViewModel.apply {
+                viewModel.apply {
                     filterState.clear(salePriceGroup)
                     // re-emit the current filters so subscribers refresh
                     filterState.notifyChange()
@@ -103,10 +103,10 @@ class BuscadorResultadosAlgoliaViewModel(
                 }
             } else {
 
-                val rangeIntIndex = IntRange(start, end)
-                buscadorResultadosAlgoliaViewModel.apply {
+                val chosenRange = IntRange(start, end)
+                viewModel.apply {
                     // The chosen range becomes the sale price filter of the results.
-                    pageFlow.range.value = Range(start, rangeIntIndex.last)
+                    pageFlow.range.value = Range(start, chosenRange.last)
                     // Both bounds are recorded so updateFilterLabel can count the price filter; it
                     // counts it only while neither bound is -1.
                     rangeStart = start
@@ -364,9 +364,9 @@ class BuscadorResultadosAlgoliaViewModel(
      * store fields that are still unset.
      */
     init {
-        val searchSource = SortByConnector(searcher, SortByViewModel(indexByPosition))
+        val sortByConnector = SortByConnector(searcher, SortByViewModel(indexByPosition))
         val initialPriceRange = IntRange(0, 30)
-        val refreshSource2 = FilterRangeConnector(
+        val priceRangeConnector = FilterRangeConnector(
             filterState = filterState,
             attribute = salePriceAttribute,
             bounds = initialPriceRange,
@@ -381,10 +381,10 @@ class BuscadorResultadosAlgoliaViewModel(
                 fulfillmentFacet,
                 reviewFacet,
                 salePriceFacet,
-                refreshSource2,
+                priceRangeConnector,
                 searcher.connectFilterState(filterState),
                 searchSettings,
-                searchSource
+                sortByConnector
             )
         )
     }
