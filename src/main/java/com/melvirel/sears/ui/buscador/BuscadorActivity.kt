@@ -189,8 +189,7 @@ class BuscadorActivity : Hilt_BuscadorActivity(), InterfaceItems {
             binding.recyclerView.visibility = View.VISIBLE
             val list = ArrayList<BuscadorModel>()
             vmBuscador.addHistoryItems(list, jsonArray)
-            val history = list
-            val adapter = BuscadorHistorialAdapter(this, history, this)
+            val adapter = BuscadorHistorialAdapter(this, list, this)
             binding.recyclerView.adapter = adapter
         } else {
             binding.limpiar.visibility = View.GONE

@@ -227,8 +227,7 @@ class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity
         }
 
         // filters from the search url
-        val url_ = viewModel.uri
-        val uri = Uri.parse(url_)
+        val uri = Uri.parse(viewModel.uri)
 
         // getQueryParameters returns every repeated value, or an empty list when the key is
         // absent. getQueryParameter returns the first value, or null when absent.

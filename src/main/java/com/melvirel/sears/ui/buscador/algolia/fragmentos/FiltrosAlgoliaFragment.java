@@ -20,8 +20,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -102,19 +100,11 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
         super.onViewCreated(view, savedInstanceState);
         // Observers are bound to the view lifecycle. LiveData drops them when the view is
         // destroyed, so re-running onViewCreated does not stack duplicates.
-        LiveData<Boolean> $this$observe$iv = getViewModel().getVisibleDescuento();
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The discount row shows only while some result has a discount of 10% or more.
-        $this$observe$iv.observe(viewLifecycleOwner, visible -> getBinding().lyDescuento.setVisibility(visible ? View.VISIBLE : View.GONE));
-        LiveData<ArrayList<String>> $this$observe$iv2 = getViewModel().getSelectedCategoriesLiveData();
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        $this$observe$iv2.observe(viewLifecycleOwner2, list -> showSelected(getBinding().txtCategoria, getViewModel().getSelectedCategories()));
-        LiveData<ArrayList<String>> $this$observe$iv3 = getViewModel().getSelectedBrandsLiveData();
-        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        $this$observe$iv3.observe(viewLifecycleOwner3, list -> showSelected(getBinding().txtMarca, getViewModel().getSelectedBrands()));
-        LiveData<ArrayList<String>> $this$observe$iv4 = getViewModel().getSelectedPercentsLiveData();
-        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        $this$observe$iv4.observe(viewLifecycleOwner4, list -> showSelected(getBinding().txtDescuento, getViewModel().getSelectedPercents()));
+        getViewModel().getVisibleDescuento().observe(getViewLifecycleOwner(), visible -> getBinding().lyDescuento.setVisibility(visible ? View.VISIBLE : View.GONE));
+        getViewModel().getSelectedCategoriesLiveData().observe(getViewLifecycleOwner(), list -> showSelected(getBinding().txtCategoria, getViewModel().getSelectedCategories()));
+        getViewModel().getSelectedBrandsLiveData().observe(getViewLifecycleOwner(), list -> showSelected(getBinding().txtMarca, getViewModel().getSelectedBrands()));
+        getViewModel().getSelectedPercentsLiveData().observe(getViewLifecycleOwner(), list -> showSelected(getBinding().txtDescuento, getViewModel().getSelectedPercents()));
         // tvRelevancia starts in the unselected style and the switch below marks one option. A
         // sort value outside 0–2 matches no case, so none of the three gets the selected
         // style here.
@@ -158,7 +148,7 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
             String maxStr = String.valueOf(getViewModel().getRangeEnd());
             // With a non-empty uri, stored bounds outside the current range are replaced by it.
             // The int cast truncates: rangeStart 5 with filterMinPrice 12.7 shows "12".
-            if (!Intrinsics.areEqual((Object) getViewModel().getUri(), (Object) "")) {
+            if (!Intrinsics.areEqual(getViewModel().getUri(), "")) {
                 if (((double) getViewModel().getRangeStart()) < getViewModel().getFilterMinPrice()) {
                     minStr = String.valueOf((int) getViewModel().getFilterMinPrice());
                 }
@@ -322,7 +312,6 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
             getBinding().tvMayor.setTextColor(requireContext().getColor(R.color.white));
         }
         // The index is applied on every click, even when it did not change.
-        BuscadorResultadosAlgoliaViewModel viewModel2 = getViewModel();
-        viewModel2.actionSortBy();
+        getViewModel().actionSortBy();
     }
 }

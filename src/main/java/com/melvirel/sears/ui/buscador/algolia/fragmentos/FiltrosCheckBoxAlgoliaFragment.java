@@ -204,24 +204,18 @@ public final class FiltrosCheckBoxAlgoliaFragment extends Hilt_FiltrosCheckBoxAl
         // Any other typeFilter changes only this fragment's list.
         switch (getArgs().getTypeFilter()) {
             case 1:
-                BuscadorResultadosAlgoliaViewModel viewModel = getViewModel();
-                ArrayList<String> onSelect = this.selectedItems;
-                Intrinsics.checkNotNullParameter(onSelect, "<set-?>");
-                viewModel.setSelectedCategories(onSelect);
+                Intrinsics.checkNotNullParameter(this.selectedItems, "<set-?>");
+                getViewModel().setSelectedCategories(this.selectedItems);
                 getViewModel().getSelectedCategoriesLiveData().setValue(this.selectedItems);
                 return;
             case 2:
-                BuscadorResultadosAlgoliaViewModel viewModel2 = getViewModel();
-                ArrayList<String> onSelect2 = this.selectedItems;
-                Intrinsics.checkNotNullParameter(onSelect2, "<set-?>");
-                viewModel2.setSelectedBrands(onSelect2);
+                Intrinsics.checkNotNullParameter(this.selectedItems, "<set-?>");
+                getViewModel().setSelectedBrands(this.selectedItems);
                 getViewModel().getSelectedBrandsLiveData().setValue(this.selectedItems);
                 return;
             case 3:
-                BuscadorResultadosAlgoliaViewModel viewModel3 = getViewModel();
-                ArrayList<String> onSelect3 = this.selectedItems;
-                Intrinsics.checkNotNullParameter(onSelect3, "<set-?>");
-                viewModel3.setSelectedPercents(onSelect3);
+                Intrinsics.checkNotNullParameter(this.selectedItems, "<set-?>");
+                getViewModel().setSelectedPercents(this.selectedItems);
                 getViewModel().getSelectedPercentsLiveData().setValue(this.selectedItems);
                 return;
             default:
