@@ -28,8 +28,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import okhttp3.ResponseBody
-
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -93,7 +91,7 @@ class BuscadorActivity : Hilt_BuscadorActivity(), InterfaceItems {
                     // suggestions never replace the history list.
                     if (word != "") {
                         // The body can be read only once, so it is read here and nowhere else.
-                        val data = response.data as ResponseBody? ?: return@observe
+                        val data = response.data ?: return@observe
                         val responseJSON: JSONObject =
                             convertToObject(data.string())
                         if (responseJSON.has("suggestions")) {

@@ -142,7 +142,7 @@ public final class FiltrosCheckBoxAlgoliaFragment extends Hilt_FiltrosCheckBoxAl
         adapter.setFilterType(getArgs().getTypeFilter());
         adapter.setInterface(this);
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
+        recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         AutoScrollKt.autoScrollToStart(recyclerView, adapter);
@@ -193,7 +193,7 @@ public final class FiltrosCheckBoxAlgoliaFragment extends Hilt_FiltrosCheckBoxAl
         } else if (toggleOn) {
             for (String string : this.selectedItems) {
                 if (Intrinsics.areEqual(string, (Object) value)) {
-                    this.selectedItems.remove((Object) value);
+                    this.selectedItems.remove(value);
                 }
             }
         } else {
