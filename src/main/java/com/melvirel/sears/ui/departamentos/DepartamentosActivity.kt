@@ -142,7 +142,7 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
         if (viewComing == DEFAULT_VIEW_COMING) {
             val model = viewModel
             dataAccess { model.apiRepository.getDepartments() }.observe(this)
-            { model -> setupLoading(model) }
+            { response -> setupLoading(response) }
         } else {
             viewModel.departments.clear()
 
@@ -215,12 +215,12 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
                 convertToObject(state.data?.string()).let { jsonObject ->
                     if (jsonObject.has("departments")) {
                         try {
-                            val uno = jsonObject.getString("departments")
+                            val departmentsText = jsonObject.getString("departments")
                             // The departments value is read as a string and wrapped back into an
                             // object so it can be read as an array. If it is not an array,
                             // getJSONArray throws and the catch below runs.
-                            val jsonObject2 = JSONObject("{\"departments\":$uno}")
-                            populateDepartments(jsonObject2.getJSONArray("departments"))
+                            val wrapper = JSONObject("{\"departments\":$departmentsText}")
+                            populateDepartments(wrapper.getJSONArray("departments"))
                             dialog?.dismiss()
                         }catch (e: Exception){
                             e.printStackTrace()

@@ -48,8 +48,8 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
         if (activity != null) {
             // Scoped to the activity, so this is the same ViewModel the activity filled from its
             // intent. It outlives this fragment being replaced.
-            val viewModel: ViewModelProvider = ViewModelProvider(activity)
-            departmentsViewModel = viewModel.get(DepartmentsViewModel::class.java)
+            val provider: ViewModelProvider = ViewModelProvider(activity)
+            departmentsViewModel = provider.get(DepartmentsViewModel::class.java)
         }
     }
 

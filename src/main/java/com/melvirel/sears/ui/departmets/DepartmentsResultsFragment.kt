@@ -106,7 +106,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
     @Inject
     lateinit var apiRepository: ApiRepository
 
-    private lateinit var cartHelper: ActionBarCP
+    private lateinit var postalCodeBar: ActionBarCP
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
@@ -207,7 +207,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
 
         }
         // The delivery postal code of the toolbar
-        cartHelper = ActionBarCP(
+        postalCodeBar = ActionBarCP(
             requireActivity(),
             ActionBarCP.VIEW_COMING_CP_HOME,
             binding.toolbarEnvio.tvDirCp,
@@ -217,7 +217,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
         )
 
         // Opens the addresses and postal code sheet
-        binding.toolbarEnvio.cEnvio.setOnClickListener { cartHelper.showBottomDialogDirecciones() }
+        binding.toolbarEnvio.cEnvio.setOnClickListener { postalCodeBar.showBottomDialogDirecciones() }
 
         // Toggle department panel
         binding.contentCategories.setOnClickListener { showDepartmentGrid(!isGridView) }
@@ -502,7 +502,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
 
     /**
      * grid true lists top-level departments; false lists the current parent's subdepartments. grid
-     * is also passed on as selectDepartment's color, so a pick from the top-level grid is treated
+     * is also passed on as selectDepartment's isParent, so a pick from the top-level grid is treated
      * as a parent.
      */
     fun showDepartmentGrid(grid: Boolean) {
@@ -520,12 +520,12 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
         // Nothing is submitted unless both lists are loaded, even though only one of them is
         // shown.
         if (allDepartments != null) {
-            val floorAllDepartments = departmentsViewModel.subDepartments.value
-            if (floorAllDepartments != null) {
+            val subDepartments = departmentsViewModel.subDepartments.value
+            if (subDepartments != null) {
                 val result = if (grid) {
                     allDepartments.filter { it.status == 1 && it.visible == 1 }
                 } else {
-                    floorAllDepartments.filter { it.status == 1 && it.visible == 1 }
+                    subDepartments.filter { it.status == 1 && it.visible == 1 }
                 }
                 departmentGridAdapter.submitList(result)
             }
@@ -538,7 +538,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
      * The order matters. Everything tied to the old department (products, filters, pagination,
      * fulfillment, sorting) is cleared before the loader is shown and the new search starts.
      */
-    fun selectDepartment(item: Department, color: Boolean) {
+    fun selectDepartment(item: Department, isParent: Boolean) {
 
         // 1. Save selected department
         departmentsViewModel.departmentSelected.value = item
@@ -576,7 +576,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
         productsViewModel.setNumFiltros()
 
         // 4. Si es el departamento padre, actualiza UI y children
-        if (color) {
+        if (isParent) {
             binding.sonCategories.text = item.name
             val floors = item.children
             departmentsViewModel.subDepartments.value = floors
@@ -598,13 +598,13 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
 
         val allDepartments = departmentsViewModel.filteredDepartments.value
         if (allDepartments != null) {
-            val floorAllDepartments = departmentsViewModel.subDepartments.value
-            if (floorAllDepartments != null) {
+            val subDepartments = departmentsViewModel.subDepartments.value
+            if (subDepartments != null) {
                 // Sin padre seleccionado se muestran todos; con padre, sus subdepartamentos
                 val result = if (!departmentsViewModel.isParentSelected) {
                     allDepartments.filter { it.status == 1 && it.visible == 1 }
                 } else {
-                    floorAllDepartments.filter { it.status == 1 && it.visible == 1 }
+                    subDepartments.filter { it.status == 1 && it.visible == 1 }
                 }
 
                 departmentsAdapter.submitList(result)

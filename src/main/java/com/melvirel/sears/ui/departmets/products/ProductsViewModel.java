@@ -170,16 +170,16 @@ public class ProductsViewModel extends ScopedViewModel {
     public final FacetListAlgoliaAdapter facetListExpressAdapter;
 
     /**
-     * @param handleSate   Se obtienen los argumentos "word" y "uri".
+     * @param savedStateHandle Se obtienen los argumentos "word" y "uri".
      *                     El uri de Algolia con los filtros aplicados
      * @param uiDispatcher Dispatcher que se pasa al ScopedViewModel para las corrutinas
      * Inicializa los filtros de Algolia y el paginador
      **/
 
-    public ProductsViewModel(final SavedStateHandle handleSate, final CoroutineDispatcher uiDispatcher) {
+    public ProductsViewModel(final SavedStateHandle savedStateHandle, final CoroutineDispatcher uiDispatcher) {
         super(uiDispatcher);
-        String word = (String) handleSate.get("word");
-        String uri = (String) handleSate.get("uri");
+        String word = (String) savedStateHandle.get("word");
+        String uri = (String) savedStateHandle.get("uri");
         // A missing "uri" argument becomes an empty string, so applyUriFilters always has
         // something to decode.
         this.uri = uri == null ? "" : uri;
@@ -214,7 +214,7 @@ public class ProductsViewModel extends ScopedViewModel {
 
         this.resultsHolder = StateFlowKt.MutableStateFlow(new ArrayList<>());
 
-        Pair[] pairArr = new Pair[3];
+        Pair[] sortEntries = new Pair[3];
         IndexName defaultIndex = new IndexName("sears");
         IndexName priceAscIndex = new IndexName("sears_price_asc");
         IndexName priceDescIndex = new IndexName("sears_price_desc");
@@ -248,23 +248,23 @@ public class ProductsViewModel extends ScopedViewModel {
 
         // Keys are sort positions: 0 is the default index, 1 sorts by ascending price and 2 by
         // descending price.
-        pairArr[0] = new Pair<>(0, defaultIndex);
-        pairArr[1] = new Pair<>(1, priceAscIndex);
-        pairArr[2] = new Pair<>(2, priceDescIndex);
+        sortEntries[0] = new Pair<>(0, defaultIndex);
+        sortEntries[1] = new Pair<>(1, priceAscIndex);
+        sortEntries[2] = new Pair<>(2, priceDescIndex);
 
-        this.sortOptions = MapsKt.mapOf(pairArr);
+        this.sortOptions = MapsKt.mapOf(sortEntries);
         this.sortOptionsState = new SortByViewModel((Map) this.sortOptions, null);
         this.pageState = new NumberRangeViewModel<>(null, null);
         // This view model is separate from sortOptionsState even though both are built from the
         // same map.
         SortByViewModel state = new SortByViewModel((Map) this.sortOptions, null);
         HitsSearcher searchClient = this.searcher;
-        SortByConnector cacheStep = new SortByConnector(searchClient, state);
+        SortByConnector sortByConnector = new SortByConnector(searchClient, state);
         this.statsConnector = new StatsConnector(this.searcher);
 
-        IntRange range = new IntRange(0, 30);
+        IntRange bounds = new IntRange(0, 30);
         this.pageRange = new IntRange(0, 30);
-        FilterRangeConnector<Integer> rangeConnector = new FilterRangeConnector<>(this.searchRequest, this.salePriceAttribute, range, this.pageRange);
+        FilterRangeConnector<Integer> rangeConnector = new FilterRangeConnector<>(this.searchRequest, this.salePriceAttribute, bounds, this.pageRange);
 
         this.salePriceOption = new FacetListConnector(searchClient, this.searchRequest, this.salePriceAttribute, SelectionMode.Single);
         this.reviewRatingOption = new FacetListConnector(searchClient, this.searchRequest, this.reviewRatingAttribute, SelectionMode.Single);
@@ -287,7 +287,7 @@ public class ProductsViewModel extends ScopedViewModel {
                 rangeConnector,
                 FilterStateKt.connectFilterState(searchClient, this.searchRequest),
                 this.statsConnector,
-                cacheStep});
+                sortByConnector});
 
         // This And group holds only the department category set by selectCategory; it is distinct
         // from categoryGroup.
@@ -330,53 +330,53 @@ public class ProductsViewModel extends ScopedViewModel {
         this.connectionHandler.clear();
     }
 
-    public final void actionFiltroEnvio(boolean z) {
-        this.activeEnvio = z;
-        Filter term = new Filter.Facet(this.freeShippingAttribute, z, null, false);
+    public final void actionFiltroEnvio(boolean enabled) {
+        this.activeEnvio = enabled;
+        Filter term = new Filter.Facet(this.freeShippingAttribute, enabled, null, false);
         FilterGroupID filterGroupID = this.freeShippingGroup;
         // Turning the filter off removes the whole group, not just this term.
-        if (z) {
+        if (enabled) {
             FilterState state = this.searchRequest;
             state.add(filterGroupID, new Filter[]{term});
             state.notifyChange();
             return;
         }
-        FilterState state2 = this.searchRequest;
-        state2.clear(filterGroupID);
-        state2.notifyChange();
+        FilterState state = this.searchRequest;
+        state.clear(filterGroupID);
+        state.notifyChange();
     }
 
-    public final void setExpressFilter(boolean z) {
-        this.onSwitchExpress = z;
+    public final void setExpressFilter(boolean enabled) {
+        this.onSwitchExpress = enabled;
         // Express is stored as a boolean term on the fulfillment attribute.
-        Filter term = new Filter.Facet(this.fulfillmentAttribute, z, null, false);
+        Filter term = new Filter.Facet(this.fulfillmentAttribute, enabled, null, false);
         FilterGroupID filterGroupID = this.expressGroup;
-        if (z) {
+        if (enabled) {
             FilterState state = this.searchRequest;
             state.add(filterGroupID, new Filter[]{term});
             state.notifyChange();
             return;
         }
-        FilterState state2 = this.searchRequest;
-        state2.clear(filterGroupID);
-        state2.notifyChange();
+        FilterState state = this.searchRequest;
+        state.clear(filterGroupID);
+        state.notifyChange();
     }
 
-    public final void actionFiltroReviews(boolean z) {
-        this.activeReviews = z;
+    public final void actionFiltroReviews(boolean enabled) {
+        this.activeReviews = enabled;
         // Both ratings sit in one Or group, so enabling the filter matches items rated 4 or 5.
         Set term = SetsKt.setOf(new Filter[]{new Filter.Facet(this.reviewRatingAttribute, 4, null, false), new Filter.Facet(this.reviewRatingAttribute, 5, null, false)});
         FilterGroupID filterGroupID = this.reviewRatingGroup;
-        if (z) {
+        if (enabled) {
             FilterState state = this.searchRequest;
-            Filter[] objArr = (Filter[]) ((Collection) term).toArray(new Filter[0]);
-            state.add(filterGroupID, Arrays.copyOf(objArr, objArr.length));
+            Filter[] ratingTerms = (Filter[]) ((Collection) term).toArray(new Filter[0]);
+            state.add(filterGroupID, Arrays.copyOf(ratingTerms, ratingTerms.length));
             state.notifyChange();
             return;
         }
-        FilterState state2 = this.searchRequest;
-        state2.clear(filterGroupID);
-        state2.notifyChange();
+        FilterState state = this.searchRequest;
+        state.clear(filterGroupID);
+        state.notifyChange();
     }
 
     public final void clearCategorias() {
@@ -431,15 +431,15 @@ public class ProductsViewModel extends ScopedViewModel {
     }
 
     //Conecta la paginación y el orden, y busca la categoría del departamento
-    public final void selectCategory(String idDepartment, String categoriName) {
+    public final void selectCategory(String idDepartment, String categoryName) {
         Filter[] terms = new Filter[1];
         // The attribute is built from the department id, for example "12" gives "categories.12".
         Attribute departmentAttribute = new Attribute("categories.".concat(idDepartment));
-        terms[0] = new Filter.Facet(departmentAttribute, categoriName, null, false);
+        terms[0] = new Filter.Facet(departmentAttribute, categoryName, null, false);
         FilterState state = this.searchRequest;
         // Each call adds these connections to the handler again.
-        Connection paginationStep = ConnectPaginatorKt.connectPaginator(state, this.paginator);
-        this.connectionHandler.plusAssign(paginationStep);
+        Connection paginatorConnection = ConnectPaginatorKt.connectPaginator(state, this.paginator);
+        this.connectionHandler.plusAssign(paginatorConnection);
         HitsSearcher searcher = this.searcher;
         this.connectionHandler.plusAssign(SortByKt.connectSearcher(this.sortOptionsState, searcher));
         this.connectionHandler.plusAssign(FilterRangeKt.connectFilterState(this.pageState, this.searchRequest, this.salePriceAttribute));
@@ -487,10 +487,10 @@ public class ProductsViewModel extends ScopedViewModel {
         if (Intrinsics.areEqual(value, Boolean.TRUE) || this.onSwitchExpress) {
             this.numFiltros++;
         }
-        int i = this.numFiltros;
+        int count = this.numFiltros;
         // With no active filters the label is the singular "Filtro". Otherwise the label is built
         // from the count.
-        this.filterLabel.setValue(i > 0 ? "Filtros (" + i + ")" : "Filtro");
+        this.filterLabel.setValue(count > 0 ? "Filtros (" + count + ")" : "Filtro");
         // The filters are shown after every recount, whatever the count.
         this.filtersVisible.setValue(Boolean.TRUE);
     }

@@ -37,8 +37,8 @@ class SubDepartmentAdapter(
                 tvDepartment.setOnClickListener { listener.invoke(department) }
 
                 // Text turns green when the row gains focus and gray when it loses focus.
-                tvDepartment.setOnFocusChangeListener { view, b ->
-                    if (b) {
+                tvDepartment.setOnFocusChangeListener { view, hasFocus ->
+                    if (hasFocus) {
                         //Foco ganado
                         tvDepartment.setTextColor(tvDepartment.resources.getColor(R.color.green))
                     } else {

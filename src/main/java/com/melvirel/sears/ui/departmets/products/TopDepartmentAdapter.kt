@@ -39,8 +39,8 @@ class TopDepartmentAdapter(
 
                 // Text is green while focused and gray after focus is lost. Until the first focus
                 // change, the color comes from the layout.
-                tvDepartment.setOnFocusChangeListener { view, b ->
-                    if (b) {
+                tvDepartment.setOnFocusChangeListener { view, hasFocus ->
+                    if (hasFocus) {
                         //Foco ganado
                         tvDepartment.setTextColor(tvDepartment.resources.getColor(R.color.green))
                     } else {
