@@ -13,7 +13,6 @@ import android.view.View
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
@@ -120,7 +119,7 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
             children = intent.getSerializableExtra(CHILDS) as ArrayList<DepartamentosModel>
         }
 
-        val toolbar = binding.toolbar.toolbar as Toolbar
+        val toolbar = binding.toolbar.toolbar
         setSupportActionBar(toolbar)
         val title = if(viewComing != DEFAULT_VIEW_COMING) childName else "Departamentos"
         binding.toolbar.tvTitle.text = title

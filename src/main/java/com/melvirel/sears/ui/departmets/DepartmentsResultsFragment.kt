@@ -438,11 +438,11 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
             preferencesManager
         )
 
-        val favoritesRecord = binding.root as View
+        val rootView = binding.root
         MainFunctions.addProductToWishListSnack(
             favorites,
             requireContext(),
-            favoritesRecord,
+            rootView,
             this@DepartmentsResultsFragment,
             preferencesManager,
             apiRepository,

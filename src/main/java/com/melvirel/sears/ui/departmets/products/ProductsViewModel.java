@@ -178,8 +178,8 @@ public class ProductsViewModel extends ScopedViewModel {
 
     public ProductsViewModel(final SavedStateHandle savedStateHandle, final CoroutineDispatcher uiDispatcher) {
         super(uiDispatcher);
-        String word = (String) savedStateHandle.get("word");
-        String uri = (String) savedStateHandle.get("uri");
+        String word = savedStateHandle.get("word");
+        String uri = savedStateHandle.get("uri");
         // A missing "uri" argument becomes an empty string, so applyUriFilters always has
         // something to decode.
         this.uri = uri == null ? "" : uri;
