@@ -124,10 +124,9 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
         }
 
 
-        val onDepartmentClick: (Department) -> Unit = ::onDepartmentClick
         // The adapter is assigned after the observers are registered. This still works because
         // LiveData only delivers once the view lifecycle is started, after onViewCreated returns.
-        departmentsAdapter = DepartmentsAdapter(onDepartmentClick)
+        departmentsAdapter = DepartmentsAdapter(::onDepartmentClick)
         binding!!.departmentRv.apply {
                 adapter = departmentsAdapter
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -578,8 +578,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
         // 4. Si es el departamento padre, actualiza UI y children
         if (isParent) {
             binding.sonCategories.text = item.name
-            val floors = item.children
-            departmentsViewModel.subDepartments.value = floors
+            departmentsViewModel.subDepartments.value = item.children
             departmentsViewModel.isParentSelected = true
             departmentsViewModel.isChildSelected = false
         } else {

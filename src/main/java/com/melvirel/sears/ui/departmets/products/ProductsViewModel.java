@@ -440,8 +440,7 @@ public class ProductsViewModel extends ScopedViewModel {
         // Each call adds these connections to the handler again.
         Connection paginatorConnection = ConnectPaginatorKt.connectPaginator(state, this.paginator);
         this.connectionHandler.plusAssign(paginatorConnection);
-        HitsSearcher searcher = this.searcher;
-        this.connectionHandler.plusAssign(SortByKt.connectSearcher(this.sortOptionsState, searcher));
+        this.connectionHandler.plusAssign(SortByKt.connectSearcher(this.sortOptionsState, this.searcher));
         this.connectionHandler.plusAssign(FilterRangeKt.connectFilterState(this.pageState, this.searchRequest, this.salePriceAttribute));
         FilterState filterState = this.searchRequest;
         // All earlier filters are dropped, so only the department category term remains before the
@@ -449,7 +448,7 @@ public class ProductsViewModel extends ScopedViewModel {
         filterState.clear();
         filterState.add(this.categoriesGroup, terms);
         filterState.notifyChange();
-        searcher.searchAsync();
+        this.searcher.searchAsync();
     }
 
     //Cuenta los filtros activos y actualiza el texto del botón de filtros
@@ -589,11 +588,10 @@ public class ProductsViewModel extends ScopedViewModel {
         String salePrice = search.getQueryParameter("sale_price");
         if (query != null) {
             //Se aplica la palabra buscada y se lanza la búsqueda
-            HitsSearcher searcher = this.searcher;
-            searcher.getQuery().setQuery(query);
+            this.searcher.getQuery().setQuery(query);
             // The search starts here, before the URI filters below are added. Each filter that is
             // added afterwards republishes the state.
-            searcher.searchAsync();
+            this.searcher.searchAsync();
             this.hasQuery.setValue(Boolean.TRUE);
         } else {
             this.hasQuery.setValue(Boolean.FALSE);
