@@ -33,7 +33,7 @@ class AlgoliaFiltersCheckView : InterfaceItemsCheckBox, Hilt_AlgoliaFiltersCheck
         FragmentFiltrosCheckBoxAlgoliaBinding.inflate(layoutInflater)
     }
 
-    private var array: ArrayList<String> = ArrayList()
+    private var selectedItems: ArrayList<String> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,19 +74,19 @@ class AlgoliaFiltersCheckView : InterfaceItemsCheckBox, Hilt_AlgoliaFiltersCheck
         var adapter: FacetListAlgoliaAdapter = FacetListAlgoliaAdapter(FacetListViewHolderImpl.Factory)
         when(filterType){
             FILTER_CATEGORIAS -> {
-                array = productsViewModel.categoriasSelected
+                selectedItems = productsViewModel.categoriasSelected
                 adapter = productsViewModel.facetListCategoriasAdapter
                 // Applies the stored selection again so the checkboxes match earlier choices when
                 // the dialog is reopened.
                 adapter.onSelect(productsViewModel.categoriasSelected)
             }
             FILTER_MARCAS -> {
-                array = productsViewModel.marcasSelected
+                selectedItems = productsViewModel.marcasSelected
                 adapter = productsViewModel.facetListMarcasAdapter
                 adapter.onSelect(productsViewModel.marcasSelected)
             }
             FILTER_DESCUENTOS -> {
-                array = productsViewModel.descuentosSelected
+                selectedItems = productsViewModel.descuentosSelected
                 adapter = productsViewModel.facetListDescuentosAdapter
                 adapter.onSelect(productsViewModel.descuentosSelected)
             }
@@ -118,15 +118,15 @@ class AlgoliaFiltersCheckView : InterfaceItemsCheckBox, Hilt_AlgoliaFiltersCheck
     fun validateClean() {
         when(filterType){
             FILTER_CATEGORIAS -> {
-                array.clear()
+                selectedItems.clear()
                 productsViewModel.clearCategorias()
             }
             FILTER_MARCAS -> {
-                array.clear()
+                selectedItems.clear()
                 productsViewModel.clearMarcas()
             }
             FILTER_DESCUENTOS -> {
-                array.clear()
+                selectedItems.clear()
                 productsViewModel.clearDecuentos()
             }
         }
@@ -140,7 +140,7 @@ class AlgoliaFiltersCheckView : InterfaceItemsCheckBox, Hilt_AlgoliaFiltersCheck
         // The working list is emptied before every category click, so categories keep at most the
         // value from the current click.
         if(filterType == FILTER_CATEGORIAS){
-            array = ArrayList()
+            selectedItems = ArrayList()
         }
         var value = json.getString("value")
         if(filterType == FILTER_DESCUENTOS){
@@ -148,35 +148,35 @@ class AlgoliaFiltersCheckView : InterfaceItemsCheckBox, Hilt_AlgoliaFiltersCheck
             // discount list holds only converted values.
             value = Utils.plusModulus(value)
         }
-        if(array.contains(value)){
+        if(selectedItems.contains(value)){
             // Builds a new list rather than changing the old one, so the view model receives a
             // different instance.
-            array = array.filter { it != value }.toCollection(ArrayList())
+            selectedItems = selectedItems.filter { it != value }.toCollection(ArrayList())
         }
         else if(isChecked) {
-            for(item in array){
+            for(item in selectedItems){
                 if(item == value){
-                    array.remove(value)
+                    selectedItems.remove(value)
                 }
             }
         }
         else{
-            array.add(value)
+            selectedItems.add(value)
         }
         when(filterType){
             FILTER_CATEGORIAS -> {
                 // The stored selection and the observable holder get the same list, so observers
                 // see the selection that was just stored.
-                productsViewModel.categoriasSelected = array
-                productsViewModel.mutableCategorias.value = array
+                productsViewModel.categoriasSelected = selectedItems
+                productsViewModel.mutableCategorias.value = selectedItems
             }
             FILTER_MARCAS -> {
-                productsViewModel.marcasSelected = array
-                productsViewModel.mutableMarcas.value = array
+                productsViewModel.marcasSelected = selectedItems
+                productsViewModel.mutableMarcas.value = selectedItems
             }
             FILTER_DESCUENTOS -> {
-                productsViewModel.descuentosSelected = array
-                productsViewModel.mutableDescuentos.value = array
+                productsViewModel.descuentosSelected = selectedItems
+                productsViewModel.mutableDescuentos.value = selectedItems
             }
         }
     }
