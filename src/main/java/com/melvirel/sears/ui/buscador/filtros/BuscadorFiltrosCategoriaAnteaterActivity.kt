@@ -73,22 +73,22 @@ class BuscadorFiltrosCategoriaAnteaterActivity : AppCompatActivity() {
                     categoriasClear.put(categorias.getJSONObject(i))
                 }
 
-                // addNew becomes true when this id is already present; only then is the entry
+                // alreadyAdded becomes true when this id is already present; only then is the entry
                 // skipped.
-                var addNew = false
+                var alreadyAdded = false
                  val categoriasClearLen = categoriasClear.length()
                 var ii = 0
                 if(categoriasClearLen > 0) {
                     while (ii < categoriasClearLen) {
                         val id2 = categoriasClear.getJSONObject(ii).getString("id")
                         if(id2 == id1) {
-                            addNew = true
+                            alreadyAdded = true
                         }
                         ii++
                     }
                 }
 
-                if(!addNew){
+                if(!alreadyAdded){
                     categoriasClear.put(categorias.getJSONObject(i))
                 }
 
