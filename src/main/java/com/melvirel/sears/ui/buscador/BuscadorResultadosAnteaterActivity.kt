@@ -337,9 +337,9 @@ class BuscadorResultadosAnteaterActivity : Hilt_BuscadorResultadosAnteaterActivi
         vmBuscador.responseGetData.observe(this){ response ->
             when(response.status){
                 NetworkResponse.Status.SUCCESS -> {
-                    val args = response.data
-                    if (args != null) {
-                        val responseConverted = args.string().convertToObject()
+                    val body = response.data
+                    if (body != null) {
+                        val responseConverted = body.string().convertToObject()
                         vmBuscador.analizeData(responseConverted , vmBuscador.oneBox_oneTime)
 
                     }
@@ -352,9 +352,9 @@ class BuscadorResultadosAnteaterActivity : Hilt_BuscadorResultadosAnteaterActivi
         vmBuscador.responseCategoryTree.observe(this){ response ->
             when(response.status){
                 NetworkResponse.Status.SUCCESS -> {
-                    val args = response.data
-                    if (args != null) {
-                        val responseConverted = args.string().convertToObject()
+                    val body = response.data
+                    if (body != null) {
+                        val responseConverted = body.string().convertToObject()
                         // getJSONObject and getInt throw if "data" or "level" is missing. Only
                         // levels 0 and 1 show the horizontal category menu.
                         val level = responseConverted.getJSONObject("data").getInt("level")
@@ -560,11 +560,11 @@ class BuscadorResultadosAnteaterActivity : Hilt_BuscadorResultadosAnteaterActivi
 
         mLayoutManager = GridLayoutManager(this, BuscadorResultadosAnteaterViewModel.gridColumn)
 
-        val mLayoutManager1 = GridLayoutManager(this, 2)
+        val recommendationsLayoutManager = GridLayoutManager(this, 2)
         zenvotoProductAdapter = ZenvotoProductAdapter(this, this)
-        binding.lyReal.recyclerViewRecomendados.layoutManager = mLayoutManager1
+        binding.lyReal.recyclerViewRecomendados.layoutManager = recommendationsLayoutManager
         binding.lyReal.recyclerViewRecomendados.adapter = zenvotoProductAdapter
-        mLayoutManager1.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
+        recommendationsLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Recommendations use 2 columns. View type 8 takes one column, two per row, and
                 // every other view type spans both.
