@@ -540,7 +540,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
      */
     fun selectDepartment(item: Department, isParent: Boolean) {
 
-        // 1. Save selected department
+        // Save selected department
         departmentsViewModel.departmentSelected.value = item
         productsAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.empty())
         productsViewModel.resetFilters()
@@ -575,7 +575,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
         productsViewModel.searcher.searchAsync()
         productsViewModel.setNumFiltros()
 
-        // 4. Si es el departamento padre, actualiza UI y children
+        // Si es el departamento padre, actualiza UI y children
         if (isParent) {
             binding.sonCategories.text = item.name
             departmentsViewModel.subDepartments.value = item.children
