@@ -29,7 +29,6 @@ import com.melvirel.sears.databinding.FragmentFiltrosAlgoliaBinding;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import kotlin.Lazy;
 
@@ -140,8 +139,8 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
         getBinding().switchEnvio.setChecked(getViewModel().getHasFreeShipping());
         // The format uses the device locale, so grouping and decimal marks vary. With
         // filterMinPrice 1234.5 the hint reads "Min $1,234.50".
-        getBinding().edMinimo.setHint("Min " + String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(getViewModel().getFilterMinPrice())}, 1)));
-        getBinding().edMaximo.setHint("Max " + String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(getViewModel().getFilterMaxPrice())}, 1)));
+        getBinding().edMinimo.setHint("Min " + String.format("$%,.2f", getViewModel().getFilterMinPrice()));
+        getBinding().edMaximo.setHint("Max " + String.format("$%,.2f", getViewModel().getFilterMaxPrice()));
         // -1 in either bound means no stored range, and both fields are then left empty.
         if (!(getViewModel().getRangeStart() == -1 || getViewModel().getRangeEnd() == -1)) {
             String minStr = String.valueOf(getViewModel().getRangeStart());
