@@ -258,23 +258,22 @@ public class ProductsViewModel extends ScopedViewModel {
         // This view model is separate from sortOptionsState even though both are built from the
         // same map.
         SortByViewModel state = new SortByViewModel((Map) this.sortOptions, null);
-        HitsSearcher searchClient = this.searcher;
-        SortByConnector sortByConnector = new SortByConnector(searchClient, state);
+        SortByConnector sortByConnector = new SortByConnector(this.searcher, state);
         this.statsConnector = new StatsConnector(this.searcher);
 
         IntRange bounds = new IntRange(0, 30);
         this.pageRange = new IntRange(0, 30);
         FilterRangeConnector<Integer> rangeConnector = new FilterRangeConnector<>(this.searchRequest, this.salePriceAttribute, bounds, this.pageRange);
 
-        this.salePriceOption = new FacetListConnector(searchClient, this.searchRequest, this.salePriceAttribute, SelectionMode.Single);
-        this.reviewRatingOption = new FacetListConnector(searchClient, this.searchRequest, this.reviewRatingAttribute, SelectionMode.Single);
-        this.freeShippingOption = new FacetListConnector(searchClient, this.searchRequest, this.freeShippingAttribute, SelectionMode.Single);
-        this.fulfillmentOption = new FacetListConnector(searchClient, this.searchRequest, this.fulfillmentAttribute, SelectionMode.Single);
-        this.categoryOption = new FacetListConnector(searchClient, this.searchRequest, this.categoryAttribute, SelectionMode.Single, this.categoryGroup);
-        this.brandOption = new FacetListConnector(searchClient, this.searchRequest, this.brandAttribute, SelectionMode.Multiple, this.brandsGroup);
-        this.percentOffOption = new FacetListConnector(searchClient, this.searchRequest, this.percentOffAttribute, SelectionMode.Multiple, this.percentOffsFilterGroup);
+        this.salePriceOption = new FacetListConnector(this.searcher, this.searchRequest, this.salePriceAttribute, SelectionMode.Single);
+        this.reviewRatingOption = new FacetListConnector(this.searcher, this.searchRequest, this.reviewRatingAttribute, SelectionMode.Single);
+        this.freeShippingOption = new FacetListConnector(this.searcher, this.searchRequest, this.freeShippingAttribute, SelectionMode.Single);
+        this.fulfillmentOption = new FacetListConnector(this.searcher, this.searchRequest, this.fulfillmentAttribute, SelectionMode.Single);
+        this.categoryOption = new FacetListConnector(this.searcher, this.searchRequest, this.categoryAttribute, SelectionMode.Single, this.categoryGroup);
+        this.brandOption = new FacetListConnector(this.searcher, this.searchRequest, this.brandAttribute, SelectionMode.Multiple, this.brandsGroup);
+        this.percentOffOption = new FacetListConnector(this.searcher, this.searchRequest, this.percentOffAttribute, SelectionMode.Multiple, this.percentOffsFilterGroup);
         PagingConfig paginationConfig = new PagingConfig(10);
-        this.paginator = new Paginator<>(searchClient, paginationConfig, hit -> hit.deserialize(BuscadorAlgolia.Companion.serializer()));
+        this.paginator = new Paginator<>(this.searcher, paginationConfig, hit -> hit.deserialize(BuscadorAlgolia.Companion.serializer()));
         // Every connection is kept in the handler so onCleared can release them all in one call.
         this.connectionHandler = new ConnectionHandler(new Connection[]{
                 this.brandOption,
@@ -285,7 +284,7 @@ public class ProductsViewModel extends ScopedViewModel {
                 this.reviewRatingOption,
                 this.salePriceOption,
                 rangeConnector,
-                FilterStateKt.connectFilterState(searchClient, this.searchRequest),
+                FilterStateKt.connectFilterState(this.searcher, this.searchRequest),
                 this.statsConnector,
                 sortByConnector});
 
