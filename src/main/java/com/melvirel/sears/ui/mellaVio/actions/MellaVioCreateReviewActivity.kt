@@ -3,7 +3,7 @@ package com.melvirel.sears.ui.mellaVio.actions
 import com.melvirel.sears.databinding.ActivityMellaVioCreateReviewBinding as CreateReviewBinding
 import com.melvirel.sears.databinding.ToolbarGeneralBinding as ToolbarBinding
 import com.melvirel.sears.connectivity.api.NetworkResponse
-import com.melvirel.sears.utils.Utils as CartBadgeUpdater
+import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.viewModels
@@ -125,7 +125,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
         val list = arrayOf(title, review)
         val layoutList = arrayOf(binding.txtInputTitulo, binding.txtInputDesc)
 
-        if (!CartBadgeUpdater.validateEmptyTextInputEditTextScrollToView(list, layoutList, false, binding.scrollView)) {
+        if (!Utils.validateEmptyTextInputEditTextScrollToView(list, layoutList, false, binding.scrollView)) {
             if(rating <= 0.0f){
                 customSnack.showMessage("Seleccione si nos recomendarías", DEFAULT_VALUE)
             }else{

@@ -17,7 +17,7 @@ import com.melvirel.sears.databinding.ActivityMellaVioAddProductSizeBinding as A
 import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
 import com.melvirel.sears.databinding.ItemSizeBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
-import com.melvirel.sears.models.ItemNewApiPorduct as CardClickListenerD
+import com.melvirel.sears.models.ItemNewApiPorduct
 import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
@@ -29,7 +29,7 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
 
   private val viewModel: MellaVioAddProductSizeViewModel by viewModels()
 
-  lateinit var modelProducto: CardClickListenerD
+  lateinit var modelProducto: ItemNewApiPorduct
   private var productId = ""
   private var available = true
   private var quantity = 1

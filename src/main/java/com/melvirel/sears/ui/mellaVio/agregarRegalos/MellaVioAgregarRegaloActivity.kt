@@ -45,11 +45,11 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioAgregarRegaloBinding
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 
 @AndroidEntryPoint
 class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
-    CardsLoadListener {
+    InterfaceItems {
 
     private val mesasRegalosViewModel : MesasRegalosViewModel by viewModels()
     private val buscadorResultadosAnteaterViewModel: BuscadorResultadosAnteaterViewModel by viewModels()

@@ -15,10 +15,10 @@ import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioCarritoViewModel
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar1Activity
 import com.google.gson.Gson
-import com.melvirel.sears.databinding.ActivityMellaVioCarritoBinding as CreditoPagarTarjetaBinding
+import com.melvirel.sears.databinding.ActivityMellaVioCarritoBinding
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.MellaVioCarritoModel as MesaRegalosCarritoModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
@@ -26,9 +26,9 @@ import org.json.JSONObject
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 
 @AndroidEntryPoint
-class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), CardsLoadListener {
+class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
 
-    private lateinit var binding: CreditoPagarTarjetaBinding
+    private lateinit var binding: ActivityMellaVioCarritoBinding
     private lateinit var snackbar: CustomSnackbar
     private var adapter: CartAdapter? = null
     private lateinit var dialog: AlertDialog
@@ -40,7 +40,7 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), CardsLoadListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CreditoPagarTarjetaBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioCarritoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Obtener los datos de los extras del intent

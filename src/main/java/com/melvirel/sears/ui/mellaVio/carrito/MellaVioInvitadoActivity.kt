@@ -2,7 +2,7 @@ package com.melvirel.sears.ui.mellaVio.carrito
 
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter as GiftsAdapter
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.databinding.ActivityMellaVioInvitadoBinding as DialogBinding
+import com.melvirel.sears.databinding.ActivityMellaVioInvitadoBinding
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -22,14 +22,14 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
-import com.melvirel.sears.utils.Utils as CartBadgeUpdater
+import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ItemNewApiPorduct
 import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.ResponseNewApiProduct
@@ -37,14 +37,14 @@ import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
 import com.google.gson.Gson
 
 @AndroidEntryPoint
-class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListener {
+class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems {
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
 
     private val viewModel: MellaVioInvitadoViewModels by viewModels()
 
-    private lateinit var binding: DialogBinding
+    private lateinit var binding: ActivityMellaVioInvitadoBinding
     private lateinit var loading: AlertDialog
 
     private lateinit var customSnack: CustomSnackbar
@@ -55,7 +55,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
     private var cartMenuItem: MenuItem? = null
 
     private fun updateCartBadge(count: Int) {
-        CartBadgeUpdater.setBadgeCount(this, cartBadgeDrawable, cartMenuItem, if (count == 0) "0" else "$count")
+        Utils.setBadgeCount(this, cartBadgeDrawable, cartMenuItem, if (count == 0) "0" else "$count")
     }
 
     companion object {
@@ -64,7 +64,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DialogBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioInvitadoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // A missing "idMesa" extra becomes an empty string rather than null.
@@ -204,7 +204,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
         // The header row shows the name (id) over the date (title).
         val guest = ItemProductModel(
             id = registryName,
-            title = CartBadgeUpdater.getDateString(registryDate),
+            title = Utils.getDateString(registryDate),
             typeView = GiftsAdapter.TYPE_HEADER
         )
         viewModel.guests.add(guest)

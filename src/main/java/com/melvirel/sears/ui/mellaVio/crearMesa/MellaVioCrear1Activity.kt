@@ -16,7 +16,7 @@ import com.melvirel.sears.ui.mellaVio.crearMesa.viewModels.CrearMellaVioViewMode
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 
-import com.melvirel.sears.databinding.WidgetMrEventoItemBinding as MesaRegalosCrear5Binding
+import com.melvirel.sears.databinding.WidgetMrEventoItemBinding
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -30,7 +30,7 @@ import org.json.JSONObject
 
 import com.melvirel.sears.databinding.ActivityMellaVioCrear1Binding as MesaRegalosCrear1Binding
 
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -44,7 +44,7 @@ import com.melvirel.sears.models.WidgetEventLabel as EventLabel
  * title, then passes the CrearMesaRegalos to the plan step.
  */
 @AndroidEntryPoint
-class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), CardsLoadListener {
+class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
     private val viewModel: CrearMellaVioViewModel by viewModels()
     lateinit var binding: MesaRegalosCrear1Binding
     lateinit var dialog: AlertDialog
@@ -151,7 +151,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), CardsLoadListener {
         binding.lyOtro.visibility = View.GONE
         binding.flexEventos.visibility = View.VISIBLE
         for(item in list) {
-            val e = MesaRegalosCrear5Binding.inflate(LayoutInflater.from(this), null, false)
+            val e = WidgetMrEventoItemBinding.inflate(LayoutInflater.from(this), null, false)
             Glide.with(this).load(item.img).into(e.img)
             e.title.text = item.name
             // Tapping an event stores its id and labels and swaps the event grid for the title

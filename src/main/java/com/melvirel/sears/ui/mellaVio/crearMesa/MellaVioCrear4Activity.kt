@@ -16,7 +16,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import org.json.JSONObject
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
 import com.melvirel.sears.models.MellaVioDireccion as MesaRegalosDireccion
 import com.melvirel.sears.databinding.ActivityMellaVioCrear4Binding as MesaRegalosCrear4Binding
@@ -25,7 +25,7 @@ import com.melvirel.sears.ui.mellaVio.crearMesa.viewModels.CrearMellaVioViewMode
 
 @AndroidEntryPoint
 class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
-    CardsLoadListener {
+    InterfaceItems {
 
     private lateinit var binding: MesaRegalosCrear4Binding
 

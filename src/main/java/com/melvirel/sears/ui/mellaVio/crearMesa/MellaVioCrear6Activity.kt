@@ -23,7 +23,7 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.di.Backend
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import com.melvirel.sears.utils.Utils
-import com.melvirel.sears.databinding.DialogFilterLikeListBinding as EliminarCuentaSuccessBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.databinding.ActivityMellaVioCrear6Binding as MesaRegalosCrear6Binding
 import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
 import dagger.hilt.android.AndroidEntryPoint
@@ -163,7 +163,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         val dialog = Dialog(this)
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
         dialog.requestWindowFeature(1)
-        val dialogBinding = EliminarCuentaSuccessBinding.inflate(LayoutInflater.from(this))
+        val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         dialog.setContentView(dialogBinding.root)
         dialogBinding.txtTitle.text = "Rango"
         val adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, list)

@@ -10,7 +10,7 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
-import com.melvirel.sears.utils.Utils as CartBadgeUpdater
+import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
@@ -173,7 +173,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
     fun action(view: android.view.View) {
         // Ocultar teclado
         val v: View = binding.root
-        CartBadgeUpdater.hideKeyBoard(this, v)
+        Utils.hideKeyBoard(this, v)
 
         // ! Obtener los valores capturados en las cajas de texto
         name = binding.formDir.edNombre.text.toString()
@@ -197,7 +197,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
         municipality = binding.formDir.edMunicipio.text.toString()
 
         // Validaciones normales
-        var campoVacio = CartBadgeUpdater.validateEmptyTextInputEditTextScrollToView(
+        var campoVacio = Utils.validateEmptyTextInputEditTextScrollToView(
             arrayOf(name, street, exteriorNumber),
             arrayOf(binding.formDir.txtInputNombre, binding.formDir.txtInputCalle, binding.formDir.txtInputNumeroExterior), false, binding.scrollView
         )

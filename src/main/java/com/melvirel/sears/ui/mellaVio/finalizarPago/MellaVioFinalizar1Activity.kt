@@ -16,7 +16,7 @@ import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.home.viewModels.HomeMesasRegalosViewModel
-import com.melvirel.sears.databinding.ActivityMellaVioFinalizar1Binding as ActivityBinding3
+import com.melvirel.sears.databinding.ActivityMellaVioFinalizar1Binding
 import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
@@ -25,7 +25,7 @@ import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 @AndroidEntryPoint
 class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
-	private lateinit var binding: ActivityBinding3
+	private lateinit var binding: ActivityMellaVioFinalizar1Binding
 
 	private lateinit var helper: CustomSnackbar
 
@@ -43,7 +43,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = ActivityBinding3.inflate(layoutInflater)
+		binding = ActivityMellaVioFinalizar1Binding.inflate(layoutInflater)
 		setContentView(binding.root)
 
 		// Missing extras become empty strings, so later calls receive "" rather than null.

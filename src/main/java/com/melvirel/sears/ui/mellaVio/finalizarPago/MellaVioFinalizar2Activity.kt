@@ -23,11 +23,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioFinalizar2Binding as MellaVioFinalizar2Binding
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.MellaVioCarritoModel as CartItem
 
 @AndroidEntryPoint
-class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), CardsLoadListener {
+class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceItems {
 
     private val carritoViewModel: MellaVioCarritoViewModel by viewModels()
 

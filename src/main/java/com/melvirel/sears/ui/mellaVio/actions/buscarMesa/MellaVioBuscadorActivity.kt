@@ -37,8 +37,8 @@ import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioBuscadorBinding
 
 import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
-import com.melvirel.sears.models.CelebratePersons as CelebrateLabel2
-import com.melvirel.sears.models.WidgetBuscadorMesa as GiftTable2
+import com.melvirel.sears.models.CelebratePersons
+import com.melvirel.sears.models.WidgetBuscadorMesa
 
 import com.melvirel.sears.router.Router
 
@@ -119,7 +119,7 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
      */
     private fun createMesas(data: JSONArray) {
         val gson = Gson()
-        val mesas = ArrayList<GiftTable2>()
+        val mesas = ArrayList<WidgetBuscadorMesa>()
 
         for (i in 0 until data.length()) {
             val item = data.getJSONObject(i)
@@ -131,14 +131,14 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
             val event_name = item.getString("event_name")
             val status = item.getString("status")
             val celebrate_labels = item.getJSONArray("celebrate_labels")
-            val celebrate_labels_array_list = ArrayList<CelebrateLabel2>()
+            val celebrate_labels_array_list = ArrayList<CelebratePersons>()
             for (m in 0 until celebrate_labels.length()){
                 val labels = celebrate_labels.getJSONObject(m)
                 // Only each entry's nested "label" object is mapped by Gson.
-                val labels_clase = gson.fromJson(labels.getJSONObject("label").toString(), CelebrateLabel2::class.java)
-                celebrate_labels_array_list.add(labels_clase as CelebrateLabel2)
+                val labels_clase = gson.fromJson(labels.getJSONObject("label").toString(), CelebratePersons::class.java)
+                celebrate_labels_array_list.add(labels_clase as CelebratePersons)
             }
-            val mesa = GiftTable2(id, name, date, event_name, celebrate_labels_array_list, 32)
+            val mesa = WidgetBuscadorMesa(id, name, date, event_name, celebrate_labels_array_list, 32)
             // Status is compared ignoring case, and only "open" tables are kept.
             val statusLabel = status.lowercase(Locale.ROOT)
             if(statusLabel=="open"){

@@ -21,14 +21,14 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioBusquedaResultadosBinding as MellaVioBusquedaBinding
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
 import com.melvirel.sears.models.WidgetBuscadorMesa
 import com.melvirel.sears.router.RouterMellaVio as MellaVioNavigator
 import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorAdapter as MesaBusquedaAdapter
 
 @AndroidEntryPoint
-class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivity(), CardsLoadListener {
+class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivity(), InterfaceItems {
 
     private val viewModel by viewModels<MellaVioInvitadoViewModels>()
     private lateinit var adapter: MesaBusquedaAdapter

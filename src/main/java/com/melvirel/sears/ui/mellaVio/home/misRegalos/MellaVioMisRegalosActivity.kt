@@ -14,7 +14,7 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
 import com.melvirel.sears.databinding.ActivityMellaVioMisRegalosBinding as MesaRegalosBinding
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter as RegalosAdapter
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
@@ -25,7 +25,7 @@ import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
  * through itemClick.
  */
 @AndroidEntryPoint
-class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), CardsLoadListener {
+class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceItems {
 
     private lateinit var binding: MesaRegalosBinding
     private lateinit var loading: AlertDialog

@@ -31,10 +31,10 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 
 import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
-import com.melvirel.sears.models.MellaVioMonederoTransactions as GiftTableItem
+import com.melvirel.sears.models.MellaVioMonederoTransactions
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -50,7 +50,7 @@ import com.melvirel.sears.utils.sso.SSOUtils as SsoUtils
 import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMonederoAdapter as WalletTransactionAdapter
 
 @AndroidEntryPoint
-class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), CardsLoadListener,
+class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems,
     SsoUtils.SSORefresh {
     lateinit var binding: MesaRegalosMonederoBinding
     lateinit var loading: AlertDialog
@@ -171,7 +171,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), CardsLoadListe
     fun bindTransactions(walletResult: JSONObject) {
         // The list is reset first so that reloading a wallet replaces its rows rather than
         // appending to them.
-        viewModel.giftItems = arrayListOf<GiftTableItem>()
+        viewModel.giftItems = arrayListOf<MellaVioMonederoTransactions>()
 
         var monederoTotal = walletResult.getDouble("total_amount")
         var monederoActual = walletResult.getDouble("current_amount")
@@ -206,7 +206,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), CardsLoadListe
             var amount = element.getDouble("amount")
 
 
-            viewModel.giftItems.add(GiftTableItem(date, description, amount))
+            viewModel.giftItems.add(MellaVioMonederoTransactions(date, description, amount))
         }
             // This needs the adapter assigned in onCreate to be in place before any transaction
             // data arrives.

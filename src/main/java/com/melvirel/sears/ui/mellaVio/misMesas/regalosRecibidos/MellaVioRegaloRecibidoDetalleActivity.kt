@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos
 
-import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioRegaloDetalleAdapter as RegalosRecibidosAdapter
+import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioRegaloDetalleAdapter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -16,22 +16,22 @@ import com.melvirel.sears.models.ResponseNewApiProduct
 import com.melvirel.sears.models.SimpleCarritoModel
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
-import com.melvirel.sears.databinding.ActivityMellaVioRegaloRecibidoDetalleBinding as EditCardBinding
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.databinding.ActivityMellaVioRegaloRecibidoDetalleBinding
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MellaVioRegaloRecibidoDetalleActivity : Hilt_MellaVioRegaloRecibidoDetalleActivity(), CardsLoadListener {
+class MellaVioRegaloRecibidoDetalleActivity : Hilt_MellaVioRegaloRecibidoDetalleActivity(), InterfaceItems {
     val viewModel: MellaVioInvitadoViewModels by viewModels()
-    lateinit var binding: EditCardBinding
-    lateinit var adapter: RegalosRecibidosAdapter
+    lateinit var binding: ActivityMellaVioRegaloRecibidoDetalleBinding
+    lateinit var adapter: MellaVioRegaloDetalleAdapter
     lateinit var dialog: AlertDialog
     lateinit var model: MellaVioOrders
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = EditCardBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioRegaloRecibidoDetalleBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Throws if the "model" extra is missing or is not a MellaVioOrders, so every caller
         // must pass it under this key.
@@ -60,7 +60,7 @@ class MellaVioRegaloRecibidoDetalleActivity : Hilt_MellaVioRegaloRecibidoDetalle
 
 
 
-        adapter = RegalosRecibidosAdapter(this, this)
+        adapter = MellaVioRegaloDetalleAdapter(this, this)
         binding.recyclerView.adapter = adapter
         val ids: String = model.ids
         // Observing with this activity ties updates to its lifecycle, so none arrive after it is

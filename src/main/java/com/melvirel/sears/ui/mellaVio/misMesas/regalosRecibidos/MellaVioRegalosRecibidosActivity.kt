@@ -26,14 +26,14 @@ import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioRegalosRecibidosBinding as MellaVioRegalosRecibidosBinding
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
 import com.melvirel.sears.models.GaldeLioCartDetailModel as GiftItem
-import com.melvirel.sears.models.MellaVioOrders as GiftTable
+import com.melvirel.sears.models.MellaVioOrders
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
 
 @AndroidEntryPoint
-class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity(), CardsLoadListener {
+class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity(), InterfaceItems {
     private lateinit var binding: MellaVioRegalosRecibidosBinding
     private lateinit var adapter: RegalosRecibidosAdapter
     private lateinit var dialog: AlertDialog
@@ -208,7 +208,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
             // The total sums each order's total_paid, not the unit prices of its products.
             total += pagado
             viewModel.gifts.add(
-                GiftTable(
+                MellaVioOrders(
                     fullname,
                     numTicket,
                     date,
@@ -230,9 +230,9 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
     }
 
     override fun itemClick(type: String, json: JSONObject) {
-        // The "model" entry must hold a GiftTable, or the cast throws. putExtra requires it to be
+        // The "model" entry must hold a MellaVioOrders, or the cast throws. putExtra requires it to be
         // Serializable or Parcelable.
-        val gift: GiftTable = json["model"] as GiftTable
+        val gift: MellaVioOrders = json["model"] as MellaVioOrders
         val i = Intent(this, MellaVioRegaloRecibidoDetalleActivity::class.java)
         i.putExtra("model", gift)
         startActivity(i)

@@ -18,8 +18,8 @@ import org.json.JSONObject
 
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import com.melvirel.sears.models.MellaVioOrders as GiftTable
-import com.melvirel.sears.models.MellaVioMonederoTransactions as GiftTableItem
+import com.melvirel.sears.models.MellaVioOrders
+import com.melvirel.sears.models.MellaVioMonederoTransactions
 
 class MellaVioMisMesasViewModel(
     val apiRepository: ApiRepository,
@@ -48,9 +48,9 @@ class MellaVioMisMesasViewModel(
             // Assigned values are not stored
         }
 
-    var gifts = arrayListOf<GiftTable>()
-    var giftTableList = arrayListOf<GiftTable>()
-    var giftItems = arrayListOf<GiftTableItem>()
+    var gifts = arrayListOf<MellaVioOrders>()
+    var giftTableList = arrayListOf<MellaVioOrders>()
+    var giftItems = arrayListOf<MellaVioMonederoTransactions>()
 
     fun getMesas(): LiveData<NetworkResponse<ResponseBody>> {
         // The user id is read on every call, so the request uses whoever is stored at that moment.
