@@ -107,17 +107,17 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
         val eventTypeItems2: ArrayList<SimpleListModel> = ArrayList()
         val eventTypeItems3: ArrayList<SimpleListModel> = ArrayList()
 
-        eventTypeItems2.add(SimpleListModel("id", "Boda", "2131231070"))
-        eventTypeItems2.add(SimpleListModel("id", "Baby Shower", "2131231072"))
-        eventTypeItems2.add(SimpleListModel("id", "Bautizo", "2131231073"))
-        eventTypeItems2.add(SimpleListModel("id", "XV Años", "2131231069"))
-        eventTypeItems2.add(SimpleListModel("id", "Primera Comunión", "2131231074"))
-        eventTypeItems2.add(SimpleListModel("id", "Aniversario", "2131231071"))
+        eventTypeItems2.add(SimpleListModel("id", "Boda", R.drawable.ic_evento_02_boda.toString()))
+        eventTypeItems2.add(SimpleListModel("id", "Baby Shower", R.drawable.ic_evento_04_baby_shower.toString()))
+        eventTypeItems2.add(SimpleListModel("id", "Bautizo", R.drawable.ic_evento_05_bautizo.toString()))
+        eventTypeItems2.add(SimpleListModel("id", "XV Años", R.drawable.ic_evento_01_xv.toString()))
+        eventTypeItems2.add(SimpleListModel("id", "Primera Comunión", R.drawable.ic_evento_06_primera_comunion.toString()))
+        eventTypeItems2.add(SimpleListModel("id", "Aniversario", R.drawable.ic_evento_03_aniversario.toString()))
 
-        eventTypeItems3.add(SimpleListModel("id", "Despedidas", "2131231077"))
-        eventTypeItems3.add(SimpleListModel("id", "Open House", "2131231078"))
-        eventTypeItems3.add(SimpleListModel("id", "Cumpleaños Adulto","2131231075"))
-        eventTypeItems3.add(SimpleListModel("id", "Cumpleaños Niño", "2131231076"))
+        eventTypeItems3.add(SimpleListModel("id", "Despedidas", R.drawable.ic_evento_09_despedidas.toString()))
+        eventTypeItems3.add(SimpleListModel("id", "Open House", R.drawable.ic_evento_10_open_house.toString()))
+        eventTypeItems3.add(SimpleListModel("id", "Cumpleaños Adulto",R.drawable.ic_evento_07_cumple_adulto.toString()))
+        eventTypeItems3.add(SimpleListModel("id", "Cumpleaños Niño", R.drawable.ic_evento_08_cumple_nino.toString()))
 
         // The order of adding sets the page order: six labels on the first page and four on the
         // second.

@@ -1,6 +1,7 @@
 package com.melvirel.sears.ui.mellaVio
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.api.dataAccess
@@ -110,7 +111,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val rootView = layoutInflater.inflate(2131558527, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_mesa_regalos_middleware, null, false)
             ?: throw NullPointerException("rootView")
         val rootLayout = rootView as ConstraintLayout
         binding = rootLayout
@@ -122,7 +123,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
 
         val dialogBuilder = AlertDialog.Builder(this)
         val layoutDialog = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
-            2131558593,
+            R.layout.dialog_loading,
             null
         )
         dialogBuilder.setView(layoutDialog)

@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.mellaVio.actions
 
 import com.melvirel.sears.databinding.ActivityMellaVioCreateReviewBinding as CreateReviewBinding
 import com.melvirel.sears.databinding.ToolbarGeneralBinding as ToolbarBinding
+import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
@@ -49,7 +50,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
     lateinit var customSnack: CustomSnackbar
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558521, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_mesa_regalos_create_review, null, false)
 
         // Looks up a view the layout must contain, failing with its resource name
         fun required(id: Int): View =
@@ -60,19 +61,19 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
 
         // Checked only so inflation fails early with the resource name. The view is not kept in
         // the binding.
-        required(2131361934)
-        val edtReview = required(2131362180) as TextInputEditText
-        val edtTitle = required(2131362212) as TextInputEditText
-        val ratingBar = required(2131362915) as RatingBar
-        val scrollView = required(2131362988) as ScrollView
-        val toolbar = ToolbarBinding.bind(required(2131363121))
+        required(R.id.btn_action)
+        val edtReview = required(R.id.ed_desc) as TextInputEditText
+        val edtTitle = required(R.id.ed_titulo) as TextInputEditText
+        val ratingBar = required(R.id.rating) as RatingBar
+        val scrollView = required(R.id.scrollView) as ScrollView
+        val toolbar = ToolbarBinding.bind(required(R.id.toolbar))
         // All ten ids must exist. They are not stored, but click listeners are attached to them
         // later.
         for (id in 2131363190..2131363199) {
             required(id)
         }
-        val reviewLayout = required(2131363477) as TextInputLayout
-        val titleLayout = required(2131363514) as TextInputLayout
+        val reviewLayout = required(R.id.txt_input_desc) as TextInputLayout
+        val titleLayout = required(R.id.txt_input_titulo) as TextInputLayout
         val rootLayout = view as LinearLayout
         binding = CreateReviewBinding.bind(rootLayout)
         setContentView(rootLayout)
@@ -82,7 +83,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
 
         val dialogBuilder = AlertDialog.Builder(this)
         val dialogView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-            .inflate(2131558593, null)
+            .inflate(R.layout.dialog_loading, null)
         dialogBuilder.setView(dialogView)
         val createdDialog = dialogBuilder.setCancelable(false).create()
         if (createdDialog.window != null) {
@@ -94,16 +95,16 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
         // These are the same ten ids as the range above in a different order. Order does not
         // matter, since every view gets the same listener.
         val listNumbers = intArrayOf(
-            2131363190,
-            2131363192,
-            2131363193,
-            2131363194,
-            2131363195,
-            2131363196,
-            2131363197,
-            2131363198,
-            2131363199,
-            2131363191,
+            R.id.tv_1,
+            R.id.tv_2,
+            R.id.tv_3,
+            R.id.tv_4,
+            R.id.tv_5,
+            R.id.tv_6,
+            R.id.tv_7,
+            R.id.tv_8,
+            R.id.tv_9,
+            R.id.tv_10,
         )
 
         for (id in listNumbers) {

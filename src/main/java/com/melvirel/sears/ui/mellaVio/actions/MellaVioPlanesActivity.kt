@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.mellaVio.actions
 
 import com.melvirel.sears.databinding.ToolbarGeneralBinding as ToolbarBinding
 import com.melvirel.sears.databinding.ActivityMellaVioPlanesBinding as PlanesBinding
+import com.melvirel.sears.R
 import com.melvirel.sears.router.RouterMellaVio as MesaRegalosNavigator
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,12 +34,12 @@ class MellaVioPlanesActivity : Hilt_MellaVioPlanesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558531, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_mesa_regalos_planes, null, false)
         // The toolbar is the only child this layout must contain. If it is missing, inflation
         // fails with its resource name.
-        val toolbarView = ViewBindings.findChildViewById<View>(view, 2131363121)
+        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar)
             ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131363121)
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar)
             )
         val toolbar = ToolbarBinding.bind(toolbarView)
         val rootLayout = view as LinearLayout

@@ -2,14 +2,17 @@ package com.melvirel.sears.ui.mellaVio.crearMesa
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.webkit.WebView
 import android.widget.ArrayAdapter
 import androidx.activity.viewModels
@@ -95,8 +98,8 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
             )
             .setCancelable(false)
             .create()
-        // ColorDrawable(0) is fully transparent, so only the dialog_wave layout is visible.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        // A transparent window background, so only the dialog_wave layout is visible.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         customSnack = CustomSnackbar(this, binding.root, null)
         binding.edFecha.setText("No. de invitados")
@@ -104,15 +107,15 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         val content = "Acepto Términos y condiciones"
         val spanString = SpannableString(content)
         // Indices 7 to 29 cover "Términos y condiciones": "Acepto " is 7 characters and the whole
-        // text is 29. They must be recomputed if the text changes. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // text is 29. They must be recomputed if the text changes.
         spanString.setSpan(object : ClickableSpan() {
             // The contract of the chosen plan: "2" the virtual plan, any other the gifts plan.
             override fun onClick(widget: View) {
                 val url = if (mesa.planId == "2") "https://resources.shop.example/medios/swift/v1/tienda/mesa_regalos/contratos/PLAN_VIRTUAL.pdf" else "https://resources.shop.example/medios/swift/v1/tienda/mesa_regalos/contratos/PLAN_LO_QUIERO.pdf"
                 Utils.downloadPDF(WebView(this@MellaVioCrear6Activity), Backend.url(url))
             }
-        }, 7, 29, 33)
-        spanString.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.primary)), 7, 29, 33)
+        }, 7, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanString.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.primary)), 7, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
         binding.terms.text = spanString
@@ -161,8 +164,8 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         }
 
         val dialog = Dialog(this)
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1)
+        // It must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         dialog.setContentView(dialogBinding.root)
         dialogBinding.txtTitle.text = "Rango"

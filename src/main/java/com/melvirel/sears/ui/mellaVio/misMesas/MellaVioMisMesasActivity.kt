@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.mellaVio.misMesas
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
@@ -112,7 +113,7 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
         builder.setView(dialogView)
         dialog = builder.create()
         dialog.show()
-        dialog.window?.setBackgroundDrawable(0.toDrawable())
+        dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
         customSnack = CustomSnackbar(this, binding.root, null)
         adapter = MesasAdapter(this, this)

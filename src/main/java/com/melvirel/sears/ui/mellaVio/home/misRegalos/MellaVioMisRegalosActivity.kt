@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.mellaVio.home.misRegalos
 
 import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MesaRegalosProductsActions
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
@@ -77,7 +78,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
         // The progress dialog opens before any request starts and is passed on to
         // MesaRegalosProductsActions.
         loading.show()
-        loading.window?.setBackgroundDrawable(0.toDrawable())
+        loading.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
         customSnack = CustomSnackbar(this, binding.root, null)
         regalosAdapter = RegalosAdapter(this, this)
