@@ -20,7 +20,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.ScrollView
@@ -78,8 +77,8 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
         binding = CreateReviewBinding.bind(rootLayout)
         setContentView(rootLayout)
 
-        (binding.toolbar.tvTitle as TextView).text = "Opiniones de los clientes"
-        (binding.toolbar.imgBack as ImageView).setOnClickListener { finish() }
+        binding.toolbar.tvTitle.text = "Opiniones de los clientes"
+        binding.toolbar.imgBack.setOnClickListener { finish() }
 
         val dialogBuilder = AlertDialog.Builder(this)
         val dialogView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)

@@ -9,9 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
@@ -45,7 +43,7 @@ class MellaVioPlanesActivity : Hilt_MellaVioPlanesActivity() {
         val rootLayout = view as LinearLayout
         binding = PlanesBinding.bind(rootLayout)
         setContentView(rootLayout)
-        ((binding.toolbar as ToolbarBinding).tvTitle as TextView).text = "Planes Mesa de Regalos"
-        ((binding.toolbar as ToolbarBinding).imgBack as ImageView).setOnClickListener { finish() }
+        binding.toolbar.tvTitle.text = "Planes Mesa de Regalos"
+        binding.toolbar.imgBack.setOnClickListener { finish() }
     }
 }

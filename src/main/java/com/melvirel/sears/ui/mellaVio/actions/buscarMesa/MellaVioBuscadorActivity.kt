@@ -136,7 +136,7 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
                 val labels = celebrate_labels.getJSONObject(m)
                 // Only each entry's nested "label" object is mapped by Gson.
                 val labels_clase = gson.fromJson(labels.getJSONObject("label").toString(), CelebratePersons::class.java)
-                celebrate_labels_array_list.add(labels_clase as CelebratePersons)
+                celebrate_labels_array_list.add(labels_clase)
             }
             val mesa = WidgetBuscadorMesa(id, name, date, event_name, celebrate_labels_array_list, 32)
             // Status is compared ignoring case, and only "open" tables are kept.

@@ -167,7 +167,7 @@ class MellaVioCarouselListAdapter(private val context: Context,
         }
 
         itemBinding.product.imgHeart.setOnClickListener {
-            listener.itemClick("wishListProduct",json as JSONObject)
+            listener.itemClick("wishListProduct",json)
         }
 
     }

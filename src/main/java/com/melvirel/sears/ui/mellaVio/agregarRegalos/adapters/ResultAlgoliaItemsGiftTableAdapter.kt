@@ -121,23 +121,23 @@ class ResultAlgoliaItemsGiftTableAdapter(
             json.put("position",position)
 
             itemBinding.product.add.setOnClickListener {
-                listener.itemClick("add",json as JSONObject)
+                listener.itemClick("add",json)
             }
             itemBinding.product.imgEdit.setOnClickListener {
-                listener.itemClick("edit",json as JSONObject)
+                listener.itemClick("edit",json)
             }
 
             itemBinding.product.eliminar.setOnClickListener {
-                listener.itemClick("delete",json as JSONObject)
+                listener.itemClick("delete",json)
             }
 
             // Both delete controls send the same "delete" action.
             itemBinding.product.eliminarRegalo.setOnClickListener {
-                listener.itemClick("delete",json as JSONObject)
+                listener.itemClick("delete",json)
             }
 
             itemBinding.product.cardCantidad.setOnClickListener {
-                listener.itemClick("addCount",json as JSONObject)
+                listener.itemClick("addCount",json)
             }
 
         }
