@@ -13,7 +13,7 @@ class CartDeleteGiftItem(
         // The table id comes from the view model when invoked; product and variant go in the
         // query.
         return viewModel.repository.deleteByUrl(
-            "gift-table/v1/gift-table-cart/${viewModel.cartName}?product_sears_id=$productId&variant_sears_id=$variantId"
+            "gift-table/v1/gift-table-cart/${viewModel.cartId}?product_sears_id=$productId&variant_sears_id=$variantId"
         )
     }
 }

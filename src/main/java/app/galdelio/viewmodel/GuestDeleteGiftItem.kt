@@ -12,7 +12,7 @@ class GuestDeleteGiftItem(
     override suspend operator fun invoke(): NetworkResponse<ResponseBody> {
         // The table id is read from the guest view model when invoked, not passed in.
         return viewModel.repository.deleteByUrl(
-            "gift-table/v1/gift-table-cart/${viewModel.searchText}?product_sears_id=$productId&variant_sears_id=$variantId"
+            "gift-table/v1/gift-table-cart/${viewModel.cartId}?product_sears_id=$productId&variant_sears_id=$variantId"
         )
     }
 }

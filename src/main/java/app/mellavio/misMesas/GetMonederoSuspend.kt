@@ -6,8 +6,8 @@ import okhttp3.ResponseBody
 
 suspend fun MellaVioMisMesasViewModel.getMonedero(): NetworkResponse<ResponseBody> {
 
-    // pageCount (the wallet id) is 0 until the caller sets it.
-    val idUser = pageCount
+    // walletId is 0 until the caller sets it.
+    val idUser = walletId
     return this.apiRepository.getAuthorizedRequest(
         url = "gift-table/v1/electronic-wallet/$idUser",
         token = "Bearer " + preferencesManager.getString("access_token")

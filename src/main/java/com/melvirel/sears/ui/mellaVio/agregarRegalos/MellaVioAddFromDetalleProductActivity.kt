@@ -144,7 +144,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         }
         else
         {
-            val productsCall = homeViewModel.getLocalizadorTiendas(model.idProducto)
+            val productsCall = homeViewModel.getProducts(model.idProducto)
             productsCall.observe(this) {
                 val response = it
                 when (response.status) {

@@ -63,7 +63,7 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
         modelProducto = product
         // Each variation is one color with its sizes ("size", "sku", "id", "stock").
         val colors = JSONArray(Gson().toJson(product.variations.orEmpty()))
-        viewModel.selectedProducts = colors
+        viewModel.colorOptions = colors
         viewModel.sizeOptions.clear()
         for (i in 0 until colors.length()) viewModel.sizeOptions.add(colors.getJSONObject(i).optJSONArray("sizes") ?: JSONArray())
         stock = product.stock
@@ -88,9 +88,9 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
 
   fun selectColor(index: Int) {
     // With no color entries nothing is rendered, and the index is never read.
-    if (viewModel.selectedProducts.length() > 0) {
+    if (viewModel.colorOptions.length() > 0) {
       selectedColorIndex = index
-      selectedColor = viewModel.selectedProducts.getJSONObject(index).getString("color")
+      selectedColor = viewModel.colorOptions.getJSONObject(index).getString("color")
       binding.tvColor.text = selectedColor
 
       showStock(stock)
@@ -100,7 +100,7 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
         // submitted.
         selectedSize = ""
         binding.lyTalla.visibility = View.VISIBLE
-        // sizeOptions is indexed in parallel with selectedProducts: the entry at a color index
+        // sizeOptions is indexed in parallel with colorOptions: the entry at a color index
         // holds that color's sizes.
         val sizes: JSONArray = viewModel.sizeOptions[index]
         binding.flexTallas.removeAllViews()
@@ -114,10 +114,10 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
           binding2.tvSize.tag = i
           binding2.containerSpecie.setOnClickListener {
             selectedSize = item.getString("size")
-            // viewModel.quantity carries the SKU and errorMessage the size id; add passes both
+            // viewModel.selectedSku carries the SKU and selectedSizeId the size id; add passes both
             // into MesaProduct.
-            viewModel.quantity = item.getString("sku")
-            viewModel.errorMessage = item.getInt("id").toString()
+            viewModel.selectedSku = item.getString("sku")
+            viewModel.selectedSizeId = item.getInt("id").toString()
             showStock(item.getInt("stock"))
           }
           binding.flexTallas.addView(binding2.root)
@@ -138,8 +138,8 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
   fun selectSize(index: Int) {
     val item = viewModel.sizeOptions[selectedColorIndex].getJSONObject(index)
     selectedSize = item.getString("size")
-    viewModel.quantity = item.getString("sku")
-    viewModel.errorMessage = item.getInt("id").toString()
+    viewModel.selectedSku = item.getString("sku")
+    viewModel.selectedSizeId = item.getInt("id").toString()
     showStock(item.getInt("stock"))
   }
 
@@ -163,7 +163,7 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
     if (selectedSize != "" || binding.lyTalla.visibility != View.VISIBLE) {
       // modelProducto is set only after loadSizes delivers the product; reading it earlier
       // throws.
-      val model = MesaProduct(productId, quantity, modelProducto.ean, modelProducto.sku, viewModel.quantity, viewModel.errorMessage)
+      val model = MesaProduct(productId, quantity, modelProducto.ean, modelProducto.sku, viewModel.selectedSku, viewModel.selectedSizeId)
       val intent = Intent()
       intent.putExtra("model", model)
       setResult(RESULT_OK, intent)

@@ -44,10 +44,10 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
         setContentView(binding.root)
 
         // Obtener los datos de los extras del intent
-        viewModel.cartId = intent.getStringExtra("idMesa") ?: ""
-        // The "idCarrito" extra is stored as cartName. A missing extra becomes an empty string,
+        viewModel.giftTableId = intent.getStringExtra("idMesa") ?: ""
+        // The "idCarrito" extra is stored as cartId. A missing extra becomes an empty string,
         // and both values are passed on unchanged in next().
-        viewModel.cartName = intent.getStringExtra("idCarrito") ?: ""
+        viewModel.cartId = intent.getStringExtra("idCarrito") ?: ""
 
         binding.toolbar.tvTitle.text = getString(R.string.txt_cart)
 
@@ -78,7 +78,7 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
     }
 
     private fun loadCartName() {
-        viewModel.loadCartName(viewModel.cartName).observe(this) { cartList ->
+        viewModel.loadCartName(viewModel.cartId).observe(this) { cartList ->
             if (cartList.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()
             if (cartList.status == NetworkResponse.Status.SUCCESS) {
                 // Failed loads are ignored, so the list keeps its previous contents.
@@ -89,8 +89,8 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
 
     fun next(view: View){
         val intent = Intent(this, MellaVioFinalizar1Activity::class.java)
-        intent.putExtra("idMesa", viewModel.cartId)
-        intent.putExtra("idCarrito", viewModel.cartName)
+        intent.putExtra("idMesa", viewModel.giftTableId)
+        intent.putExtra("idCarrito", viewModel.cartId)
         startActivity(intent)
     }
 

@@ -133,7 +133,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
                 if (viewModel.guestCount > 0) {
                     val intent = Intent(this, MellaVioCarritoActivity::class.java).apply {
                         putExtra("idMesa", tableId)
-                        putExtra("idCarrito", viewModel.searchText)
+                        putExtra("idCarrito", viewModel.cartId)
                     }
                     startActivity(intent)
                 }
@@ -155,7 +155,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
     private fun cartAddHandler(position: Int): (NetworkResponse<ResponseBody>) -> Unit = { result ->
         if (result.status == NetworkResponse.Status.SUCCESS) {
             // The first gift opened the guest's cart: later ones go to it.
-            viewModel.searchText = convertToObject(result.data?.string()).getJSONObject("data").getString("cart_id")
+            viewModel.cartId = convertToObject(result.data?.string()).getJSONObject("data").getString("cart_id")
             viewModel.guestCount++
             updateCartBadge(viewModel.guestCount)
             // The position comes from the adapter event, so it must still index viewModel.guests
@@ -178,8 +178,8 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
 
     private fun applyCartResponse(cartArray: JSONArray) {
         val obj = cartArray.getJSONObject(ZERO_INDEX)
-        // searchText holds the cart id that the cart screen receives as "idCarrito".
-        viewModel.searchText = obj.getString("cart_id")
+        // The guest's cart, which the cart screen receives as "idCarrito".
+        viewModel.cartId = obj.getString("cart_id")
         val products = obj.getJSONArray("products")
         // The count is replaced by the server's product total, not added to the local count.
         viewModel.guestCount = products.length()

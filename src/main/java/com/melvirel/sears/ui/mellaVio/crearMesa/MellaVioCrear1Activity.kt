@@ -48,7 +48,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
     private val viewModel: CrearMellaVioViewModel by viewModels()
     lateinit var binding: MesaRegalosCrear1Binding
     lateinit var dialog: AlertDialog
-    lateinit var loader: CustomSnackbar
+    lateinit var customSnack: CustomSnackbar
     lateinit var headerEventsAdapter: HeaderEventsAdapter
     var headerEvents = arrayListOf<EventHeader>()
     /**
@@ -84,7 +84,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
         dialog = builder.create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        loader = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnackbar(this, binding.root, null)
         headerEventsAdapter = HeaderEventsAdapter(this, this)
         binding.recyclerView.adapter = headerEventsAdapter
 

@@ -117,9 +117,9 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
 	private fun selectCelebrated(index: Int) {
 		val celebrantee = celebrants[index]
-		// next() sends productSku as congrats_to_celebrated_id and treats an empty value as
+		// next() sends celebratedId as congrats_to_celebrated_id and treats an empty value as
 		// nothing selected.
-		viewModel.productSku = celebrantee.id
+		viewModel.celebratedId = celebrantee.id
 		binding.txtInputFestejado.editText?.setText(celebrantee.title)
 	}
 
@@ -150,8 +150,8 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 		}
 		// The celebrant check runs only after both text fields are filled in.
 		if (wrong) return
-		val selectedSku = viewModel.productSku
-		if (selectedSku.isEmpty()) {
+		val celebratedId = viewModel.celebratedId
+		if (celebratedId.isEmpty()) {
 			binding.txtInputFestejado.isErrorEnabled = true
 			binding.txtInputFestejado.error = "Selecciona un festejado"
 			return
@@ -165,7 +165,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 		val body = JSONObject().apply {
 			put("guest_name", name)
 			put("congrats_message", message)
-			put("congrats_to_celebrated_id", selectedSku)
+			put("congrats_to_celebrated_id", celebratedId)
 		}
 		viewModel.crearInvitacion(cartId, body).observe(this) {
 			if (it.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()

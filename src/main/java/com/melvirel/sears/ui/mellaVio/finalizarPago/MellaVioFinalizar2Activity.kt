@@ -48,12 +48,12 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
         setContentView(binding.root)
 
         // Missing extras become empty strings. The keys differ from the field names: "idMesa"
-        // fills cartId, "idCarrito" fills cartName, "planSelectedId" fills couponCode and "msg"
-        // fills statusMessage.
-        carritoViewModel.cartId = intent.getStringExtra("idMesa") ?: ""
-        carritoViewModel.cartName = intent.getStringExtra("idCarrito") ?: ""
-        carritoViewModel.couponCode = intent.getStringExtra("planSelectedId") ?: ""
-        carritoViewModel.statusMessage = intent.getStringExtra("msg") ?: ""
+        // fills giftTableId, "idCarrito" fills cartId, "planSelectedId" fills planId and "msg"
+        // fills giftMessage.
+        carritoViewModel.giftTableId = intent.getStringExtra("idMesa") ?: ""
+        carritoViewModel.cartId = intent.getStringExtra("idCarrito") ?: ""
+        carritoViewModel.planId = intent.getStringExtra("planSelectedId") ?: ""
+        carritoViewModel.giftMessage = intent.getStringExtra("msg") ?: ""
 
         binding.toolbar.tvTitle.text = "Confirmación de regalo"
         binding.toolbar.imgBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
@@ -70,9 +70,9 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
         adapter = ProductsAdapter(this, this)
         binding.recyclerView.adapter = adapter
 
-        // The cart is looked up by cartName. A successful response must be a JSON array string.
+        // The cart is looked up by cartId. A successful response must be a JSON array string.
         // Only client and network errors show the retry snackbar.
-        carritoViewModel.loadCart(carritoViewModel.cartName).observe(this) { response ->
+        carritoViewModel.loadCart(carritoViewModel.cartId).observe(this) { response ->
             when (response.status) {
                 NetworkResponse.Status.SUCCESS -> {
                     loadProducts(convertToObject(response.data?.string()).getJSONArray("data"))
@@ -157,11 +157,11 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
                 val gift = JSONObject().apply {
                     // address_id and wallet_code are always sent as explicit JSON nulls.
                     put("address_id",JSONObject.NULL)
-                    put("cart_id",carritoViewModel.cartName)
-                    put("gift_table_id",carritoViewModel.cartId)
-                    put("gift_table_message",carritoViewModel.statusMessage)
-                    put("gift_table_type",carritoViewModel.couponCode)
-                    put("cart_id",carritoViewModel.cartName)
+                    put("cart_id",carritoViewModel.cartId)
+                    put("gift_table_id",carritoViewModel.giftTableId)
+                    put("gift_table_message",carritoViewModel.giftMessage)
+                    put("gift_table_type",carritoViewModel.planId)
+                    put("cart_id",carritoViewModel.cartId)
                     put("wallet_code",JSONObject.NULL)
                     put("products", postData)
                     // The customer id is read from the interactor under the key "idUser".

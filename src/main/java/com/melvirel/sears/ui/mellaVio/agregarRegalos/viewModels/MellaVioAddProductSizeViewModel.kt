@@ -9,10 +9,10 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 class MellaVioAddProductSizeViewModel(internal val repository: ApiRepository, prefs:PreferencesManager): ViewModel() {
 
-    var errorMessage: String = ""
+    var selectedSizeId: String = ""
 
     var selectedIndex: Int = 0
-    var selectedProducts: JSONArray = JSONArray()
+    var colorOptions: JSONArray = JSONArray()
 
     /**
      * Declared val, so these lists are always the same instances; callers change their contents in
@@ -21,7 +21,7 @@ class MellaVioAddProductSizeViewModel(internal val repository: ApiRepository, pr
     val sizeLabels: ArrayList<String> = ArrayList()
     val sizeOptions: ArrayList<JSONArray> = ArrayList()
 
-    var quantity:String="0"
+    var selectedSku:String="0"
 
     /** The product with its variations (galdelio/product/ProductFetch.kt). */
     fun loadSizes(productId: String) = dataAccess { getProduct(productId) }

@@ -19,16 +19,16 @@ import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 /**
- * Cart screen state; every field starts empty or zero until a caller assigns it. cartId is the
- * registry, cartName the guest's gift cart.
+ * Cart screen state; every field starts empty or zero until a caller assigns it. giftTableId is the
+ * registry, cartId the guest's gift cart.
  */
 class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: PreferencesManager): ViewModel() {
     var total: Double = 0.0
+    var giftTableId: String = ""
     var cartId: String = ""
-    var cartName: String = ""
     var items: ArrayList<CartItem> = arrayListOf()
-    var couponCode: String = ""
-    var statusMessage: String = ""
+    var planId: String = ""
+    var giftMessage: String = ""
 
     fun loadCartName(giftCartId: String) = dataAccess { CartLoad(this, giftCartId)() }
 

@@ -29,7 +29,7 @@ class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: 
     var guests: ArrayList<CardModel> = arrayListOf()
     var giftList = arrayListOf<CelebrateLabel>()
     var selectedGifts = arrayListOf<MesaProduct>()
-    var searchText: String = ""
+    var cartId: String = ""
     var guest: CardModel = CardModel()
     var filterText: String = ""
     var myCelebrations = arrayListOf<CelebrateLabel>()
@@ -45,10 +45,10 @@ class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: 
     fun loadCart(customerId: String, giftTableId: String) =
         dataAccess { GuestLoadCart(this, customerId, giftTableId)() }
 
-    /** The first gift opens the guest's cart on the registry; later ones go to that cart (searchText). */
+    /** The first gift opens the guest's cart on the registry; later ones go to that cart (cartId). */
     fun addGiftToCart(giftTableId: String, payload: JSONObject) = dataAccess {
-        if (searchText == "") GuestAddGiftPost(this@MellaVioInvitadoViewModels, giftTableId, payload)()
-        else GuestAddGiftPatch(this@MellaVioInvitadoViewModels, searchText, payload)()
+        if (cartId == "") GuestAddGiftPost(this@MellaVioInvitadoViewModels, giftTableId, payload)()
+        else GuestAddGiftPatch(this@MellaVioInvitadoViewModels, cartId, payload)()
     }
 
     fun deleteGiftFromCart(productId: String, variantId: String) =

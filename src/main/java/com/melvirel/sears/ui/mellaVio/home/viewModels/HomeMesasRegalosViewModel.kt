@@ -24,7 +24,7 @@ class HomeMesasRegalosViewModel(
     var eventName = ""
     var mesaStatus = ""
     var productId = ""
-    var productSku = ""
+    var celebratedId = ""
     var welcomeMessage = ""
     var shareUrl = ""
 
@@ -42,7 +42,7 @@ class HomeMesasRegalosViewModel(
     }
 
     /** The products of a comma-joined sku list, looked up by id as the registry's screens do. */
-    fun getLocalizadorTiendas(skus: String) =
+    fun getProducts(skus: String) =
         dataAccess { repository.getProductsNewApi("products/v1/products?filter_by[id]=$skus") }
 
     /** The skus of a comma-joined list: "10,20" gives ["10", "20"]. */

@@ -158,9 +158,9 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
     fun bindWalletInfo(wallet: JSONObject){
         var name = wallet.getString("name")
         // The wallet data sits in a second "wallet" object nested inside the one passed here. Its
-        // wallet_id becomes the view model's pageCount.
+        // wallet_id becomes the view model's walletId.
         var walletInfo = wallet.getJSONObject("wallet")
-        viewModel.pageCount = walletInfo.getInt("wallet_id")
+        viewModel.walletId = walletInfo.getInt("wallet_id")
         binding.nameEvent.setText(name)
 
         viewModel.getTransactions().observe(this){

@@ -82,7 +82,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
     }
 
     private fun loadMesas(mesas: JSONArray) {
-        // Replaced on every response, so entries keep the JSON array order. That lets sposition
+        // Replaced on every response, so entries keep the JSON array order. That lets tablePosition
         // index into tables in the selection dialog.
         tables = ArrayList()
         for (i in 0 until mesas.length()) {
@@ -99,7 +99,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
                 if (idMesa == intent.getStringExtra("idMesa")) {
                     viewModel.idMesa = idMesa
                     viewModel.filterId = _label
-                    viewModel.sposition = i
+                    viewModel.tablePosition = i
                     viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
                     binding.tvMesa.text = _label
                     loadOrders(idMesa)
@@ -108,7 +108,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
                 // Cargar primera mesa por defecto
                 viewModel.idMesa = idMesa
                 viewModel.filterId = _label
-                viewModel.sposition = i
+                viewModel.tablePosition = i
                 viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
                 binding.tvMesa.text = _label
                 loadOrders(idMesa)
@@ -247,8 +247,8 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
 
         dialogBinding.txtTitle.text = "Selecciona una mesa"
 
-        // viewModel.sposition tells the adapter which row is currently selected.
-        val adapter = CelebrateAdapter(dialogBinding.root.context, tables, viewModel.sposition)
+        // viewModel.tablePosition tells the adapter which row is currently selected.
+        val adapter = CelebrateAdapter(dialogBinding.root.context, tables, viewModel.tablePosition)
         dialogBinding.listView.adapter = adapter
         dialogBinding.listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             val celebrate: CelebrateLabel = tables[position]
@@ -257,7 +257,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
             dialog.dismiss()
             viewModel.idMesa = celebrate.id
             viewModel.filterId = celebrate.title
-            viewModel.sposition = position
+            viewModel.tablePosition = position
             viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(celebrate.img)}")
             binding.tvMesa.text = celebrate.title
             loadOrders(celebrate.id)

@@ -26,10 +26,10 @@ class MellaVioMisMesasViewModel(
     val preferencesManager: PreferencesManager
     ): ViewModel() {
 
-    var pageCount = 0
+    var walletId = 0
 
     var idMesa = ""
-    var sposition = 0
+    var tablePosition = 0
     val mesas = MutableLiveData<JSONArray>()
 
     var selectedIndex: Int = -1
@@ -65,7 +65,7 @@ class MellaVioMisMesasViewModel(
 
     fun getMesaID(mesaId: String) = dataAccess { getDataMesa(mesaId) }
 
-    /** Movements of the wallet whose id pageCount holds. */
+    /** Movements of the wallet walletId. */
     fun getTransactions() = dataAccess { getMonedero() }
 
     fun cancelarMesa(mesaId: String, body: JSONObject): LiveData<NetworkResponse<ResponseBody>> {
