@@ -87,12 +87,12 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
         }
 
         // One item per plan page, so three pages in the same order as the three plan dots.
-        val eventTypeItems: ArrayList<WidgetMRComoFunciona> = ArrayList()
-        eventTypeItems.add(WidgetMRComoFunciona("Elige un tipo de evento", R.drawable.card_onboarding_create_list, "Ver eventos"))
-        eventTypeItems.add(WidgetMRComoFunciona("Selecciona cómo recibir tus regalos", R.drawable.card_onboarding_choose_plan, "Ver planes"))
-        eventTypeItems.add(WidgetMRComoFunciona("Comparte tu mesa y disfruta", R.drawable.card_onboarding_share_list, "Crear mesa"))
+        val howItWorksPages: ArrayList<WidgetMRComoFunciona> = ArrayList()
+        howItWorksPages.add(WidgetMRComoFunciona("Elige un tipo de evento", R.drawable.card_onboarding_create_list, "Ver eventos"))
+        howItWorksPages.add(WidgetMRComoFunciona("Selecciona cómo recibir tus regalos", R.drawable.card_onboarding_choose_plan, "Ver planes"))
+        howItWorksPages.add(WidgetMRComoFunciona("Comparte tu mesa y disfruta", R.drawable.card_onboarding_share_list, "Crear mesa"))
 
-        val adapter = WidgetMellaVioComoFuncionaAdapter(this@MellaVioHomeActivity, eventTypeItems, this)
+        val adapter = WidgetMellaVioComoFuncionaAdapter(this@MellaVioHomeActivity, howItWorksPages, this)
         binding.lyReal.slider.adapter = adapter
         binding.lyReal.slider.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) = updatePlanDots(position)
@@ -103,31 +103,31 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
 
 
         //EVENTS
-        val stringBuilderListEvents: ArrayList<WidgetMRHomeEventos> = ArrayList()
-        val eventTypeItems2: ArrayList<SimpleListModel> = ArrayList()
-        val eventTypeItems3: ArrayList<SimpleListModel> = ArrayList()
+        val eventPages: ArrayList<WidgetMRHomeEventos> = ArrayList()
+        val firstPageEvents: ArrayList<SimpleListModel> = ArrayList()
+        val secondPageEvents: ArrayList<SimpleListModel> = ArrayList()
 
-        eventTypeItems2.add(SimpleListModel("id", "Boda", R.drawable.ic_evento_02_boda.toString()))
-        eventTypeItems2.add(SimpleListModel("id", "Baby Shower", R.drawable.ic_evento_04_baby_shower.toString()))
-        eventTypeItems2.add(SimpleListModel("id", "Bautizo", R.drawable.ic_evento_05_bautizo.toString()))
-        eventTypeItems2.add(SimpleListModel("id", "XV Años", R.drawable.ic_evento_01_xv.toString()))
-        eventTypeItems2.add(SimpleListModel("id", "Primera Comunión", R.drawable.ic_evento_06_primera_comunion.toString()))
-        eventTypeItems2.add(SimpleListModel("id", "Aniversario", R.drawable.ic_evento_03_aniversario.toString()))
+        firstPageEvents.add(SimpleListModel("id", "Boda", R.drawable.ic_evento_02_boda.toString()))
+        firstPageEvents.add(SimpleListModel("id", "Baby Shower", R.drawable.ic_evento_04_baby_shower.toString()))
+        firstPageEvents.add(SimpleListModel("id", "Bautizo", R.drawable.ic_evento_05_bautizo.toString()))
+        firstPageEvents.add(SimpleListModel("id", "XV Años", R.drawable.ic_evento_01_xv.toString()))
+        firstPageEvents.add(SimpleListModel("id", "Primera Comunión", R.drawable.ic_evento_06_primera_comunion.toString()))
+        firstPageEvents.add(SimpleListModel("id", "Aniversario", R.drawable.ic_evento_03_aniversario.toString()))
 
-        eventTypeItems3.add(SimpleListModel("id", "Despedidas", R.drawable.ic_evento_09_despedidas.toString()))
-        eventTypeItems3.add(SimpleListModel("id", "Open House", R.drawable.ic_evento_10_open_house.toString()))
-        eventTypeItems3.add(SimpleListModel("id", "Cumpleaños Adulto",R.drawable.ic_evento_07_cumple_adulto.toString()))
-        eventTypeItems3.add(SimpleListModel("id", "Cumpleaños Niño", R.drawable.ic_evento_08_cumple_nino.toString()))
+        secondPageEvents.add(SimpleListModel("id", "Despedidas", R.drawable.ic_evento_09_despedidas.toString()))
+        secondPageEvents.add(SimpleListModel("id", "Open House", R.drawable.ic_evento_10_open_house.toString()))
+        secondPageEvents.add(SimpleListModel("id", "Cumpleaños Adulto",R.drawable.ic_evento_07_cumple_adulto.toString()))
+        secondPageEvents.add(SimpleListModel("id", "Cumpleaños Niño", R.drawable.ic_evento_08_cumple_nino.toString()))
 
         // The order of adding sets the page order: six labels on the first page and four on the
         // second.
-        stringBuilderListEvents.add(WidgetMRHomeEventos(eventTypeItems2))
-        stringBuilderListEvents.add(WidgetMRHomeEventos(eventTypeItems3))
+        eventPages.add(WidgetMRHomeEventos(firstPageEvents))
+        eventPages.add(WidgetMRHomeEventos(secondPageEvents))
 
 
 
-        val adapter2 = WidgetMellaVioHomeEventosAdapter(this@MellaVioHomeActivity, stringBuilderListEvents, this)
-        binding.lyReal.eventos.adapter = adapter2
+        val eventsAdapter = WidgetMellaVioHomeEventosAdapter(this@MellaVioHomeActivity, eventPages, this)
+        binding.lyReal.eventos.adapter = eventsAdapter
 
         binding.lyReal.eventos.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) = updateEventDots(position)
@@ -212,8 +212,8 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
         menuInflater.inflate(R.menu.toolbar_menu, menu)
         if (menu != null) {
             // The search action from the shared menu is hidden on this screen.
-            val itemFav = menu.findItem(R.id.action_search)
-            itemFav?.isVisible = false
+            val searchItem = menu.findItem(R.id.action_search)
+            searchItem?.isVisible = false
         }
 
         cartItem = menu?.findItem(R.id.action_bolsa)
@@ -241,9 +241,9 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
         if (cartPreference != "0") {
             Utils.setBadgeCount(this, cartBadge, cartItem, cartPreference)
         }
-        val cp_direccion = binding.lyReal.headerToolbar.toolbarEnvio.tvDirCp
+        val addressView = binding.lyReal.headerToolbar.toolbarEnvio.tvDirCp
         val direccion = preferencesManager.getStringPrefVal("direccionPredeterminada")
         // An empty stored address keeps whatever text the field already shows.
-        if (direccion != "") cp_direccion.text = direccion
+        if (direccion != "") addressView.text = direccion
     }
 }

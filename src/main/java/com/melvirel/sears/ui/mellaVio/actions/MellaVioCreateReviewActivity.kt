@@ -93,7 +93,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
         customSnack = CustomSnackbar(this, binding.root, null)
         // These are the same ten ids as the range above in a different order. Order does not
         // matter, since every view gets the same listener.
-        val listNumbers = intArrayOf(
+        val recommendationIds = intArrayOf(
             R.id.tv_1,
             R.id.tv_2,
             R.id.tv_3,
@@ -106,7 +106,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
             R.id.tv_10,
         )
 
-        for (id in listNumbers) {
+        for (id in recommendationIds) {
             val txtRecommendation = findViewById<TextView>(id)
             txtRecommendation.setOnClickListener { selected ->
                 recommendation = (selected as TextView).text.toString()
@@ -132,7 +132,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
                 if(recommendation == "0"){
                     customSnack.showMessage("Seleccione si nos recomendarías", DEFAULT_VALUE)
                 }else{
-                    val response = JSONObject()
+                    val reviewBody = JSONObject()
 
                     val preferencesManager = viewModel.session
                     // The name parts are joined with single spaces in the order name, last_name,
@@ -140,16 +140,16 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
                     val fullName =
                         "${preferencesManager.getString("name")} ${preferencesManager.getString("last_name")} ${preferencesManager.getString("second_last_name")}"
 
-                    response.put("customer_id", preferencesManager.getString("idUser"))
-                    response.put("customer_name", fullName)
-                    response.put("customer_email", preferencesManager.getString("email"))
+                    reviewBody.put("customer_id", preferencesManager.getString("idUser"))
+                    reviewBody.put("customer_name", fullName)
+                    reviewBody.put("customer_email", preferencesManager.getString("email"))
                     // The fractional rating is truncated, so 3.5 stars is sent as 3.
-                    response.put("rating", rating.toInt())
-                    response.put("title", title)
-                    response.put("review", review)
+                    reviewBody.put("rating", rating.toInt())
+                    reviewBody.put("title", title)
+                    reviewBody.put("review", review)
                     // Sent as the tapped view's text string, not as a number.
-                    response.put("rating_recommendation", recommendation)
-                    viewModel.create(response)
+                    reviewBody.put("rating_recommendation", recommendation)
+                    viewModel.create(reviewBody)
                         .observe(this@MellaVioCreateReviewActivity) {
                             if (it.status == NetworkResponse.Status.LOADING) dialog.show()
                             // The screen closes on the reply, whatever it holds.

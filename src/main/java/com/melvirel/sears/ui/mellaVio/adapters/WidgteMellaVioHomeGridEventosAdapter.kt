@@ -21,11 +21,11 @@ class WidgteMellaVioHomeGridEventosAdapter (
      * Always null, and getItemId always returns 0, so items and ids cannot be looked up through
      * this adapter.
      */
-    override fun getItem(p0: Int): Any? {
+    override fun getItem(position: Int): Any? {
         return null
     }
 
-    override fun getItemId(p0: Int): Long {
+    override fun getItemId(position: Int): Long {
         return 0
     }
 

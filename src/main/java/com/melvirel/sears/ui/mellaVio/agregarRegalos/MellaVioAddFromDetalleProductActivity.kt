@@ -80,35 +80,35 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         } else {
             //SI TIENE MAS DE 1 MESA ABIERTA
             if (mesas.size > DEFAULT_INDEX + 1) {
-                val bindingM = DialogBinding.inflate(LayoutInflater.from(this))
+                val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
 
-                val builderD = Dialog(this)
-                builderD.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                val dialogView = bindingM.root
-                builderD.setContentView(dialogView)
+                val mesaDialog = Dialog(this)
+                mesaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                val dialogView = dialogBinding.root
+                mesaDialog.setContentView(dialogView)
 
-                val title = bindingM.txtTitle
+                val title = dialogBinding.txtTitle
                 title.text = "Selecciona una mesa"
 
                 // The dialog cannot be dismissed by back or outside touch, so it closes only
                 // through the item listener, which receives it.
-                builderD.setCancelable(false)
+                mesaDialog.setCancelable(false)
                 val adapter = CelebrateAdapter(
                     dialogView.context,
                     mesas,
                     homeViewModel.selectedIndex
                 )
 
-                val listViewItems = bindingM.listView
+                val listViewItems = dialogBinding.listView
                 listViewItems.setAdapter(adapter)
 
                 // The chosen registry gets the product.
                 listViewItems.setOnItemClickListener { _, _, position, _ ->
                     homeViewModel.mesaId = mesas[position].id
-                    builderD.dismiss()
+                    mesaDialog.dismiss()
                     loadMesaProducts()
                 }
-                builderD.show()
+                mesaDialog.show()
             } else {
                 //Una sola Mesa Abierta
                 homeViewModel.mesaId = mesas[DEFAULT_INDEX].id
@@ -129,7 +129,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         if(model.children_sku == "0")  {
             val collaf = model.idProducto
 
-            val p = MesaProduct(
+            val product = MesaProduct(
                 collaf,
                 model.quantity,
                 model.ean,
@@ -139,8 +139,8 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
             )
 
             // The product is recorded in mesasViewModel.items before it is sent.
-            mesasViewModel.items.add(p)
-            mellaVioProductsActions.addProductoApi(ArrayList<MesaProduct?>(listOf(p)), 1)
+            mesasViewModel.items.add(product)
+            mellaVioProductsActions.addProductoApi(ArrayList<MesaProduct?>(listOf(product)), 1)
         }
         else
         {
@@ -236,8 +236,8 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
 
         mesasViewModel.isLoading.observe(
             this
-        ) { aBoolean ->
-            if (aBoolean) loading.show()
+        ) { busy ->
+            if (busy) loading.show()
             else loading.cancel()
         }
 
@@ -245,8 +245,8 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         //Creacion instancia loading
         val builder = AlertDialog.Builder(this)
         val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val bView = inflater.inflate(R.layout.item_sending_pay, null)
-        builder.setView(bView)
+        val loadingView = inflater.inflate(R.layout.item_sending_pay, null)
+        builder.setView(loadingView)
         loading = builder.setCancelable(false).create()
         val window = loading.window
         if (window != null) window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

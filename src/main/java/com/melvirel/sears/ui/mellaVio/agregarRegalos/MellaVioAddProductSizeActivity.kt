@@ -107,12 +107,12 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
 
         for (i in 0 until sizes.length()) {
           val item = sizes.getJSONObject(i)
-          val binding2 = ItemSizeBinding.inflate(LayoutInflater.from(this))
+          val sizeBinding = ItemSizeBinding.inflate(LayoutInflater.from(this))
           val size = item.getString("size")
-          binding2.tvSize.text = size
+          sizeBinding.tvSize.text = size
           // The tag keeps the chip's position so selectSize can find the same JSON entry.
-          binding2.tvSize.tag = i
-          binding2.containerSpecie.setOnClickListener {
+          sizeBinding.tvSize.tag = i
+          sizeBinding.containerSpecie.setOnClickListener {
             selectedSize = item.getString("size")
             // viewModel.selectedSku carries the SKU and selectedSizeId the size id; add passes both
             // into MesaProduct.
@@ -120,7 +120,7 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
             viewModel.selectedSizeId = item.getInt("id").toString()
             showStock(item.getInt("stock"))
           }
-          binding.flexTallas.addView(binding2.root)
+          binding.flexTallas.addView(sizeBinding.root)
         }
 
         // A single size is selected automatically

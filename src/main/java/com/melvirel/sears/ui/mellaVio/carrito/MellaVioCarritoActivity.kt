@@ -78,11 +78,11 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
     }
 
     private fun loadCartName() {
-        viewModel.loadCartName(viewModel.cartId).observe(this) { cartList ->
-            if (cartList.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()
-            if (cartList.status == NetworkResponse.Status.SUCCESS) {
+        viewModel.loadCartName(viewModel.cartId).observe(this) { result ->
+            if (result.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()
+            if (result.status == NetworkResponse.Status.SUCCESS) {
                 // Failed loads are ignored, so the list keeps its previous contents.
-                loadCart(convertToObject(cartList.data?.string()).getJSONArray("data"))
+                loadCart(convertToObject(result.data?.string()).getJSONArray("data"))
             }
         }
     }
@@ -100,7 +100,7 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
         viewModel.items = ArrayList()
         viewModel.total = 0.00
 
-        var idCart = ""
+        var productIds = ""
 
         val gson = Gson()
 
@@ -112,16 +112,16 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
 
             // Builds a comma-separated id list with no leading comma, e.g. ids 5 and 9 give "5,9".
             // An empty cart gives "".
-            idCart = "$idCart${if (i == 0) model.productSearsId else ",${model.productSearsId}"}"
+            productIds = "$productIds${if (i == 0) model.productSearsId else ",${model.productSearsId}"}"
         }
 
 
 
         // Llamar al servicio para obtener los productos completos a partir de los IDs de los productos
-        viewModel.fetchCartItems(idCart).observe(this) { productsList ->
-            if (productsList.status == NetworkResponse.Status.SUCCESS) {
+        viewModel.fetchCartItems(productIds).observe(this) { result ->
+            if (result.status == NetworkResponse.Status.SUCCESS) {
                 // Los datos de cada producto completan su línea del carrito
-                viewModel.applyDetails(productsList.data?.data.orEmpty())
+                viewModel.applyDetails(result.data?.data.orEmpty())
                 adapter?.dataChange(viewModel.items)
                 binding.tvTotal.text = Utils.numberFormat(viewModel.total)
                 binding.tvTotalProductos.text = "${viewModel.items.size}"
@@ -140,11 +140,11 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
             "eliminar" -> {
                 // The "model" entry must hold a MesaRegalosCarritoModel, or the cast throws. A
                 // null variant is sent as "".
-                val cart: MesaRegalosCarritoModel = json["model"] as MesaRegalosCarritoModel
-                viewModel.removeCartItem(cart.productSearsId, cart.variantSearsId ?: "").observe(this) { exist ->
+                val item: MesaRegalosCarritoModel = json["model"] as MesaRegalosCarritoModel
+                viewModel.removeCartItem(item.productSearsId, item.variantSearsId ?: "").observe(this) { result ->
                     // The cart is read again after a removal; a failure shows the generic error.
-                    if (exist.status == NetworkResponse.Status.SUCCESS) loadCartName()
-                    else if (exist.status == NetworkResponse.Status.ERROR) showSnackMessage()
+                    if (result.status == NetworkResponse.Status.SUCCESS) loadCartName()
+                    else if (result.status == NetworkResponse.Status.ERROR) showSnackMessage()
                 }
             }
         }

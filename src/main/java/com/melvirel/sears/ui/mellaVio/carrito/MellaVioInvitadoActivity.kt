@@ -177,10 +177,10 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
     }
 
     private fun applyCartResponse(cartArray: JSONArray) {
-        val obj = cartArray.getJSONObject(ZERO_INDEX)
+        val cart = cartArray.getJSONObject(ZERO_INDEX)
         // The guest's cart, which the cart screen receives as "idCarrito".
-        viewModel.cartId = obj.getString("cart_id")
-        val products = obj.getJSONArray("products")
+        viewModel.cartId = cart.getString("cart_id")
+        val products = cart.getJSONArray("products")
         // The count is replaced by the server's product total, not added to the local count.
         viewModel.guestCount = products.length()
         updateCartBadge(viewModel.guestCount)
@@ -202,23 +202,23 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
         registryObj.getString("welcome_message")
 
         // The header row shows the name (id) over the date (title).
-        val guest = ItemProductModel(
+        val header = ItemProductModel(
             id = registryName,
             title = Utils.getDateString(registryDate),
             typeView = GiftsAdapter.TYPE_HEADER
         )
-        viewModel.guests.add(guest)
+        viewModel.guests.add(header)
         regalosAdapter.dataChange(viewModel.guests)
 
         viewModel.selectedGifts = ArrayList()
 
-        val registry = registryObj.getJSONArray("gifts")
-        var confUrls = ""
+        val gifts = registryObj.getJSONArray("gifts")
+        var productIds = ""
         var unformatted: String?
-        for (i in 0 until registry.length()) {
-            val product = registry.getJSONObject(i)
+        for (i in 0 until gifts.length()) {
+            val product = gifts.getJSONObject(i)
             val productId = product.getString("product_id")
-            val sellOption = product.getInt("amount")
+            val amount = product.getInt("amount")
             val requestedQuantity = product.getInt("quantity_for_gift")
             val ean = if (product.isNull("ean")) "" else product.getString("ean")
             val sku = if (product.isNull("sku")) "" else product.getString("sku")
@@ -229,15 +229,15 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
             unformatted = productId
             // This builds a comma-joined id list with no leading comma. For ids "A", "B" and "C"
             // the result is "A,B,C".
-            confUrls = "$confUrls${if (i == ZERO_INDEX) { unformatted } else ",$unformatted"}"
+            productIds = "$productIds${if (i == ZERO_INDEX) { unformatted } else ",$unformatted"}"
 
             // A gift is kept only when children_sku and variant_id are both empty or both set. A
-            // gift with just one of them is skipped here but its id still goes into confUrls.
+            // gift with just one of them is skipped here but its id still goes into productIds.
             if ((childrenSku == "" && variantId == "") || (childrenSku != "" && variantId != "")) {
                 viewModel.selectedGifts.add(
                     MesaProduct(
                         productId,
-                        sellOption,
+                        amount,
                         ean,
                         sku,
                         childrenSku,
@@ -248,10 +248,10 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
             }
         }
 
-        // An empty gifts array leaves confUrls empty, so no product request is made and the
+        // An empty gifts array leaves productIds empty, so no product request is made and the
         // loading dialog is closed here instead.
-        if (confUrls != "")
-            viewModel.loadGiftProducts(confUrls).observe(this, giftsLoadHandler)
+        if (productIds != "")
+            viewModel.loadGiftProducts(productIds).observe(this, giftsLoadHandler)
         else loading.dismiss()
     }
 

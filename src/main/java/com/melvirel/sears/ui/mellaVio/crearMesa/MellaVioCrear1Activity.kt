@@ -60,7 +60,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
     /**
      * Stays "0" until the user picks an event; otro sends whatever value is current.
      */
-    private var selectedHeaderId = "0"
+    private var selectedEventId = "0"
     private var selectedLabels = arrayListOf<EventLabel>()
     companion object {
         const val DEFAULT_INDEX = 0
@@ -151,18 +151,18 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
         binding.lyOtro.visibility = View.GONE
         binding.flexEventos.visibility = View.VISIBLE
         for(item in list) {
-            val e = WidgetMrEventoItemBinding.inflate(LayoutInflater.from(this), null, false)
-            Glide.with(this).load(item.img).into(e.img)
-            e.title.text = item.name
+            val eventBinding = WidgetMrEventoItemBinding.inflate(LayoutInflater.from(this), null, false)
+            Glide.with(this).load(item.img).into(eventBinding.img)
+            eventBinding.title.text = item.name
             // Tapping an event stores its id and labels and swaps the event grid for the title
             // form.
-            e.root.setOnClickListener {
-                selectedHeaderId = item.id
+            eventBinding.root.setOnClickListener {
+                selectedEventId = item.id
                 selectedLabels = item.labels
                 binding.flexEventos.visibility = View.GONE
                 binding.lyOtro.visibility = View.VISIBLE
             }
-            binding.flexEventos.addView(e.root)
+            binding.flexEventos.addView(eventBinding.root)
         }
     }
     override fun itemClick(action: String, json: JSONObject) {
@@ -175,7 +175,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
         }
         else {
             // Header "3" takes its first event directly instead of listing its events
-            selectedHeaderId = eventsByHeader[position][DEFAULT_INDEX].id
+            selectedEventId = eventsByHeader[position][DEFAULT_INDEX].id
             selectedLabels = eventsByHeader[position][DEFAULT_INDEX].labels
             binding.flexEventos.visibility = View.GONE
             binding.lyOtro.visibility = View.VISIBLE
@@ -193,7 +193,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
         else {
             binding.txtInputEvento.isErrorEnabled = false
             binding.txtInputEvento.error = ""
-            crearMesa.eventId = selectedHeaderId
+            crearMesa.eventId = selectedEventId
             crearMesa.eventName = title
             crearMesa.labels = selectedLabels
             val intent = Intent(this, MellaVioCrear2Activity::class.java)

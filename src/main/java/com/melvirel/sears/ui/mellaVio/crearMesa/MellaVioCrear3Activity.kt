@@ -55,23 +55,23 @@ class MellaVioCrear3Activity : AppCompatActivity() {
 
     fun next(view: View) {
         val items = ArrayList<MesaItem>()
-        val cat1 = binding.txtInputNombre.editText?.text.toString().trim()
-        val det1 = binding.txtInputApellido.editText?.text.toString().trim()
-        val cat2 = binding.txtInputNombre2.editText?.text.toString().trim()
-        val det2 = binding.txtInputApellido2.editText?.text.toString().trim()
+        val name1 = binding.txtInputNombre.editText?.text.toString().trim()
+        val lastName1 = binding.txtInputApellido.editText?.text.toString().trim()
+        val name2 = binding.txtInputNombre2.editText?.text.toString().trim()
+        val lastName2 = binding.txtInputApellido2.editText?.text.toString().trim()
 
-        val cat3 = binding.txtInputNombreOtro.editText?.text.toString().trim()
-        val det3 = binding.txtInputApellidoOtro.editText?.text.toString().trim()
+        val otherName = binding.txtInputNombreOtro.editText?.text.toString().trim()
+        val otherLastName = binding.txtInputApellidoOtro.editText?.text.toString().trim()
         // validate() returns true when any of the given fields is invalid
         var error: Boolean
         // error starts as false, and each later call is passed the result so far.
-        error = validate(this, arrayOf(cat1, det1), arrayOf(binding.txtInputNombre, binding.txtInputApellido), false)
+        error = validate(this, arrayOf(name1, lastName1), arrayOf(binding.txtInputNombre, binding.txtInputApellido), false)
         // The second group is checked only when its row is shown, matching whether a second item
         // is sent.
         if(binding.lyFestejado2.visibility == View.VISIBLE){
             error = validate(
                 this,
-                arrayOf(cat2, det2),
+                arrayOf(name2, lastName2),
                 arrayOf(binding.txtInputNombre2, binding.txtInputApellido2),
                 error
             )
@@ -79,14 +79,14 @@ class MellaVioCrear3Activity : AppCompatActivity() {
         if(binding.lyOtro.visibility==View.VISIBLE){
             error = validate(
                 this,
-                arrayOf(cat3, det3),
+                arrayOf(otherName, otherLastName),
                 arrayOf(binding.txtInputNombreOtro, binding.txtInputApellidoOtro),
                 error
             )
             // The "other" values are stored only if every group so far is valid.
             if(!error) {
-                mesa.otherName = cat3
-                mesa.otherLastName = det3
+                mesa.otherName = otherName
+                mesa.otherLastName = otherLastName
             }
         }
         else{
@@ -101,8 +101,8 @@ class MellaVioCrear3Activity : AppCompatActivity() {
             items.add(
                 MesaItem(
                     firstItemId,
-                    cat1,
-                    det1,
+                    name1,
+                    lastName1,
                     binding.radioFestejado1.isChecked
 
                 )
@@ -111,8 +111,8 @@ class MellaVioCrear3Activity : AppCompatActivity() {
                 items.add(
                     MesaItem(
                         secondItemId,
-                        cat2,
-                        det2,
+                        name2,
+                        lastName2,
                         binding.radioFestejado2.isChecked
                     )
                 )

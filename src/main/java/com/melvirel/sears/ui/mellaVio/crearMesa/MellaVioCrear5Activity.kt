@@ -111,13 +111,13 @@ class MellaVioCrear5Activity : AppCompatActivity() {
             mesa.eventDate = fecha.replace("/", "")
             // With plan "2" the flow has one step fewer, so the next screen shows "5 de 5" instead
             // of "6 de 6".
-            val later = mesa.planId == "2"
+            val withoutAddress = mesa.planId == "2"
 
-            val later4 = if (later) "5 de 5" else "6 de 6"
+            val stepText = if (withoutAddress) "5 de 5" else "6 de 6"
 
             val intent = Intent(this, MellaVioCrear6Activity::class.java)
             intent.putExtra("mesa", mesa)
-            intent.putExtra("textCount", later4)
+            intent.putExtra("textCount", stepText)
             startActivity(intent)
         }
     }

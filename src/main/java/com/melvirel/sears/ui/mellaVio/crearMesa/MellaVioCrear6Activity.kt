@@ -151,16 +151,16 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         // Until the ranges request succeeds, guestRanges is empty and the dialog opens with no
         // rows.
         for (i in 0 until guestRanges.length()) {
-            val rango = guestRanges.getJSONObject(i)
+            val range = guestRanges.getJSONObject(i)
 
-            val minimum = rango.getString("minimum")
-            val maximum = rango.getString("maximum")
+            val minimum = range.getString("minimum")
+            val maximum = range.getString("maximum")
 
             // Only the last range gets a trailing "+" for an open upper end: "10 - 20 " for
             // earlier ones, "200 - 300 +" for the last.
-            val format = "$minimum - $maximum ${if (i == guestRanges.length() - 1) "+" else ""}"
+            val label = "$minimum - $maximum ${if (i == guestRanges.length() - 1) "+" else ""}"
 
-            list.add(format)
+            list.add(label)
         }
 
         val dialog = Dialog(this)
@@ -230,11 +230,11 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         val thanksMessage = JSONObject()
         thanksMessage.put("type_id", 2)
         // Without a responsible name the first selected label is used, otherwise the first label.
-        val field =
+        val tableName =
             "Te invito a mi ${mesa.eventName} - ${if (mesa.otherName == "") mesa.celebratePersons.firstOrNull { it.isResponsible }?.name ?: "" else mesa.celebratePersons[DEFAULT_INDEX].name}"
         // With a responsible name this reads index 0, so celebrateLabels must hold at least one
         // label.
-        giftTable.put("name", field)
+        giftTable.put("name", tableName)
         // The labels go out with Gson's field names, so renaming a field in the label model
         // changes the payload.
         val eventLabels = JSONArray(gson.toJson(mesa.celebratePersons))

@@ -59,7 +59,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
     private var municipality: String = ""
     private var isEnabled = true
 
-    private var pendingItems: ArrayList<String> = arrayListOf()
+    private var neighborhoods: ArrayList<String> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,18 +97,18 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
             // neighborhoods of the code are listed.
             if (binding.formDir.edCp.text.toString().length < 5) {
                 messageHelper.showMessage("El código postal debe tener cinco dígitos", 0)
-            } else if (pendingItems.isNotEmpty()) {
+            } else if (neighborhoods.isNotEmpty()) {
                 val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
-                val list = Dialog(this)
-                list.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                list.setContentView(dialogBinding.root)
+                val neighborhoodDialog = Dialog(this)
+                neighborhoodDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                neighborhoodDialog.setContentView(dialogBinding.root)
                 dialogBinding.txtTitle.text = "Selecciona una colonia"
-                dialogBinding.listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, pendingItems)
+                dialogBinding.listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, neighborhoods)
                 dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
-                    binding.formDir.edSColonia.setText(pendingItems[position])
-                    list.dismiss()
+                    binding.formDir.edSColonia.setText(neighborhoods[position])
+                    neighborhoodDialog.dismiss()
                 }
-                list.show()
+                neighborhoodDialog.show()
             }
         }
     }
@@ -126,7 +126,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
                         binding.formDir.edEstado.setText(zone.estado)
                         binding.formDir.edCiudad.setText(zone.ciudad)
                         binding.formDir.edMunicipio.setText(zone.municipio)
-                        pendingItems = ArrayList(zone.colonias)
+                        neighborhoods = ArrayList(zone.colonias)
                     }
                 }
                 NetworkResponse.Status.ERROR -> {

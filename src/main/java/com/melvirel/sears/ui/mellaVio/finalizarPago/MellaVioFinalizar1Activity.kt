@@ -27,7 +27,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
 	private lateinit var binding: ActivityMellaVioFinalizar1Binding
 
-	private lateinit var helper: CustomSnackbar
+	private lateinit var customSnack: CustomSnackbar
 
 	private lateinit var dialog: AlertDialog
 
@@ -63,7 +63,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 		dialog = builder.setCancelable(false).create()
 		dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
-		helper = CustomSnackbar(this, binding.root, null)
+		customSnack = CustomSnackbar(this, binding.root, null)
 
 		viewModel.getPlanDetails(mesaId).observe(this) {
 			if (it.status == NetworkResponse.Status.SUCCESS) {
@@ -170,7 +170,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 		viewModel.crearInvitacion(cartId, body).observe(this) {
 			if (it.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()
 			if (it.status == NetworkResponse.Status.SUCCESS) {
-				helper.showMessage("listo", 0)
+				customSnack.showMessage("listo", 0)
 				// The confirmation step gets the registry, the cart, its plan and the message.
 				startActivity(Intent(this, MellaVioFinalizar2Activity::class.java).apply {
 					putExtra("idMesa", mesaId)
@@ -179,7 +179,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 					putExtra("msg", message)
 				})
 			} else if (it.status == NetworkResponse.Status.ERROR) {
-				helper.showMessage("Hubo un error. Intentelo nuevamente", 0)
+				customSnack.showMessage("Hubo un error. Intentelo nuevamente", 0)
 			}
 		}
 	}

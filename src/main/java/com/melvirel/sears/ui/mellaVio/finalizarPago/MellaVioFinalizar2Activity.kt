@@ -95,16 +95,16 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
 
         // Parses the cart items and joins their product ids with commas
         val gson = Gson()
-        var itemsStr = ""
+        var productIds = ""
         for (index in 0 until cartItems.length()) {
             val item = gson.fromJson(cartItems.getJSONObject(index).toString(), CartItem::class.java)
             carritoViewModel.items.add(item)
             // Three items with ids 101, 205 and 7 give "101,205,7". An empty array leaves the
             // string as "".
-            itemsStr += if (index == 0) item.productSearsId else ",${item.productSearsId}"
+            productIds += if (index == 0) item.productSearsId else ",${item.productSearsId}"
         }
 
-        carritoViewModel.fetchProducts(itemsStr).observe(this) { response ->
+        carritoViewModel.fetchProducts(productIds).observe(this) { response ->
             when (response.status) {
                 NetworkResponse.Status.SUCCESS -> {
                     carritoViewModel.applyDetails(response.data?.data.orEmpty())
@@ -140,7 +140,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
         // again and nothing is sent.
         if(binding.checkBox.isChecked) {
             binding.tvError.visibility = View.GONE
-            val postData = JSONArray()
+            val products = JSONArray()
             carritoViewModel.items.forEach{
                 val item = JSONObject().apply {
                     put("product_sears_id",it.productSearsId)
@@ -150,10 +150,10 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
                     if(it.childrenSkuSears == null) put("children_sku_sears",JSONObject.NULL)
                     else put("children_sku_sears",it.childrenSkuSears)
                 }
-                postData.put(item)
+                products.put(item)
             }
             // With no items, no request is made and the buttons stay hidden.
-            if(postData.length()>0) {
+            if(products.length()>0) {
                 val gift = JSONObject().apply {
                     // address_id and wallet_code are always sent as explicit JSON nulls.
                     put("address_id",JSONObject.NULL)
@@ -163,7 +163,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
                     put("gift_table_type",carritoViewModel.planId)
                     put("cart_id",carritoViewModel.cartId)
                     put("wallet_code",JSONObject.NULL)
-                    put("products", postData)
+                    put("products", products)
                     // The customer id is read from the interactor under the key "idUser".
                     put("customer_sears_id",carritoViewModel.interactor.getValue("idUser"))
                 }

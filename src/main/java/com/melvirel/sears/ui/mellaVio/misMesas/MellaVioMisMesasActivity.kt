@@ -72,20 +72,20 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
         mesas = arrayListOf()
 
         for (i in 0 until response.length()) {
-            val obj = response.getJSONObject(i)
-            val id = obj.getString("id")
-            val name = obj.getString("name")
-            val date = obj.getString("date")
-            val eventName = obj.getString("event_name")
-            val labels = obj.getJSONArray("celebrate_labels")
-            val status = obj.getString("status")
+            val row = response.getJSONObject(i)
+            val id = row.getString("id")
+            val name = row.getString("name")
+            val date = row.getString("date")
+            val eventName = row.getString("event_name")
+            val labels = row.getJSONArray("celebrate_labels")
+            val status = row.getString("status")
 
             val labelsList = arrayListOf<CelebrateLabel>()
             for (lb in 0 until labels.length()) {
                 // Each celebrate_labels entry holds its data under "label". Only that inner object
                 // goes through Gson.
-                val l = labels.getJSONObject(lb).getJSONObject("label")
-                val label = gson.fromJson(l.toString(), CelebrateLabel::class.java)
+                val labelJson = labels.getJSONObject(lb).getJSONObject("label")
+                val label = gson.fromJson(labelJson.toString(), CelebrateLabel::class.java)
                 labelsList.add(label)
             }
 

@@ -63,8 +63,8 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
      */
     private val selectedDate: LocalDate
         get() {
-            val str = binding.fecha.editText?.text.toString()
-            val dateStr = if (str == getString(R.string.hoy)) LocalDate.now().format(dateFormatter) else str
+            val fieldText = binding.fecha.editText?.text.toString()
+            val dateStr = if (fieldText == getString(R.string.hoy)) LocalDate.now().format(dateFormatter) else fieldText
             return LocalDate.parse(dateStr, dateFormatter)
         }
 
@@ -128,17 +128,17 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
             val id = item.getString("id")
             val name = item.getString("name")
             val date = item.getString("date")
-            val event_name = item.getString("event_name")
+            val eventName = item.getString("event_name")
             val status = item.getString("status")
-            val celebrate_labels = item.getJSONArray("celebrate_labels")
-            val celebrate_labels_array_list = ArrayList<CelebratePersons>()
-            for (m in 0 until celebrate_labels.length()){
-                val labels = celebrate_labels.getJSONObject(m)
+            val celebrateLabels = item.getJSONArray("celebrate_labels")
+            val persons = ArrayList<CelebratePersons>()
+            for (m in 0 until celebrateLabels.length()){
+                val entry = celebrateLabels.getJSONObject(m)
                 // Only each entry's nested "label" object is mapped by Gson.
-                val labels_clase = gson.fromJson(labels.getJSONObject("label").toString(), CelebratePersons::class.java)
-                celebrate_labels_array_list.add(labels_clase)
+                val person = gson.fromJson(entry.getJSONObject("label").toString(), CelebratePersons::class.java)
+                persons.add(person)
             }
-            val mesa = WidgetBuscadorMesa(id, name, date, event_name, celebrate_labels_array_list, 32)
+            val mesa = WidgetBuscadorMesa(id, name, date, eventName, persons, 32)
             // Status is compared ignoring case, and only "open" tables are kept.
             val statusLabel = status.lowercase(Locale.ROOT)
             if(statusLabel=="open"){
@@ -164,12 +164,12 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
         events= ArrayList()
         for (j in 0 until data.length()){
             val item = data.getJSONObject(j)
-            val statuslist= item.getJSONArray("events")
-            for (i in 0 until statuslist.length()) {
-                val status = statuslist.getJSONObject(i)
+            val groupEvents= item.getJSONArray("events")
+            for (i in 0 until groupEvents.length()) {
+                val event = groupEvents.getJSONObject(i)
 
-                val id = status.getString("id")
-                val name = status.getString("name")
+                val id = event.getString("id")
+                val name = event.getString("name")
                 events.add(CelebrateLabel(id, name))
             }
         }
@@ -225,7 +225,7 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
         val year = selectedDate.year
         val month= selectedDate.monthValue
         val day = selectedDate.dayOfMonth
-        val listener = DatePickerDialog.OnDateSetListener { t, year, month, day ->
+        val listener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
             val localDate = LocalDate.of(year, month + 1, day).format(dateFormatter)
             binding.fecha.editText?.setText(localDate)
             // The chosen date is also stored so that loadMesas sends it as gifttable_date.
@@ -243,13 +243,13 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
     }
 
     fun showDilogEventos(view: View){
-        val dialoglayout = DialogBinding.inflate(LayoutInflater.from(this))
+        val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(dialoglayout.root)
-        dialoglayout.txtTitle.text = getString(R.string.evento)
-        dialoglayout.listView.adapter = CelebrateAdapter(dialoglayout.root.context, events, -1)
-        dialoglayout.listView.setOnItemClickListener { parent, view, position, id ->
+        dialog.setContentView(dialogBinding.root)
+        dialogBinding.txtTitle.text = getString(R.string.evento)
+        dialogBinding.listView.adapter = CelebrateAdapter(dialogBinding.root.context, events, -1)
+        dialogBinding.listView.setOnItemClickListener { parent, view, position, id ->
             val evento = events[position]
             // The view model keeps the type id (sent as type_id), the field shows the name.
             viewModel.typeId = evento.id

@@ -57,8 +57,8 @@ class MellaVioBuscadorAdapter(
             // Rows are recycled, so names from the previously bound item must be cleared first, or
             // they would pile up.
             itemBinding.persons.removeAllViews()
-            for (p in model.persons) {
-                val name = p.value
+            for (person in model.persons) {
+                val name = person.value
                 val nameBindingHolder = WidgetSimpleTextview16spBinding.inflate(
                     LayoutInflater.from(context)
                 )

@@ -35,7 +35,7 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
     private lateinit var binding: MellaVioBusquedaBinding
     private lateinit var mesaList: ArrayList<WidgetBuscadorMesa>
     private lateinit var dialog: AlertDialog
-    private lateinit var toolbarController: CustomSnackbar
+    private lateinit var customSnack: CustomSnackbar
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -66,7 +66,7 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
         dialog = builder.setCancelable(false).create()
         dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
-        toolbarController = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnackbar(this, binding.root, null)
 
         adapter = MesaBusquedaAdapter(this, this)
 
@@ -85,23 +85,23 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
     }
 
     override fun itemClick(id: String, data: JSONObject) {
-        val mesaData = data.getString("id")
+        val mesaId = data.getString("id")
 
         var isAlreadyInMesaList = false
 
         // Whether the selected mesa belongs to the user is decided against myCelebrations, which
         // is filled only after loadMesas answers.
         viewModel.myCelebrations.forEach {
-            if (mesaData == it.id)
+            if (mesaId == it.id)
                 isAlreadyInMesaList = true
         }
 
         // The user's own mesas open through the navigator; any other mesa opens the guest screen.
         if (isAlreadyInMesaList) {
-            MellaVioNavigator.openMesa(this, false, true, mesaData)
+            MellaVioNavigator.openMesa(this, false, true, mesaId)
         } else {
             val intent = Intent(this, MellaVioInvitadoActivity::class.java)
-            intent.putExtra("idMesa", mesaData)
+            intent.putExtra("idMesa", mesaId)
             startActivity(intent)
         }
     }

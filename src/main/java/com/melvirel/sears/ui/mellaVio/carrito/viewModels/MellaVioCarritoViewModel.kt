@@ -47,13 +47,13 @@ class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: Pr
     fun applyDetails(products: List<ItemNewApiPorduct>) {
         total = 0.0
         for (item in items) {
-            val p = products.firstOrNull { it.productId == item.productSearsId } ?: continue
-            item.title = p.title
-            item.img = p.pictures?.firstOrNull()?.source ?: ""
-            item.price = p.pricing.listPrice?.toDoubleOrNull() ?: 0.0
-            item.salePrice = p.pricing.salesPrice?.toDoubleOrNull() ?: item.price
-            item.rating = p.reviews.score
-            item.numStars = p.reviews.total_reviews
+            val product = products.firstOrNull { it.productId == item.productSearsId } ?: continue
+            item.title = product.title
+            item.img = product.pictures?.firstOrNull()?.source ?: ""
+            item.price = product.pricing.listPrice?.toDoubleOrNull() ?: 0.0
+            item.salePrice = product.pricing.salesPrice?.toDoubleOrNull() ?: item.price
+            item.rating = product.reviews.score
+            item.numStars = product.reviews.total_reviews
             total += item.salePrice * item.quantity
         }
     }

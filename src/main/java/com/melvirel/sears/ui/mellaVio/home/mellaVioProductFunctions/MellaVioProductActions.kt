@@ -194,21 +194,21 @@ class MellaVioProductActions(
         if (stockProduct == 0) {
             totalOptions = 1
         }
-        val features = arrayOfNulls<CharSequence>(totalOptions)
-        features[0] = context.resources.getString(R.string.text_one_unit)
+        val options = arrayOfNulls<CharSequence>(totalOptions)
+        options[0] = context.resources.getString(R.string.text_one_unit)
         var i = initialText
         // When the "more" row is needed the loop stops one early, leaving i at 7 for that row.
         while (i < totalOptions - if (addOneMore) 1 else 0) {
-            features[i] = (i + 1).toString() + " " + context.resources.getString(R.string.text_units)
+            options[i] = (i + 1).toString() + " " + context.resources.getString(R.string.text_units)
             i++
         }
         if (addOneMore) {
-            features[i] = context.resources.getString(R.string.text_more_units, i)
+            options[i] = context.resources.getString(R.string.text_more_units, i)
         }
 
         val builder = AlertDialog.Builder(context)
         builder.setTitle(R.string.quantity)
-            .setItems(features) { _: DialogInterface?, which: Int ->
+            .setItems(options) { _: DialogInterface?, which: Int ->
                 val cantidadSelected = which + 1
                 // Row 7 exists only when addOneMore is true; it opens free entry instead of adding
                 // 8.
@@ -279,16 +279,16 @@ class MellaVioProductActions(
 
         /*Actualizamos objeto SimpleCarritoModel para actualizar la cantidad*/
         val gifts = ArrayList<SimpleCarritoModel?>()
-        var selectPosition: SimpleCarritoModel? = null
+        var selectedGift: SimpleCarritoModel? = null
 
         for (item in vm.regalos) {
             if (item?.product_id == vm.currentIdProducto) {
-                selectPosition = item
+                selectedGift = item
                 break
             }
         }
-        selectPosition?.quantity = quantity
-        gifts.add(selectPosition)
+        selectedGift?.quantity = quantity
+        gifts.add(selectedGift)
 
         addProductoApi(gifts, quantity)
 

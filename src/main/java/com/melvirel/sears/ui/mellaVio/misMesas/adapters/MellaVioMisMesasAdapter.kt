@@ -33,9 +33,9 @@ class MellaVioMisMesasAdapter(private val context: Context, private val listener
             // Only open tables offer the delete action
             itemBinding.eliminar.visibility = if(model.status.lowercase(Locale.ROOT) == "open") View.VISIBLE else View.GONE
             for(person in model.persons){
-                val personTextView = WidgetSimpleTextview16spBinding.inflate(LayoutInflater.from(context))
-                personTextView.tv.text = person.value
-                itemBinding.persons.addView(personTextView.root)
+                val personBinding = WidgetSimpleTextview16spBinding.inflate(LayoutInflater.from(context))
+                personBinding.tv.text = person.value
+                itemBinding.persons.addView(personBinding.root)
             }
             // Built on every bind so both click handlers report the id of the table bound now, not
             // a recycled row's earlier one.

@@ -127,17 +127,17 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
 
         viewModel.getMesaID(idMesa).observe(this) { response ->
             if (response.status != NetworkResponse.Status.SUCCESS) return@observe
-            val it = convertToObject(response.data?.string()).getJSONArray("data").getJSONObject(0)
+            val mesaDetails = convertToObject(response.data?.string()).getJSONArray("data").getJSONObject(0)
             // A wallet_id of 0 means the mesa has no wallet movements yet. In that case only the
             // toast is shown and the previous wallet data stays on screen.
-            if (it.getJSONObject("wallet").getInt("wallet_id") == 0) {
+            if (mesaDetails.getJSONObject("wallet").getInt("wallet_id") == 0) {
 
                 Toast.makeText(this, "Tu mesa aún no cuenta con movimientos.", Toast.LENGTH_LONG)
                     .show()
 
             } else {
                 bindWalletInfo(
-                    it.getJSONObject("wallet")
+                    mesaDetails.getJSONObject("wallet")
                 )
             }
 

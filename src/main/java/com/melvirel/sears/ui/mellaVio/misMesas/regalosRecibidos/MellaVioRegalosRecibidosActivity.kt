@@ -89,8 +89,8 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
             val jsonObject = mesas.getJSONObject(i)
             val idMesa = jsonObject.getString("id")
             // For id "12" and event_name "Boda Ana" this gives "#12 - Boda Ana".
-            val _label = "#${jsonObject.getString("id")} - ${jsonObject.getString("event_name")}"
-            tables.add(CelebrateLabel(8, idMesa, _label, jsonObject.getString("event_name")))
+            val label = "#${jsonObject.getString("id")} - ${jsonObject.getString("event_name")}"
+            tables.add(CelebrateLabel(8, idMesa, label, jsonObject.getString("event_name")))
 
             // A non-empty "idMesa" extra selects only the matching table, and if no id matches, no
             // orders load. A missing or empty extra falls back to the table at DEFAULT_POSITION.
@@ -98,19 +98,19 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
                 // Buscar mesa específica si se proporcionó
                 if (idMesa == intent.getStringExtra("idMesa")) {
                     viewModel.idMesa = idMesa
-                    viewModel.filterId = _label
+                    viewModel.filterId = label
                     viewModel.tablePosition = i
                     viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
-                    binding.tvMesa.text = _label
+                    binding.tvMesa.text = label
                     loadOrders(idMesa)
                 }
             } else if (i == DEFAULT_POSITION) {
                 // Cargar primera mesa por defecto
                 viewModel.idMesa = idMesa
-                viewModel.filterId = _label
+                viewModel.filterId = label
                 viewModel.tablePosition = i
                 viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
-                binding.tvMesa.text = _label
+                binding.tvMesa.text = label
                 loadOrders(idMesa)
             }
         }
@@ -173,23 +173,23 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
             val products = order.getJSONArray("products")
             val gifts = ArrayList<GiftItem>()
 
-            var toolTip = ""
+            var productIds = ""
             for (j in 0 until products.length()) {
-                val p = products.getJSONObject(j)
-                val idProductSears = (p.getString("product_sears_id"))
-                val qty = (p.getInt("quantity"))
+                val product = products.getJSONObject(j)
+                val idProductSears = (product.getString("product_sears_id"))
+                val qty = (product.getInt("quantity"))
                 // Nullable product fields fall back to "", except children_sku_sears, which falls
                 // back to "0".
-                val ean = if (p.isNull("ean")) "" else p.getString("ean")
-                val sku = if (p.isNull("sku")) "" else p.getString("sku")
+                val ean = if (product.isNull("ean")) "" else product.getString("ean")
+                val sku = if (product.isNull("sku")) "" else product.getString("sku")
                 val childern_sku_sears =
-                    if (p.isNull("children_sku_sears")) "0" else p.getString("children_sku_sears")
+                    if (product.isNull("children_sku_sears")) "0" else product.getString("children_sku_sears")
                 val variant_sears_id =
-                    if (p.isNull("variant_sears_id")) "" else p.getString("variant_sears_id")
-                val unit_price = p.getDouble("unit_price")
+                    if (product.isNull("variant_sears_id")) "" else product.getString("variant_sears_id")
+                val unit_price = product.getDouble("unit_price")
 
                 // Comma-joined product ids with no leading comma, e.g. "101,102".
-                toolTip += (if (j == 0) {
+                productIds += (if (j == 0) {
                     idProductSears
                 } else "," + idProductSears)
                 gifts.add(
@@ -215,7 +215,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
                     status,
                     pagado,
                     gifts,
-                    toolTip
+                    productIds
                 )
             )
         }
@@ -233,9 +233,9 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
         // The "model" entry must hold a MellaVioOrders, or the cast throws. putExtra requires it to be
         // Serializable or Parcelable.
         val gift: MellaVioOrders = json["model"] as MellaVioOrders
-        val i = Intent(this, MellaVioRegaloRecibidoDetalleActivity::class.java)
-        i.putExtra("model", gift)
-        startActivity(i)
+        val detailIntent = Intent(this, MellaVioRegaloRecibidoDetalleActivity::class.java)
+        detailIntent.putExtra("model", gift)
+        startActivity(detailIntent)
     }
 
     fun showDilogMesas(view: View) {
@@ -267,10 +267,10 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
     }
 
     fun monedero(view: View) {
-        val i = Intent(this, MellaVioMonederoActivity::class.java)
+        val walletIntent = Intent(this, MellaVioMonederoActivity::class.java)
         // Passes the table whose orders are currently shown.
-        i.putExtra("idMesa", viewModel.idMesa)
-        startActivity(i)
+        walletIntent.putExtra("idMesa", viewModel.idMesa)
+        startActivity(walletIntent)
     }
 
     companion object{
