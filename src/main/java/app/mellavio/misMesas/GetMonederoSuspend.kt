@@ -7,9 +7,8 @@ import okhttp3.ResponseBody
 suspend fun MellaVioMisMesasViewModel.getMonedero(): NetworkResponse<ResponseBody> {
 
     // walletId is 0 until the caller sets it.
-    val idUser = walletId
     return this.apiRepository.getAuthorizedRequest(
-        url = "gift-table/v1/electronic-wallet/$idUser",
+        url = "gift-table/v1/electronic-wallet/$walletId",
         token = "Bearer " + preferencesManager.getString("access_token")
     )
 

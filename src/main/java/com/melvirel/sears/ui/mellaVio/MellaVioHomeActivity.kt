@@ -182,8 +182,7 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        val itemId = item.itemId
-        Router.actionMenu(this, itemId, -1, preferencesManager)
+        Router.actionMenu(this, item.itemId, -1, preferencesManager)
         // Returning true marks every tab selection as handled.
         return true
     }
@@ -227,9 +226,8 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val id = item.itemId
         // Returning true marks every menu item as handled here.
-        return Router.actionMenuToolbar(this, id, preferencesManager)
+        return Router.actionMenuToolbar(this, item.itemId, preferencesManager)
     }
 
     override fun onResume() {

@@ -87,8 +87,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
                 val dialogView = dialogBinding.root
                 mesaDialog.setContentView(dialogView)
 
-                val title = dialogBinding.txtTitle
-                title.text = "Selecciona una mesa"
+                dialogBinding.txtTitle.text = "Selecciona una mesa"
 
                 // The dialog cannot be dismissed by back or outside touch, so it closes only
                 // through the item listener, which receives it.
@@ -127,10 +126,8 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         // Status "0" (no size or colour chosen) adds the model's product as a single gift. Any
         // other status looks the sku list up first and may add several products.
         if(model.children_sku == "0")  {
-            val collaf = model.idProducto
-
             val product = MesaProduct(
-                collaf,
+                model.idProducto,
                 model.quantity,
                 model.ean,
                 model.sku,
@@ -144,9 +141,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         }
         else
         {
-            val productsCall = homeViewModel.getProducts(model.idProducto)
-            productsCall.observe(this) {
-                val response = it
+            homeViewModel.getProducts(model.idProducto).observe(this) { response ->
                 when (response.status) {
                     NetworkResponse.Status.LOADING -> loading.show()
                     NetworkResponse.Status.SUCCESS -> {
@@ -192,9 +187,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
 
     fun loadGiftCatalog() {
         // The catalog is requested for the user id stored in the gateway under "idUser".
-        val chainCall = homeViewModel.getMesasRegalo(homeViewModel.gateway.read("idUser"))
-        chainCall.observe(this) {
-            val response = it
+        homeViewModel.getMesasRegalo(homeViewModel.gateway.read("idUser")).observe(this) { response ->
             when (response.status) {
                 NetworkResponse.Status.LOADING -> loading.show()
                 NetworkResponse.Status.SUCCESS -> {

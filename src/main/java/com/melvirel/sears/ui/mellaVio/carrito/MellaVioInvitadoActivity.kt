@@ -214,7 +214,6 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
 
         val gifts = registryObj.getJSONArray("gifts")
         var productIds = ""
-        var unformatted: String?
         for (i in 0 until gifts.length()) {
             val product = gifts.getJSONObject(i)
             val productId = product.getString("product_id")
@@ -225,11 +224,9 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
             val childrenSku = if (product.isNull("children_sku")) "" else product.getString("children_sku")
             val variantId = if (product.isNull("variant_id")) "" else product.getString("variant_id")
 
-            // Comma-separated list of every gift's product id
-            unformatted = productId
             // This builds a comma-joined id list with no leading comma. For ids "A", "B" and "C"
             // the result is "A,B,C".
-            productIds = "$productIds${if (i == ZERO_INDEX) { unformatted } else ",$unformatted"}"
+            productIds = "$productIds${if (i == ZERO_INDEX) { productId } else ",$productId"}"
 
             // A gift is kept only when children_sku and variant_id are both empty or both set. A
             // gift with just one of them is skipped here but its id still goes into productIds.

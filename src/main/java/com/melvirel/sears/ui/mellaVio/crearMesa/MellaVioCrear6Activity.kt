@@ -123,8 +123,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         binding.terms.movementMethod = LinkMovementMethod.getInstance()
 
 
-        val request = viewModel.loadGuestRanges()
-        request.observe(this) { response ->
+        viewModel.loadGuestRanges().observe(this) { response ->
             when (response.status) {
                 NetworkResponse.Status.LOADING -> dialog.show()
                 NetworkResponse.Status.ERROR -> {
@@ -200,8 +199,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
                 // from it.
                 mesa.guestRange = selectedRange
 
-                val request = viewModel.crearMellaVio(generatedRequest(mesa))
-                request.observe(this) { response ->
+                viewModel.crearMellaVio(generatedRequest(mesa)).observe(this) { response ->
                     when (response.status) {
                         NetworkResponse.Status.LOADING -> dialog.show()
                         NetworkResponse.Status.ERROR -> {
