@@ -57,8 +57,7 @@ import org.json.JSONObject
 /**
  * The owner's registry (extra "idMesa", else the first of the user's registries): its name and
  * welcome message (editable), share link and QR, the first gifts, the thanks message, and the
- * registry's other screens in the drawer. Written from the decompiled copy ui/dashboard/
- * MainActivity.java (structure and calls); texts and keys are the part's own.
+ * registry's other screens in the drawer.
  */
 @AndroidEntryPoint
 class MellaVioHomeMesasActivity : Hilt_MellaVioHomeMesasActivity(), InterfaceItems,
@@ -281,7 +280,7 @@ class MellaVioHomeMesasActivity : Hilt_MellaVioHomeMesasActivity(), InterfaceIte
     }
 
     /**
-     * saveAction marks a saved name or welcome message (the first commit's sendRequest flag): the
+     * saveAction marks a saved name or welcome message: the
      * list is read again, so the picker and the title at the top show the new name; the thanks
      * message only reloads the panels.
      */
