@@ -273,17 +273,17 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         String city;
         String neighborhood;
         Intrinsics.checkNotNullParameter(v, StringTableDecoder.decode("jbds"));
-        ActivityCreditoSolicitar1Binding textScanUtil = this.binding;
-        if (textScanUtil == null) {
+        ActivityCreditoSolicitar1Binding binding1 = this.binding;
+        if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
             throw null;
         }
-        LinearLayout root = textScanUtil.getRoot();
+        LinearLayout root = binding1.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringTableDecoder.decode("jbdB"));
         // Hiding the keyboard first means it is closed whichever check later stops the flow.
         Utils.Companion.hideKeyBoard(this, root);
-        ActivityCreditoSolicitar1Binding textScanUtil2 = this.binding;
-        if (textScanUtil2 == null) {
+        ActivityCreditoSolicitar1Binding binding2 = this.binding;
+        if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
             throw null;
         }
@@ -296,37 +296,37 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         }
         // Each text field is trimmed before it is stored. The checks below read the model, not the
         // views, so they see the stored values.
-        creditFormModel.setFirstName(StringsKt.trim(String.valueOf(textScanUtil2.edNombre.getText())).toString());
+        creditFormModel.setFirstName(StringsKt.trim(String.valueOf(binding2.edNombre.getText())).toString());
         ModelCreditoFormulario creditFormModel2 = this.formData;
         if (creditFormModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel2.setPaternalSurname(StringsKt.trim(String.valueOf(textScanUtil2.edApellidoP.getText())).toString());
+        creditFormModel2.setPaternalSurname(StringsKt.trim(String.valueOf(binding2.edApellidoP.getText())).toString());
         ModelCreditoFormulario creditFormModel3 = this.formData;
         if (creditFormModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel3.setMaternalSurname(StringsKt.trim(String.valueOf(textScanUtil2.edApellidoM.getText())).toString());
+        creditFormModel3.setMaternalSurname(StringsKt.trim(String.valueOf(binding2.edApellidoM.getText())).toString());
         ModelCreditoFormulario creditFormModel4 = this.formData;
         if (creditFormModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel4.setEmail(StringsKt.trim(String.valueOf(textScanUtil2.edEmail.getText())).toString());
+        creditFormModel4.setEmail(StringsKt.trim(String.valueOf(binding2.edEmail.getText())).toString());
         ModelCreditoFormulario creditFormModel5 = this.formData;
         if (creditFormModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel5.setPhone(StringsKt.trim(String.valueOf(textScanUtil2.edTelefono.getText())).toString());
+        creditFormModel5.setPhone(StringsKt.trim(String.valueOf(binding2.edTelefono.getText())).toString());
         ModelCreditoFormulario creditFormModel6 = this.formData;
         if (creditFormModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        TextInputEditText textInputEditText = textScanUtil2.edRfc;
+        TextInputEditText textInputEditText = binding2.edRfc;
         // The RFC goes through three steps: trim, NFD normalization, then two pattern
         // replacements. The cleaned text is both stored in the model and written back into the
         // field.
@@ -364,7 +364,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         textInputEditText.setText(creditFormModel7.getRfc());
         // getTrimmedText is used here, for rent and for short city text, and its result is
         // compared against replacement.
-        String trimmedText = StringsKt.trim(String.valueOf(textScanUtil2.edDependientes.getText())).toString();
+        String trimmedText = StringsKt.trim(String.valueOf(binding2.edDependientes.getText())).toString();
         ModelCreditoFormulario creditFormModel8 = this.formData;
         if (creditFormModel8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
@@ -379,14 +379,14 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        TextInputEditText textInputEditText2 = textScanUtil2.edEstado;
+        TextInputEditText textInputEditText2 = binding2.edEstado;
         creditFormModel9.setState(StringsKt.trim(String.valueOf(textInputEditText2.getText())).toString());
         ModelCreditoFormulario creditFormModel10 = this.formData;
         if (creditFormModel10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        TextInputEditText textInputEditText3 = textScanUtil2.edCiudad;
+        TextInputEditText textInputEditText3 = binding2.edCiudad;
         // City text longer than 20 characters is cut to its first 20 characters without trimming;
         // shorter text goes through getTrimmedText. For example, a 25-character entry keeps
         // characters 0 to 19, including any leading spaces.
@@ -403,7 +403,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel11.setNeighborhood(StringsKt.trim(String.valueOf(textScanUtil2.edSColonia.getText())).toString());
+        creditFormModel11.setNeighborhood(StringsKt.trim(String.valueOf(binding2.edSColonia.getText())).toString());
         ModelCreditoFormulario creditFormModel12 = this.formData;
         if (creditFormModel12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
@@ -427,32 +427,32 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel14.setStreet(StringsKt.trim(String.valueOf(textScanUtil2.edCalle.getText())).toString());
+        creditFormModel14.setStreet(StringsKt.trim(String.valueOf(binding2.edCalle.getText())).toString());
         ModelCreditoFormulario creditFormModel15 = this.formData;
         if (creditFormModel15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel15.setPostalCode(StringsKt.trim(String.valueOf(textScanUtil2.edCp.getText())).toString());
+        creditFormModel15.setPostalCode(StringsKt.trim(String.valueOf(binding2.edCp.getText())).toString());
         ModelCreditoFormulario creditFormModel16 = this.formData;
         if (creditFormModel16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel16.setExteriorNumber(StringsKt.trim(String.valueOf(textScanUtil2.edNumeroExterior.getText())).toString());
+        creditFormModel16.setExteriorNumber(StringsKt.trim(String.valueOf(binding2.edNumeroExterior.getText())).toString());
         ModelCreditoFormulario creditFormModel17 = this.formData;
         if (creditFormModel17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel17.setInteriorNumber(StringsKt.trim(String.valueOf(textScanUtil2.edNumeroInterior.getText())).toString());
+        creditFormModel17.setInteriorNumber(StringsKt.trim(String.valueOf(binding2.edNumeroInterior.getText())).toString());
         ModelCreditoFormulario creditFormModel18 = this.formData;
         if (creditFormModel18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        creditFormModel18.setMunicipality(StringsKt.trim(String.valueOf(textScanUtil2.edMunicipio.getText())).toString());
-        String trimmedText2 = StringsKt.trim(String.valueOf(textScanUtil2.edHipoteca.getText())).toString();
+        creditFormModel18.setMunicipality(StringsKt.trim(String.valueOf(binding2.edMunicipio.getText())).toString());
+        String trimmedText2 = StringsKt.trim(String.valueOf(binding2.edHipoteca.getText())).toString();
         ModelCreditoFormulario creditFormModel19 = this.formData;
         if (creditFormModel19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
@@ -469,27 +469,27 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         // First pass of the gender and neighborhood checks. Both errors can show at once, and only
         // gender scrolls to its label.
         if (Intrinsics.areEqual(creditFormModel20.getGender(), replacement)) {
-            ActivityCreditoSolicitar1Binding textScanUtil3 = this.binding;
-            if (textScanUtil3 == null) {
+            ActivityCreditoSolicitar1Binding binding3 = this.binding;
+            if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
             // 0 is View.VISIBLE; 8 below is View.GONE.
-            textScanUtil3.errorSexo.setVisibility(0);
-            ActivityCreditoSolicitar1Binding textScanUtil4 = this.binding;
-            if (textScanUtil4 == null) {
+            binding3.errorSexo.setVisibility(0);
+            ActivityCreditoSolicitar1Binding binding4 = this.binding;
+            if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            Utils.Companion.focusOnView(textScanUtil4.scrollView, textScanUtil4.tvSexo);
+            Utils.Companion.focusOnView(binding4.scrollView, binding4.tvSexo);
             hasError = true;
         } else {
-            ActivityCreditoSolicitar1Binding textScanUtil5 = this.binding;
-            if (textScanUtil5 == null) {
+            ActivityCreditoSolicitar1Binding binding5 = this.binding;
+            if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil5.errorSexo.setVisibility(8);
+            binding5.errorSexo.setVisibility(8);
             hasError = false;
         }
         ModelCreditoFormulario creditFormModel21 = this.formData;
@@ -500,20 +500,20 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         // The neighborhood error shows without scrolling, so if gender also failed the view stays
         // at the gender label.
         if (Intrinsics.areEqual(creditFormModel21.getNeighborhood(), replacement)) {
-            ActivityCreditoSolicitar1Binding textScanUtil6 = this.binding;
-            if (textScanUtil6 == null) {
+            ActivityCreditoSolicitar1Binding binding6 = this.binding;
+            if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil6.errorColonia.setVisibility(0);
+            binding6.errorColonia.setVisibility(0);
             hasError = true;
         } else {
-            ActivityCreditoSolicitar1Binding textScanUtil7 = this.binding;
-            if (textScanUtil7 == null) {
+            ActivityCreditoSolicitar1Binding binding7 = this.binding;
+            if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil7.errorColonia.setVisibility(8);
+            binding7.errorColonia.setVisibility(8);
         }
         // The email format is checked only when neither gender nor neighborhood failed above. A
         // bad address stops next here and scrolls to the email field.
@@ -527,40 +527,40 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             Intrinsics.checkNotNullParameter(email, StringTableDecoder.decode("jbdy"));
             // Patterns.EMAIL_ADDRESS must match the whole string, so an empty email fails here.
             if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                ActivityCreditoSolicitar1Binding textScanUtil8 = this.binding;
-                if (textScanUtil8 == null) {
+                ActivityCreditoSolicitar1Binding binding8 = this.binding;
+                if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil8.txtInputEmail.setErrorEnabled(true);
-                ActivityCreditoSolicitar1Binding textScanUtil9 = this.binding;
-                if (textScanUtil9 == null) {
+                binding8.txtInputEmail.setErrorEnabled(true);
+                ActivityCreditoSolicitar1Binding binding9 = this.binding;
+                if (binding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil9.txtInputEmail.setError("Ingresa un correo electrónico válido");
-                ActivityCreditoSolicitar1Binding textScanUtil10 = this.binding;
-                if (textScanUtil10 == null) {
+                binding9.txtInputEmail.setError("Ingresa un correo electrónico válido");
+                ActivityCreditoSolicitar1Binding binding10 = this.binding;
+                if (binding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                Utils.Companion.focusOnView(textScanUtil10.scrollView, textScanUtil10.txtInputEmail);
+                Utils.Companion.focusOnView(binding10.scrollView, binding10.txtInputEmail);
                 return;
             }
-            ActivityCreditoSolicitar1Binding textScanUtil11 = this.binding;
-            if (textScanUtil11 == null) {
+            ActivityCreditoSolicitar1Binding binding11 = this.binding;
+            if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
             // Clearing the message before disabling the error removes text left from an earlier
             // failed attempt.
-            textScanUtil11.txtInputEmail.setError(null);
-            ActivityCreditoSolicitar1Binding textScanUtil12 = this.binding;
-            if (textScanUtil12 == null) {
+            binding11.txtInputEmail.setError(null);
+            ActivityCreditoSolicitar1Binding binding12 = this.binding;
+            if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil12.txtInputEmail.setErrorEnabled(false);
+            binding12.txtInputEmail.setErrorEnabled(false);
         }
         // Every value is read back from the model after the copy above, so the required check sees
         // trimmed, cleaned and fallback values.
@@ -693,12 +693,12 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         // each, title first and dependents last. Keep both arrays aligned when adding, removing or
         // moving a field.
         String[] requiredValues = {title, firstName, paternalSurname, maternalSurname, email2, phone, day, month, year, rfc, street, exteriorNumber, postalCode, housingType, rentAmount, residenceYears, residenceMonths, municipality, state, city2, creditFormModel43.getDependents()};
-        ActivityCreditoSolicitar1Binding textScanUtil13 = this.binding;
-        if (textScanUtil13 == null) {
+        ActivityCreditoSolicitar1Binding binding13 = this.binding;
+        if (binding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
             throw null;
         }
-        boolean requiredMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(requiredValues, new TextInputLayout[]{textScanUtil13.txtInputTitulo, textScanUtil13.txtInputNombre, textScanUtil13.txtInputApellidoP, textScanUtil13.txtInputApellidoM, textScanUtil13.txtInputEmail, textScanUtil13.txtInputTelefono, textScanUtil13.txtInputDia, textScanUtil13.txtInputMes, textScanUtil13.txtInputAno, textScanUtil13.txtInputRfc, textScanUtil13.txtInputCalle, textScanUtil13.txtInputNumeroExterior, textScanUtil13.txtInputCp, textScanUtil13.txtInputTipoVivienda, textScanUtil13.txtInputHipoteca, textScanUtil13.txtInputResidirAno, textScanUtil13.txtInputResidirMes, textScanUtil13.txtInputMunicipio, textScanUtil13.txtInputEstado, textScanUtil13.txtInputCiudad, textScanUtil13.txtInputDependientes}, false, textScanUtil13.scrollView);
+        boolean requiredMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(requiredValues, new TextInputLayout[]{binding13.txtInputTitulo, binding13.txtInputNombre, binding13.txtInputApellidoP, binding13.txtInputApellidoM, binding13.txtInputEmail, binding13.txtInputTelefono, binding13.txtInputDia, binding13.txtInputMes, binding13.txtInputAno, binding13.txtInputRfc, binding13.txtInputCalle, binding13.txtInputNumeroExterior, binding13.txtInputCp, binding13.txtInputTipoVivienda, binding13.txtInputHipoteca, binding13.txtInputResidirAno, binding13.txtInputResidirMes, binding13.txtInputMunicipio, binding13.txtInputEstado, binding13.txtInputCiudad, binding13.txtInputDependientes}, false, binding13.scrollView);
         // A missing required field stops next here, and none of the later checks run.
         if (requiredMissing) {
             return;
@@ -723,12 +723,12 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         // Names must reach the minimum length of 3 passed as the last argument. requiredMissing is
         // always false here, since a true value returned above.
         String[] nameValues = {firstName2, paternalSurname2, creditFormModel46.getMaternalSurname()};
-        ActivityCreditoSolicitar1Binding textScanUtil14 = this.binding;
-        if (textScanUtil14 == null) {
+        ActivityCreditoSolicitar1Binding binding14 = this.binding;
+        if (binding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
             throw null;
         }
-        if (Utils.Companion.validateLengthEditTextScrollToView(nameValues, new TextInputLayout[]{textScanUtil14.txtInputNombre, textScanUtil14.txtInputApellidoP, textScanUtil14.txtInputApellidoM}, requiredMissing, textScanUtil14.scrollView, 3)) {
+        if (Utils.Companion.validateLengthEditTextScrollToView(nameValues, new TextInputLayout[]{binding14.txtInputNombre, binding14.txtInputApellidoP, binding14.txtInputApellidoM}, requiredMissing, binding14.scrollView, 3)) {
             return;
         }
         ModelCreditoFormulario creditFormModel47 = this.formData;
@@ -739,26 +739,26 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         // Gender is checked a second time. When it is missing, nothing below runs and the method
         // ends without starting the next screen.
         if (Intrinsics.areEqual(creditFormModel47.getGender(), replacement)) {
-            ActivityCreditoSolicitar1Binding textScanUtil15 = this.binding;
-            if (textScanUtil15 == null) {
+            ActivityCreditoSolicitar1Binding binding15 = this.binding;
+            if (binding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil15.errorSexo.setVisibility(0);
-            ActivityCreditoSolicitar1Binding textScanUtil16 = this.binding;
-            if (textScanUtil16 == null) {
+            binding15.errorSexo.setVisibility(0);
+            ActivityCreditoSolicitar1Binding binding16 = this.binding;
+            if (binding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            Utils.Companion.focusOnView(textScanUtil16.scrollView, textScanUtil16.tvSexo);
+            Utils.Companion.focusOnView(binding16.scrollView, binding16.tvSexo);
             genderMissing = true;
         } else {
-            ActivityCreditoSolicitar1Binding textScanUtil17 = this.binding;
-            if (textScanUtil17 == null) {
+            ActivityCreditoSolicitar1Binding binding17 = this.binding;
+            if (binding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            textScanUtil17.errorSexo.setVisibility(8);
+            binding17.errorSexo.setVisibility(8);
             genderMissing = false;
         }
         if (!genderMissing) {
@@ -782,20 +782,20 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             // Day, month and year are checked as a group. On failure the view scrolls to the whole
             // date container rather than to one field.
             String[] birthDateValues = {day2, month2, creditFormModel50.getYear()};
-            ActivityCreditoSolicitar1Binding textScanUtil18 = this.binding;
-            if (textScanUtil18 == null) {
+            ActivityCreditoSolicitar1Binding binding18 = this.binding;
+            if (binding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
             // Unlike validateRequiredAndScroll, this takes the Activity and no scroll view, so the
             // scroll is done here.
-            if (Utils.Companion.validateEmptyTextInputEditText(this, birthDateValues, new TextInputLayout[]{textScanUtil18.txtInputDia, textScanUtil18.txtInputMes, textScanUtil18.txtInputAno}, genderMissing)) {
-                ActivityCreditoSolicitar1Binding textScanUtil19 = this.binding;
-                if (textScanUtil19 == null) {
+            if (Utils.Companion.validateEmptyTextInputEditText(this, birthDateValues, new TextInputLayout[]{binding18.txtInputDia, binding18.txtInputMes, binding18.txtInputAno}, genderMissing)) {
+                ActivityCreditoSolicitar1Binding binding19 = this.binding;
+                if (binding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                Utils.Companion.focusOnView(textScanUtil19.scrollView, textScanUtil19.lyFecha);
+                Utils.Companion.focusOnView(binding19.scrollView, binding19.lyFecha);
                 return;
             }
             ModelCreditoFormulario creditFormModel51 = this.formData;
@@ -812,12 +812,12 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             // RFC and dependents are checked as required again, separately from the large check
             // above.
             String[] rfcAndDependents = {rfc2, creditFormModel52.getDependents()};
-            ActivityCreditoSolicitar1Binding textScanUtil20 = this.binding;
-            if (textScanUtil20 == null) {
+            ActivityCreditoSolicitar1Binding binding20 = this.binding;
+            if (binding20 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            boolean rfcMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(rfcAndDependents, new TextInputLayout[]{textScanUtil20.txtInputRfc, textScanUtil20.txtInputDependientes}, false, textScanUtil20.scrollView);
+            boolean rfcMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(rfcAndDependents, new TextInputLayout[]{binding20.txtInputRfc, binding20.txtInputDependientes}, false, binding20.scrollView);
             if (rfcMissing) {
                 return;
             }
@@ -835,12 +835,12 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             // Phone and RFC share a minimum length of 10. The RFC field also limits typed input to
             // 10 characters through its filter from onCreate.
             String[] phoneAndRfc = {phone2, creditFormModel54.getRfc()};
-            ActivityCreditoSolicitar1Binding textScanUtil21 = this.binding;
-            if (textScanUtil21 == null) {
+            ActivityCreditoSolicitar1Binding binding21 = this.binding;
+            if (binding21 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            if (Utils.Companion.validateLengthEditTextScrollToView(phoneAndRfc, new TextInputLayout[]{textScanUtil21.txtInputTelefono, textScanUtil21.txtInputRfc}, rfcMissing, textScanUtil21.scrollView, 10)) {
+            if (Utils.Companion.validateLengthEditTextScrollToView(phoneAndRfc, new TextInputLayout[]{binding21.txtInputTelefono, binding21.txtInputRfc}, rfcMissing, binding21.scrollView, 10)) {
                 return;
             }
             ModelCreditoFormulario creditFormModel55 = this.formData;
@@ -856,12 +856,12 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             }
             // Street and exterior number must be filled before the postal-code checks run.
             String[] streetValues = {street2, creditFormModel56.getExteriorNumber()};
-            ActivityCreditoSolicitar1Binding textScanUtil22 = this.binding;
-            if (textScanUtil22 == null) {
+            ActivityCreditoSolicitar1Binding binding22 = this.binding;
+            if (binding22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            boolean addressInvalid = Utils.Companion.validateEmptyTextInputEditTextScrollToView(streetValues, new TextInputLayout[]{textScanUtil22.txtInputCalle, textScanUtil22.txtInputNumeroExterior}, false, textScanUtil22.scrollView);
+            boolean addressInvalid = Utils.Companion.validateEmptyTextInputEditTextScrollToView(streetValues, new TextInputLayout[]{binding22.txtInputCalle, binding22.txtInputNumeroExterior}, false, binding22.scrollView);
             if (addressInvalid) {
                 return;
             }
@@ -873,60 +873,60 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             // A postal code shorter than 5 characters gets an error but does not return yet, so
             // the neighborhood message below is still updated first.
             if (creditFormModel57.getPostalCode().length() < 5) {
-                ActivityCreditoSolicitar1Binding textScanUtil23 = this.binding;
-                if (textScanUtil23 == null) {
+                ActivityCreditoSolicitar1Binding binding23 = this.binding;
+                if (binding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil23.txtInputCp.setErrorEnabled(true);
-                ActivityCreditoSolicitar1Binding textScanUtil24 = this.binding;
-                if (textScanUtil24 == null) {
+                binding23.txtInputCp.setErrorEnabled(true);
+                ActivityCreditoSolicitar1Binding binding24 = this.binding;
+                if (binding24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil24.txtInputCp.setError("Faltan dígitos. El código postal debe tener cinco dígitos");
+                binding24.txtInputCp.setError("Faltan dígitos. El código postal debe tener cinco dígitos");
                 addressInvalid = true;
             } else {
-                ActivityCreditoSolicitar1Binding textScanUtil25 = this.binding;
-                if (textScanUtil25 == null) {
+                ActivityCreditoSolicitar1Binding binding25 = this.binding;
+                if (binding25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil25.txtInputCp.setErrorEnabled(false);
-                ActivityCreditoSolicitar1Binding textScanUtil26 = this.binding;
-                if (textScanUtil26 == null) {
+                binding25.txtInputCp.setErrorEnabled(false);
+                ActivityCreditoSolicitar1Binding binding26 = this.binding;
+                if (binding26 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil26.txtInputCp.setError(null);
+                binding26.txtInputCp.setError(null);
             }
-            ActivityCreditoSolicitar1Binding textScanUtil27 = this.binding;
-            if (textScanUtil27 == null) {
+            ActivityCreditoSolicitar1Binding binding27 = this.binding;
+            if (binding27 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
             // 8 is View.GONE. With the address container hidden, any postal code other than
             // replacement gets error 2132017804 and stops next here. That message overwrites the
             // short-code message set above.
-            if (textScanUtil27.linearHide.getVisibility() == 8) {
+            if (binding27.linearHide.getVisibility() == 8) {
                 ModelCreditoFormulario creditFormModel58 = this.formData;
                 if (creditFormModel58 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                     throw null;
                 }
                 if (!Intrinsics.areEqual(creditFormModel58.getPostalCode(), replacement)) {
-                    ActivityCreditoSolicitar1Binding textScanUtil28 = this.binding;
-                    if (textScanUtil28 == null) {
+                    ActivityCreditoSolicitar1Binding binding28 = this.binding;
+                    if (binding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                         throw null;
                     }
-                    textScanUtil28.txtInputCp.setError("Borra tu cp y vuelvelo a escribir");
-                    ActivityCreditoSolicitar1Binding textScanUtil29 = this.binding;
-                    if (textScanUtil29 == null) {
+                    binding28.txtInputCp.setError("Borra tu cp y vuelvelo a escribir");
+                    ActivityCreditoSolicitar1Binding binding29 = this.binding;
+                    if (binding29 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                         throw null;
                     }
-                    Utils.Companion.focusOnView(textScanUtil29.scrollView, textScanUtil29.txtInputCp);
+                    Utils.Companion.focusOnView(binding29.scrollView, binding29.txtInputCp);
                     return;
                 }
             }
@@ -938,20 +938,20 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             // Same rule as the first neighborhood check: a value equal to replacement means not
             // chosen.
             if (Intrinsics.areEqual(creditFormModel59.getNeighborhood(), replacement)) {
-                ActivityCreditoSolicitar1Binding textScanUtil30 = this.binding;
-                if (textScanUtil30 == null) {
+                ActivityCreditoSolicitar1Binding binding30 = this.binding;
+                if (binding30 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil30.errorColonia.setVisibility(0);
+                binding30.errorColonia.setVisibility(0);
                 addressInvalid = true;
             } else {
-                ActivityCreditoSolicitar1Binding textScanUtil31 = this.binding;
-                if (textScanUtil31 == null) {
+                ActivityCreditoSolicitar1Binding binding31 = this.binding;
+                if (binding31 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                textScanUtil31.errorColonia.setVisibility(8);
+                binding31.errorColonia.setVisibility(8);
             }
             // Returns when the postal code was short or the neighborhood was missing. Both
             // messages are already current at this point.
@@ -966,30 +966,30 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             // Housing type is required. When the rent field is visible, rent is checked too and
             // its result is assigned to housingMissing.
             String[] housingValues = {creditFormModel60.getHousingType()};
-            ActivityCreditoSolicitar1Binding textScanUtil32 = this.binding;
-            if (textScanUtil32 == null) {
+            ActivityCreditoSolicitar1Binding binding32 = this.binding;
+            if (binding32 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            boolean housingMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(housingValues, new TextInputLayout[]{textScanUtil32.txtInputTipoVivienda}, false, textScanUtil32.scrollView);
-            ActivityCreditoSolicitar1Binding textScanUtil33 = this.binding;
-            if (textScanUtil33 == null) {
+            boolean housingMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(housingValues, new TextInputLayout[]{binding32.txtInputTipoVivienda}, false, binding32.scrollView);
+            ActivityCreditoSolicitar1Binding binding33 = this.binding;
+            if (binding33 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            if (textScanUtil33.txtInputHipoteca.getVisibility() == 0) {
+            if (binding33.txtInputHipoteca.getVisibility() == 0) {
                 ModelCreditoFormulario creditFormModel61 = this.formData;
                 if (creditFormModel61 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
                     throw null;
                 }
                 String[] rentValues = {creditFormModel61.getRentAmount()};
-                ActivityCreditoSolicitar1Binding textScanUtil34 = this.binding;
-                if (textScanUtil34 == null) {
+                ActivityCreditoSolicitar1Binding binding34 = this.binding;
+                if (binding34 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                housingMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(rentValues, new TextInputLayout[]{textScanUtil34.txtInputHipoteca}, false, textScanUtil34.scrollView);
+                housingMissing = Utils.Companion.validateEmptyTextInputEditTextScrollToView(rentValues, new TextInputLayout[]{binding34.txtInputHipoteca}, false, binding34.scrollView);
             }
             if (housingMissing) {
                 return;
@@ -1006,14 +1006,14 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                 throw null;
             }
             String[] residenceValues = {residenceYears2, creditFormModel63.getResidenceMonths()};
-            ActivityCreditoSolicitar1Binding textScanUtil35 = this.binding;
-            if (textScanUtil35 == null) {
+            ActivityCreditoSolicitar1Binding binding35 = this.binding;
+            if (binding35 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
             // Years and months of residence are checked as a pair. housingMissing is always false
             // whenever this line runs.
-            if (Utils.Companion.validateEmptyTextInputEditText(this, residenceValues, new TextInputLayout[]{textScanUtil35.txtInputResidirAno, textScanUtil35.txtInputResidirMes}, housingMissing)) {
+            if (Utils.Companion.validateEmptyTextInputEditText(this, residenceValues, new TextInputLayout[]{binding35.txtInputResidirAno, binding35.txtInputResidirMes}, housingMissing)) {
                 return;
             }
             ModelCreditoFormulario creditFormModel64 = this.formData;
@@ -1036,10 +1036,10 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = ActivityCreditoSolicitar1Binding.inflate(getLayoutInflater());
-        ActivityCreditoSolicitar1Binding textScanUtil2 = this.binding;
+        ActivityCreditoSolicitar1Binding binding2 = this.binding;
         // The binding exists before this call, so everything after it can reach views through
         // the binding.
-        setContentView(textScanUtil2.getRoot());
+        setContentView(binding2.getRoot());
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // getSystemService returns Object. The check throws if the service is missing, and the
         // cast fails if it is not a LayoutInflater.
@@ -1055,50 +1055,50 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         this.alertDialog = dialog;
-        ActivityCreditoSolicitar1Binding textScanUtil3 = this.binding;
-        this.helper = new CustomSnack(this, textScanUtil3.getRoot(), null);
-        ActivityCreditoSolicitar1Binding textScanUtil4 = this.binding;
-        textScanUtil4.toolbar.tvTitle.setText("Solicitar crédito");
-        ActivityCreditoSolicitar1Binding textScanUtil5 = this.binding;
-        textScanUtil5.toolbar.imgBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
-        ActivityCreditoSolicitar1Binding textScanUtil6 = this.binding;
+        ActivityCreditoSolicitar1Binding binding3 = this.binding;
+        this.helper = new CustomSnack(this, binding3.getRoot(), null);
+        ActivityCreditoSolicitar1Binding binding4 = this.binding;
+        binding4.toolbar.tvTitle.setText("Solicitar crédito");
+        ActivityCreditoSolicitar1Binding binding5 = this.binding;
+        binding5.toolbar.imgBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        ActivityCreditoSolicitar1Binding binding6 = this.binding;
         // setFilters replaces any filters from the layout, leaving AllCaps as the only filter on
         // these fields. Letters are upper-cased as they are typed.
         InputFilter[] inputFilterArr = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-        textScanUtil6.edNombre.setFilters(inputFilterArr);
+        binding6.edNombre.setFilters(inputFilterArr);
         InputFilter[] inputFilterArr2 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-        textScanUtil6.edApellidoP.setFilters(inputFilterArr2);
+        binding6.edApellidoP.setFilters(inputFilterArr2);
         InputFilter[] inputFilterArr3 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-        textScanUtil6.edApellidoM.setFilters(inputFilterArr3);
+        binding6.edApellidoM.setFilters(inputFilterArr3);
         // The RFC field keeps both filters: upper case and at most 10 characters. Input beyond 10
         // characters is dropped while typing, not on submit.
         InputFilter[] inputFilterArr4 = {new InputFilter.AllCaps(), new InputFilter.LengthFilter(10)};
-        textScanUtil6.edRfc.setFilters(inputFilterArr4);
+        binding6.edRfc.setFilters(inputFilterArr4);
         InputFilter[] inputFilterArr5 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-        textScanUtil6.edCalle.setFilters(inputFilterArr5);
+        binding6.edCalle.setFilters(inputFilterArr5);
         InputFilter[] inputFilterArr6 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-        textScanUtil6.edEntrecalles.setFilters(inputFilterArr6);
+        binding6.edEntrecalles.setFilters(inputFilterArr6);
         // Neighborhood starts disabled, so it cannot be typed into.
-        textScanUtil6.edSColonia.setEnabled(false);
+        binding6.edSColonia.setEnabled(false);
         // Must run before any dialog that reads jsonData opens.
         this.jsonData = Catalogos.load(this);
         // A new model on every onCreate. Typed values reach it again only when next copies the
         // fields.
         this.formData = new ModelCreditoFormulario();
-        ActivityCreditoSolicitar1Binding textScanUtil7 = this.binding;
+        ActivityCreditoSolicitar1Binding binding7 = this.binding;
         // The choice fields open their option lists.
-        textScanUtil7.edTitulo.setOnClickListener(v -> showOptionsDialog("Título", "titulo"));
-        textScanUtil7.edDia.setOnClickListener(v -> showOptionsDialog("Día", "dia"));
-        textScanUtil7.edMes.setOnClickListener(v -> showOptionsDialog("Mes", "mes"));
-        textScanUtil7.edAno.setOnClickListener(v -> showOptionsDialog("Año", "ano"));
-        textScanUtil7.edResidirAno.setOnClickListener(v -> showOptionsDialog("Años de residencia", "anoResidir"));
-        textScanUtil7.edResidirMes.setOnClickListener(v -> showOptionsDialog("Meses de residencia", "mesResidir"));
-        textScanUtil7.edTipoVivienda.setOnClickListener(v -> showOptionsDialog("Tipo de vivienda", "tipoVivienda"));
-        textScanUtil7.edSColonia.setOnClickListener(v -> showOptionsDialog("Colonia", "colonias"));
+        binding7.edTitulo.setOnClickListener(v -> showOptionsDialog("Título", "titulo"));
+        binding7.edDia.setOnClickListener(v -> showOptionsDialog("Día", "dia"));
+        binding7.edMes.setOnClickListener(v -> showOptionsDialog("Mes", "mes"));
+        binding7.edAno.setOnClickListener(v -> showOptionsDialog("Año", "ano"));
+        binding7.edResidirAno.setOnClickListener(v -> showOptionsDialog("Años de residencia", "anoResidir"));
+        binding7.edResidirMes.setOnClickListener(v -> showOptionsDialog("Meses de residencia", "mesResidir"));
+        binding7.edTipoVivienda.setOnClickListener(v -> showOptionsDialog("Tipo de vivienda", "tipoVivienda"));
+        binding7.edSColonia.setOnClickListener(v -> showOptionsDialog("Colonia", "colonias"));
         // Every change to the postal code text validates it and, with five or more characters,
         // looks its colonias up.
-        Utils.Companion.afterTextChanged(textScanUtil7.edCp, cp -> {
-            onPostalCodeChanged(cp, textScanUtil7);
+        Utils.Companion.afterTextChanged(binding7.edCp, cp -> {
+            onPostalCodeChanged(cp, binding7);
             return Unit.INSTANCE;
         });
         // Registered with this Activity as lifecycle owner, so the callback is removed on
