@@ -1036,10 +1036,9 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = ActivityCreditoSolicitar1Binding.inflate(getLayoutInflater());
-        ActivityCreditoSolicitar1Binding binding2 = this.binding;
         // The binding exists before this call, so everything after it can reach views through
         // the binding.
-        setContentView(binding2.getRoot());
+        setContentView(this.binding.getRoot());
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // getSystemService returns Object. The check throws if the service is missing, and the
         // cast fails if it is not a LayoutInflater.
@@ -1055,12 +1054,9 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         this.alertDialog = dialog;
-        ActivityCreditoSolicitar1Binding binding3 = this.binding;
-        this.helper = new CustomSnack(this, binding3.getRoot(), null);
-        ActivityCreditoSolicitar1Binding binding4 = this.binding;
-        binding4.toolbar.tvTitle.setText("Solicitar crédito");
-        ActivityCreditoSolicitar1Binding binding5 = this.binding;
-        binding5.toolbar.imgBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        this.helper = new CustomSnack(this, this.binding.getRoot(), null);
+        this.binding.toolbar.tvTitle.setText("Solicitar crédito");
+        this.binding.toolbar.imgBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         ActivityCreditoSolicitar1Binding binding6 = this.binding;
         // setFilters replaces any filters from the layout, leaving AllCaps as the only filter on
         // these fields. Letters are upper-cased as they are typed.
