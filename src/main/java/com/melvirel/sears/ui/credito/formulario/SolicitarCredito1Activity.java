@@ -409,7 +409,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        // A neighborhood equal to string resource 2132018008 is stored as replacement, which both
+        // A neighborhood equal to the credito_selecciona_colonia text is stored as replacement, which both
         // neighborhood checks below treat as not chosen.
         if (Intrinsics.areEqual(creditFormModel12.getNeighborhood(), getString(com.melvirel.sears.R.string.credito_selecciona_colonia))) {
             neighborhood = replacement;
@@ -474,8 +474,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            // 0 is View.VISIBLE; 8 below is View.GONE.
-            binding3.errorSexo.setVisibility(0);
+            binding3.errorSexo.setVisibility(View.VISIBLE);
             ActivityCreditoSolicitar1Binding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
@@ -489,7 +488,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            binding5.errorSexo.setVisibility(8);
+            binding5.errorSexo.setVisibility(View.GONE);
             hasError = false;
         }
         ModelCreditoFormulario creditFormModel21 = this.formData;
@@ -505,7 +504,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            binding6.errorColonia.setVisibility(0);
+            binding6.errorColonia.setVisibility(View.VISIBLE);
             hasError = true;
         } else {
             ActivityCreditoSolicitar1Binding binding7 = this.binding;
@@ -513,7 +512,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            binding7.errorColonia.setVisibility(8);
+            binding7.errorColonia.setVisibility(View.GONE);
         }
         // The email format is checked only when neither gender nor neighborhood failed above. A
         // bad address stops next here and scrolls to the email field.
@@ -744,7 +743,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            binding15.errorSexo.setVisibility(0);
+            binding15.errorSexo.setVisibility(View.VISIBLE);
             ActivityCreditoSolicitar1Binding binding16 = this.binding;
             if (binding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
@@ -758,7 +757,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            binding17.errorSexo.setVisibility(8);
+            binding17.errorSexo.setVisibility(View.GONE);
             genderMissing = false;
         }
         if (!genderMissing) {
@@ -905,10 +904,10 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            // 8 is View.GONE. With the address container hidden, any postal code other than
-            // replacement gets error 2132017804 and stops next here. That message overwrites the
+            // With the address container hidden, any postal code other than
+            // replacement gets the "Borra tu cp" error and stops next here. That message overwrites the
             // short-code message set above.
-            if (binding27.linearHide.getVisibility() == 8) {
+            if (binding27.linearHide.getVisibility() == View.GONE) {
                 ModelCreditoFormulario creditFormModel58 = this.formData;
                 if (creditFormModel58 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
@@ -943,7 +942,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                binding30.errorColonia.setVisibility(0);
+                binding30.errorColonia.setVisibility(View.VISIBLE);
                 addressInvalid = true;
             } else {
                 ActivityCreditoSolicitar1Binding binding31 = this.binding;
@@ -951,7 +950,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                     throw null;
                 }
-                binding31.errorColonia.setVisibility(8);
+                binding31.errorColonia.setVisibility(View.GONE);
             }
             // Returns when the postal code was short or the neighborhood was missing. Both
             // messages are already current at this point.
@@ -977,7 +976,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            if (binding33.txtInputHipoteca.getVisibility() == 0) {
+            if (binding33.txtInputHipoteca.getVisibility() == View.VISIBLE) {
                 ModelCreditoFormulario creditFormModel61 = this.formData;
                 if (creditFormModel61 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
