@@ -362,7 +362,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         // Writing the cleaned RFC back makes the field show the value that is stored and later
         // validated.
         textInputEditText.setText(creditFormModel7.getRfc());
-        // getTrimmedText is used here, for rent and for short city text, and its result is
+        // The same trim is used here, for rent and for short city text, and its result is
         // compared against replacement.
         String trimmedText = StringsKt.trim(String.valueOf(binding2.edDependientes.getText())).toString();
         ModelCreditoFormulario creditFormModel8 = this.formData;
@@ -388,7 +388,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         }
         TextInputEditText textInputEditText3 = binding2.edCiudad;
         // City text longer than 20 characters is cut to its first 20 characters without trimming;
-        // shorter text goes through getTrimmedText. For example, a 25-character entry keeps
+        // shorter text is trimmed. For example, a 25-character entry keeps
         // characters 0 to 19, including any leading spaces.
         if (String.valueOf(textInputEditText3.getText()).length() > 20) {
             String truncatedCity = String.valueOf(textInputEditText3.getText()).substring(0, 20);
@@ -786,7 +786,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
                 Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdu"));
                 throw null;
             }
-            // Unlike validateRequiredAndScroll, this takes the Activity and no scroll view, so the
+            // Unlike validateEmptyTextInputEditTextScrollToView, this takes the Activity and no scroll view, so the
             // scroll is done here.
             if (Utils.Companion.validateEmptyTextInputEditText(this, birthDateValues, new TextInputLayout[]{binding18.txtInputDia, binding18.txtInputMes, binding18.txtInputAno}, genderMissing)) {
                 ActivityCreditoSolicitar1Binding binding19 = this.binding;
