@@ -326,11 +326,11 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        TextInputEditText textInputEditText = binding2.edRfc;
+        TextInputEditText rfcField = binding2.edRfc;
         // The RFC goes through three steps: trim, NFD normalization, then two pattern
         // replacements. The cleaned text is both stored in the model and written back into the
         // field.
-        String rfcText = StringsKt.trim(String.valueOf(textInputEditText.getText())).toString();
+        String rfcText = StringsKt.trim(String.valueOf(rfcField.getText())).toString();
         Intrinsics.checkNotNullParameter(rfcText, StringTableDecoder.decode("jbd8"));
         // NFD splits a precomposed letter into its base letter and combining marks, so the
         // patterns below see the marks as separate characters. For example "É" becomes "E"
@@ -361,7 +361,7 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         }
         // Writing the cleaned RFC back makes the field show the value that is stored and later
         // validated.
-        textInputEditText.setText(creditFormModel7.getRfc());
+        rfcField.setText(creditFormModel7.getRfc());
         // The same trim is used here, for rent and for short city text, and its result is
         // compared against replacement.
         String trimmedText = StringsKt.trim(String.valueOf(binding2.edDependientes.getText())).toString();
@@ -379,23 +379,23 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        TextInputEditText textInputEditText2 = binding2.edEstado;
-        creditFormModel9.setState(StringsKt.trim(String.valueOf(textInputEditText2.getText())).toString());
+        TextInputEditText stateField = binding2.edEstado;
+        creditFormModel9.setState(StringsKt.trim(String.valueOf(stateField.getText())).toString());
         ModelCreditoFormulario creditFormModel10 = this.formData;
         if (creditFormModel10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbdY"));
             throw null;
         }
-        TextInputEditText textInputEditText3 = binding2.edCiudad;
+        TextInputEditText cityField = binding2.edCiudad;
         // City text longer than 20 characters is cut to its first 20 characters without trimming;
         // shorter text is trimmed. For example, a 25-character entry keeps
         // characters 0 to 19, including any leading spaces.
-        if (String.valueOf(textInputEditText3.getText()).length() > 20) {
-            String truncatedCity = String.valueOf(textInputEditText3.getText()).substring(0, 20);
+        if (String.valueOf(cityField.getText()).length() > 20) {
+            String truncatedCity = String.valueOf(cityField.getText()).substring(0, 20);
             Intrinsics.checkNotNullExpressionValue(truncatedCity, StringTableDecoder.decode("jbdQ"));
             city = truncatedCity;
         } else {
-            city = StringsKt.trim(String.valueOf(textInputEditText3.getText())).toString();
+            city = StringsKt.trim(String.valueOf(cityField.getText())).toString();
         }
         creditFormModel10.setCity(city);
         ModelCreditoFormulario creditFormModel11 = this.formData;
