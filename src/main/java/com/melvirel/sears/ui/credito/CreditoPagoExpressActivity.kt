@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.Toast
+import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.ActivityCreditoPagoExpressBinding
@@ -122,7 +123,7 @@ class CreditoPagoExpressActivity : Hilt_CreditoPagoExpressActivity(), InterfaceD
         // Non-cancelable loading dialog with a transparent window background
         val builder = AlertDialog.Builder(this)
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        builder.setView(inflater.inflate(2131558593, null))
+        builder.setView(inflater.inflate(R.layout.dialog_loading, null))
         builder.setCancelable(false)
         val loadingDialog = builder.create()
         loadingDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

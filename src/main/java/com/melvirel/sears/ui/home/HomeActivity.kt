@@ -82,7 +82,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
 
     val homeViewModel: HomeViewModel by viewModels()
 
-    private val homeMenuItemId = 2131362750
+    private val homeMenuItemId = R.id.menu_home
 
     private val pendingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         // After a login started from the wish-list dialog, the dialog closes and the heart that
@@ -191,7 +191,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         binding.lyReal.headerToolbar.cEnvio.setOnClickListener { dirCpPresenter.showBottomDialogDirecciones() }
         val dialogBuilder = AlertDialog.Builder(this)
         val dialogView = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-            .inflate(2131558593, null)
+            .inflate(R.layout.dialog_loading, null)
         dialogBuilder.setView(dialogView)
         dialogBuilder.setCancelable(false).create().apply {
             // Replaces the window's default background with transparency so only the inflated view
@@ -336,8 +336,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         imageView.tag = "favorito"
         val fadeOut = AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_out)
         val fadeIn = AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_in)
-        val heart = ContextCompat.getDrawable(this@HomeActivity, 2131231030)
-        val heart2 = ContextCompat.getDrawable(this@HomeActivity, 2131231028)
+        val heart = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart_fill)
+        val heart2 = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart)
         fadeOut.setAnimationListener(swapOnEnd(imageView, heart, fadeIn))
 
         imageView.startAnimation(fadeOut)
@@ -408,8 +408,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                             AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_out)
                         val fadeIn =
                             AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_in)
-                        val heart = ContextCompat.getDrawable(this@HomeActivity, 2131231030)
-                        val emptyHeart = ContextCompat.getDrawable(this@HomeActivity, 2131231028)
+                        val heart = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart_fill)
+                        val emptyHeart = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart)
 
                         fadeOut.setAnimationListener(
                             swapOnEnd(

@@ -70,7 +70,7 @@ class CreditoAsociarTarjetaActivity : Hilt_CreditoAsociarTarjetaActivity(), Navi
 		// The dialog is built once here and kept in `dialog` for the life of the activity.
 		AlertDialog.Builder(this).apply {
 			val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-			setView(inflater.inflate(2131558593, null))
+			setView(inflater.inflate(R.layout.dialog_loading, null))
 		}.setCancelable(false).create().also {
 			// The background is applied only when the dialog has a window.
 			it.window?.let { dialogWindow -> dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
@@ -107,7 +107,7 @@ class CreditoAsociarTarjetaActivity : Hilt_CreditoAsociarTarjetaActivity(), Navi
 		// Both spans cover offsets 18 to 35, from "¿Qué" to the end of the 35-character text.
 		// Changing the wording means updating both pairs of offsets.
 		spannableRfc.setSpan(
-			ForegroundColorSpan(getColor(2131099694)),
+			ForegroundColorSpan(getColor(R.color.borderColor)),
 			18,
 			35,
 			Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
