@@ -345,7 +345,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         MainFunctions.addProductToWishListSnack(
             MainFunctions.getObjProductWishList(idProducto, preferencesManager),
             this@HomeActivity,
-            this@HomeActivity.binding.root as View,
+            this@HomeActivity.binding.root,
             this@HomeActivity,
             preferencesManager,
             apiRepository,
@@ -423,7 +423,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                         MainFunctions.deleteProductWishListSnack(
                             MainFunctions.getObjProductWishList(style, preferencesManager),
                             this@HomeActivity,
-                            this@HomeActivity.binding.root as View,
+                            this@HomeActivity.binding.root,
                             this@HomeActivity,
                             preferencesManager,
                             apiRepository,
