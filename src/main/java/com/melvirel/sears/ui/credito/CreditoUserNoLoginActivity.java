@@ -6,6 +6,7 @@ import static app.lookup.StringTableDecoder.decode;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.MenuItem;
@@ -218,10 +219,9 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
         binding.tvLink.setOnClickListener(v -> Router.Companion.goWebviewLanding(this,
                 Backend.INSTANCE.url("https://www.store.example/Credito/descuento-primera-compra"), false, 0, "", false));
         // Both spans cover characters 61 up to but not including 117. The text must be at least
-        // 117 characters long or setSpan throws IndexOutOfBoundsException. 33 is
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannable.setSpan(new StyleSpan(Typeface.BOLD), 61, 117, 33);
-        spannable.setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 61, 117, 33);
+        // 117 characters long or setSpan throws IndexOutOfBoundsException.
+        spannable.setSpan(new StyleSpan(Typeface.BOLD), 61, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 61, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The spans are applied before setText, so the TextView receives the text already styled.
         binding.tvLink.setText(spannable);
         // Runs after binding and setContentView are set up, because it writes into the bound

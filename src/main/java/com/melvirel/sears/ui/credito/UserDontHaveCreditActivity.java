@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
@@ -173,12 +174,12 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
         b.tvLink.setOnClickListener(v -> Router.Companion.goCreditoRFC(this, false));
         // Both spans run from index 18 to the end. The text must be at least 18 characters long
         // or setSpan throws IndexOutOfBoundsException.
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 18, subtitleText.length(), 33);
-        spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 18, subtitleText.length(), 33);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 18, subtitleText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 18, subtitleText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         b.tvLink.setText(spannableString);
         // This span goes to a copy that is never shown; the text must still reach index 61.
         CharSequence text = getText(R.string.credito_terminos);
-        new SpannableString(text).setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 61, text.length(), 33);
+        new SpannableString(text).setSpan(new ForegroundColorSpan(getColor(R.color.borderColor)), 61, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         b.lyBenefits.setOnClickListener(v -> Router.Companion.goCreditoBeneficios(this, false));
         b.btnAskCard.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://applications.retailer.example/cliente"));
