@@ -89,14 +89,14 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
             binding.tvCard.setText(decode("jb2ad"));
             binding.ivCard.setImageResource(R.drawable.gold_card);
 
-            // In the first mode, secondModeImage, dividerView and sectionView are hidden and
-            // clauseSix and clauseSeven get the gold texts. optionalImage is not touched here and
+            // In the first mode, ivPrevious, view4 and tvReferences are hidden and
+            // tvAccept1 and tvAccept3 get the gold texts. ivNext is not touched here and
             // keeps its current state.
             binding.ivPrevious.setVisibility(View.GONE);
             binding.tvDiscount.setText(getResText(R.string.detail_one_quick));
             binding.tvPointsPercent.setText(getResText(R.string.detail_two_quick));
             binding.tvPoints.setText(getResText(R.string.detail_text_gold));
-            // stepImage gets the same drawable in all three branches.
+            // ivInsurance gets the same drawable in all three branches.
             binding.ivInsurance.setImageResource(R.drawable.check_end_line);
             binding.tvBirthday.setText(getResText(R.string.cashback_text_gold));
             binding.tvMonthlyIncome.setText(getResText(R.string.title_text_gold));
@@ -111,8 +111,8 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
             binding.tvCard.setText(decode("jb2aE"));
             binding.ivCard.setImageResource(R.drawable.black_card);
 
-            // The second mode is the only branch that shows secondModeImage and optionalImage and
-            // sets dividerView and sectionView to VISIBLE. It uses its own text resources for
+            // The second mode is the only branch that shows ivPrevious and ivNext and
+            // sets view4 and tvReferences to VISIBLE. It uses its own text resources for
             // every clause.
             binding.ivPrevious.setVisibility(View.VISIBLE);
             binding.ivNext.setVisibility(View.VISIBLE);
@@ -129,8 +129,8 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
             binding.tvReferences.setVisibility(View.VISIBLE);
 
         } else {
-            // The last branch hides optionalImage, dividerView and sectionView, and does not touch
-            // secondModeImage. clauseOne to clauseSeven get the same resources as the first mode;
+            // The last branch hides ivNext, view4 and tvReferences, and does not touch
+            // ivPrevious. The clause texts get the same resources as the first mode;
             // it differs in the title and the contract image.
             binding.tvCard.setText(decode("jb2ak"));
             binding.ivCard.setImageResource(R.drawable.quick_card);
@@ -173,7 +173,7 @@ public final class CreditoUserNoLoginActivity extends Hilt_CreditoUserNoLoginAct
 
     /**
      * When this activity is the root of its task, Back would close the task. In that case the
-     * start screen is opened with argument 2 instead. Otherwise Back behaves as usual and returns
+     * home screen is opened instead. Otherwise Back behaves as usual and returns
      * to the previous activity.
      */
     @Override
