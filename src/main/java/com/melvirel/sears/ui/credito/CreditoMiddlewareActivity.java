@@ -200,21 +200,21 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
                 Router.Companion.goGeneralError(this, false, false);
                 return;
             }
-            Object obj = errorBody.get(errorKey);
+            Object errorValue = errorBody.get(errorKey);
             // The value must be non-null and a String, or the cast throws ClassCastException.
-            Intrinsics.checkNotNull(obj, StringTableDecoder.decode("jb2M"));
-            String str = (String) obj;
+            Intrinsics.checkNotNull(errorValue, StringTableDecoder.decode("jb2M"));
+            String errorText = (String) errorValue;
             // The matching code means the user has no credit: the no-credit screen replaces this
             // one.
-            if (str.contains(StringTableDecoder.decode("jb2x"))) {
+            if (errorText.contains(StringTableDecoder.decode("jb2x"))) {
                 Router.Companion.goUserDontHaveCredit(this, true);
                 return;
             }
             // Any other error value is shown after the prefix, and the home screen opens right away
             // without waiting for the dialog.
-            String concat = StringTableDecoder.decode("jb2C").concat(str);
+            String message = StringTableDecoder.decode("jb2C").concat(errorText);
             String title = StringTableDecoder.decode("jb2l");
-            Dialogos.Companion.showGeneralDialog(this, "", concat, true, title, null, 0, this, new JSONObject());
+            Dialogos.Companion.showGeneralDialog(this, "", message, true, title, null, 0, this, new JSONObject());
             Router.Companion.goHome(this, false, false);
             return;
         }
@@ -222,13 +222,13 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
         if (listInternet != null) {
             // The cards are copied into an ArrayList so the extra goes through putExtra's
             // Serializable overload. An empty list still opens the dashboard.
-            ArrayList<ModelCard> arrayList = new ArrayList<>();
+            ArrayList<ModelCard> cardList = new ArrayList<>();
             Iterator<ModelCard> it = listInternet.getCards().iterator();
             while (it.hasNext()) {
-                arrayList.add(it.next());
+                cardList.add(it.next());
             }
             // Finishing removes this screen from the back stack.
-            Router.Companion.goUserHaveCredit(this, arrayList, true);
+            Router.Companion.goUserHaveCredit(this, cardList, true);
         }
     }
 }
