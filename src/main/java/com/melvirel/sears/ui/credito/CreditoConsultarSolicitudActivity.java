@@ -97,8 +97,8 @@ public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsult
     }
 
     @Override
-    public void clickViewDialog(Dialog dialog, JSONObject jsonObject, int widthDp, int heightDp) {
-        // The JSON and size arguments are ignored. Any dialog routed here is just dismissed.
+    public void clickViewDialog(Dialog dialog, JSONObject jsonObject, int type, int view) {
+        // The JSON, type and view arguments are ignored. Any dialog routed here is just dismissed.
         Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jb2aj"));
         dialog.dismiss();
     }

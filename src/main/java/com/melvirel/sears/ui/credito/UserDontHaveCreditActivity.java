@@ -116,10 +116,10 @@ public final class UserDontHaveCreditActivity extends Hilt_UserDontHaveCreditAct
     }
 
     /**
-     * Whatever the arguments, the dialog is only dismissed; json, first and second are never read.
+     * Whatever the arguments, the dialog is only dismissed; json, type and view are never read.
      */
     @Override
-    public void clickViewDialog(Dialog dialog, JSONObject json, int first, int second) {
+    public void clickViewDialog(Dialog dialog, JSONObject json, int type, int view) {
         Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jb2w"));
         dialog.dismiss();
     }

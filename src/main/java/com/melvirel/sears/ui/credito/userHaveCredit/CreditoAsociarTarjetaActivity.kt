@@ -56,8 +56,8 @@ class CreditoAsociarTarjetaActivity : Hilt_CreditoAsociarTarjetaActivity(), Navi
 	override fun clickViewDialog(
 		dialog: Dialog,
 		obj: JSONObject,
-		requestCode: Int,
-		resultCode: Int,
+		type: Int,
+		view: Int,
 	) {
 		dialog.dismiss()
 	}

@@ -152,8 +152,8 @@ class CreditoEditarTarjetaActivity : Hilt_CreditoEditarTarjetaActivity(), Interf
     override fun clickViewDialog(
         dialog: Dialog,
         obj: JSONObject,
-        postalCode: Int,
-        response: Int
+        type: Int,
+        view: Int
     ) {
     }
 }

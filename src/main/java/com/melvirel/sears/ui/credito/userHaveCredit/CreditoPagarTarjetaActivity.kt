@@ -177,9 +177,9 @@ class CreditoPagarTarjetaActivity : Hilt_CreditoPagarTarjetaActivity(), Interfac
         const val DEFAULT_INDEX = 0
     }
 
-    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, requestCode: Int, status: Int) {
-        // Only status 1 closes the dialog. Any other status leaves it open.
-        if (status == 1) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, type: Int, view: Int) {
+        // Only view 1 closes the dialog. Any other view leaves it open.
+        if (view == 1) {
             dialog.dismiss()
         }
     }

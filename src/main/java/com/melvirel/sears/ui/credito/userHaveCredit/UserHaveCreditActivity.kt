@@ -374,12 +374,12 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.In
         }
     }
 
-    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, optionType: Int, size: Int) {
+    override fun clickViewDialog(dialog: Dialog, obj: JSONObject, optionType: Int, view: Int) {
         // Whatever was chosen, the dialog closes first.
         dialog.dismiss()
         when (optionType) {
             0 -> {
-                if (size == 1) {
+                if (view == 1) {
                     val cardEnding = listCards[selectedCardIndex].cardEnding
                     postCardStatus(cardEnding, listCards[selectedCardIndex].noInternet)
                 } else {
@@ -391,7 +391,7 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.In
                 finish()
             }
             2 -> {
-                if (size == 1) {
+                if (view == 1) {
                     // The current status must be saved before it is overwritten with "2", because
                     // updateCardSummary restores it from previousState.
                     previousState = requestBody.status
