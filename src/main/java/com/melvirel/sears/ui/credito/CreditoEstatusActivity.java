@@ -1,6 +1,7 @@
 package com.melvirel.sears.ui.credito;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.EdgeToEdge;
@@ -76,9 +77,8 @@ public final class CreditoEstatusActivity extends AppCompatActivity {
         String comparedValue = StringTableDecoder.decode("jb2L");
         int iconRes = Intrinsics.areEqual(stringExtra, comparedValue) ? R.drawable.credito_estatus_aprobada : R.drawable.credito_estatus_en_proceso;
         statusBinding3.ivStatus.setImageResource(iconRes);
-        // 0 is View.VISIBLE and 8 is View.GONE, so the subtitle takes no space
-        // unless the extra matches.
-        int subtitleVisibility = Intrinsics.areEqual(stringExtra, comparedValue) ? 0 : 8;
+        // The subtitle takes no space unless the extra matches.
+        int subtitleVisibility = Intrinsics.areEqual(stringExtra, comparedValue) ? View.VISIBLE : View.GONE;
         statusBinding3.tvBody.setVisibility(subtitleVisibility);
         statusBinding3.toolbar.imgClose.setOnClickListener(v -> finish());
         // The button opens Home on a cleared task; this screen is not finished
