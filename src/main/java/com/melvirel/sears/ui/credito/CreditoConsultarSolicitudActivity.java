@@ -172,8 +172,8 @@ public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsult
                     if (error != null) {
                         if (error.has("codMen")) {
                             // "codMen" must hold a JSON string.
-                            String estatus = error.optString("codMen");
-                            Dialogos.Companion.showGeneralDialog(this, "", "Código de error: " + estatus, true, "Enterado", null, 0, this, new JSONObject());
+                            String message = error.optString("codMen");
+                            Dialogos.Companion.showGeneralDialog(this, "", "Código de error: " + message, true, "Enterado", null, 0, this, new JSONObject());
                         } else {
                             Router.Companion.goGeneralError(this, false, false);
                         }
