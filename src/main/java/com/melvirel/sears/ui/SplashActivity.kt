@@ -88,16 +88,16 @@ class SplashActivity : Hilt_SplashActivity() {
                         1 -> {
                             // Forwarded as a raw string; ActualizarActivity parses it as a JSON
                             // array.
-                            val res = preferencesManager.getString("arrayText")
+                            val arrayText = preferencesManager.getString("arrayText")
 
                             val intent = Intent(this, ActualizarActivity::class.java)
-                            intent.putExtra("arrayText", res)
+                            intent.putExtra("arrayText", arrayText)
                             startActivity(intent)
                             finish()
                         }
                         2 -> {
-                            val mantenimientoActivity = Intent(this, MantenimientoActivity::class.java)
-                            startActivity(mantenimientoActivity)
+                            val maintenanceIntent = Intent(this, MantenimientoActivity::class.java)
+                            startActivity(maintenanceIntent)
                             finish()
                         }
                     }
