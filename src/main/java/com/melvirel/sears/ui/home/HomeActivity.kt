@@ -89,7 +89,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         // was tapped is added.
         if (result.resultCode == Activity.RESULT_OK) {
             pendingDialog?.dismiss()
-            homeViewModel.headerImage?.let { toggleFavorite(it, homeViewModel.currentStyle) }
+            homeViewModel.tappedHeart?.let { toggleFavorite(it, homeViewModel.tappedProductId) }
         }
     }
 
@@ -387,23 +387,23 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                 loadDiscoveryProducts(vc)
             }
             "wishListProduct" -> {
-                val view = json.get("heart") as ImageView
-                val style = json.getString("idProducto")
+                val heartView = json.get("heart") as ImageView
+                val productId = json.getString("idProducto")
 
-                homeViewModel.headerImage = view
-                homeViewModel.currentStyle = style
+                homeViewModel.tappedHeart = heartView
+                homeViewModel.tappedProductId = productId
 
                 // An empty access token sends the user to the dialog instead of any wishlist call.
                 if (preferencesManager.getString("access_token") != "") {
 
                     // Only the tag "noFavorito" adds. Any other tag, including a null one (read as
                     // "null"), takes the removal path.
-                    if (view.tag.toString() == "noFavorito") {
-                        toggleFavorite(view, style)
+                    if (heartView.tag.toString() == "noFavorito") {
+                        toggleFavorite(heartView, productId)
                     } else {
                         // The tag is flipped before the request, so the next tap takes the
                         // opposite branch regardless of the request's outcome.
-                        view.tag = "noFavorito"
+                        heartView.tag = "noFavorito"
                         val fadeOut =
                             AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_out)
                         val fadeIn =
@@ -413,15 +413,15 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
 
                         fadeOut.setAnimationListener(
                             swapOnEnd(
-                                view,
+                                heartView,
                                 emptyHeart,
                                 fadeIn
                             )
                         )
-                        view.startAnimation(fadeOut)
+                        heartView.startAnimation(fadeOut)
 
                         MainFunctions.deleteProductWishListSnack(
-                            MainFunctions.getObjProductWishList(style, preferencesManager),
+                            MainFunctions.getObjProductWishList(productId, preferencesManager),
                             this@HomeActivity,
                             this@HomeActivity.binding.root,
                             this@HomeActivity,

@@ -35,8 +35,8 @@ class HomeViewModel @Inject constructor(private val repository: ApiRepository) :
     private val chipTitles = ArrayList<String>()
 
     /** The heart tapped while logged out and its product, kept for after the login. */
-    var headerImage: ImageView? = null
-    var currentStyle = ""
+    var tappedHeart: ImageView? = null
+    var tappedProductId = ""
 
     /** "Carrusel-" plus the first section of the third carousels widget. */
     var thirdTitle = ""
