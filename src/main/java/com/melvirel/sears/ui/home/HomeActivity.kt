@@ -302,7 +302,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
 
         // POST_NOTIFICATIONS is a runtime permission from API 33. The request is skipped whenever
         // a rationale should be shown, and the empty launcher callback ignores the result.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
