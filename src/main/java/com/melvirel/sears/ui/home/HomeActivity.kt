@@ -197,9 +197,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
             // Replaces the window's default background with transparency so only the inflated view
             // is drawn.
             if (window != null) {
-                val dw = window!!
-                val d = ColorDrawable(Color.TRANSPARENT)
-                dw.setBackgroundDrawable(d)
+                window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }.also { alertDialog = it }
 
