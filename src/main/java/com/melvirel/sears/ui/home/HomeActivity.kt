@@ -120,7 +120,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         view: Int
     ) {
         // Stored before launching so the dialog is still reachable when the result returns to
-        // ActivityResultHandler.
+        // pendingLauncher.
         pendingDialog = dialog
         Router.goSSOLoginViewComingResultActivity(this, pendingLauncher)
     }
@@ -256,10 +256,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
 
         // Banner
         if (!BaseApplication.ready) {
-            val app_version = preferencesManager.getDouble("appVersion")
+            val appVersion = preferencesManager.getDouble("appVersion")
 
             // Shown only when the stored appVersion is strictly greater than 5.5.
-            if ("5.5".toDouble() < app_version) {
+            if ("5.5".toDouble() < appVersion) {
                 binding.lyCintillo.root.visibility = View.VISIBLE
             }
         }
@@ -446,8 +446,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                 // As in the "discovery_header" branch, an off-screen row is simply skipped.
                 if (holder != null) {
                     val rv: RecyclerView = holder.findViewById(R.id.recycler_discovery_header)
-                    val scState = rv.layoutManager
-                    scState?.onRestoreInstanceState(json.get("x") as Parcelable)
+                    val headerLayoutManager = rv.layoutManager
+                    headerLayoutManager?.onRestoreInstanceState(json.get("x") as Parcelable)
                 }
             }
         }
