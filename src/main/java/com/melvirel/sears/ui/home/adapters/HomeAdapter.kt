@@ -75,7 +75,7 @@ class HomeAdapter(
 
     /**
      * Values here must match both getItemViewType and the branches of onCreateViewHolder. The
-     * carousel list, grid and horizontal types use the literals 7, 8 and 16 instead of constants.
+     * carousel list, grid and horizontal types use ZenvotoProductAdapter's constants.
      */
     companion object {
         const val TYPE_EMPTY = 0
@@ -165,7 +165,7 @@ class HomeAdapter(
                     ), parent, false
                 )
             )
-        } else if (viewType == 7) {
+        } else if (viewType == ZenvotoProductAdapter.TYPE_CAROUSEL_LIST) {
             return CarouselListAdapter(
                 context,
                 WidgetCarouselListBinding.inflate(
@@ -174,7 +174,7 @@ class HomeAdapter(
                     ), parent, false
                 ), listener
             )
-        } else if (viewType == 8) {
+        } else if (viewType == ZenvotoProductAdapter.TYPE_CAROUSEL_GRID) {
             return CarouselGridAdapter(
                 context,
                 WidgetCarouselGridBinding.inflate(
@@ -183,7 +183,7 @@ class HomeAdapter(
                     ), parent, false
                 ), listener
             )
-        } else if (viewType == 16) {
+        } else if (viewType == ZenvotoProductAdapter.TYPE_CAROUSEL_GRID_HORIZONTAL) {
             return HorizontalRecycler(
                 WidgetHomeParentRecyclerviewGeneralTitleLineBinding.inflate(
                     LayoutInflater.from(
@@ -276,9 +276,9 @@ class HomeAdapter(
         "promotionAnnouncementStyleE" -> TYPE_PROMOTION_ANNOUNCEMENT_STYLE_E
         "promotionAnnouncementSimple" -> TYPE_PROMOTION_ANNOUNCEMENT_STYLE_B_AND_DEFAULT
         "carouselTitle" -> TYPE_CAROUSEL_TITLE
-        "carouselList" -> 7
-        "carouselGrid" -> 8
-        "carouselGridHorizontal" -> 16
+        "carouselList" -> ZenvotoProductAdapter.TYPE_CAROUSEL_LIST
+        "carouselGrid" -> ZenvotoProductAdapter.TYPE_CAROUSEL_GRID
+        "carouselGridHorizontal" -> ZenvotoProductAdapter.TYPE_CAROUSEL_GRID_HORIZONTAL
         "link" -> TYPE_LINK
         "ayudarte" -> TYPE_AYUDARTE
         "discoveryHeader" -> TYPE_DISCOVERY_HEADER
