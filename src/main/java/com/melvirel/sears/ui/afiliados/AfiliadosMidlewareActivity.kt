@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
-import com.melvirel.sears.ui.home.HomeActivity as MainActivity
+import com.melvirel.sears.ui.home.HomeActivity
 import com.melvirel.sears.ui.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
@@ -108,7 +108,7 @@ class AfiliadosMidlewareActivity : Hilt_AfiliadosMidlewareActivity() {
                     startActivity(
                         Intent(
                             this@AfiliadosMidlewareActivity,
-                            MainActivity::class.java
+                            HomeActivity::class.java
                         )
                     )
                     finish()
