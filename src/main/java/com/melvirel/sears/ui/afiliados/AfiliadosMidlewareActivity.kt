@@ -1,6 +1,7 @@
 package com.melvirel.sears.ui.afiliados
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.content.Intent
 import android.os.Bundle
@@ -43,7 +44,7 @@ class AfiliadosMidlewareActivity : Hilt_AfiliadosMidlewareActivity() {
 
         loadingDialog = builder.create()
         loadingDialog.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(DEFAULT_FLAG))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         loadingDialog.show()
 
