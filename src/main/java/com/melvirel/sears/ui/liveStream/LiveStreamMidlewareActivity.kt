@@ -66,13 +66,13 @@ class LiveStreamMidlewareActivity : Hilt_LiveStreamMidlewareActivity(), Interfac
         val hashJsonObject = JSONObject(hashJsonString)
         val hashJsonArray = hashJsonObject.getJSONArray("products")
 
-        val jsonArray2 = JSONArray()
+        val productItems = JSONArray()
         for (index in DEFAULT_STATE until hashJsonArray.length()) {
 
             val jsonObject = JSONObject()
             val iteratedObject: JSONObject = hashJsonArray.getJSONObject(index)
 
-            val prodictId: String = iteratedObject.getString("product_id")
+            val productId: String = iteratedObject.getString("product_id")
             val childrenSku: String
             if(iteratedObject.isNull("children_sku")) {
                 childrenSku = "0"
@@ -81,15 +81,15 @@ class LiveStreamMidlewareActivity : Hilt_LiveStreamMidlewareActivity(), Interfac
             }
             val quantityId: String = iteratedObject.getString("quantity")
 
-            jsonObject.put("id_cs", prodictId)
+            jsonObject.put("id_cs", productId)
             jsonObject.put("children_sku", childrenSku)
             jsonObject.put("quantity", quantityId)
 
-            jsonArray2.put(jsonObject)
+            productItems.put(jsonObject)
         }
 
         val body = JSONObject()
-        body.put("products", jsonArray2)
+        body.put("products", productItems)
         body.put("id", viewModel.preferencesManager.getString("idCarrito"))
 
         val cartId = viewModel.preferencesManager.getString("idCarrito")
@@ -121,10 +121,10 @@ class LiveStreamMidlewareActivity : Hilt_LiveStreamMidlewareActivity(), Interfac
                     Log.d("isNotEmpy", "hasHas: ${hashJsonArray.length() > DEFAULT_STATE}")
                     Log.d("isNotEmpy", "hashJsonArray: $hashJsonArray")
 
-                    val isHashJsonArrayEmpty: Boolean = hashJsonArray.length() > DEFAULT_STATE
+                    val hasHashProducts: Boolean = hashJsonArray.length() > DEFAULT_STATE
                     val hasProducts: Boolean = carProductsArray.length() > DEFAULT_STATE
 
-                    if(hasProducts || isHashJsonArrayEmpty) {
+                    if(hasProducts || hasHashProducts) {
 
                         alertToLiveStream(quantity = quantityId, jsonArray = hashJsonArray)
 
