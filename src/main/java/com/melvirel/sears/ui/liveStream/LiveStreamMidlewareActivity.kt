@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.Window
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -25,10 +26,6 @@ import java.util.Base64
 @AndroidEntryPoint
 class LiveStreamMidlewareActivity : Hilt_LiveStreamMidlewareActivity(), InterfaceDialog.InterfaceDialogSimple {
 
-    companion object {
-        private const val DEFAULT_STATE = 0
-    }
-
     private val viewModel: LiveStreamViewModel by viewModels()
     private lateinit var hash: String
     private lateinit var progressDialog: AlertDialog
@@ -45,7 +42,7 @@ class LiveStreamMidlewareActivity : Hilt_LiveStreamMidlewareActivity(), Interfac
         val dialog: AlertDialog = dialogBuilder.setCancelable(false).create()
         val window: Window? = dialog.window
         if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(DEFAULT_STATE))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         progressDialog = dialog
         progressDialog.show()
@@ -67,7 +64,7 @@ class LiveStreamMidlewareActivity : Hilt_LiveStreamMidlewareActivity(), Interfac
         val hashJsonArray = hashJsonObject.getJSONArray("products")
 
         val productItems = JSONArray()
-        for (index in DEFAULT_STATE until hashJsonArray.length()) {
+        for (index in 0 until hashJsonArray.length()) {
 
             val jsonObject = JSONObject()
             val iteratedObject: JSONObject = hashJsonArray.getJSONObject(index)
@@ -110,19 +107,19 @@ class LiveStreamMidlewareActivity : Hilt_LiveStreamMidlewareActivity(), Interfac
                     val carProductsObject = responseObject.getJSONObject("cart")
                     val carProductsArray = carProductsObject.getJSONArray("products")
 
-                    for (i in DEFAULT_STATE until carProductsArray.length()) {
-                        for (index in DEFAULT_STATE until hashJsonArray.length()) {
+                    for (i in 0 until carProductsArray.length()) {
+                        for (index in 0 until hashJsonArray.length()) {
                             val hashCurrentObject: JSONObject = hashJsonArray.getJSONObject(index)
                             quantityId = hashCurrentObject.getString("quantity")
                         }
                     }
 
-                    Log.d("isNotEmpy", "hasCarPro: ${carProductsArray.length() > DEFAULT_STATE}")
-                    Log.d("isNotEmpy", "hasHas: ${hashJsonArray.length() > DEFAULT_STATE}")
+                    Log.d("isNotEmpy", "hasCarPro: ${carProductsArray.length() > 0}")
+                    Log.d("isNotEmpy", "hasHas: ${hashJsonArray.length() > 0}")
                     Log.d("isNotEmpy", "hashJsonArray: $hashJsonArray")
 
-                    val hasHashProducts: Boolean = hashJsonArray.length() > DEFAULT_STATE
-                    val hasProducts: Boolean = carProductsArray.length() > DEFAULT_STATE
+                    val hasHashProducts: Boolean = hashJsonArray.length() > 0
+                    val hasProducts: Boolean = carProductsArray.length() > 0
 
                     if(hasProducts || hasHashProducts) {
 
