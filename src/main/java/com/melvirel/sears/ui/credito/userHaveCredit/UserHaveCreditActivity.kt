@@ -150,7 +150,7 @@ class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.In
 
         // The adapter receives the same loadedCards list that zenvotoResult appends to.
         zenvotoProductAdapter.dataChange(loadedCards)
-        ZenvotoLogics(this, preferencesManager, this).setZenvotoLogic(RecommendationLogic.cart(), 16, 1, 16)
+        ZenvotoLogics(this, preferencesManager, this).setZenvotoLogic(RecommendationLogic.cart(), 16, 1, ZenvotoProductAdapter.TYPE_CAROUSEL_GRID_HORIZONTAL)
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
