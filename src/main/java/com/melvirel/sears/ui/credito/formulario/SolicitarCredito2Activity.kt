@@ -63,8 +63,8 @@ class SolicitarCredito2Activity : Hilt_SolicitarCredito2Activity() {
 
     var firstRun = true
 
-    // `loader` es una instancia de `CustomSnack` ligada a la vista raíz.
-    lateinit var loader: CustomSnack
+    // `snack` es una instancia de `CustomSnack` ligada a la vista raíz.
+    lateinit var snack: CustomSnack
 
     // `colonias` es una lista que almacena las colonias disponibles para la selección.
     var colonias = ArrayList<SimpleListModel>()
@@ -271,7 +271,7 @@ class SolicitarCredito2Activity : Hilt_SolicitarCredito2Activity() {
         }
 
         // Se inicializa el CustomSnack sobre la vista raíz.
-        loader = CustomSnack(
+        snack = CustomSnack(
             this,
             binding.root,
             null
@@ -362,7 +362,7 @@ class SolicitarCredito2Activity : Hilt_SolicitarCredito2Activity() {
                         }
                         NetworkResponse.Status.ERROR -> {
                             dialog.dismiss()
-                            loader.showMessage("No encontramos ese código postal, revísalo e intenta de nuevo", 0)
+                            snack.showMessage("No encontramos ese código postal, revísalo e intenta de nuevo", 0)
                         }
                     }
                 }
