@@ -34,7 +34,7 @@ class CreditoPagoExpressActivity : Hilt_CreditoPagoExpressActivity(), InterfaceD
     lateinit var preferencesManager: PreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
-    private val stateHolder = ModelCardNumber()
+    private val cardNumberModel = ModelCardNumber()
     lateinit var dialog: AlertDialog
     private val viewModel: CreditoViewModel by viewModels()
     lateinit var binding: ActivityCreditoPagoExpressBinding
@@ -49,7 +49,7 @@ class CreditoPagoExpressActivity : Hilt_CreditoPagoExpressActivity(), InterfaceD
         // Only the confirmed SMS dialog (type 2, first button) looks the card up; any other
         // answer just closes the dialog.
         if (type == 2 && code == 1) {
-            viewModel.postConsultarTarjetaPagoEx(stateHolder).observe(this) { resource ->
+            viewModel.postConsultarTarjetaPagoEx(cardNumberModel).observe(this) { resource ->
                 when (resource.status) {
                     NetworkResponse.Status.LOADING -> this.dialog.show()
                     else -> {
@@ -138,10 +138,10 @@ class CreditoPagoExpressActivity : Hilt_CreditoPagoExpressActivity(), InterfaceD
 
         binding.btnSaveCard.setOnClickListener {
 
-            var cc = binding.etNumTarjeta.text.toString()
+            var cardNumber = binding.etNumTarjeta.text.toString()
 
             // Only empty input is rejected. Length and characters are not checked.
-            if (cc.isEmpty()) {
+            if (cardNumber.isEmpty()) {
                 Toast.makeText(
                     this@CreditoPagoExpressActivity,
                     "Por favor, proporciona un número de tarjeta.",
@@ -151,9 +151,9 @@ class CreditoPagoExpressActivity : Hilt_CreditoPagoExpressActivity(), InterfaceD
             }
 
             // Saved before the confirmation opens, and kept even if the user cancels.
-            stateHolder.cardNumber = cc
+            cardNumberModel.cardNumber = cardNumber
 
-            // This activity is the listener, so the chosen button reaches onDialogAction.
+            // This activity is the listener, so the chosen button reaches clickViewDialog.
             Dialogos.showGeneralDialog(this, "", "Se enviará un código por SMS a tu linea Novamart para poder autorizar su uso.", true, "Enviar código", "Cancelar", 0x00000002, this)
         }
     }
