@@ -1059,20 +1059,14 @@ public final class SolicitarCredito1Activity extends Hilt_SolicitarCredito1Activ
         ActivityCreditoSolicitar1Binding binding6 = this.binding;
         // setFilters replaces any filters from the layout, leaving AllCaps as the only filter on
         // these fields. Letters are upper-cased as they are typed.
-        InputFilter[] inputFilterArr = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-        binding6.edNombre.setFilters(inputFilterArr);
-        InputFilter[] inputFilterArr2 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-        binding6.edApellidoP.setFilters(inputFilterArr2);
-        InputFilter[] inputFilterArr3 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-        binding6.edApellidoM.setFilters(inputFilterArr3);
+        binding6.edNombre.setFilters(new InputFilter.AllCaps[]{new InputFilter.AllCaps()});
+        binding6.edApellidoP.setFilters(new InputFilter.AllCaps[]{new InputFilter.AllCaps()});
+        binding6.edApellidoM.setFilters(new InputFilter.AllCaps[]{new InputFilter.AllCaps()});
         // The RFC field keeps both filters: upper case and at most 10 characters. Input beyond 10
         // characters is dropped while typing, not on submit.
-        InputFilter[] inputFilterArr4 = {new InputFilter.AllCaps(), new InputFilter.LengthFilter(10)};
-        binding6.edRfc.setFilters(inputFilterArr4);
-        InputFilter[] inputFilterArr5 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-        binding6.edCalle.setFilters(inputFilterArr5);
-        InputFilter[] inputFilterArr6 = new InputFilter.AllCaps[]{new InputFilter.AllCaps()};
-        binding6.edEntrecalles.setFilters(inputFilterArr6);
+        binding6.edRfc.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(10)});
+        binding6.edCalle.setFilters(new InputFilter.AllCaps[]{new InputFilter.AllCaps()});
+        binding6.edEntrecalles.setFilters(new InputFilter.AllCaps[]{new InputFilter.AllCaps()});
         // Neighborhood starts disabled, so it cannot be typed into.
         binding6.edSColonia.setEnabled(false);
         // Must run before any dialog that reads jsonData opens.
