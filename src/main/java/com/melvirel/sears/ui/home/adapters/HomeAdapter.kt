@@ -755,9 +755,9 @@ class HomeAdapter(
 
             // The row carries a ready-made View. A View can have only one parent, so addView would
             // throw IllegalStateException if it were still attached elsewhere.
-            val views = models[position].get("view") as View
+            val recommendationsView = models[position].get("view") as View
 
-            val parent = views.parent
+            val parent = recommendationsView.parent
             // removeAllViews clears every child of the old parent, not only this view. When this
             // holder is rebound, the old parent is lyRecomendaciones itself, so it is emptied
             // before the view is re-added.
@@ -765,7 +765,7 @@ class HomeAdapter(
                 (parent as ViewGroup).removeAllViews()
             }
 
-            itemBinding.lyRecomendaciones.addView(views)
+            itemBinding.lyRecomendaciones.addView(recommendationsView)
 
             val models = models[position].get("data") as ArrayList<WidgetDicoveryHeaderModel>
             // This single adapter instance serves both the in-list header and the sticky list, so
