@@ -97,7 +97,7 @@ public final class CreditoMiddlewareActivity extends Hilt_CreditoMiddlewareActiv
             }
         }
         // Nothing is resolved at construction. The three producers run on the first getValue()
-        // call, in onFinish or handleResponse, when the store and factory of the attached activity
+        // call, in onSuccesSsoRefreshViewAction, when the store and factory of the attached activity
         // exist.
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CreditoViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
     }

@@ -172,7 +172,7 @@ class CreditoElegirTarjetaActivity :
     }
 
     override fun clickDeleteCard(tipo: String, position: Int, token: String) {
-        // The dialog callback returns only the position as requestCode, so the token is kept here.
+        // The dialog callback returns only the position as type, so the token is kept here.
         // A second confirmation before an answer replaces it.
         selectedToken = token
         Dialogos.showGeneralDialog(
