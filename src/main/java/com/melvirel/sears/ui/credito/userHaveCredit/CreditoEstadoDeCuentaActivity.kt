@@ -135,11 +135,11 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
 
         // Day and month are zero-padded, giving dd/MM/yyyy.
         edc.setDate("${currentDayText}/${currentMonthText}/${currentYear}")
-        val str = "01${nextMonthText}${if (currentMonth == 12) currentYear + 1 else currentYear}"
+        val cutoffText = "01${nextMonthText}${if (currentMonth == 12) currentYear + 1 else currentYear}"
         val formatter = DateTimeFormatter.ofPattern("ddMMyyyy")
         // The string is ddMMyyyy. In month 3 it is "01" + "04" + the current year, which parses to
         // the first of the next month. In December the wrapped "01" month goes with the next year.
-        val dateExpiry = LocalDate.parse(str, formatter)
+        val dateExpiry = LocalDate.parse(cutoffText, formatter)
         // The period field starts on the current month; the statement asked for is that period's.
         binding.edPeriodo.setText("${monthNames[currentMonth - 1]} $currentYear")
         binding.tvFechaCorte.text =
@@ -181,8 +181,8 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
 
         customSnack = CustomSnack(this, binding.root, null)
 
-        val dar_de_baja = "Dar de baja este servicio"
-        val spQuejasText = SpannableString(dar_de_baja)
+        val unsubscribeText = "Dar de baja este servicio"
+        val spQuejasText = SpannableString(unsubscribeText)
         binding.tvBaja.setOnClickListener {
             customSnack.showMessage("Se envio la información con éxito", 1)
         }
@@ -191,7 +191,7 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
         spQuejasText.setSpan(
             StyleSpan(Typeface.BOLD),
             0,
-            dar_de_baja.length,
+            unsubscribeText.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spQuejasText.setSpan(
@@ -200,12 +200,12 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
                     this,
                     R.color.search_text
                 )
-            ), 0, dar_de_baja.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            ), 0, unsubscribeText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spQuejasText.setSpan(
             UnderlineSpan(),
             0,
-            dar_de_baja.length,
+            unsubscribeText.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
