@@ -107,9 +107,9 @@ class SolicitarCredito3Activity : Hilt_SolicitarCredito3Activity(), SSOUtils.Sso
                     // screen.
                     if (json.has("folio")) {
                         val folio = json.getString("folio")
-                        val intent1 = Intent(this, SolicitudCreditoExitosoActivity::class.java)
-                        intent1.putExtra("folio", folio)
-                        startActivity(intent1)
+                        val successIntent = Intent(this, SolicitudCreditoExitosoActivity::class.java)
+                        successIntent.putExtra("folio", folio)
+                        startActivity(successIntent)
                     }
                 }
             }
@@ -121,16 +121,16 @@ class SolicitarCredito3Activity : Hilt_SolicitarCredito3Activity(), SSOUtils.Sso
                         val errorCode: Any? = error["codMen"]
                         Dialogos.showGeneralDialog(this, message = "Código de error: ${errorCode as String}", confirmText = "Enterado", listener = this)
                     } else {
-                        val intent9 = Intent(this, GeneralErrorActivity::class.java)
-                        intent9.putExtra("condition", true)
-                        startActivity(intent9)
+                        val errorIntent = Intent(this, GeneralErrorActivity::class.java)
+                        errorIntent.putExtra("condition", true)
+                        startActivity(errorIntent)
                     }
                 }
             }
             else -> {
-                val intent8 = Intent(this, GeneralErrorActivity::class.java)
-                intent8.putExtra("condition", false)
-                startActivity(intent8)
+                val errorIntent = Intent(this, GeneralErrorActivity::class.java)
+                errorIntent.putExtra("condition", false)
+                startActivity(errorIntent)
             }
         }
     }
@@ -252,16 +252,16 @@ class SolicitarCredito3Activity : Hilt_SolicitarCredito3Activity(), SSOUtils.Sso
     override fun onFailSsoRefreshViewAction(code: Int) {
         // Dismiss the non-cancelable progress dialog before leaving, or it stays on screen.
         loading.dismiss()
-        val intent7 = Intent(this, GeneralErrorActivity::class.java)
-        intent7.putExtra("condition", false)
-        startActivity(intent7)
+        val errorIntent = Intent(this, GeneralErrorActivity::class.java)
+        errorIntent.putExtra("condition", false)
+        startActivity(errorIntent)
     }
 
     override fun on401SsoRefreshViewAction() {
         loading.dismiss()
-        val intent6 = Intent(this, GeneralErrorActivity::class.java)
-        intent6.putExtra("condition", false)
-        startActivity(intent6)
+        val errorIntent = Intent(this, GeneralErrorActivity::class.java)
+        errorIntent.putExtra("condition", false)
+        startActivity(errorIntent)
     }
 
     override fun clickViewDialog(dialog: Dialog, obj: JSONObject, dialogType: Int, action: Int) {
