@@ -335,7 +335,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         val fadeOut = AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_out)
         val fadeIn = AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_in)
         val heart = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart_fill)
-        val heart2 = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart)
+        val emptyHeart = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart)
         fadeOut.setAnimationListener(swapOnEnd(imageView, heart, fadeIn))
 
         imageView.startAnimation(fadeOut)
