@@ -38,8 +38,7 @@ class SplashActivity : Hilt_SplashActivity() {
          * preferencesManager before any call here, and reading either unset throws.
          */
         fun handleClickAction(clickAction: String) {
-            val activity = instance
-            RouterAction.validateUrl(activity, clickAction, preferencesManager = preferencesManager)
+            RouterAction.validateUrl(instance, clickAction, preferencesManager = preferencesManager)
             instance.finish()
         }
     }
