@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.detalle
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -192,7 +193,7 @@ class DetalleAgregarACarritoActivity : Hilt_DetalleAgregarACarritoActivity(), In
                 .setCancelable(false).create().apply {
             // A transparent window background shows only the progress layout, without the dialog
             // frame.
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         customSnack = CustomSnack(this, binding.root, null)
         ssoUtils = SSOUtils(this, preferencesManager, apiRepository)

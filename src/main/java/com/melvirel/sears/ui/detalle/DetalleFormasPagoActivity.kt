@@ -44,21 +44,21 @@ class DetalleFormasPagoActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        @SuppressLint("InflateParams") val view = layoutInflater.inflate(2131558491, null, false)
+        @SuppressLint("InflateParams") val view = layoutInflater.inflate(R.layout.activity_detalle_formas_pago, null, false)
         // Each required child is looked up by id. A missing one throws with the resource name, so
         // the layout and these lookups must change together.
-        val paymentMethodsGrid = ViewBindings.findChildViewById<View>(view, 2131362300) as GridLayout?
-            ?: throw missingViewError(view, 2131362300)
-        val specificationsLayout = ViewBindings.findChildViewById<View>(view, 2131362627) as LinearLayout?
-            ?: throw missingViewError(view, 2131362627)
-        val promotionsLayout = ViewBindings.findChildViewById<View>(view, 2131362574) as LinearLayout?
-            ?: throw missingViewError(view, 2131362574)
-        val paymentMethodsTitle = ViewBindings.findChildViewById<View>(view, 2131363117) as TextView?
-            ?: throw missingViewError(view, 2131363117)
-        val bankPromotionsTitle = ViewBindings.findChildViewById<View>(view, 2131363118) as TextView?
-            ?: throw missingViewError(view, 2131363118)
-        val headerView = ViewBindings.findChildViewById<View>(view, 2131363121)
-            ?: throw missingViewError(view, 2131363121)
+        val paymentMethodsGrid = ViewBindings.findChildViewById<View>(view, R.id.gridLayout) as GridLayout?
+            ?: throw missingViewError(view, R.id.gridLayout)
+        val specificationsLayout = ViewBindings.findChildViewById<View>(view, R.id.ly_especificaciones) as LinearLayout?
+            ?: throw missingViewError(view, R.id.ly_especificaciones)
+        val promotionsLayout = ViewBindings.findChildViewById<View>(view, R.id.lyPromocionesSears) as LinearLayout?
+            ?: throw missingViewError(view, R.id.lyPromocionesSears)
+        val paymentMethodsTitle = ViewBindings.findChildViewById<View>(view, R.id.titleFormasPago) as TextView?
+            ?: throw missingViewError(view, R.id.titleFormasPago)
+        val bankPromotionsTitle = ViewBindings.findChildViewById<View>(view, R.id.titleOtras) as TextView?
+            ?: throw missingViewError(view, R.id.titleOtras)
+        val headerView = ViewBindings.findChildViewById<View>(view, R.id.toolbar)
+            ?: throw missingViewError(view, R.id.toolbar)
         ToolbarGeneralCloseBinding.bind(headerView)
         val rootLayout = view as LinearLayout
         binding = ActivityDetalleFormasPagoBinding.bind(rootLayout)
@@ -246,11 +246,11 @@ class DetalleFormasPagoActivity : AppCompatActivity() {
                 val json = JSONObject(String(b, charset("UTF-8")))
                 val arreglo: JSONArray = json.getJSONArray("formasPago")
                 for (i in 0 until arreglo.length()) {
-                    @SuppressLint("InflateParams") val itemView = layoutInflater.inflate(2131558754, null, false)
-                    val logoImage = ViewBindings.findChildViewById<View>(itemView, 2131362365) as ImageView?
-                        ?: throw missingViewError(itemView, 2131362365)
-                    val nameText = ViewBindings.findChildViewById<View>(itemView, 2131363114) as TextView?
-                        ?: throw missingViewError(itemView, 2131363114)
+                    @SuppressLint("InflateParams") val itemView = layoutInflater.inflate(R.layout.widget_detalle_forma_pago, null, false)
+                    val logoImage = ViewBindings.findChildViewById<View>(itemView, R.id.img_logo) as ImageView?
+                        ?: throw missingViewError(itemView, R.id.img_logo)
+                    val nameText = ViewBindings.findChildViewById<View>(itemView, R.id.title) as TextView?
+                        ?: throw missingViewError(itemView, R.id.title)
                     val itemLayout = itemView as LinearLayout
                     val formaPago = arreglo.getJSONObject(i)
                     val logo = formaPago.getString("name")

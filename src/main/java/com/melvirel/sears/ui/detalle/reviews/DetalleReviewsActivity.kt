@@ -1,10 +1,13 @@
 package com.melvirel.sears.ui.detalle.reviews
 
 import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -91,7 +94,7 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         (binding.toolbar.imgBack as ImageView).setOnClickListener { finish() }
 
         val builder3 = AlertDialog.Builder(this)
-        val inflater2 = this.getSystemService("layout_inflater") as LayoutInflater
+        val inflater2 = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val inflate2 = inflater2.inflate(R.layout.loader_view, null)
 
         builder3.setView(inflate2)
@@ -99,8 +102,8 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         val dialog3 = builder3.setCancelable(false).create()
         val loaderWindow = dialog3.window
         if (loaderWindow != null) {
-            // A color of 0 is fully transparent, so only the loader layout is visible.
-            loaderWindow.setBackgroundDrawable(ColorDrawable(0))
+            // A transparent background, so only the loader layout is visible.
+            loaderWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog = dialog3
 
@@ -147,7 +150,7 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         val cartaSeguroDialog = Dialog(this)
         // Removes the title bar. It must come before setContentView, or Android throws.
-        cartaSeguroDialog.requestWindowFeature(1)
+        cartaSeguroDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         cartaSeguroDialog.setContentView(dialogBinding.root)
         (dialogBinding.txtTitle as TextView).setText("Ordenar por:")
 
@@ -214,14 +217,14 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         val titleTextView = filtroViews.titleTextview
 
         // Removes the title bar. It must precede setContentView.
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(filtroViews.root)
         titleTextView.setText("Filtrar por:")
         cancelBtn.setText("LIMPIAR FILTROS")
         confirmBtn.setText("APLICAR")
 
         val locution = this
-        filtroContainerContainer.setVisibility(0)
+        filtroContainerContainer.setVisibility(View.VISIBLE)
 
         confirmBtn.setOnClickListener { locution.clickViewDialog(dialog, JSONObject(), 0, 1) }
         cancelBtn.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 0) }
@@ -261,8 +264,8 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
             this.selectedFilter = 0
             if (::adapter.isInitialized) {
                 adapter.dataChange(allReviews)
-                binding.recyclerView.setVisibility(0)
-                binding.lySinEstrellas.setVisibility(8)
+                binding.recyclerView.setVisibility(View.VISIBLE)
+                binding.lySinEstrellas.setVisibility(View.GONE)
             }
         }
         // Gives "Filtros (1)" when a star filter is active and "Filtros (0)" otherwise.
@@ -344,8 +347,8 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
     fun bindReviews(array: JSONArray) {
         // The adapter is only assigned when the array has at least one review.
         if (array.length() > 0) {
-            binding.lySinEstrellas.setVisibility(8)
-            binding.recyclerView.setVisibility(0)
+            binding.lySinEstrellas.setVisibility(View.GONE)
+            binding.recyclerView.setVisibility(View.VISIBLE)
 
             this.allReviews = ArrayList<OpinionesModel>()
             val reviewsList = ArrayList<OpinionesModel>()
@@ -377,8 +380,8 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
             this.adapter = ReviewsAdapter(this, reviewsList, false)
             binding.recyclerView.setAdapter(this.adapter)
         } else {
-            binding.recyclerView.setVisibility(8)
-            binding.lySinEstrellas.setVisibility(0)
+            binding.recyclerView.setVisibility(View.GONE)
+            binding.lySinEstrellas.setVisibility(View.VISIBLE)
         }
     }
 
@@ -395,12 +398,12 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
 
         // When nothing matches, the list is hidden but the adapter keeps its previous items.
         if (filteredReviews.size > 0) {
-            binding.recyclerView.setVisibility(0)
-            binding.lySinEstrellas.setVisibility(8)
+            binding.recyclerView.setVisibility(View.VISIBLE)
+            binding.lySinEstrellas.setVisibility(View.GONE)
             this.adapter.dataChange(filteredReviews)
         } else {
-            binding.recyclerView.setVisibility(8)
-            binding.lySinEstrellas.setVisibility(0)
+            binding.recyclerView.setVisibility(View.GONE)
+            binding.lySinEstrellas.setVisibility(View.VISIBLE)
         }
     }
 
