@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.miCuenta.direcciones
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -106,7 +107,7 @@ class CrearDireccionActivity : Hilt_CrearDireccionActivity(), InterfaceDialog.In
         }
         loading = builder.setCancelable(false).create().also { alertDialog: AlertDialog ->
             alertDialog.window?.let { window ->
-                window.setBackgroundDrawable(ColorDrawable(0))
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }
 

@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.miCuenta.eliminarCuenta
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +47,7 @@ class EliminarCuentaActivity : Hilt_EliminarCuentaActivity(), InterfaceDialog.In
 
         dialog = builder.setCancelable(false).create()
         dialog.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         binding.toolbar.imgBack.setOnClickListener { finish() }

@@ -1,6 +1,7 @@
 package com.melvirel.sears.ui.miCuenta.eliminarCuenta
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -39,7 +40,7 @@ class EliminarCuentaSuccessActivity : Hilt_EliminarCuentaSuccessActivity() {
 
         dialog = builder.setCancelable(false).create()
         dialog.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         // Null when the extra is absent, which leaves the message text empty.
         val message = intent.getStringExtra("message")

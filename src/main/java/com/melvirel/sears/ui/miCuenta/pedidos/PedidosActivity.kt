@@ -3,6 +3,7 @@ package com.melvirel.sears.ui.miCuenta.pedidos
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
@@ -132,8 +133,8 @@ class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelected
         // error, or once retries run out.
         builder.setCancelable(false)
         loading = builder.create().apply {
-            // A zero color is fully transparent, so only the inflated cargando view is visible.
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            // A transparent background, so only the inflated cargando view is visible.
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         snackbar = CustomSnack(this, binding.root)
 

@@ -188,20 +188,19 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             PedidosModel ordersModel3 = orderAdapter2.items.get(position);
             String orderNumber2 = ordersModel3.getOrderNumber();
             WidgetPedidosProductBinding detailRowBinding = detailViewHolder.binding;
-            // 8 is View.GONE and 0 is View.VISIBLE. Every optional part is reset here because the
-            // holder may still show a previous order's state; the checks below then hide what does
-            // not apply.
-            detailRowBinding.imgTooltipQuestion.setVisibility(8);
+            // Every optional part is reset here because the holder may still show a previous
+            // order's state; the checks below then hide what does not apply.
+            detailRowBinding.imgTooltipQuestion.setVisibility(View.GONE);
             View linearLayout = detailRowBinding.lyFechaEstima;
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             TextView textView = detailRowBinding.tvFechaEstimada;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             View linearLayout2 = detailRowBinding.lyTracking;
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
             TextView textView2 = detailRowBinding.tvNumGuia;
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             TextView textView3 = detailRowBinding.tvPaqueteria;
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             PedidoProductModel orderProductModel = ordersModel3.getProduct();
             String str2 = orderProductModel.getStatus();
             // Glide is tied to the adapter's activity, so the load follows that activity's
@@ -209,9 +208,9 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             Glide.with(orderAdapter2.context).load(orderProductModel.getImg()).into(detailRowBinding.img);
             TextView textView4 = detailRowBinding.tvName;
             String str3 = orderProductModel.getName();
-            // The name is parsed as HTML in legacy mode (flag 0), so tags and entities in it are
+            // The name is parsed as HTML in legacy mode, so tags and entities in it are
             // rendered, not shown as text.
-            textView4.setText(Html.fromHtml(str3, 0));
+            textView4.setText(Html.fromHtml(str3, Html.FROM_HTML_MODE_LEGACY));
             detailRowBinding.tvStatus.setText(str2);
             TextView textView5 = detailRowBinding.tvStatus;
             // Amber is the default, and setStatusColor below overrides it for known statuses.
@@ -221,20 +220,20 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Only the tracking layout is hidden here; the code and carrier texts keep the
             // visibility set above.
             if (Intrinsics.areEqual(orderTrackingModel.getTracking_link(), "")) {
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
             } else {
                 // The first carrier name is matched after lowercasing, the second only exactly as
                 // written. For either one, the layout and both texts are hidden. companyName must
                 // not be null.
                 String lowerCase = orderTrackingModel.getCompany_name().toLowerCase(Locale.ROOT);
                 if (lowerCase.equals("transporte sears") || orderTrackingModel.getCompany_name().equals("entrega express")) {
-                    linearLayout2.setVisibility(8);
-                    textView2.setVisibility(8);
-                    textView3.setVisibility(8);
+                    linearLayout2.setVisibility(View.GONE);
+                    textView2.setVisibility(View.GONE);
+                    textView3.setVisibility(View.GONE);
                 } else {
-                    linearLayout2.setVisibility(0);
+                    linearLayout2.setVisibility(View.VISIBLE);
                     // With code "ABC123" this shows "Guía: " followed by ABC123 in bold.
-                    textView2.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel.getCode() + "</b>", 0));
+                    textView2.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel.getCode() + "</b>", Html.FROM_HTML_MODE_LEGACY));
                     textView3.setText("Paquetería ".concat(orderTrackingModel.getCompany_name()));
                 }
             }
@@ -246,13 +245,13 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // literals compare the same on every device.
                 String lowerCase2 = str2.toLowerCase(Locale.ROOT);
                 if (!lowerCase2.equals("reembolsado")) {
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     detailRowBinding.tvFechaEntrega.setText(str5);
                 } else {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 }
             } else {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             String lowerCase3 = str2.toLowerCase(Locale.ROOT);
             // Lowercased before the call because setStatusColor compares mostly case-sensitively.
@@ -270,20 +269,20 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             PedidosAdapter orderAdapter3 = this;
             PedidosModel ordersModel4 = orderAdapter3.items.get(position);
             WidgetPedidosProductDetalleBinding productRowBinding = productViewHolder.binding;
-            productRowBinding.imgTooltipQuestion.setVisibility(8);
+            productRowBinding.imgTooltipQuestion.setVisibility(View.GONE);
             View linearLayout3 = productRowBinding.lyFechaEstima;
-            linearLayout3.setVisibility(8);
+            linearLayout3.setVisibility(View.GONE);
             TextView textView6 = productRowBinding.tvFechaEstimada;
-            textView6.setVisibility(8);
-            productRowBinding.lyTracking.setVisibility(0);
+            textView6.setVisibility(View.GONE);
+            productRowBinding.lyTracking.setVisibility(View.VISIBLE);
             TextView textView7 = productRowBinding.tvNumGuia;
-            textView7.setVisibility(0);
+            textView7.setVisibility(View.VISIBLE);
             TextView textView8 = productRowBinding.tvPaqueteria;
-            textView8.setVisibility(0);
+            textView8.setVisibility(View.VISIBLE);
             String str6 = ordersModel4.getProduct().getStatus();
             Glide.with(orderAdapter3.context).load(ordersModel4.getProduct().getImg()).into(productRowBinding.img);
             String str7 = ordersModel4.getProduct().getName();
-            productRowBinding.tvName.setText(Html.fromHtml(str7, 0));
+            productRowBinding.tvName.setText(Html.fromHtml(str7, Html.FROM_HTML_MODE_LEGACY));
             // A product total of "59.9" shows as "$59.90". Empty, null or non-numeric text throws
             // here.
             String format4 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel4.getProduct().getTotal()))}, 1));
@@ -296,16 +295,16 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             PedidoTrackingModel orderTrackingModel2 = ordersModel4.getProduct().getTracking();
             View linearLayout4 = productRowBinding.lyTracking;
             if (Intrinsics.areEqual(orderTrackingModel2.getTracking_link(), "")) {
-                linearLayout4.setVisibility(8);
+                linearLayout4.setVisibility(View.GONE);
             } else {
                 String lowerCase4 = orderTrackingModel2.getCompany_name().toLowerCase(Locale.ROOT);
                 if (lowerCase4.equals("transporte sears") || orderTrackingModel2.getCompany_name().equals("entrega express")) {
-                    linearLayout4.setVisibility(8);
-                    textView7.setVisibility(8);
-                    textView8.setVisibility(8);
+                    linearLayout4.setVisibility(View.GONE);
+                    textView7.setVisibility(View.GONE);
+                    textView8.setVisibility(View.GONE);
                 } else {
-                    linearLayout4.setVisibility(0);
-                    textView7.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel2.getCode() + "</b>", 0));
+                    linearLayout4.setVisibility(View.VISIBLE);
+                    textView7.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel2.getCode() + "</b>", Html.FROM_HTML_MODE_LEGACY));
                     textView8.setText("Paquetería ".concat(orderTrackingModel2.getCompany_name()));
                 }
             }
@@ -313,13 +312,13 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (!Intrinsics.areEqual(str9, "")) {
                 String lowerCase5 = str6.toLowerCase(Locale.ROOT);
                 if (!lowerCase5.equals("reembolsado")) {
-                    linearLayout3.setVisibility(0);
+                    linearLayout3.setVisibility(View.VISIBLE);
                     productRowBinding.tvFechaEntrega.setText(str9);
                 } else {
-                    linearLayout3.setVisibility(8);
+                    linearLayout3.setVisibility(View.GONE);
                 }
             } else {
-                linearLayout3.setVisibility(8);
+                linearLayout3.setVisibility(View.GONE);
             }
             String lowerCase6 = str6.toLowerCase(Locale.ROOT);
             setStatusColor(lowerCase6, productRowBinding.tvStatus, productRowBinding.tvFechaEstimada);

@@ -6,6 +6,7 @@ import com.melvirel.sears.R
 import com.melvirel.sears.ui.errors.GeneralErrorActivity
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -71,10 +72,10 @@ class PedidosDetalleActivity : Hilt_PedidosDetalleActivity(), InterfaceItems, SS
         loadingBuilder.setView(inflater.inflate(R.layout.loading_screen_3, null))
         loadingBuilder.setCancelable(false)
         loading = loadingBuilder.create()
-        // ColorDrawable(0) is fully transparent, so only the inflated loading layout is visible,
+        // A transparent background, so only the inflated loading layout is visible,
         // not the dialog frame.
         loading.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         storeMapHelper = CustomSnack(this, binding.root, null)
