@@ -24,7 +24,7 @@ public abstract class BaseFullScreenFragment extends DialogFragment {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, R.style.FullscreenDialog);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullscreenDialog);
     }
 
     @Override
@@ -41,9 +41,8 @@ public abstract class BaseFullScreenFragment extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // -1 is MATCH_PARENT, so the window fills both dimensions once the dialog exists
-                // in onStart.
-                window.setLayout(-1, -1);
+                // The window fills both dimensions once the dialog exists in onStart.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
         }
