@@ -2,7 +2,6 @@ package com.melvirel.sears.ui.detalle
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Resources
@@ -65,7 +64,6 @@ import com.melvirel.sears.models.ModelDetalle
 import com.melvirel.sears.models.PaymentMethods
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.models.Promotion
-import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.itemCategoria
 import com.melvirel.sears.models.promocionHeader
 import com.melvirel.sears.router.Router
@@ -324,31 +322,31 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         }
 
         binding.lyPromocionSears.setOnClickListener {
-            Router.goDetalleFormasPago(requireActivity() as Activity, 1, vmDetalle.promocionesSears)
+            Router.goDetalleFormasPago(requireActivity(), 1, vmDetalle.promocionesSears)
         }
 
         binding.lyPromocionBanco.setOnClickListener {
-            Router.goDetalleFormasPago(requireActivity() as Activity, 2, promocionesBancarias = vmDetalle.promocionesBancarias)
+            Router.goDetalleFormasPago(requireActivity(), 2, promocionesBancarias = vmDetalle.promocionesBancarias)
         }
 
         binding.lyFormasPago.linkFormasPago.setOnClickListener {
-            Router.goDetalleFormasPago(requireActivity() as Activity)
+            Router.goDetalleFormasPago(requireActivity())
         }
 
         binding.lyEspecs.setOnClickListener {
-            Router.goDetalleFormasPago(requireActivity() as Activity, 3, listEspecs = vmDetalle.listEspecs)
+            Router.goDetalleFormasPago(requireActivity(), 3, listEspecs = vmDetalle.listEspecs)
         }
 
         binding.lyStars.setOnClickListener {
-            Router.goReviews(requireActivity() as Activity, producto, reviewsModel)
+            Router.goReviews(requireActivity(), producto, reviewsModel)
         }
 
         binding.lyServicioInstalacion.setOnClickListener {
-            Router.goServicioInstalación(requireActivity() as Activity)
+            Router.goServicioInstalación(requireActivity())
         }
 
         binding.lyWarranty.setOnClickListener {
-            Router.goGarantia(requireActivity() as Activity, timeSeller, timeProducer)
+            Router.goGarantia(requireActivity(), timeSeller, timeProducer)
         }
 
         binding.lyGuiaTalla.setOnClickListener {
@@ -361,7 +359,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             if (id == tallas.maleChildCategory){
                 if(tallas.menSizes!=null && tallas.menSizes!!.isNotEmpty()) {
                     Router.goGuiaTallas(
-                        requireActivity() as Activity, tallas.menSizes,
+                        requireActivity(), tallas.menSizes,
                         "Caballero"
                     )
                 } else {
@@ -372,7 +370,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             } else if( id == tallas.femaleChildCategory){
                 if(tallas.womenSizes!=null && tallas.womenSizes!!.isNotEmpty()) {
                     Router.goGuiaTallas(
-                        requireActivity() as Activity, tallas.womenSizes,
+                        requireActivity(), tallas.womenSizes,
                         "Dama"
                     )
                 } else {
@@ -381,7 +379,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             } else if( id == tallas.boyChildCategory){
                 if(tallas.boySizes!=null && tallas.boySizes!!.isNotEmpty()) {
                     Router.goGuiaTallas(
-                        requireActivity() as Activity, tallas.boySizes,
+                        requireActivity(), tallas.boySizes,
                         "Niño"
                     )
                 } else {
@@ -390,7 +388,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             } else if( id == tallas.girlChildCategory){
                 if(tallas.girlSizes!=null && tallas.girlSizes!!.isNotEmpty()) {
                     Router.goGuiaTallas(
-                        requireActivity() as Activity, tallas.girlSizes,
+                        requireActivity(), tallas.girlSizes,
                         "Niña"
                     )
                 } else {
@@ -436,14 +434,14 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         binding.recogerTienda.setOnClickListener {
             if (!showLoadinSeleccionaPrimero()) {
                 Router.goRecogeTienda(
-                    requireActivity() as Activity, producto,
+                    requireActivity(), producto,
                     vmDetalle.childrenSku, colorSelected, tallaSelected, cantidad
                 )
             }
         }
 
         binding.cardVenderEn.setOnClickListener {
-            Router.goWebviewLanding(requireActivity() as Context,
+            Router.goWebviewLanding(requireActivity(),
                 "https://www.tiendadelta.example/c/Vender_en_internet")
         }
 
@@ -464,9 +462,9 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
             if (Router.stateLogin(preferencesManager)){
                 RouterMellaVio.goMellaVioAddFromDetalleProducto(
-                    requireActivity() as Activity, product, false)
+                    requireActivity(), product, false)
             } else {
-                Router.goSSOLoginViewComing(requireActivity() as Context,
+                Router.goSSOLoginViewComing(requireActivity(),
                     13, product)
             }
         }
@@ -474,7 +472,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
     }
 
     fun goZoomActivity() {
-        val intent = Intent(requireActivity() as Context, DetalleZoomActivity::class.java)
+        val intent = Intent(requireActivity(), DetalleZoomActivity::class.java)
 
         intent.putExtra("idProducto", vmDetalle.idProducto)
         intent.putExtra("images", vmDetalle.images as Serializable)
@@ -498,7 +496,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             img = if (producto.images.isNotEmpty()) producto.images[0].url else ""
         )
 
-        val intent = Intent(requireActivity() as Context, DetalleAgregarACarritoActivity::class.java)
+        val intent = Intent(requireActivity(), DetalleAgregarACarritoActivity::class.java)
         intent.putExtra("carritoAddProductModel", product as Serializable)
 
         requireActivity().startActivity(intent)
@@ -536,7 +534,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
     }
 
     fun readJSONProduct(){
-        jsonProducto = UtilsReadJsonFile.getProductJSON(requireActivity() as Activity)
+        jsonProducto = UtilsReadJsonFile.getProductJSON(requireActivity())
         drawFormasPago()
     }
 
@@ -635,7 +633,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             productQuantity[maxCantidad-1] = "Más de ${maxCantidad-1} unidades"
         }
 
-        val builder = AlertDialog.Builder(requireActivity() as Context)
+        val builder = AlertDialog.Builder(requireActivity())
         builder.setTitle(R.string.quantity)
             .setItems(productQuantity) { _: DialogInterface?, which ->
                 val validateQuantity = validate
@@ -794,7 +792,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                 // 51 was set by btnComprar; any other value shows the confirmation screen with
                 // this response.
                 if (activeButtonComparAgregar == 51)
-                    Router.goCarrito(requireActivity() as Context)
+                    Router.goCarrito(requireActivity())
                 else
                     goDetalleAgregarACarrito(obj)
 
@@ -904,7 +902,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
                     // At most 8 specs are drawn inline; the full listEspecs opens from lyEspecs.
                     for (i in 0 until length) {
-                                    val model = vmDetalle.listEspecs[i] as SimpleListModel
+                                    val model = vmDetalle.listEspecs[i]
                         // Capitalizes the key, e.g. "COLOR" to "Color". An empty id makes
                         // substring throw.
                         val id = "${model.id.substring(0, 1)
@@ -1243,7 +1241,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         val s = SpannableString(num)
         s.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                Router.goReviews(requireActivity() as Activity, producto, reviewsModel)
+                Router.goReviews(requireActivity(), producto, reviewsModel)
             }
         }, 0, num.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -1318,7 +1316,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
     private fun createTallas(position: Int) {
         // arrayTallas is indexed by color position, the same index used for sizeColor.
-        val tallas = vmDetalle.arrayTallas[position] as JSONArray
+        val tallas = vmDetalle.arrayTallas[position]
         binding.flexTallas.removeAllViews()
 
         val size = tallas.length()
@@ -1338,7 +1336,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                     .background = ContextCompat.getDrawable(requireContext(),
                         R.drawable.rounded_view_gradient_selected)
 
-                val tvTalla = it.findViewById<TextView>(R.id.tv_talla) as TextView
+                val tvTalla = it.findViewById<TextView>(R.id.tv_talla)
                 tvTalla.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
 
                 val posicion = tvTalla.tag as Int
@@ -1372,7 +1370,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
     private fun setTalla(position: Int, showLoading: Boolean = false) {
         // Relies on colorPositionSelected, which setColor assigns before building these chips.
-        val obj = (vmDetalle.arrayTallas[colorPositionSelected] as JSONArray).getJSONObject(position)
+        val obj = vmDetalle.arrayTallas[colorPositionSelected].getJSONObject(position)
         val talla = obj.getString("size")
 
         tallaSelected = talla
@@ -1724,7 +1722,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                 validateLoginWish(json.get("heart") as ImageView,
                     json.getString("idProducto"))
             }
-            "snackAction" -> Router.goWishList(requireActivity() as Activity)
+            "snackAction" -> Router.goWishList(requireActivity())
         }
     }
 
@@ -1800,7 +1798,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         // until login returns; any other type dismisses its dialog here.
         if (type == 50) {
             dialogWish = dialog
-            Router.goSSOLoginViewComingResultActivity(requireActivity() as Activity,
+            Router.goSSOLoginViewComingResultActivity(requireActivity(),
                 resultLoginActionWishList)
         } else {
             dialog.dismiss()
@@ -1810,7 +1808,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
     override fun bottomSheetClick(bottomSheetDialogFragment: BottomSheetDialogFragment, obj: JSONObject, type: Int, view: Int) {
         // Any click on the sheet starts login; type and view are not read.
         bottomSheetAddToCart = bottomSheetDialogFragment
-        Router.goSSOLoginViewComingResultActivity(requireActivity() as Activity, resultLoginActionCart)
+        Router.goSSOLoginViewComingResultActivity(requireActivity(), resultLoginActionCart)
     }
 
 

@@ -8,11 +8,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
-import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.ListView
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -89,9 +86,9 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         // Malformed JSON in the "reviews" extra throws JSONException during onCreate.
         this.reviewsJson = JSONObject(reviewsString)
 
-        (binding.toolbar.tvTitle as TextView).setText("Opiniones de los clientes")
+        binding.toolbar.tvTitle.setText("Opiniones de los clientes")
 
-        (binding.toolbar.imgBack as ImageView).setOnClickListener { finish() }
+        binding.toolbar.imgBack.setOnClickListener { finish() }
 
         val builder3 = AlertDialog.Builder(this)
         val inflater2 = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -152,11 +149,11 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         // Removes the title bar. It must come before setContentView, or Android throws.
         cartaSeguroDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         cartaSeguroDialog.setContentView(dialogBinding.root)
-        (dialogBinding.txtTitle as TextView).setText("Ordenar por:")
+        dialogBinding.txtTitle.setText("Ordenar por:")
 
         val dialogView = dialogBinding.root
         val source = SimpleListAdapter(dialogView.getContext(), celebrateInfo, -1)
-        val listView2 = dialogBinding.listView as ListView
+        val listView2 = dialogBinding.listView
         val adapter2 = source
         listView2.setAdapter(adapter2)
         listView2.setOnItemClickListener { _, _, position, _ ->

@@ -14,8 +14,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,7 +142,7 @@ public final class LocalizadorTiendasListadoFragment extends Hilt_LocalizadorTie
             recyclerView.setAdapter(storeListAdapter);
             FragmentLocalizadorTiendasListadoBinding fragmentStoreSearchBinding2 = this.binding;
             if (fragmentStoreSearchBinding2 != null) {
-                ((Button) fragmentStoreSearchBinding2.btnBuscar).setOnClickListener(v -> {
+                fragmentStoreSearchBinding2.btnBuscar.setOnClickListener(v -> {
                     // The query is trimmed and lowercased before filtering, so "  Centro " is
                     // filtered as "centro"; then the keyboard is hidden.
                     filterStores(StringsKt.trim(this.binding.edBuscar.getText().toString()).toString().toLowerCase(Locale.ROOT));
@@ -154,7 +152,7 @@ public final class LocalizadorTiendasListadoFragment extends Hilt_LocalizadorTie
                 if (fragmentStoreSearchBinding3 != null) {
                     // Clearing the field shows every store again and hides the keyboard; any other
                     // text filters as it is typed.
-                    Utils.Companion.afterTextChanged((EditText) fragmentStoreSearchBinding3.edBuscar, query -> {
+                    Utils.Companion.afterTextChanged(fragmentStoreSearchBinding3.edBuscar, query -> {
                         if (query.equals("")) {
                             this.adapter.dataChange(this.stores);
                             Utils.Companion.hideKeyBoard(requireContext(), this.binding.getRoot());
