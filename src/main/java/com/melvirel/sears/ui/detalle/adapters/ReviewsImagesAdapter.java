@@ -58,10 +58,8 @@ public final class ReviewsImagesAdapter extends RecyclerView.Adapter<RecyclerVie
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.widget_detalle_producto_reviews_images,
                 parent, false);
         ImageViewHolder holder = new ImageViewHolder(view);
-        View containerView = view.findViewById(R.id.linear_layout);
-        holder.container = (LinearLayout) containerView;
-        View imageView = view.findViewById(R.id.img);
-        holder.imageView = (ImageView) imageView;
+        holder.container = (LinearLayout) view.findViewById(R.id.linear_layout);
+        holder.imageView = (ImageView) view.findViewById(R.id.img);
         return holder;
     }
 

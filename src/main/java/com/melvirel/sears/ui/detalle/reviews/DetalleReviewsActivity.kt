@@ -79,8 +79,7 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         setContentView(binding.root)
 
         // A missing "producto" extra fails this cast, so the screen cannot open without it.
-        val serializable = getIntent().getSerializableExtra("producto") as ItemDetalle
-        producto = serializable
+        producto = getIntent().getSerializableExtra("producto") as ItemDetalle
 
         val reviewsString = getIntent().getStringExtra("reviews")
         // Malformed JSON in the "reviews" extra throws JSONException during onCreate.
@@ -152,10 +151,8 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         dialogBinding.txtTitle.setText("Ordenar por:")
 
         val dialogView = dialogBinding.root
-        val source = SimpleListAdapter(dialogView.getContext(), celebrateInfo, -1)
         val listView2 = dialogBinding.listView
-        val adapter2 = source
-        listView2.setAdapter(adapter2)
+        listView2.setAdapter(SimpleListAdapter(dialogView.getContext(), celebrateInfo, -1))
         listView2.setOnItemClickListener { _, _, position, _ ->
             cartaSeguroDialog.dismiss()
             sortQuery = when (celebrateInfo[position].id) {
@@ -220,16 +217,14 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         cancelBtn.setText("LIMPIAR FILTROS")
         confirmBtn.setText("APLICAR")
 
-        val locution = this
         filtroContainerContainer.setVisibility(View.VISIBLE)
 
-        confirmBtn.setOnClickListener { locution.clickViewDialog(dialog, JSONObject(), 0, 1) }
+        confirmBtn.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 1) }
         cancelBtn.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 0) }
 
         // The order runs from five stars down to one. selectExclusive walks this list to clear the
         // other buttons.
-        val radioButtons2 = ArrayList<RadioButton>(listOf(Stars5RadioButton, Stars4RadioButton, Stars3RadioButton, Stars2RadioButton, StarsRadio1))
-        this.buttons = radioButtons2
+        this.buttons = ArrayList<RadioButton>(listOf(Stars5RadioButton, Stars4RadioButton, Stars3RadioButton, Stars2RadioButton, StarsRadio1))
 
         // A row and its radio button both pick that star count.
         Stars5ViewContainer.setOnClickListener { selectExclusive(Stars5RadioButton, 5) }
@@ -412,7 +407,6 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         rb.setChecked(true)
         this.selectedFilter = position
 
-        val buttons = this.buttons
         for (btn in buttons) {
             if (btn != rb) {
                 btn.setChecked(false)
