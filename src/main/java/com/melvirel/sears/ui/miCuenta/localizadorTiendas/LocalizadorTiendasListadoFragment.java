@@ -87,8 +87,7 @@ public final class LocalizadorTiendasListadoFragment extends Hilt_LocalizadorTie
                     String name = ((LocalizadorTiendaModel) obj).getName();
                     // Locale.ROOT keeps lowercasing the same on every device language; under a
                     // Turkish locale, for example, "I" would become a dotless i.
-                    Locale locale= Locale.ROOT;
-                    String lowercase = name.toLowerCase(locale);
+                    String lowercase = name.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowercase,"toLowerCase(...)");
                     if (StringsKt.contains(lowercase, query, false)) {
                         args2.add(obj);

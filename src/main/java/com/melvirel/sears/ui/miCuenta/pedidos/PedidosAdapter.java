@@ -170,8 +170,7 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-            PedidosAdapter orderAdapter = this;
-            String orderNumber = orderAdapter.items.get(position).getOrderNumber();
+            String orderNumber = items.get(position).getOrderNumber();
             SpannableString spannableString = new SpannableString(orderNumber);
             // The underline covers the whole order number. Tapping the text starts
             // PedidosDetalleActivity with this number as the orderNumber extra.
@@ -184,8 +183,7 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         if (holder instanceof DetailViewHolder) {
             DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
-            PedidosAdapter orderAdapter2 = this;
-            PedidosModel ordersModel3 = orderAdapter2.items.get(position);
+            PedidosModel ordersModel3 = items.get(position);
             String orderNumber2 = ordersModel3.getOrderNumber();
             WidgetPedidosProductBinding detailRowBinding = detailViewHolder.binding;
             // Every optional part is reset here because the holder may still show a previous
@@ -193,8 +191,7 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             detailRowBinding.imgTooltipQuestion.setVisibility(View.GONE);
             View linearLayout = detailRowBinding.lyFechaEstima;
             linearLayout.setVisibility(View.GONE);
-            TextView textView = detailRowBinding.tvFechaEstimada;
-            textView.setVisibility(View.GONE);
+            detailRowBinding.tvFechaEstimada.setVisibility(View.GONE);
             View linearLayout2 = detailRowBinding.lyTracking;
             linearLayout2.setVisibility(View.VISIBLE);
             TextView textView2 = detailRowBinding.tvNumGuia;
@@ -205,17 +202,14 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             String str2 = orderProductModel.getStatus();
             // Glide is tied to the adapter's activity, so the load follows that activity's
             // lifecycle.
-            Glide.with(orderAdapter2.context).load(orderProductModel.getImg()).into(detailRowBinding.img);
-            TextView textView4 = detailRowBinding.tvName;
-            String str3 = orderProductModel.getName();
+            Glide.with(context).load(orderProductModel.getImg()).into(detailRowBinding.img);
             // The name is parsed as HTML in legacy mode, so tags and entities in it are
             // rendered, not shown as text.
-            textView4.setText(Html.fromHtml(str3, Html.FROM_HTML_MODE_LEGACY));
+            detailRowBinding.tvName.setText(Html.fromHtml(orderProductModel.getName(), Html.FROM_HTML_MODE_LEGACY));
             detailRowBinding.tvStatus.setText(str2);
-            TextView textView5 = detailRowBinding.tvStatus;
             // Amber is the default, and setStatusColor below overrides it for known statuses.
             // Setting it on every bind also clears a green left by a recycled holder.
-            textView5.setTextColor(Color.parseColor("#f5a623"));
+            detailRowBinding.tvStatus.setTextColor(Color.parseColor("#f5a623"));
             PedidoTrackingModel orderTrackingModel = orderProductModel.getTracking();
             // Only the tracking layout is hidden here; the code and carrier texts keep the
             // visibility set above.
@@ -266,23 +260,20 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
         // This row has no order action view.
         if (holder instanceof ProductViewHolder) {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-            PedidosAdapter orderAdapter3 = this;
-            PedidosModel ordersModel4 = orderAdapter3.items.get(position);
+            PedidosModel ordersModel4 = items.get(position);
             WidgetPedidosProductDetalleBinding productRowBinding = productViewHolder.binding;
             productRowBinding.imgTooltipQuestion.setVisibility(View.GONE);
             View linearLayout3 = productRowBinding.lyFechaEstima;
             linearLayout3.setVisibility(View.GONE);
-            TextView textView6 = productRowBinding.tvFechaEstimada;
-            textView6.setVisibility(View.GONE);
+            productRowBinding.tvFechaEstimada.setVisibility(View.GONE);
             productRowBinding.lyTracking.setVisibility(View.VISIBLE);
             TextView textView7 = productRowBinding.tvNumGuia;
             textView7.setVisibility(View.VISIBLE);
             TextView textView8 = productRowBinding.tvPaqueteria;
             textView8.setVisibility(View.VISIBLE);
             String str6 = ordersModel4.getProduct().getStatus();
-            Glide.with(orderAdapter3.context).load(ordersModel4.getProduct().getImg()).into(productRowBinding.img);
-            String str7 = ordersModel4.getProduct().getName();
-            productRowBinding.tvName.setText(Html.fromHtml(str7, Html.FROM_HTML_MODE_LEGACY));
+            Glide.with(context).load(ordersModel4.getProduct().getImg()).into(productRowBinding.img);
+            productRowBinding.tvName.setText(Html.fromHtml(ordersModel4.getProduct().getName(), Html.FROM_HTML_MODE_LEGACY));
             // A product total of "59.9" shows as "$59.90". Empty, null or non-numeric text throws
             // here.
             String format4 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel4.getProduct().getTotal()))}, 1));
@@ -290,8 +281,7 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The raw quantity follows the label, e.g. "Cantidad: 3".
             productRowBinding.tvCantidad.setText("Cantidad: " + ordersModel4.getProduct().getQuantity());
             productRowBinding.tvStatus.setText(str6);
-            TextView textView9 = productRowBinding.tvStatus;
-            textView9.setTextColor(Color.parseColor("#f5a623"));
+            productRowBinding.tvStatus.setTextColor(Color.parseColor("#f5a623"));
             PedidoTrackingModel orderTrackingModel2 = ordersModel4.getProduct().getTracking();
             View linearLayout4 = productRowBinding.lyTracking;
             if (Intrinsics.areEqual(orderTrackingModel2.getTracking_link(), "")) {
@@ -332,8 +322,7 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             PedidosModel ordersModel5 = items.get(position);
             WidgetPedidoDetallePagoBinding coordinatorVariantBinding = totalViewHolder.binding;
             coordinatorVariantBinding.tvPrice.setText(String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel5.getTotal()))}, 1)));
-            TextView textView10 = coordinatorVariantBinding.tvMetodo;
-            textView10.setText(ordersModel5.getOrderNumber());
+            coordinatorVariantBinding.tvMetodo.setText(ordersModel5.getOrderNumber());
             return;
         }
         if (holder instanceof SummaryViewHolder) {
