@@ -181,9 +181,7 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog3 = null;
                                 }
-                                TextView textView3 = appLog3.button;
-                                String string = getString(R.string.retry_text);
-                                textView3.setText(string);
+                                appLog3.button.setText(getString(R.string.retry_text));
                             }
                             // The stock resource texts replace title and body only when both are
                             // empty. If either has text, both are shown as resolved, so one of
@@ -194,17 +192,13 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog4 = null;
                                 }
-                                TextView textView4 = appLog4.txtError;
-                                String string2 = getString(R.string.error_ops_text);
-                                textView4.setText(string2);
+                                appLog4.txtError.setText(getString(R.string.error_ops_text));
                                 ActivityGeneralErrorBinding appLog5 = this.binding;
                                 if (appLog5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     appLog5 = null;
                                 }
-                                TextView textView5 = appLog5.txtErrorDetail;
-                                String string3 = getString(R.string.error_500);
-                                textView5.setText(string3);
+                                appLog5.txtErrorDetail.setText(getString(R.string.error_500));
                             } else {
                                 ActivityGeneralErrorBinding appLog6 = this.binding;
                                 if (appLog6 == null) {
