@@ -26,8 +26,8 @@ public final class ImageClickListener implements View.OnClickListener {
         }
     }
 
-    public ImageClickListener(ReviewsImagesAdapter model, int position) {
-        adapter = model;
+    public ImageClickListener(ReviewsImagesAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 }

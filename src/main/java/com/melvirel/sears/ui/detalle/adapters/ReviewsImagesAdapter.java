@@ -27,11 +27,11 @@ public final class ReviewsImagesAdapter extends RecyclerView.Adapter<RecyclerVie
     public final Context context;
     public final JSONArray imageData;
 
-    public ReviewsImagesAdapter(Context context, ArrayList<TiendasModel> images, JSONArray jsonArray){
+    public ReviewsImagesAdapter(Context context, ArrayList<TiendasModel> images, JSONArray imageData){
         super();
         this.context = context;
         this.images = images;
-        this.imageData = jsonArray;
+        this.imageData = imageData;
         // context must implement OnImageClickListener, or construction throws ClassCastException.
         callback = (OnImageClickListener)context;
     }
@@ -76,8 +76,8 @@ public final class ReviewsImagesAdapter extends RecyclerView.Adapter<RecyclerVie
         public LinearLayout container;
         public ImageView imageView;
 
-        public ImageViewHolder(View m) {
-            super(m);
+        public ImageViewHolder(View itemView) {
+            super(itemView);
         }
 
         public ImageViewHolder() {

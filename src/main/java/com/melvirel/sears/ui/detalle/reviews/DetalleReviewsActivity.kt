@@ -89,19 +89,19 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
 
         binding.toolbar.imgBack.setOnClickListener { finish() }
 
-        val builder3 = AlertDialog.Builder(this)
-        val inflater2 = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val inflate2 = inflater2.inflate(R.layout.loader_view, null)
+        val loaderBuilder = AlertDialog.Builder(this)
+        val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val loaderView = inflater.inflate(R.layout.loader_view, null)
 
-        builder3.setView(inflate2)
+        loaderBuilder.setView(loaderView)
         // The loader dialog is built and stored here but not shown.
-        val dialog3 = builder3.setCancelable(false).create()
-        val loaderWindow = dialog3.window
+        val loaderDialog = loaderBuilder.setCancelable(false).create()
+        val loaderWindow = loaderDialog.window
         if (loaderWindow != null) {
             // A transparent background, so only the loader layout is visible.
             loaderWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        dialog = dialog3
+        dialog = loaderDialog
 
         val productName = producto.title
 
@@ -137,25 +137,25 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
     override fun onImageClicked() {}
 
     fun setSort(view: View) {
-        val celebrateInfo = ArrayList<SimpleListModel>()
+        val sortOptions = ArrayList<SimpleListModel>()
         // The ids "0" to "3" identify the sort options read by the item click below.
-        celebrateInfo.add(SimpleListModel(12, "0", "Más recientes", null))
-        celebrateInfo.add(SimpleListModel(12, "1", "Más antiguos", null))
-        celebrateInfo.add(SimpleListModel(12, "2", "Mayor valoración", null))
-        celebrateInfo.add(SimpleListModel(12, "3", "Menor valoración", null))
+        sortOptions.add(SimpleListModel(12, "0", "Más recientes", null))
+        sortOptions.add(SimpleListModel(12, "1", "Más antiguos", null))
+        sortOptions.add(SimpleListModel(12, "2", "Mayor valoración", null))
+        sortOptions.add(SimpleListModel(12, "3", "Menor valoración", null))
         val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
-        val cartaSeguroDialog = Dialog(this)
+        val sortDialog = Dialog(this)
         // Removes the title bar. It must come before setContentView, or Android throws.
-        cartaSeguroDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        cartaSeguroDialog.setContentView(dialogBinding.root)
+        sortDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        sortDialog.setContentView(dialogBinding.root)
         dialogBinding.txtTitle.setText("Ordenar por:")
 
         val dialogView = dialogBinding.root
-        val listView2 = dialogBinding.listView
-        listView2.setAdapter(SimpleListAdapter(dialogView.getContext(), celebrateInfo, -1))
-        listView2.setOnItemClickListener { _, _, position, _ ->
-            cartaSeguroDialog.dismiss()
-            sortQuery = when (celebrateInfo[position].id) {
+        val listView = dialogBinding.listView
+        listView.setAdapter(SimpleListAdapter(dialogView.getContext(), sortOptions, -1))
+        listView.setOnItemClickListener { _, _, position, _ ->
+            sortDialog.dismiss()
+            sortQuery = when (sortOptions[position].id) {
                 "0" -> "&sort=date&direction=desc"
                 "1" -> "&sort=date&direction=asc"
                 "2" -> "&sort=rating&direction=desc"
@@ -164,7 +164,7 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
             page = 1
             loadReviews()
         }
-        cartaSeguroDialog.show()
+        sortDialog.show()
     }
 
     /**
@@ -201,7 +201,7 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         val Stars3ViewContainer = filtroViews.stars3ViewContainer
         val Stars4ViewContainer = filtroViews.stars4ViewContainer
         val Stars5ViewContainer = filtroViews.stars5ViewContainer
-        val filtroContainerContainer = filtroViews.filtroContainer
+        val filtroContainer = filtroViews.filtroContainer
 
         val StarsRadio1 = filtroViews.starsRadio
         val Stars2RadioButton = filtroViews.stars2RadioButton
@@ -217,7 +217,7 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         cancelBtn.setText("LIMPIAR FILTROS")
         confirmBtn.setText("APLICAR")
 
-        filtroContainerContainer.setVisibility(View.VISIBLE)
+        filtroContainer.setVisibility(View.VISIBLE)
 
         confirmBtn.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 1) }
         cancelBtn.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 0) }
@@ -265,10 +265,10 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         binding.txtNumFiltros.setText(text)
     }
 
-    fun bindSummary(locution: JSONObject) {
-        this.totalReviews = locution.getInt("total_reviews")
+    fun bindSummary(summaryJson: JSONObject) {
+        this.totalReviews = summaryJson.getInt("total_reviews")
         Math.ceil((totalReviews / 150.0f).toDouble())
-        val score = locution.getDouble("score")
+        val score = summaryJson.getDouble("score")
         this.score = score.toFloat()
 
         val rating = this.score
@@ -284,8 +284,8 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
             val reviewsText = totalReviews.toString() + " opiniones"
             binding.txtTotalCalif.setText(reviewsText)
 
-            if (!locution.isNull("stars")) {
-                val summary = locution.getJSONObject("stars")
+            if (!summaryJson.isNull("stars")) {
+                val summary = summaryJson.getJSONObject("stars")
                 val keys = summary.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
@@ -347,20 +347,20 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
 
             val length = array.length()
             for (i in 0 until length) {
-                val obj = array.getJSONObject(i)
+                val reviewJson = array.getJSONObject(i)
                 var imagesArray = JSONArray()
                 // "images_data" is optional and defaults to an empty array.
-                if (obj.has("images_data")) {
-                    imagesArray = obj.getJSONArray("images_data")
+                if (reviewJson.has("images_data")) {
+                    imagesArray = reviewJson.getJSONArray("images_data")
                 }
 
-                val score = obj.getInt("score")
-                val title = obj.getString("title")
-                val commentary = obj.getString("commentary")
+                val score = reviewJson.getInt("score")
+                val title = reviewJson.getString("title")
+                val commentary = reviewJson.getString("commentary")
                 // Vote counts are not read from the JSON, so every review starts with 0 up and 0
                 // down (OpinionesModel sets both).
-                val nickname = obj.getString("nickname")
-                val createdAt = obj.getString("created_at")
+                val nickname = reviewJson.getString("nickname")
+                val createdAt = reviewJson.getString("created_at")
 
                 val review = OpinionesModel(0, score, title, commentary, nickname, createdAt, imagesArray)
                 reviewsList.add(review)
