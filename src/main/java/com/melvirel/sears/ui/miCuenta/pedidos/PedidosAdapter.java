@@ -89,30 +89,30 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
      * green. Any other status keeps the colour the caller set just before, which is amber in both
      * callers.
      */
-    public static void setStatusColor(String status, TextView tTxtOrderStatus, TextView content) {
+    public static void setStatusColor(String status, TextView statusText, TextView content) {
         if (status.equals("autorizado")) {
-            tTxtOrderStatus.setTextColor(Color.parseColor("#009966"));
+            statusText.setTextColor(Color.parseColor("#009966"));
         }
         if (status.equalsIgnoreCase("Listo para recoger") || status.equalsIgnoreCase("Listo para recoger y pagar")) {
-            tTxtOrderStatus.setTextColor(Color.parseColor("#009966"));
+            statusText.setTextColor(Color.parseColor("#009966"));
         }
         if (status.equals("en proceso de recolecci\u00f3n")) {
-            tTxtOrderStatus.setTextColor(Color.parseColor("#009966"));
+            statusText.setTextColor(Color.parseColor("#009966"));
         }
         if (status.equals("en camino")) {
-            tTxtOrderStatus.setTextColor(Color.parseColor("#009966"));
+            statusText.setTextColor(Color.parseColor("#009966"));
         }
         if (status.equals("en proceso de reembolso")) {
-            tTxtOrderStatus.setTextColor(Color.parseColor("#009966"));
+            statusText.setTextColor(Color.parseColor("#009966"));
         }
         if (status.equals("preparando tu producto")) {
-            tTxtOrderStatus.setTextColor(Color.parseColor("#009966"));
+            statusText.setTextColor(Color.parseColor("#009966"));
         }
         if (status.equals("entregado")) {
-            tTxtOrderStatus.setTextColor(Color.parseColor("#009966"));
+            statusText.setTextColor(Color.parseColor("#009966"));
         }
         if (status.equals("reembolsado")) {
-            tTxtOrderStatus.setTextColor(Color.parseColor("#009966"));
+            statusText.setTextColor(Color.parseColor("#009966"));
         }
     }
 
@@ -139,33 +139,33 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         if (holder instanceof BannerViewHolder) {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
-            PedidosModel ordersModel = items.get(position);
-            bannerViewHolder.binding.tv.setText(ordersModel.getOrderNumber());
+            PedidosModel order = items.get(position);
+            bannerViewHolder.binding.tv.setText(order.getOrderNumber());
             return;
         }
         if (holder instanceof ItemsViewHolder) {
             ItemsViewHolder itemsViewHolder = (ItemsViewHolder) holder;
-            PedidosModel ordersModel2 = items.get(position);
+            PedidosModel order = items.get(position);
             // A count of 0 or 1 uses the singular noun.
-            String concat = ordersModel2.getCountProducts() > 1 ? "art\u00edculos" : "art\u00edculo";
-            WidgetPedidoDetalleHeaderBinding onboardingBinding = itemsViewHolder.binding;
-            onboardingBinding.tvFecha.setText(ordersModel2.getBuyDate());
+            String concat = order.getCountProducts() > 1 ? "art\u00edculos" : "art\u00edculo";
+            WidgetPedidoDetalleHeaderBinding headerBinding = itemsViewHolder.binding;
+            headerBinding.tvFecha.setText(order.getBuyDate());
             // Amounts arrive as strings. parseDouble throws on empty or non-numeric text and on
             // null. With comma grouping, "1234.5" becomes "$1,234.50"; the separators follow the
             // default locale.
-            String format = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel2.getSubTotal()))}, 1));
-            onboardingBinding.tvProducto.setText(format);
-            String format2 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel2.getShipping()))}, 1));
-            onboardingBinding.tvEnvio.setText(format2);
-            String format3 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel2.getTotal()))}, 1));
+            String format = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(order.getSubTotal()))}, 1));
+            headerBinding.tvProducto.setText(format);
+            String format2 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(order.getShipping()))}, 1));
+            headerBinding.tvEnvio.setText(format2);
+            String format3 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(order.getTotal()))}, 1));
             // After the builder starts from the total and " (", the count, a space, the noun and
             // ")" follow. With 2 products the line ends in "2 artículos)".
             StringBuilder sb = new StringBuilder(format3).append(" (");
-            sb.append(ordersModel2.getCountProducts());
+            sb.append(order.getCountProducts());
             sb.append(" ");
             sb.append(concat);
             sb.append(")");
-            onboardingBinding.tvTotal.setText(sb.toString());
+            headerBinding.tvTotal.setText(sb.toString());
             return;
         }
         if (holder instanceof HeaderViewHolder) {
@@ -175,38 +175,38 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The underline covers the whole order number. Tapping the text starts
             // PedidosDetalleActivity with this number as the orderNumber extra.
             spannableString.setSpan(new UnderlineSpan(), 0, orderNumber.length(), 0);
-            WidgetPedidosHeaderBinding coordinatorLinearBinding = headerViewHolder.binding;
-            coordinatorLinearBinding.tvNumPedido.setText(spannableString);
-            coordinatorLinearBinding.tvNumPedido.setOnClickListener(v -> openOrder(orderNumber));
-            coordinatorLinearBinding.imgCopiar.setOnClickListener(v -> copy(orderNumber, "Num. de pedido copiado"));
+            WidgetPedidosHeaderBinding numberBinding = headerViewHolder.binding;
+            numberBinding.tvNumPedido.setText(spannableString);
+            numberBinding.tvNumPedido.setOnClickListener(v -> openOrder(orderNumber));
+            numberBinding.imgCopiar.setOnClickListener(v -> copy(orderNumber, "Num. de pedido copiado"));
             return;
         }
         if (holder instanceof DetailViewHolder) {
             DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
-            PedidosModel ordersModel3 = items.get(position);
-            String orderNumber2 = ordersModel3.getOrderNumber();
+            PedidosModel order = items.get(position);
+            String orderNumber = order.getOrderNumber();
             WidgetPedidosProductBinding detailRowBinding = detailViewHolder.binding;
             // Every optional part is reset here because the holder may still show a previous
             // order's state; the checks below then hide what does not apply.
             detailRowBinding.imgTooltipQuestion.setVisibility(View.GONE);
-            View linearLayout = detailRowBinding.lyFechaEstima;
-            linearLayout.setVisibility(View.GONE);
+            View deliveryDateLayout = detailRowBinding.lyFechaEstima;
+            deliveryDateLayout.setVisibility(View.GONE);
             detailRowBinding.tvFechaEstimada.setVisibility(View.GONE);
-            View linearLayout2 = detailRowBinding.lyTracking;
-            linearLayout2.setVisibility(View.VISIBLE);
-            TextView textView2 = detailRowBinding.tvNumGuia;
-            textView2.setVisibility(View.VISIBLE);
-            TextView textView3 = detailRowBinding.tvPaqueteria;
-            textView3.setVisibility(View.VISIBLE);
-            PedidoProductModel orderProductModel = ordersModel3.getProduct();
-            String str2 = orderProductModel.getStatus();
+            View trackingLayout = detailRowBinding.lyTracking;
+            trackingLayout.setVisibility(View.VISIBLE);
+            TextView trackingCodeText = detailRowBinding.tvNumGuia;
+            trackingCodeText.setVisibility(View.VISIBLE);
+            TextView carrierText = detailRowBinding.tvPaqueteria;
+            carrierText.setVisibility(View.VISIBLE);
+            PedidoProductModel orderProductModel = order.getProduct();
+            String status = orderProductModel.getStatus();
             // Glide is tied to the adapter's activity, so the load follows that activity's
             // lifecycle.
             Glide.with(context).load(orderProductModel.getImg()).into(detailRowBinding.img);
             // The name is parsed as HTML in legacy mode, so tags and entities in it are
             // rendered, not shown as text.
             detailRowBinding.tvName.setText(Html.fromHtml(orderProductModel.getName(), Html.FROM_HTML_MODE_LEGACY));
-            detailRowBinding.tvStatus.setText(str2);
+            detailRowBinding.tvStatus.setText(status);
             // Amber is the default, and setStatusColor below overrides it for known statuses.
             // Setting it on every bind also clears a green left by a recycled holder.
             detailRowBinding.tvStatus.setTextColor(Color.parseColor("#f5a623"));
@@ -214,124 +214,124 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Only the tracking layout is hidden here; the code and carrier texts keep the
             // visibility set above.
             if (Intrinsics.areEqual(orderTrackingModel.getTracking_link(), "")) {
-                linearLayout2.setVisibility(View.GONE);
+                trackingLayout.setVisibility(View.GONE);
             } else {
                 // The first carrier name is matched after lowercasing, the second only exactly as
                 // written. For either one, the layout and both texts are hidden. companyName must
                 // not be null.
                 String lowerCase = orderTrackingModel.getCompany_name().toLowerCase(Locale.ROOT);
                 if (lowerCase.equals("transporte sears") || orderTrackingModel.getCompany_name().equals("entrega express")) {
-                    linearLayout2.setVisibility(View.GONE);
-                    textView2.setVisibility(View.GONE);
-                    textView3.setVisibility(View.GONE);
+                    trackingLayout.setVisibility(View.GONE);
+                    trackingCodeText.setVisibility(View.GONE);
+                    carrierText.setVisibility(View.GONE);
                 } else {
-                    linearLayout2.setVisibility(View.VISIBLE);
+                    trackingLayout.setVisibility(View.VISIBLE);
                     // With code "ABC123" this shows "Guía: " followed by ABC123 in bold.
-                    textView2.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel.getCode() + "</b>", Html.FROM_HTML_MODE_LEGACY));
-                    textView3.setText("Paquetería ".concat(orderTrackingModel.getCompany_name()));
+                    trackingCodeText.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel.getCode() + "</b>", Html.FROM_HTML_MODE_LEGACY));
+                    carrierText.setText("Paquetería ".concat(orderTrackingModel.getCompany_name()));
                 }
             }
             // The delivery date shows only when it is not "" and the status is not
             // "reembolsado". A refunded order hides the date even when one exists.
-            String str5 = orderProductModel.getDeliveryDate().deliveryDate;
-            if (!Intrinsics.areEqual(str5, "")) {
+            String deliveryDate = orderProductModel.getDeliveryDate().deliveryDate;
+            if (!Intrinsics.areEqual(deliveryDate, "")) {
                 // Locale.ROOT keeps lowercasing independent of the device language, so the Spanish
                 // literals compare the same on every device.
-                String lowerCase2 = str2.toLowerCase(Locale.ROOT);
+                String lowerCase2 = status.toLowerCase(Locale.ROOT);
                 if (!lowerCase2.equals("reembolsado")) {
-                    linearLayout.setVisibility(View.VISIBLE);
-                    detailRowBinding.tvFechaEntrega.setText(str5);
+                    deliveryDateLayout.setVisibility(View.VISIBLE);
+                    detailRowBinding.tvFechaEntrega.setText(deliveryDate);
                 } else {
-                    linearLayout.setVisibility(View.GONE);
+                    deliveryDateLayout.setVisibility(View.GONE);
                 }
             } else {
-                linearLayout.setVisibility(View.GONE);
+                deliveryDateLayout.setVisibility(View.GONE);
             }
-            String lowerCase3 = str2.toLowerCase(Locale.ROOT);
+            String lowerCase3 = status.toLowerCase(Locale.ROOT);
             // Lowercased before the call because setStatusColor compares mostly case-sensitively.
             setStatusColor(lowerCase3, detailRowBinding.tvStatus, detailRowBinding.tvFechaEstimada);
             detailRowBinding.img.setOnClickListener(v -> Router.Companion.goDetalle(context, orderProductModel.getIdProducto(), 0));
             detailRowBinding.tvRastrear.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(orderTrackingModel.getTracking_link()))));
             detailRowBinding.imgCopiar.setOnClickListener(v -> copy(orderTrackingModel.getCode(), "Num. de guía copiado"));
-            detailRowBinding.cDetalle.setOnClickListener(v -> openOrder(orderNumber2));
+            detailRowBinding.cDetalle.setOnClickListener(v -> openOrder(orderNumber));
             return;
         }
         // Same visibility, colour and tracking rules as the detail row, plus price and quantity.
         // This row has no order action view.
         if (holder instanceof ProductViewHolder) {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-            PedidosModel ordersModel4 = items.get(position);
+            PedidosModel order = items.get(position);
             WidgetPedidosProductDetalleBinding productRowBinding = productViewHolder.binding;
             productRowBinding.imgTooltipQuestion.setVisibility(View.GONE);
-            View linearLayout3 = productRowBinding.lyFechaEstima;
-            linearLayout3.setVisibility(View.GONE);
+            View deliveryDateLayout = productRowBinding.lyFechaEstima;
+            deliveryDateLayout.setVisibility(View.GONE);
             productRowBinding.tvFechaEstimada.setVisibility(View.GONE);
             productRowBinding.lyTracking.setVisibility(View.VISIBLE);
-            TextView textView7 = productRowBinding.tvNumGuia;
-            textView7.setVisibility(View.VISIBLE);
-            TextView textView8 = productRowBinding.tvPaqueteria;
-            textView8.setVisibility(View.VISIBLE);
-            String str6 = ordersModel4.getProduct().getStatus();
-            Glide.with(context).load(ordersModel4.getProduct().getImg()).into(productRowBinding.img);
-            productRowBinding.tvName.setText(Html.fromHtml(ordersModel4.getProduct().getName(), Html.FROM_HTML_MODE_LEGACY));
+            TextView trackingCodeText = productRowBinding.tvNumGuia;
+            trackingCodeText.setVisibility(View.VISIBLE);
+            TextView carrierText = productRowBinding.tvPaqueteria;
+            carrierText.setVisibility(View.VISIBLE);
+            String status = order.getProduct().getStatus();
+            Glide.with(context).load(order.getProduct().getImg()).into(productRowBinding.img);
+            productRowBinding.tvName.setText(Html.fromHtml(order.getProduct().getName(), Html.FROM_HTML_MODE_LEGACY));
             // A product total of "59.9" shows as "$59.90". Empty, null or non-numeric text throws
             // here.
-            String format4 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel4.getProduct().getTotal()))}, 1));
+            String format4 = String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(order.getProduct().getTotal()))}, 1));
             productRowBinding.tvPrecio.setText(format4);
             // The raw quantity follows the label, e.g. "Cantidad: 3".
-            productRowBinding.tvCantidad.setText("Cantidad: " + ordersModel4.getProduct().getQuantity());
-            productRowBinding.tvStatus.setText(str6);
+            productRowBinding.tvCantidad.setText("Cantidad: " + order.getProduct().getQuantity());
+            productRowBinding.tvStatus.setText(status);
             productRowBinding.tvStatus.setTextColor(Color.parseColor("#f5a623"));
-            PedidoTrackingModel orderTrackingModel2 = ordersModel4.getProduct().getTracking();
-            View linearLayout4 = productRowBinding.lyTracking;
-            if (Intrinsics.areEqual(orderTrackingModel2.getTracking_link(), "")) {
-                linearLayout4.setVisibility(View.GONE);
+            PedidoTrackingModel orderTrackingModel = order.getProduct().getTracking();
+            View trackingLayout = productRowBinding.lyTracking;
+            if (Intrinsics.areEqual(orderTrackingModel.getTracking_link(), "")) {
+                trackingLayout.setVisibility(View.GONE);
             } else {
-                String lowerCase4 = orderTrackingModel2.getCompany_name().toLowerCase(Locale.ROOT);
-                if (lowerCase4.equals("transporte sears") || orderTrackingModel2.getCompany_name().equals("entrega express")) {
-                    linearLayout4.setVisibility(View.GONE);
-                    textView7.setVisibility(View.GONE);
-                    textView8.setVisibility(View.GONE);
+                String lowerCase4 = orderTrackingModel.getCompany_name().toLowerCase(Locale.ROOT);
+                if (lowerCase4.equals("transporte sears") || orderTrackingModel.getCompany_name().equals("entrega express")) {
+                    trackingLayout.setVisibility(View.GONE);
+                    trackingCodeText.setVisibility(View.GONE);
+                    carrierText.setVisibility(View.GONE);
                 } else {
-                    linearLayout4.setVisibility(View.VISIBLE);
-                    textView7.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel2.getCode() + "</b>", Html.FROM_HTML_MODE_LEGACY));
-                    textView8.setText("Paquetería ".concat(orderTrackingModel2.getCompany_name()));
+                    trackingLayout.setVisibility(View.VISIBLE);
+                    trackingCodeText.setText(Html.fromHtml("Guía: <b>" + orderTrackingModel.getCode() + "</b>", Html.FROM_HTML_MODE_LEGACY));
+                    carrierText.setText("Paquetería ".concat(orderTrackingModel.getCompany_name()));
                 }
             }
-            String str9 = ordersModel4.getProduct().getDeliveryDate().deliveryDate;
-            if (!Intrinsics.areEqual(str9, "")) {
-                String lowerCase5 = str6.toLowerCase(Locale.ROOT);
+            String deliveryDate = order.getProduct().getDeliveryDate().deliveryDate;
+            if (!Intrinsics.areEqual(deliveryDate, "")) {
+                String lowerCase5 = status.toLowerCase(Locale.ROOT);
                 if (!lowerCase5.equals("reembolsado")) {
-                    linearLayout3.setVisibility(View.VISIBLE);
-                    productRowBinding.tvFechaEntrega.setText(str9);
+                    deliveryDateLayout.setVisibility(View.VISIBLE);
+                    productRowBinding.tvFechaEntrega.setText(deliveryDate);
                 } else {
-                    linearLayout3.setVisibility(View.GONE);
+                    deliveryDateLayout.setVisibility(View.GONE);
                 }
             } else {
-                linearLayout3.setVisibility(View.GONE);
+                deliveryDateLayout.setVisibility(View.GONE);
             }
-            String lowerCase6 = str6.toLowerCase(Locale.ROOT);
+            String lowerCase6 = status.toLowerCase(Locale.ROOT);
             setStatusColor(lowerCase6, productRowBinding.tvStatus, productRowBinding.tvFechaEstimada);
-            productRowBinding.img.setOnClickListener(v -> Router.Companion.goDetalle(context, ordersModel4.getProduct().getIdProducto(), 0));
-            productRowBinding.tvRastrear.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(orderTrackingModel2.getTracking_link()))));
-            productRowBinding.imgCopiar.setOnClickListener(v -> copy(orderTrackingModel2.getCode(), "Num. de guía copiado"));
+            productRowBinding.img.setOnClickListener(v -> Router.Companion.goDetalle(context, order.getProduct().getIdProducto(), 0));
+            productRowBinding.tvRastrear.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(orderTrackingModel.getTracking_link()))));
+            productRowBinding.imgCopiar.setOnClickListener(v -> copy(orderTrackingModel.getCode(), "Num. de guía copiado"));
             return;
         }
         if (holder instanceof TotalViewHolder) {
             TotalViewHolder totalViewHolder = (TotalViewHolder) holder;
-            PedidosModel ordersModel5 = items.get(position);
-            WidgetPedidoDetallePagoBinding coordinatorVariantBinding = totalViewHolder.binding;
-            coordinatorVariantBinding.tvPrice.setText(String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(ordersModel5.getTotal()))}, 1)));
-            coordinatorVariantBinding.tvMetodo.setText(ordersModel5.getOrderNumber());
+            PedidosModel order = items.get(position);
+            WidgetPedidoDetallePagoBinding paymentBinding = totalViewHolder.binding;
+            paymentBinding.tvPrice.setText(String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(order.getTotal()))}, 1)));
+            paymentBinding.tvMetodo.setText(order.getOrderNumber());
             return;
         }
         if (holder instanceof SummaryViewHolder) {
             SummaryViewHolder summaryViewHolder = (SummaryViewHolder) holder;
-            PedidosModel ordersModel6 = items.get(position);
-            WidgetPedidoDetalleEnvioBinding toolbarBinding3 = summaryViewHolder.binding;
+            PedidosModel order = items.get(position);
+            WidgetPedidoDetalleEnvioBinding shippingBinding = summaryViewHolder.binding;
             // The shipping row: who receives comes as buyDate, the address as orderNumber.
-            toolbarBinding3.tvRecibe.setText(ordersModel6.getBuyDate());
-            toolbarBinding3.tvDireccion.setText(ordersModel6.getOrderNumber());
+            shippingBinding.tvRecibe.setText(order.getBuyDate());
+            shippingBinding.tvDireccion.setText(order.getOrderNumber());
             return;
         }
         // Blank and progress rows show fixed content, so nothing from the model is set on them.
@@ -383,9 +383,9 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final class BannerViewHolder extends RecyclerView.ViewHolder {
         public final WidgetSimpleTitleBinding binding;
 
-        public BannerViewHolder(WidgetSimpleTitleBinding textRowBinding2) {
-            super(textRowBinding2.getRoot());
-            this.binding = textRowBinding2;
+        public BannerViewHolder(WidgetSimpleTitleBinding titleBinding) {
+            super(titleBinding.getRoot());
+            this.binding = titleBinding;
         }
     }
 
@@ -393,8 +393,8 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Keeps no binding because nothing is bound to this row.
      */
     public final class BlankViewHolder extends RecyclerView.ViewHolder {
-        public BlankViewHolder(WidgetPedidosFooterBinding linearLayoutBinding) {
-            super(linearLayoutBinding.getRoot());
+        public BlankViewHolder(WidgetPedidosFooterBinding footerBinding) {
+            super(footerBinding.getRoot());
         }
     }
 
@@ -419,18 +419,18 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public final WidgetPedidosHeaderBinding binding;
 
-        public HeaderViewHolder(WidgetPedidosHeaderBinding coordinatorLinearBinding) {
-            super(coordinatorLinearBinding.getRoot());
-            this.binding = coordinatorLinearBinding;
+        public HeaderViewHolder(WidgetPedidosHeaderBinding numberBinding) {
+            super(numberBinding.getRoot());
+            this.binding = numberBinding;
         }
     }
 
     public final class ItemsViewHolder extends RecyclerView.ViewHolder {
         public final WidgetPedidoDetalleHeaderBinding binding;
 
-        public ItemsViewHolder(WidgetPedidoDetalleHeaderBinding onboardingBinding) {
-            super(onboardingBinding.getRoot());
-            this.binding = onboardingBinding;
+        public ItemsViewHolder(WidgetPedidoDetalleHeaderBinding headerBinding) {
+            super(headerBinding.getRoot());
+            this.binding = headerBinding;
         }
     }
 
@@ -452,18 +452,18 @@ public final class PedidosAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final class SummaryViewHolder extends RecyclerView.ViewHolder {
         public final WidgetPedidoDetalleEnvioBinding binding;
 
-        public SummaryViewHolder(WidgetPedidoDetalleEnvioBinding toolbarBinding3) {
-            super(toolbarBinding3.getRoot());
-            this.binding = toolbarBinding3;
+        public SummaryViewHolder(WidgetPedidoDetalleEnvioBinding shippingBinding) {
+            super(shippingBinding.getRoot());
+            this.binding = shippingBinding;
         }
     }
 
     public final class TotalViewHolder extends RecyclerView.ViewHolder {
         public final WidgetPedidoDetallePagoBinding binding;
 
-        public TotalViewHolder(WidgetPedidoDetallePagoBinding coordinatorVariantBinding) {
-            super(coordinatorVariantBinding.getRoot());
-            this.binding = coordinatorVariantBinding;
+        public TotalViewHolder(WidgetPedidoDetallePagoBinding paymentBinding) {
+            super(paymentBinding.getRoot());
+            this.binding = paymentBinding;
         }
     }
 }
