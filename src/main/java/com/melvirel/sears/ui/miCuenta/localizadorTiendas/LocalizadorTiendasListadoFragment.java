@@ -70,19 +70,19 @@ public final class LocalizadorTiendasListadoFragment extends Hilt_LocalizadorTie
                 LocalizadorTiendasViewModel storeLocatorViewModel = (LocalizadorTiendasViewModel) this.viewModel.getValue();
                 ArrayList model = this.stores;
                 Intrinsics.checkNotNullParameter(model, "model");
-                ArrayList args = new ArrayList();
+                ArrayList matches = new ArrayList();
                 for (Object obj : model) {
                     if (Intrinsics.areEqual(((LocalizadorTiendaModel) obj).getZipCode(), query)) {
-                        args.add(obj);
+                        matches.add(obj);
                     }
                 }
                 // The adapter gets a new list, so this.stores is never modified by filtering.
-                storeList = new ArrayList(args);
+                storeList = new ArrayList(matches);
             } else {
                 LocalizadorTiendasViewModel storeLocatorViewModel2 = (LocalizadorTiendasViewModel) this.viewModel.getValue();
                 ArrayList model2 = this.stores;
                 Intrinsics.checkNotNullParameter(model2, "model");
-                ArrayList args2 = new ArrayList();
+                ArrayList matches = new ArrayList();
                 for(Object obj : model2) {
                     String name = ((LocalizadorTiendaModel) obj).getName();
                     // Locale.ROOT keeps lowercasing the same on every device language; under a
@@ -90,10 +90,10 @@ public final class LocalizadorTiendasListadoFragment extends Hilt_LocalizadorTie
                     String lowercase = name.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowercase,"toLowerCase(...)");
                     if (StringsKt.contains(lowercase, query, false)) {
-                        args2.add(obj);
+                        matches.add(obj);
                     }
                 }
-                storeList = new ArrayList(args2);
+                storeList = new ArrayList(matches);
             }
             LocalizadorTiendasAdapter storeListAdapter = this.adapter;
             // The adapter is only set in onViewCreated; filtering before that throws the
@@ -121,19 +121,19 @@ public final class LocalizadorTiendasListadoFragment extends Hilt_LocalizadorTie
         // Inflated without a parent, so the container plays no part in the layout parameters.
         // The binding throws naming the first required view that the layout lacks.
         this.binding = FragmentLocalizadorTiendasListadoBinding.inflate(inflater, null, false);
-        View root_ = this.binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root_, "getRoot(...)");
-        return root_;
+        View root = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // A new adapter is created each time the view is created, replacing any earlier one.
-        LocalizadorTiendasAdapter storeListAdapter = new LocalizadorTiendasAdapter(requireContext, this, false);
+        LocalizadorTiendasAdapter storeListAdapter = new LocalizadorTiendasAdapter(context, this, false);
         this.adapter = storeListAdapter;
         FragmentLocalizadorTiendasListadoBinding fragmentStoreSearchBinding = this.binding;
         if (fragmentStoreSearchBinding != null) {
