@@ -107,42 +107,42 @@ public final class GeneralErrorActivity extends AppCompatActivity {
         // order in each callback.
         ActivityHooks.onCreate(this, savedInstanceState);
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_general_error, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_general_error, null, false);
         // The variable i always holds the id of the view being looked up, so when a lookup returns
         // null the code after the nested checks names exactly that missing view.
         int i = R.id.button;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, i);
         if (materialButton != null) {
             i = R.id.iv_error;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imageView != null) {
                 i = R.id.toolbar_error;
-                View headerView = ViewBindings.findChildViewById(inflate, i);
+                View headerView = ViewBindings.findChildViewById(rootView, i);
                 if (headerView != null) {
                     HeaderToolbarBackBinding header = HeaderToolbarBackBinding.bind(headerView);
                     i = R.id.txt_error;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                    if (textView != null) {
+                    TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                    if (errorText != null) {
                         i = R.id.txt_error_detail;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                        if (textView2 != null) {
+                        TextView errorDetailText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                        if (errorDetailText != null) {
                             // The image view must exist for creation to succeed, but it is not
                             // handed to the binding.
-                            this.binding = ActivityGeneralErrorBinding.bind(inflate);
+                            this.binding = ActivityGeneralErrorBinding.bind(rootView);
                             // Edge-to-edge is switched on before the insets listener is attached
                             // to the root and before the root becomes the content view.
                             EdgeToEdge.enable(this);
-                            ActivityGeneralErrorBinding appLog = this.binding;
+                            ActivityGeneralErrorBinding rootBinding = this.binding;
                             String bindingName = StringTableDecoder.decode("jbB5");
-                            if (appLog == null) {
+                            if (rootBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
-                                appLog = null;
+                                rootBinding = null;
                             }
-                            ConstraintLayout cl = appLog.getRoot();
-                            Intrinsics.checkNotNullExpressionValue(cl, StringTableDecoder.decode("jbBb"));
+                            ConstraintLayout root = rootBinding.getRoot();
+                            Intrinsics.checkNotNullExpressionValue(root, StringTableDecoder.decode("jbBb"));
                             // The root keeps clear of the system bars and the cutout through its
                             // margins; the status bar gets dark icons.
-                            ViewCompat.setOnApplyWindowInsetsListener(cl, (v, insets) -> {
+                            ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
                                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
                                 ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
                                 mlp.leftMargin = bars.left;
@@ -153,72 +153,72 @@ public final class GeneralErrorActivity extends AppCompatActivity {
                                 WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
                                 return WindowInsetsCompat.CONSUMED;
                             });
-                            ActivityGeneralErrorBinding appLog2 = this.binding;
-                            if (appLog2 == null) {
+                            ActivityGeneralErrorBinding contentBinding = this.binding;
+                            if (contentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
-                                appLog2 = null;
+                                contentBinding = null;
                             }
-                            setContentView(appLog2.getRoot());
+                            setContentView(contentBinding.getRoot());
                             // A missing extra leaves fromLauncher false, which makes exitScreen
                             // route back to HomeActivity.
                             this.fromLauncher = getIntent().getBooleanExtra(StringTableDecoder.decode("jbB7"), false);
-                            String stringExtra = getIntent().getStringExtra(StringTableDecoder.decode("jbB4"));
+                            String title = getIntent().getStringExtra(StringTableDecoder.decode("jbB4"));
                             String fallbackText = StringTableDecoder.decode("jbBT");
-                            if (stringExtra == null) {
-                                stringExtra = fallbackText;
+                            if (title == null) {
+                                title = fallbackText;
                             }
-                            this.titleText = stringExtra;
-                            String stringExtra2 = getIntent().getStringExtra(StringTableDecoder.decode("jbBV"));
-                            if (stringExtra2 == null) {
-                                stringExtra2 = fallbackText;
+                            this.titleText = title;
+                            String body = getIntent().getStringExtra(StringTableDecoder.decode("jbBV"));
+                            if (body == null) {
+                                body = fallbackText;
                             }
-                            this.bodyText = stringExtra2;
+                            this.bodyText = body;
                             // Only launcher starts relabel the button; other starts keep the label
                             // from the layout.
                             if (this.fromLauncher) {
-                                ActivityGeneralErrorBinding appLog3 = this.binding;
-                                if (appLog3 == null) {
+                                ActivityGeneralErrorBinding buttonBinding = this.binding;
+                                if (buttonBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
-                                    appLog3 = null;
+                                    buttonBinding = null;
                                 }
-                                appLog3.button.setText(getString(R.string.retry_text));
+                                buttonBinding.button.setText(getString(R.string.retry_text));
                             }
                             // The stock resource texts replace title and body only when both are
                             // empty. If either has text, both are shown as resolved, so one of
                             // them may appear blank.
                             if (this.titleText.length() == 0 && this.bodyText.length() == 0) {
-                                ActivityGeneralErrorBinding appLog4 = this.binding;
-                                if (appLog4 == null) {
+                                ActivityGeneralErrorBinding titleBinding = this.binding;
+                                if (titleBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
-                                    appLog4 = null;
+                                    titleBinding = null;
                                 }
-                                appLog4.txtError.setText(getString(R.string.error_ops_text));
-                                ActivityGeneralErrorBinding appLog5 = this.binding;
-                                if (appLog5 == null) {
+                                titleBinding.txtError.setText(getString(R.string.error_ops_text));
+                                ActivityGeneralErrorBinding detailBinding = this.binding;
+                                if (detailBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
-                                    appLog5 = null;
+                                    detailBinding = null;
                                 }
-                                appLog5.txtErrorDetail.setText(getString(R.string.error_500));
+                                detailBinding.txtErrorDetail.setText(getString(R.string.error_500));
                             } else {
-                                ActivityGeneralErrorBinding appLog6 = this.binding;
-                                if (appLog6 == null) {
+                                ActivityGeneralErrorBinding titleBinding = this.binding;
+                                if (titleBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
-                                    appLog6 = null;
+                                    titleBinding = null;
                                 }
-                                appLog6.txtError.setText(this.titleText);
-                                ActivityGeneralErrorBinding appLog7 = this.binding;
-                                if (appLog7 == null) {
+                                titleBinding.txtError.setText(this.titleText);
+                                ActivityGeneralErrorBinding detailBinding = this.binding;
+                                if (detailBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(bindingName);
-                                    appLog7 = null;
+                                    detailBinding = null;
                                 }
-                                appLog7.txtErrorDetail.setText(this.bodyText);
+                                detailBinding.txtErrorDetail.setText(this.bodyText);
                             }
-                            ActivityGeneralErrorBinding appLog8 = this.binding;
-                            if (appLog8 == null) {
+                            ActivityGeneralErrorBinding toolbarBinding = this.binding;
+                            if (toolbarBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(bindingName);
-                                appLog8 = null;
+                                toolbarBinding = null;
                             }
-                            appLog8.toolbarError.imgBack.setOnClickListener(view -> exitScreen());
+                            toolbarBinding.toolbarError.imgBack.setOnClickListener(view -> exitScreen());
                             // Registered with this activity as lifecycle owner, so the callback is
                             // removed when the activity is destroyed.
                             getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
@@ -234,7 +234,7 @@ public final class GeneralErrorActivity extends AppCompatActivity {
             }
         }
         // A required view is missing from the layout; report which one.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(i);
         // The message ends with the resource name of the first view that was not found.
         throw new NullPointerException(StringTableDecoder.decode("jbBM").concat(resourceName));
     }
