@@ -99,20 +99,20 @@ class DetalleAgregarACarritoActivity : Hilt_DetalleAgregarACarritoActivity(), In
                 val itemId = json.getString("idProducto")
                 // The heart's tag holds the favourite state. Any value other than "noFavorito",
                 // including an unset tag (which reads as "null"), takes the remove branch.
-                val isFavorite = heart.tag.toString()
-                if (isFavorite == "noFavorito") {
+                val heartTag = heart.tag.toString()
+                if (heartTag == "noFavorito") {
                     // The tag flips before the request is sent, so a second tap reverses the
                     // action. Nothing here resets it based on the request result.
                     heart.tag = "favorito"
                     val outAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_out)
                     val inAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
-                    val drawable2 =
+                    val checkedHeart =
                         ContextCompat.getDrawable(this, R.drawable.ic_corazon_check_green2)
-                    val drawable3 =
+                    val uncheckedHeart =
                         ContextCompat.getDrawable(this, R.drawable.ic_corazon_uncheck)
                     // The drawable is swapped when the fade-out ends, and then the heart fades
                     // back in.
-                    outAnimation.setAnimationListener(swapOnEnd(heart, drawable2, inAnimation))
+                    outAnimation.setAnimationListener(swapOnEnd(heart, checkedHeart, inAnimation))
                     heart.startAnimation(outAnimation)
                     val wishListRequest = MainFunctions.getObjProductWishList(itemId, preferencesManager)
                     MainFunctions.addProductToWishListSnack(wishListRequest, this, binding.root,
@@ -121,11 +121,11 @@ class DetalleAgregarACarritoActivity : Hilt_DetalleAgregarACarritoActivity(), In
                     heart.tag = "noFavorito"
                     val outAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_out)
                     val inAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in)
-                    val drawable2 =
+                    val checkedHeart =
                         ContextCompat.getDrawable(this, R.drawable.ic_corazon_check_green2)
-                    val drawable3 =
+                    val uncheckedHeart =
                         ContextCompat.getDrawable(this, R.drawable.ic_corazon_uncheck)
-                    outAnimation.setAnimationListener(swapOnEnd(heart, drawable3, inAnimation))
+                    outAnimation.setAnimationListener(swapOnEnd(heart, uncheckedHeart, inAnimation))
                     heart.startAnimation(outAnimation)
                     val wishListRequest = MainFunctions.getObjProductWishList(itemId, preferencesManager)
                     MainFunctions.deleteProductWishListSnack(wishListRequest, this, binding.root,

@@ -309,9 +309,9 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         // finds the URL ready.
         vmDetalle.initUrlAddToCart()
 
-        val obj = MainFunctions.getObjectCarritoAdd(vmDetalle.idProducto, vmDetalle.childrenSku,
+        val addToCartRequest = MainFunctions.getObjectCarritoAdd(vmDetalle.idProducto, vmDetalle.childrenSku,
             cantidad, preferencesManager)
-        vmDetalle.addToCart.value = obj
+        vmDetalle.addToCart.value = addToCartRequest
 
 
     }
@@ -784,7 +784,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                 Status.SUCCESS -> {
                     vm.isLoading.value = false
             if (resource.data!=null){
-                val obj = convertToObject(resource.data.string())
+                val cartResponse = convertToObject(resource.data.string())
 
                 TagueoModel.singularAddToCart(cantidad, vmDetalle.titleProduct, vmDetalle.salePrice,
                     vmDetalle.idProducto, vmDetalle.stBrand, vmDetalle.stCategory)
@@ -794,7 +794,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                 if (activeButtonComparAgregar == 51)
                     Router.goCarrito(requireActivity())
                 else
-                    goDetalleAgregarACarrito(obj)
+                    goDetalleAgregarACarrito(cartResponse)
 
                     }
                 }
@@ -863,19 +863,19 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             binding.viewDescTop.visibility = View.GONE
             val size = garantias.length()
             for (i in 0 until size) {
-                val obj = garantias.getJSONObject(i)
-                if (obj.has("manufacturer")) {
+                val garantia = garantias.getJSONObject(i)
+                if (garantia.has("manufacturer")) {
                     binding.viewProducer.visibility = View.VISIBLE
                     binding.tvProducer.visibility = View.VISIBLE
 
-                    timeProducer = obj.getJSONObject("manufacturer").getString("time")
+                    timeProducer = garantia.getJSONObject("manufacturer").getString("time")
                     binding.tvProducer.text = "Fabricante: $timeProducer"
                 }
-                if (obj.has("seller")) {
+                if (garantia.has("seller")) {
                     binding.viewSeller.visibility = View.VISIBLE
                     binding.tvSeller.visibility = View.VISIBLE
 
-                    timeSeller = obj.getJSONObject("seller").getString("time")
+                    timeSeller = garantia.getJSONObject("seller").getString("time")
                     binding.tvSeller.text = "Vendedor: $timeSeller"
                 }
             }
@@ -953,10 +953,10 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                     Status.SUCCESS -> {
                         loading.dismiss()
                         if (resource.data != null) {
-                            val obj = convertToObject(resource.data.string())
+                            val shippingResponse = convertToObject(resource.data.string())
 
-                            if (obj.has("shipping")) {
-                                val ship = obj.getJSONObject("shipping")
+                            if (shippingResponse.has("shipping")) {
+                                val ship = shippingResponse.getJSONObject("shipping")
                                 setFechaEnvio(ship)
                             }
                         }
@@ -1321,11 +1321,11 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
         val size = tallas.length()
         for (i in 0 until size) {
-            val obj = tallas.getJSONObject(i)
+            val tallaJson = tallas.getJSONObject(i)
 
             val bindingTalla: WidgetTallaBinding = WidgetTallaBinding.inflate(LayoutInflater.from(requireContext()), null, false)
 
-            bindingTalla.tvTalla.text = obj.getString("size")
+            bindingTalla.tvTalla.text = tallaJson.getString("size")
             // The chip's index is stored in its tag and read back on click to select the matching
             // entry.
             bindingTalla.tvTalla.tag = i
@@ -1344,10 +1344,10 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
                 setTalla(posicion, true)
 
                 // If the units shown exceed this size's stock, the label drops to 1.
-                if (binding.tvUnidades.text.toString().toInt() > obj.getInt("stock")) {
+                if (binding.tvUnidades.text.toString().toInt() > tallaJson.getInt("stock")) {
                     binding.tvUnidades.text = "1"
                 }
-                stockProduct = obj.getInt("stock")
+                stockProduct = tallaJson.getInt("stock")
             }
 
             binding.flexTallas.addView(bindingTalla.root)
@@ -1370,12 +1370,12 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
     private fun setTalla(position: Int, showLoading: Boolean = false) {
         // Relies on colorPositionSelected, which setColor assigns before building these chips.
-        val obj = vmDetalle.arrayTallas[colorPositionSelected].getJSONObject(position)
-        val talla = obj.getString("size")
+        val tallaJson = vmDetalle.arrayTallas[colorPositionSelected].getJSONObject(position)
+        val talla = tallaJson.getString("size")
 
         tallaSelected = talla
-        vmDetalle.childrenSku = obj.getString("variant")
-        val stock = obj.getInt("stock")
+        vmDetalle.childrenSku = tallaJson.getString("variant")
+        val stock = tallaJson.getInt("stock")
 
         ultimasPiezas(stock)
 
@@ -1501,23 +1501,23 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             binding.lyPromocionSears.visibility = View.VISIBLE
 
             for (promo in vmDetalle.promocionesSears!!) {
-                val obj = JSONObject(gson.toJson(promo).toString())
+                val promoJson = JSONObject(gson.toJson(promo).toString())
 
-                if (obj.has("promotion")) {
-                    val model = obj.getJSONObject("promotion")
+                if (promoJson.has("promotion")) {
+                    val model = promoJson.getJSONObject("promotion")
                     if (model.has("payment_method")) {
                         // Promotions are grouped by payment_method; unknown codes are ignored. The
                         // best_plan group takes an entry only when its list is non-empty. Groups
                         // are drawn in a fixed order whatever the response order: revolving
                         // credit, then the MSI block, then best plan.
                         when (model.getInt("payment_method")) {
-                            4375 -> arrayCreditoRevolvente.put(obj)
+                            4375 -> arrayCreditoRevolvente.put(promoJson)
                             4384 -> {
                                 if (model.has("best_plan") && model.getJSONArray("best_plan").length()>0){
-                                    arrayMejorPlan.put(obj)
+                                    arrayMejorPlan.put(promoJson)
                                 }
                             }
-                            4385 -> arrayMsiSears.put(obj)
+                            4385 -> arrayMsiSears.put(promoJson)
                         }
                     }
                 }
@@ -1691,8 +1691,8 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         imageView.tag = "favorito"
         Utils.animate(requireContext(), imageView, true)
 
-        val obj = MainFunctions.getObjProductWishList(idProducto, preferencesManager)
-        MainFunctions.addProductToWishListSnack(obj, requireContext(), binding.root,
+        val wishListRequest = MainFunctions.getObjProductWishList(idProducto, preferencesManager)
+        MainFunctions.addProductToWishListSnack(wishListRequest, requireContext(), binding.root,
             this@DetalleProductoFragment, preferencesManager, apiRepository, condition)
     }
 
@@ -1704,8 +1704,8 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
         imageView.tag = "noFavorito"
         Utils.animate(requireContext(), imageView, false)
 
-        val obj = MainFunctions.getObjProductWishList(idProducto, preferencesManager)
-        MainFunctions.deleteProductWishListSnack(obj, requireContext(),
+        val wishListRequest = MainFunctions.getObjProductWishList(idProducto, preferencesManager)
+        MainFunctions.deleteProductWishListSnack(wishListRequest, requireContext(),
             binding.root, this@DetalleProductoFragment, preferencesManager,
             apiRepository, condition)
     }

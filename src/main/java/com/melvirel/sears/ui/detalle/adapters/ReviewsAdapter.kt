@@ -64,10 +64,10 @@ class ReviewsAdapter(
         val votes_down = model[position].votesDown
 
         // user must be non-empty, because its first character becomes the avatar letter.
-        val r_letter = user[0].toString()
+        val initial = user[0].toString()
         // The list date is whatever comes before the first "T". A value without "T" is shown
         // whole.
-        val ss = fecha.split("T").toTypedArray()
+        val dateParts = fecha.split("T").toTypedArray()
 
         // mellaVio is fixed for the whole adapter, so recycled holders never need these
         // visibilities reset in the other branch.
@@ -82,12 +82,12 @@ class ReviewsAdapter(
             holder.fechaMellaVio.text = "$year/$month/$day"
         }
 
-        holder.txt_letter.text = r_letter.uppercase(Locale.getDefault())
+        holder.txt_letter.text = initial.uppercase(Locale.getDefault())
         holder.txt_name.text = user
         holder.txt_title.text = title
         holder.txt_desc.text = content
         holder.ratingBar.rating = score.toFloat()
-        holder.txt_fecha.text = ss[0]
+        holder.txt_fecha.text = dateParts[0]
 
         holder.txt_up.text = votes_up.toString()
         holder.txt_down.text = votes_down.toString()
