@@ -184,11 +184,11 @@ class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelected
         }
         // The result is either a String or the page's JSON. An empty string means no orders (or a
         // failure), and "401" means the session has expired.
-        viewModel.getPedidos(viewModel.filtro).observe(this) { addons ->
+        viewModel.getPedidos(viewModel.filtro).observe(this) { ordersPage ->
             loading.dismiss()
             isFirstLoad = false
             when {
-                addons is String && addons.isEmpty() -> {
+                ordersPage is String && ordersPage.isEmpty() -> {
                     // With nothing cached there is nothing to show, so the screen closes after the
                     // message. Otherwise the cached list stays.
                     if (viewModel.filteredOrders.isEmpty()) {
@@ -201,14 +201,14 @@ class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelected
                     }
                 }
 
-                addons is String && addons.equals("401") -> {
+                ordersPage is String && ordersPage.equals("401") -> {
                     RouterLogin.clearDataAndGoLogin(this, preferencesManager)
                 }
 
                 else -> {
                     // Any value that is not one of the two strings above must be the page's JSON,
                     // or this cast throws.
-                    viewModel.setPedidos(addons as JSONObject)
+                    viewModel.setPedidos(ordersPage as JSONObject)
                     viewModel.setPedidosFiltered()
                     val filtered = viewModel.getPedidosFiltered()
                     Log.d("NOTIFICA", "SE ACTUALIZA LA VISTA")
