@@ -723,8 +723,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             }
             if (quantity > 0) {
                 dialog.dismiss()
-                val abc = stockProduct
-                cantidad = if (quantity > abc) abc else quantity
+                cantidad = if (quantity > stockProduct) stockProduct else quantity
                 binding.tvUnidades.text = "$cantidad"
             }
         }

@@ -11,11 +11,10 @@ object RetrofitClient {
      * path does not end in "/".
      */
     fun getInstance(baseURL:String, okHttpClient: OkHttpClient): Retrofit {
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(baseURL)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-        return retrofit
     }
 }
