@@ -112,7 +112,7 @@ class DireccionesAdapter(
             // Each %s prints a null field as "null". For example, calle "Juárez", numeroExterior
             // "10", colonia "Centro", codigoPostal "06000", ciudad "CDMX" and estado "CDMX" give
             // "Juárez 10, ⏎Centro, ⏎C.P. 06000, ⏎CDMX, CDMX. ".
-            val string = String.format(
+            val addressText = String.format(
                 "%s %s, \n%s, \nC.P. %s, \n%s, %s. ",
                 calle,
                 numeroExterior,
@@ -150,23 +150,23 @@ class DireccionesAdapter(
                 itemBinding.isFvorite.setVisibility(View.GONE)
             }
 
-            itemBinding.txtDir.setText(string)
+            itemBinding.txtDir.setText(addressText)
 
             // This payload is built once per bind. "position" is the adapter index at that moment,
             // and dataChange rebinds every row, so it stays current after a list swap.
-            val obj = JSONObject()
-            obj.put("idDir", id)
-            obj.put("position", position)
-            obj.put("nombre", nombre)
-            obj.put("cp", codigoPostal)
+            val payload = JSONObject()
+            payload.put("idDir", id)
+            payload.put("position", position)
+            payload.put("nombre", nombre)
+            payload.put("cp", codigoPostal)
 
             // One listener serves edit and delete and tells them apart by view id.
             val onClickListener = View.OnClickListener { view: View? ->
                 if (view!!.getId() == R.id.btn_editar) {
-                    listener.itemClick("editDir", obj)
+                    listener.itemClick("editDir", payload)
                 }
                 if (view.getId() == R.id.btn_eliminar) {
-                    listener.itemClick("eliminar", obj)
+                    listener.itemClick("eliminar", payload)
                 }
             }
 
@@ -176,7 +176,7 @@ class DireccionesAdapter(
             itemBinding.txtPredeterminada.setOnClickListener { view: View? ->
                 listener.itemClick(
                     "predeterminada",
-                    obj
+                    payload
                 )
             }
 
@@ -185,18 +185,18 @@ class DireccionesAdapter(
             itemBinding.cardView.setOnClickListener { view: View? ->
                 listener.itemClick(
                     "activate",
-                    obj
+                    payload
                 )
             }
             itemBinding.radio.setOnClickListener { view: View? ->
                 listener.itemClick(
                     "activate",
-                    obj
+                    payload
                 )
             }
             // Only the caja layout has a send button. DireccionHolder wires no send or radio
             // clicks.
-            itemBinding.btnEnviar.setOnClickListener { view: View? -> listener.itemClick("send", obj) }
+            itemBinding.btnEnviar.setOnClickListener { view: View? -> listener.itemClick("send", payload) }
         }
     }
 
@@ -214,7 +214,7 @@ class DireccionesAdapter(
             val estado = model.estado
             val telefono = model.telefono
             val accesibilidad = model.accesibilidad
-            val string = String.format(
+            val addressText = String.format(
                 "%s %s, \n%s, \nC.P. %s, \n%s, %s. ",
                 calle,
                 numeroExterior,
@@ -239,20 +239,20 @@ class DireccionesAdapter(
                 itemBinding.isFvorite.setVisibility(View.GONE)
             }
 
-            itemBinding.txtDir.setText(string)
+            itemBinding.txtDir.setText(addressText)
 
-            val obj = JSONObject()
-            obj.put("idDir", id)
-            obj.put("position", position)
-            obj.put("nombre", nombre)
-            obj.put("cp", codigoPostal)
+            val payload = JSONObject()
+            payload.put("idDir", id)
+            payload.put("position", position)
+            payload.put("nombre", nombre)
+            payload.put("cp", codigoPostal)
 
             val onClickListener = View.OnClickListener { view: View? ->
                 if (view!!.getId() == R.id.btn_editar) {
-                    listener.itemClick("editDir", obj)
+                    listener.itemClick("editDir", payload)
                 }
                 if (view.getId() == R.id.btn_eliminar) {
-                    listener.itemClick("eliminar", obj)
+                    listener.itemClick("eliminar", payload)
                 }
             }
 
@@ -262,14 +262,14 @@ class DireccionesAdapter(
             itemBinding.txtPredeterminada.setOnClickListener { view: View? ->
                 listener.itemClick(
                     "predeterminada",
-                    obj
+                    payload
                 )
             }
 
             itemBinding.cardView.setOnClickListener { view: View? ->
                 listener.itemClick(
                     "activate",
-                    obj
+                    payload
                 )
             }
         }
