@@ -196,18 +196,18 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         val confirmBtn = filtroViews.confirmBtn
         val cancelBtn = filtroViews.cancelBtn
 
-        val Stars1ViewContainer = filtroViews.stars1ViewContainer
-        val Stars2ViewContainer = filtroViews.stars2ViewContainer
-        val Stars3ViewContainer = filtroViews.stars3ViewContainer
-        val Stars4ViewContainer = filtroViews.stars4ViewContainer
-        val Stars5ViewContainer = filtroViews.stars5ViewContainer
+        val stars1Container = filtroViews.stars1ViewContainer
+        val stars2Container = filtroViews.stars2ViewContainer
+        val stars3Container = filtroViews.stars3ViewContainer
+        val stars4Container = filtroViews.stars4ViewContainer
+        val stars5Container = filtroViews.stars5ViewContainer
         val filtroContainer = filtroViews.filtroContainer
 
-        val StarsRadio1 = filtroViews.starsRadio
-        val Stars2RadioButton = filtroViews.stars2RadioButton
-        val Stars3RadioButton = filtroViews.stars3RadioButton
-        val Stars4RadioButton = filtroViews.stars4RadioButton
-        val Stars5RadioButton = filtroViews.stars5RadioButton
+        val stars1RadioButton = filtroViews.starsRadio
+        val stars2RadioButton = filtroViews.stars2RadioButton
+        val stars3RadioButton = filtroViews.stars3RadioButton
+        val stars4RadioButton = filtroViews.stars4RadioButton
+        val stars5RadioButton = filtroViews.stars5RadioButton
         val titleTextView = filtroViews.titleTextview
 
         // Removes the title bar. It must precede setContentView.
@@ -224,19 +224,19 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
 
         // The order runs from five stars down to one. selectExclusive walks this list to clear the
         // other buttons.
-        this.buttons = ArrayList<RadioButton>(listOf(Stars5RadioButton, Stars4RadioButton, Stars3RadioButton, Stars2RadioButton, StarsRadio1))
+        this.buttons = ArrayList<RadioButton>(listOf(stars5RadioButton, stars4RadioButton, stars3RadioButton, stars2RadioButton, stars1RadioButton))
 
         // A row and its radio button both pick that star count.
-        Stars5ViewContainer.setOnClickListener { selectExclusive(Stars5RadioButton, 5) }
-        Stars4ViewContainer.setOnClickListener { selectExclusive(Stars4RadioButton, 4) }
-        Stars3ViewContainer.setOnClickListener { selectExclusive(Stars3RadioButton, 3) }
-        Stars2ViewContainer.setOnClickListener { selectExclusive(Stars2RadioButton, 2) }
-        Stars1ViewContainer.setOnClickListener { selectExclusive(StarsRadio1, 1) }
-        Stars5RadioButton.setOnClickListener { selectExclusive(Stars5RadioButton, 5) }
-        Stars4RadioButton.setOnClickListener { selectExclusive(Stars4RadioButton, 4) }
-        Stars3RadioButton.setOnClickListener { selectExclusive(Stars3RadioButton, 3) }
-        Stars2RadioButton.setOnClickListener { selectExclusive(Stars2RadioButton, 2) }
-        StarsRadio1.setOnClickListener { selectExclusive(StarsRadio1, 1) }
+        stars5Container.setOnClickListener { selectExclusive(stars5RadioButton, 5) }
+        stars4Container.setOnClickListener { selectExclusive(stars4RadioButton, 4) }
+        stars3Container.setOnClickListener { selectExclusive(stars3RadioButton, 3) }
+        stars2Container.setOnClickListener { selectExclusive(stars2RadioButton, 2) }
+        stars1Container.setOnClickListener { selectExclusive(stars1RadioButton, 1) }
+        stars5RadioButton.setOnClickListener { selectExclusive(stars5RadioButton, 5) }
+        stars4RadioButton.setOnClickListener { selectExclusive(stars4RadioButton, 4) }
+        stars3RadioButton.setOnClickListener { selectExclusive(stars3RadioButton, 3) }
+        stars2RadioButton.setOnClickListener { selectExclusive(stars2RadioButton, 2) }
+        stars1RadioButton.setOnClickListener { selectExclusive(stars1RadioButton, 1) }
 
         dialog.show()
     }
