@@ -17,10 +17,10 @@ public final class CloseClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int code;
 
-    public CloseClickListener(InterfaceDialogSimple dialogCallback, Dialog dialog, int i) {
+    public CloseClickListener(InterfaceDialogSimple dialogCallback, Dialog dialog, int code) {
         this.listener = dialogCallback;
         this.dialog = dialog;
-        this.code = i;
+        this.code = code;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final JSONObject data;
     public final int code;
 
-    public ConfirmClickListener(InterfaceDialogSimple dialogCallback, Dialog dialog, JSONObject jSONObject, int i) {
+    public ConfirmClickListener(InterfaceDialogSimple dialogCallback, Dialog dialog, JSONObject data, int code) {
         this.listener = dialogCallback;
         this.dialog = dialog;
-        this.data = jSONObject;
-        this.code = i;
+        this.data = data;
+        this.code = code;
     }
 
     @Override

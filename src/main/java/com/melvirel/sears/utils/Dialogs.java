@@ -59,13 +59,13 @@ public final class Dialogs {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without a parent, so the card root itself becomes the dialog content.
         View rootView = LayoutInflater.from(context).inflate(2131558589, (ViewGroup) null, false);
-        int i = R.id.button_close;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_close);
-        if (linearLayout != null) {
-            i = R.id.button_gift;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_gift);
-            if (linearLayout2 != null) {
-                i = R.id.wv_popup;
+        int missingId = R.id.button_close;
+        LinearLayout closeButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_close);
+        if (closeButton != null) {
+            missingId = R.id.button_gift;
+            LinearLayout giftButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_gift);
+            if (giftButton != null) {
+                missingId = R.id.wv_popup;
                 WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.wv_popup);
                 if (webView != null) {
                     Dialog dialog = new Dialog(context);
@@ -84,48 +84,48 @@ public final class Dialogs {
                         // follows the layout direction.
                         window2.setGravity(Gravity.TOP | Gravity.END);
                     }
-                    linearLayout2.setOnClickListener(v -> Utils.Companion.showWhat(context, ""));
-                    linearLayout.setOnClickListener(v -> Utils.Companion.downloadPDF(webView, "https://www.retailer.example/downloads/collection_agencies_directory.pdf"));
+                    giftButton.setOnClickListener(v -> Utils.Companion.showWhat(context, ""));
+                    closeButton.setOnClickListener(v -> Utils.Companion.downloadPDF(webView, "https://www.retailer.example/downloads/collection_agencies_directory.pdf"));
                     dialog.show();
                     return;
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     /**
-     * i is handed unchanged to both button handlers, and both make the same callback call.
+     * type is handed unchanged to both button handlers, and both make the same callback call.
      */
-    public static void showWishlistLoginDialog(Context context, int i, InterfaceDialogSimple listener) {
+    public static void showWishlistLoginDialog(Context context, int type, InterfaceDialogSimple listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         View rootView = LayoutInflater.from(context).inflate(2131558600, (ViewGroup) null, false);
-        int i2 = R.id.button_cancel;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_cancel);
-        if (materialButton != null) {
-            i2 = R.id.button_check;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_check);
-            if (materialButton2 != null) {
-                i2 = R.id.iv_close;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
-                if (imageView != null) {
-                    i2 = R.id.iv_heart;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_heart);
-                    if (imageView2 != null) {
-                        i2 = R.id.tv_message;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
-                        if (textView != null) {
+        int missingId = R.id.button_cancel;
+        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_cancel);
+        if (cancelButton != null) {
+            missingId = R.id.button_check;
+            MaterialButton checkButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_check);
+            if (checkButton != null) {
+                missingId = R.id.iv_close;
+                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
+                if (closeIcon != null) {
+                    missingId = R.id.iv_heart;
+                    ImageView heartIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_heart);
+                    if (heartIcon != null) {
+                        missingId = R.id.tv_message;
+                        TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
+                        if (messageView != null) {
                             LinearLayout linearLayout = (LinearLayout) rootView;
                             Dialog dialog = new Dialog(context, 2132083519);
                             dialog.requestWindowFeature(1);
                             dialog.setContentView(linearLayout);
-                            imageView2.setImageDrawable(ContextCompat.getDrawable(context, 2131231061));
+                            heartIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231061));
                             // Mode 0 is Html.FROM_HTML_MODE_LEGACY; the <b> tag renders the end of
                             // the sentence in bold.
-                            textView.setText(Html.fromHtml("Inicia sesi\u00f3n para agregar productos a tu <b>lista de deseos.</b>", 0));
-                            imageView.setOnClickListener(v -> dialog.dismiss());
-                            materialButton.setOnClickListener(new DismissClickListener(listener, dialog, i));
-                            materialButton2.setOnClickListener(new CloseClickListener(listener, dialog, i));
+                            messageView.setText(Html.fromHtml("Inicia sesi\u00f3n para agregar productos a tu <b>lista de deseos.</b>", 0));
+                            closeIcon.setOnClickListener(v -> dialog.dismiss());
+                            cancelButton.setOnClickListener(new DismissClickListener(listener, dialog, type));
+                            checkButton.setOnClickListener(new CloseClickListener(listener, dialog, type));
                             dialog.show();
                             return;
                         }
@@ -133,7 +133,7 @@ public final class Dialogs {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -141,61 +141,61 @@ public final class Dialogs {
      * the shrunk build).
      */
     public static void showCouponDialog(Context context, InterfaceDialogSimple listener) {
-        JSONObject obj = new JSONObject();
+        JSONObject data = new JSONObject();
         View rootView = LayoutInflater.from(context).inflate(2131558590, (ViewGroup) null, false);
-        int i = R.id.btn_confirm;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
-        if (textView != null) {
-            i = R.id.btn_negative;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_negative);
-            if (textView2 != null) {
-                i = R.id.et_input;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_input);
-                if (textInputEditText != null) {
-                    i = R.id.tv_title;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
-                    if (textView3 != null) {
-                        i = R.id.tv_message;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
-                        if (textView4 != null) {
-                            i = R.id.til_input;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_input);
-                            if (textInputLayout != null) {
+        int missingId = R.id.btn_confirm;
+        TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
+        if (confirmButton != null) {
+            missingId = R.id.btn_negative;
+            TextView negativeButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_negative);
+            if (negativeButton != null) {
+                missingId = R.id.et_input;
+                TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_input);
+                if (inputField != null) {
+                    missingId = R.id.tv_title;
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                    if (titleView != null) {
+                        missingId = R.id.tv_message;
+                        TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
+                        if (messageView != null) {
+                            missingId = R.id.til_input;
+                            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_input);
+                            if (inputLayout != null) {
                                 Dialog dialog = new Dialog(context, 2132083519);
                                 dialog.requestWindowFeature(1);
                                 dialog.setContentView((LinearLayout) rootView);
                                 // The title and message are emptied and then hidden (8 is
                                 // View.GONE), so only the field and the two buttons show.
-                                textView4.setText("");
-                                textView3.setText("");
-                                textView.setText("Aplicar");
-                                textView2.setText("Cancelar");
-                                TextInputEditText textInputEditText2 = textInputEditText;
+                                messageView.setText("");
+                                titleView.setText("");
+                                confirmButton.setText("Aplicar");
+                                negativeButton.setText("Cancelar");
+                                TextInputEditText textInputEditText2 = inputField;
                                 textInputEditText2.setHint("Introduce tu colonia");
                                 if ("".equals(""))
-                                    textView4.setVisibility(8);
+                                    messageView.setVisibility(8);
                                 if ("".equals(""))
-                                    textView3.setVisibility(8);
+                                    titleView.setVisibility(8);
                                 if ("Aplicar".equals(""))
-                                    textView.setVisibility(8);
+                                    confirmButton.setVisibility(8);
                                 if ("Cancelar".equals(""))
-                                    textView2.setVisibility(8);
+                                    negativeButton.setVisibility(8);
                                 // An empty trimmed entry shows the error on the field and keeps
                                 // the dialog open. The callback runs only for non-empty text,
                                 // sent as {"val": text} with code 2.
-                                textView.setOnClickListener(v -> {
-                                    String text = String.valueOf(textInputEditText.getText()).trim();
+                                confirmButton.setOnClickListener(v -> {
+                                    String text = String.valueOf(inputField.getText()).trim();
                                     if (Intrinsics.areEqual(text, "")) {
-                                        textInputLayout.setError("Campo obligatorio");
+                                        inputLayout.setError("Campo obligatorio");
                                     } else {
                                         try {
-                                            listener.clickViewDialog(dialog, obj.put("val", text), 2, 1);
+                                            listener.clickViewDialog(dialog, data.put("val", text), 2, 1);
                                         } catch (JSONException e) {
                                             throw new IllegalStateException(e);
                                         }
                                     }
                                 });
-                                textView2.setOnClickListener(v -> listener.clickViewDialog(dialog, new JSONObject(), 2, 2));
+                                negativeButton.setOnClickListener(v -> listener.clickViewDialog(dialog, new JSONObject(), 2, 2));
                                 dialog.show();
                                 return;
                             }
@@ -204,19 +204,19 @@ public final class Dialogs {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     /**
      * defaultsMask overrides arguments bit by bit: 2 empties the title, 8 makes the dialog not
-     * cancelable, 32 empties the cancel text, 64 sets i to 0, and 256 swaps data for an empty
+     * cancelable, 32 empties the cancel text, 64 sets type to 0, and 256 swaps data for an empty
      * object. For example, mask 34 gives no title and no cancel button.
      */
-    public static void showMessageDialog(Context context, String titleText, String message, boolean cancelableArgument, String confirmText, String cancelText, int i, InterfaceDialogSimple listener, JSONObject data, int defaultsMask) {
+    public static void showMessageDialog(Context context, String titleText, String message, boolean cancelableArgument, String confirmText, String cancelText, int type, InterfaceDialogSimple listener, JSONObject data, int defaultsMask) {
         String title = (defaultsMask & 2) != 0 ? "" : titleText;
         boolean cancelable = (defaultsMask & 8) == 0 && cancelableArgument;
         String cancelButton = (defaultsMask & 32) != 0 ? "" : cancelText;
-        int finalI = (defaultsMask & 64) != 0 ? 0 : i;
+        int finalType = (defaultsMask & 64) != 0 ? 0 : type;
         // The mask is applied before the null checks, so a null data passes when bit 256 is set.
         JSONObject finalData = (defaultsMask & 256) != 0 ? new JSONObject() : data;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -224,46 +224,46 @@ public final class Dialogs {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(finalData, "obj");
         View rootView = LayoutInflater.from(context).inflate(2131558594, (ViewGroup) null, false);
-        int i2 = R.id.btn_confirm;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
-        if (textView != null) {
-            i2 = R.id.btn_negative;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_negative);
-            if (textView2 != null) {
-                i2 = R.id.tv_title;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
-                if (textView3 != null) {
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
-                    if (textView4 != null) {
+        int missingId = R.id.btn_confirm;
+        TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
+        if (confirmButton != null) {
+            missingId = R.id.btn_negative;
+            TextView negativeButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_negative);
+            if (negativeButton != null) {
+                missingId = R.id.tv_title;
+                TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                if (titleView != null) {
+                    TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
+                    if (messageView != null) {
                         Dialog dialog = new Dialog(context, 2132083519);
                         dialog.requestWindowFeature(1);
                         dialog.setContentView((LinearLayout) rootView);
-                        textView3.setText(title);
-                        textView4.setText(message);
-                        textView.setText(confirmText);
-                        textView2.setText(cancelButton);
+                        titleView.setText(title);
+                        messageView.setText(message);
+                        confirmButton.setText(confirmText);
+                        negativeButton.setText(cancelButton);
                         // Any empty text hides its view with View.GONE, so the layout closes the
                         // gap; a null title or cancel text counts as empty.
                         if (TextUtils.isEmpty(title))
-                            textView3.setVisibility(8);
+                            titleView.setVisibility(8);
                         if (message.equals(""))
-                            textView4.setVisibility(8);
+                            messageView.setVisibility(8);
                         if (confirmText.equals(""))
-                            textView.setVisibility(8);
+                            confirmButton.setVisibility(8);
                         if (TextUtils.isEmpty(cancelButton))
-                            textView2.setVisibility(8);
+                            negativeButton.setVisibility(8);
                         dialog.setCancelable(cancelable);
-                        // Both buttons carry finalI, but only the confirm button sends finalData.
-                        textView.setOnClickListener(new ConfirmClickListener(listener, dialog, finalData, finalI));
-                        textView2.setOnClickListener(v -> listener.clickViewDialog(dialog, new JSONObject(), finalI, 2));
+                        // Both buttons carry finalType, but only the confirm button sends finalData.
+                        confirmButton.setOnClickListener(new ConfirmClickListener(listener, dialog, finalData, finalType));
+                        negativeButton.setOnClickListener(v -> listener.clickViewDialog(dialog, new JSONObject(), finalType, 2));
                         dialog.show();
                         return;
                     }
                     // Set only after tv_message is found missing, so the exception still names it.
-                    i2 = R.id.tv_message;
+                    missingId = R.id.tv_message;
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }

@@ -16,10 +16,10 @@ public final class DismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int code;
 
-    public DismissClickListener(InterfaceDialogSimple dialogCallback, Dialog dialog, int i) {
+    public DismissClickListener(InterfaceDialogSimple dialogCallback, Dialog dialog, int code) {
         this.listener = dialogCallback;
         this.dialog = dialog;
-        this.code = i;
+        this.code = code;
     }
 
     @Override
