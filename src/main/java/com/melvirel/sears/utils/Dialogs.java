@@ -170,8 +170,7 @@ public final class Dialogs {
                                 titleView.setText("");
                                 confirmButton.setText("Aplicar");
                                 negativeButton.setText("Cancelar");
-                                TextInputEditText textInputEditText2 = inputField;
-                                textInputEditText2.setHint("Introduce tu colonia");
+                                inputField.setHint("Introduce tu colonia");
                                 if ("".equals(""))
                                     messageView.setVisibility(8);
                                 if ("".equals(""))
