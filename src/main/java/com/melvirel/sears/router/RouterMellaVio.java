@@ -34,7 +34,7 @@ public final class RouterMellaVio {
         Intent intent = new Intent(context, MellaVioHomeMesasActivity.class);
         intent.putExtra("idMesa", idMesa);
         if (startNewTask) {
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         context.startActivity(intent);
         if (finishCaller) {

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
-import com.google.android.material.R
+import com.melvirel.sears.R
 import com.melvirel.sears.interfaces.InterfaceItems
 import org.json.JSONObject
 
@@ -31,9 +31,9 @@ class CustomSnack(
         // Styles 0 and 4 each have their own background; every other value shares the fallback
         // colour.
         val backgroundColorRes = when (style) {
-            0 -> 2131099791
-            4 -> 2131100539
-            else -> 2131100518
+            0 -> R.color.snack_message
+            4 -> R.color.snack_message_4
+            else -> R.color.snack_message_other
         }
 
         val backgroundColor = context.getColor(backgroundColorRes)
@@ -43,7 +43,7 @@ class CustomSnack(
         val snackbarView: View = snackbar.view
         val snackbarTextView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
         snackbarView.setBackgroundColor(backgroundColor)
-        snackbarTextView.setTextColor(context.getColor(2131100538))
+        snackbarTextView.setTextColor(context.getColor(R.color.white))
         snackbarTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER
 
         val params = snackbarView.layoutParams as ViewGroup.MarginLayoutParams
@@ -65,14 +65,14 @@ class CustomSnack(
         // Only styles 2 and 3 pick a colour; any other value leaves 0, which is a fully
         // transparent background.
         val backgroundColor = when (style) {
-            2 -> context.getColor(2131099682)
-            3 -> context.getColor(2131100509)
+            2 -> context.getColor(R.color.snack_wishlist_added)
+            3 -> context.getColor(R.color.snack_wishlist_removed)
             else -> 0
         }
 
         snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
 
-        val textColor = context.getColor(2131100538)
+        val textColor = context.getColor(R.color.white)
 
         val snackbarView = snackbar.view as ViewGroup
 
@@ -101,7 +101,7 @@ class CustomSnack(
 
         val snackbarTextView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
         snackbarView.setBackgroundColor(backgroundColor)
-        snackbarTextView.setTextColor(context.getColor(2131100538))
+        snackbarTextView.setTextColor(context.getColor(R.color.white))
         snackbarTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER
 
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

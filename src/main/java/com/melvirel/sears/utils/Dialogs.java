@@ -58,7 +58,7 @@ public final class Dialogs {
     public static void showWebDialog(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without a parent, so the card root itself becomes the dialog content.
-        View rootView = LayoutInflater.from(context).inflate(2131558589, (ViewGroup) null, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_web_popup, (ViewGroup) null, false);
         int missingId = R.id.button_close;
         LinearLayout closeButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_close);
         if (closeButton != null) {
@@ -69,14 +69,14 @@ public final class Dialogs {
                 WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.wv_popup);
                 if (webView != null) {
                     Dialog dialog = new Dialog(context);
-                    // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                    // setContentView, or the platform throws.
-                    dialog.requestWindowFeature(1);
+                    // The feature must be requested before setContentView, or the platform
+                    // throws.
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView((CardView) rootView);
                     // getWindow can return null, so each window change is guarded separately.
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawableResource(2131100531);
+                        window.setBackgroundDrawableResource(R.color.transparent);
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
@@ -99,7 +99,7 @@ public final class Dialogs {
      */
     public static void showWishlistLoginDialog(Context context, int type, InterfaceDialogSimple listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        View rootView = LayoutInflater.from(context).inflate(2131558600, (ViewGroup) null, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_login_wishlist, (ViewGroup) null, false);
         int missingId = R.id.button_cancel;
         MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_cancel);
         if (cancelButton != null) {
@@ -116,13 +116,12 @@ public final class Dialogs {
                         TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
                         if (messageView != null) {
                             LinearLayout linearLayout = (LinearLayout) rootView;
-                            Dialog dialog = new Dialog(context, 2132083519);
-                            dialog.requestWindowFeature(1);
+                            Dialog dialog = new Dialog(context, R.style.WideDialog);
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(linearLayout);
-                            heartIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231061));
-                            // Mode 0 is Html.FROM_HTML_MODE_LEGACY; the <b> tag renders the end of
-                            // the sentence in bold.
-                            messageView.setText(Html.fromHtml("Inicia sesi\u00f3n para agregar productos a tu <b>lista de deseos.</b>", 0));
+                            heartIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_heart_wishlist_login));
+                            // The <b> tag renders the end of the sentence in bold.
+                            messageView.setText(Html.fromHtml("Inicia sesi\u00f3n para agregar productos a tu <b>lista de deseos.</b>", Html.FROM_HTML_MODE_LEGACY));
                             closeIcon.setOnClickListener(v -> dialog.dismiss());
                             cancelButton.setOnClickListener(new DismissClickListener(listener, dialog, type));
                             checkButton.setOnClickListener(new CloseClickListener(listener, dialog, type));
@@ -142,7 +141,7 @@ public final class Dialogs {
      */
     public static void showCouponDialog(Context context, InterfaceDialogSimple listener) {
         JSONObject data = new JSONObject();
-        View rootView = LayoutInflater.from(context).inflate(2131558590, (ViewGroup) null, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_input, (ViewGroup) null, false);
         int missingId = R.id.btn_confirm;
         TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
         if (confirmButton != null) {
@@ -161,24 +160,24 @@ public final class Dialogs {
                             missingId = R.id.til_input;
                             TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_input);
                             if (inputLayout != null) {
-                                Dialog dialog = new Dialog(context, 2132083519);
-                                dialog.requestWindowFeature(1);
+                                Dialog dialog = new Dialog(context, R.style.WideDialog);
+                                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView((LinearLayout) rootView);
-                                // The title and message are emptied and then hidden (8 is
-                                // View.GONE), so only the field and the two buttons show.
+                                // The title and message are emptied and then hidden, so only the
+                                // field and the two buttons show.
                                 messageView.setText("");
                                 titleView.setText("");
                                 confirmButton.setText("Aplicar");
                                 negativeButton.setText("Cancelar");
                                 inputField.setHint("Introduce tu colonia");
                                 if ("".equals(""))
-                                    messageView.setVisibility(8);
+                                    messageView.setVisibility(View.GONE);
                                 if ("".equals(""))
-                                    titleView.setVisibility(8);
+                                    titleView.setVisibility(View.GONE);
                                 if ("Aplicar".equals(""))
-                                    confirmButton.setVisibility(8);
+                                    confirmButton.setVisibility(View.GONE);
                                 if ("Cancelar".equals(""))
-                                    negativeButton.setVisibility(8);
+                                    negativeButton.setVisibility(View.GONE);
                                 // An empty trimmed entry shows the error on the field and keeps
                                 // the dialog open. The callback runs only for non-empty text,
                                 // sent as {"val": text} with code 2.
@@ -222,7 +221,7 @@ public final class Dialogs {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(finalData, "obj");
-        View rootView = LayoutInflater.from(context).inflate(2131558594, (ViewGroup) null, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_general, (ViewGroup) null, false);
         int missingId = R.id.btn_confirm;
         TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
         if (confirmButton != null) {
@@ -234,8 +233,8 @@ public final class Dialogs {
                 if (titleView != null) {
                     TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
                     if (messageView != null) {
-                        Dialog dialog = new Dialog(context, 2132083519);
-                        dialog.requestWindowFeature(1);
+                        Dialog dialog = new Dialog(context, R.style.WideDialog);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView((LinearLayout) rootView);
                         titleView.setText(title);
                         messageView.setText(message);
@@ -244,13 +243,13 @@ public final class Dialogs {
                         // Any empty text hides its view with View.GONE, so the layout closes the
                         // gap; a null title or cancel text counts as empty.
                         if (TextUtils.isEmpty(title))
-                            titleView.setVisibility(8);
+                            titleView.setVisibility(View.GONE);
                         if (message.equals(""))
-                            messageView.setVisibility(8);
+                            messageView.setVisibility(View.GONE);
                         if (confirmText.equals(""))
-                            confirmButton.setVisibility(8);
+                            confirmButton.setVisibility(View.GONE);
                         if (TextUtils.isEmpty(cancelButton))
-                            negativeButton.setVisibility(8);
+                            negativeButton.setVisibility(View.GONE);
                         dialog.setCancelable(cancelable);
                         // Both buttons carry finalType, but only the confirm button sends finalData.
                         confirmButton.setOnClickListener(new ConfirmClickListener(listener, dialog, finalData, finalType));
