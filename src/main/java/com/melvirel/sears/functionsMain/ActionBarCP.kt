@@ -137,10 +137,10 @@ class ActionBarCP(
                     // Only a 404 carrying an "error" message shows that message under the field.
                     // Other failures stay silent.
                     if (it.code == 404) {
-                        it.error?.let { obj ->
-                            if (obj.has("error")) {
+                        it.error?.let { errorJson ->
+                            if (errorJson.has("error")) {
                                 viewErrorBarCp.isErrorEnabled = true
-                                viewErrorBarCp.error = obj.getString("error")
+                                viewErrorBarCp.error = errorJson.getString("error")
                             }
                         }
                     }
@@ -160,16 +160,16 @@ class ActionBarCP(
         )
     }
 
-    private fun setdireccionPredeterminada(obj: JSONObject) {
+    private fun setdireccionPredeterminada(address: JSONObject) {
         // This assumes bottomSheetCP was created by getDirecciones. Otherwise the lateinit read
         // throws.
         bottomSheetCP.dismiss()
 
-        val id = obj.getString("id")
-        val nombre = obj.getString("nombre")
+        val id = address.getString("id")
+        val nombre = address.getString("nombre")
         val calle =
-            if (obj.getString("calle") == "") obj.getString("direccion") else obj.getString("calle")
-        val cp = obj.getString("codigoPostal")
+            if (address.getString("calle") == "") address.getString("direccion") else address.getString("calle")
+        val cp = address.getString("codigoPostal")
 
         // Only the first word of the name is shown. For example, nombre "Ana Ruiz", cp "01000" and
         // calle "Reforma" give "Enviar a Ana, CP 01000, Reforma".

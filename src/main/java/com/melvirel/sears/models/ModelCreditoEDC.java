@@ -35,14 +35,14 @@ public final class ModelCreditoEDC implements Serializable {
     }
 
     /**
-     * Bit 1 of PumSumScore replaces cardNumber with "" and bit 16 replaces email; other bits have
+     * Bit 1 of defaultsMask replaces cardNumber with "" and bit 16 replaces email; other bits have
      * no effect. For example, 16 keeps the given cardNumber and drops email.
      */
-    public ModelCreditoEDC(final String cardNumber, final String email, final int PumSumScore) {
-        String cardNumber2 = (PumSumScore & 1) != 0 ? "" : cardNumber;
+    public ModelCreditoEDC(final String cardNumber, final String email, final int defaultsMask) {
+        String cardNumber2 = (defaultsMask & 1) != 0 ? "" : cardNumber;
         // Throws when bit 1 is clear and cardNumber is null; email gets no such check.
         Intrinsics.checkNotNullParameter(cardNumber2, "cardnumber");
-        String email2 = (PumSumScore & 16) != 0 ? "" : email;
+        String email2 = (defaultsMask & 16) != 0 ? "" : email;
         this.cardNumber = cardNumber2;
         this.date = "";
         this.option = "";

@@ -20,41 +20,41 @@ public final class DataAccess {
     /**
      * Parsea strings a JSONObject; si no tiene formato JSON devuelve un objeto de error
      */
-    public static final JSONObject convertToObject(String str) {
+    public static final JSONObject convertToObject(String text) {
         try {
             // This error object is returned for null input and for any text whose first character
             // is neither '{' nor '['. That includes leading whitespace, since the prefix check is
             // exact and case-sensitive.
-            JSONObject jSONObject = new JSONObject("{success:false, msg:'no es un formato JSON'}");
-            if (str != null && StringsKt.startsWith(str, "{", false)) {
-                return new JSONObject(str);
+            JSONObject result = new JSONObject("{success:false, msg:'no es un formato JSON'}");
+            if (text != null && StringsKt.startsWith(text, "{", false)) {
+                return new JSONObject(text);
             }
             // A top-level array is wrapped as {"data": [...]} so callers always get a JSONObject.
-            if (str != null && StringsKt.startsWith(str, "[", false)) {
-                jSONObject = new JSONObject();
-                jSONObject.put("data", new JSONArray(str));
+            if (text != null && StringsKt.startsWith(text, "[", false)) {
+                result = new JSONObject();
+                result.put("data", new JSONArray(text));
             }
-            return jSONObject;
+            return result;
         } catch (Throwable throwable) {
             // A parse failure (a checked JSONException) propagates unchanged and is not wrapped.
             throw sneakyThrow(throwable);
         }
     }
 
-    public static final RequestBody createRequestBody(JSONObject jSONObject) {
+    public static final RequestBody createRequestBody(JSONObject json) {
         okhttp3.MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody.Companion companion = RequestBody.Companion;
         // The body is the object's compact toString, sent with a UTF-8 JSON media type.
-        String jSONObject2 = jSONObject.toString();
+        String jSONObject2 = json.toString();
         return companion.create(jSONObject2, mediaType);
     }
 
     /**
-     * function1 is a suspend block giving a NetworkResponse. Its liveData block (LOADING, then
+     * block is a suspend function giving a NetworkResponse. Its liveData block (LOADING, then
      * the block's result, on the IO dispatcher) is a suspend lambda, written in DataAccess.kt.
      */
-    public static final LiveData dataAccess(Function1 function1) {
-        return DataAccessKt.dataAccess(function1);
+    public static final LiveData dataAccess(Function1 block) {
+        return DataAccessKt.dataAccess(block);
     }
 
     // Relanza excepciones verificadas sin declararlas
