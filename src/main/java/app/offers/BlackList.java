@@ -39,9 +39,7 @@ public final class BlackList {
         if (!Intrinsics.areEqual(this.type, blackList.type)) {
             return false;
         }
-        ArrayList<String> arrayList = this.ids;
-        ArrayList<String> arrayList2 = blackList.ids;
-        if (Intrinsics.areEqual(arrayList, arrayList2)) {
+        if (Intrinsics.areEqual(this.ids, blackList.ids)) {
             return true;
         }
         return false;
@@ -53,8 +51,6 @@ public final class BlackList {
     }
 
     public final String toString() {
-        String str = this.type;
-        ArrayList<String> arrayList = this.ids;
-        return "BlackList(type=" + str + ", id=" + arrayList + ")";
+        return "BlackList(type=" + this.type + ", id=" + this.ids + ")";
     }
 }

@@ -85,9 +85,7 @@ public final class OfferResponse {
         if (this.idSeller != offerResponse.idSeller) {
             return false;
         }
-        ArrayList<Integer> arrayList = this.frequency;
-        ArrayList<Integer> arrayList2 = offerResponse.frequency;
-        if (!Intrinsics.areEqual(arrayList, arrayList2)) {
+        if (!Intrinsics.areEqual(this.frequency, offerResponse.frequency)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.dayInit, offerResponse.dayInit)) {
@@ -96,9 +94,7 @@ public final class OfferResponse {
         if (!Intrinsics.areEqual(this.dayEnd, offerResponse.dayEnd)) {
             return false;
         }
-        ArrayList<BlackList> arrayList3 = this.blackList;
-        ArrayList<BlackList> arrayList4 = offerResponse.blackList;
-        if (Intrinsics.areEqual(arrayList3, arrayList4)) {
+        if (Intrinsics.areEqual(this.blackList, offerResponse.blackList)) {
             return true;
         }
         return false;
@@ -119,24 +115,17 @@ public final class OfferResponse {
     }
 
     public final String toString() {
-        boolean offerValue = this.offer;
-        String str = this.imgUrl;
-        int sellerId = this.idSeller;
-        ArrayList<Integer> arrayList = this.frequency;
-        String str2 = this.dayInit;
-        String str3 = this.dayEnd;
-        ArrayList<BlackList> arrayList2 = this.blackList;
         StringBuilder sb = new StringBuilder("OfferResponse(offer=");
-        sb.append(offerValue);
+        sb.append(this.offer);
         sb.append(", imgUrl=");
-        sb.append(str);
+        sb.append(this.imgUrl);
         sb.append(", idSeller=");
-        sb.append(sellerId);
+        sb.append(this.idSeller);
         sb.append(", frequency=");
-        sb.append(arrayList);
+        sb.append(this.frequency);
         sb.append(", dayInit=");
-        sb.append(str2).append(", dayEnd=").append(str3).append(", blackList=");
-        sb.append(arrayList2);
+        sb.append(this.dayInit).append(", dayEnd=").append(this.dayEnd).append(", blackList=");
+        sb.append(this.blackList);
         sb.append(")");
         return sb.toString();
     }

@@ -43,10 +43,8 @@ public final class DataAccess {
 
     public static final RequestBody createRequestBody(JSONObject json) {
         okhttp3.MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
-        RequestBody.Companion companion = RequestBody.Companion;
         // The body is the object's compact toString, sent with a UTF-8 JSON media type.
-        String jSONObject2 = json.toString();
-        return companion.create(jSONObject2, mediaType);
+        return RequestBody.Companion.create(json.toString(), mediaType);
     }
 
     /**
