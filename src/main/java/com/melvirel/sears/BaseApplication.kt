@@ -137,8 +137,8 @@ class BaseApplication : Hilt_BaseApplication(), EventHandler {
         notificationChannel.description = "zenvoto push"
         notificationManager.createNotificationChannel(notificationChannel)
 
-        val config2 = ZenvotoConfig(this, "YOUR_APPLICATION_CODE", "YOUR_MERCHANT_ID", emptyList(), true, null, null, false)
-        Zenvoto.setup(config2)
+        val zenvotoConfig = ZenvotoConfig(this, "YOUR_APPLICATION_CODE", "YOUR_MERCHANT_ID", emptyList(), true, null, null, false)
+        Zenvoto.setup(zenvotoConfig)
         // Notification opens handled by Zenvoto are routed to handleEvent below.
         Zenvoto.push.setNotificationEventHandler(this)
 
