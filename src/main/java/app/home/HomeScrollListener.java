@@ -41,8 +41,8 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                 Intrinsics.throwUninitializedProperty("homeAdapter");
                 throw null;
             } else {
-                // Shows the sticky list once the category row of view type 14 reaches the toolbar
-                if (adapter.getItemViewType(position) == 14) {
+                // Shows the sticky list once the category row reaches the toolbar
+                if (adapter.getItemViewType(position) == HomeAdapter.TYPE_DISCOVERY_HEADER) {
                     ContainerHomeBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedProperty("binding");
@@ -120,9 +120,8 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                         throw null;
                     }
 
-                    // 0 is View.VISIBLE. Hiding only when shown avoids resetting the flag on every
-                    // scroll.
-                    if (((RecyclerView) binding.lyReal.recyclerDiscoveryHeader).getVisibility() == 0) {
+                    // Hiding only when shown avoids resetting the flag on every scroll.
+                    if (((RecyclerView) binding.lyReal.recyclerDiscoveryHeader).getVisibility() == View.VISIBLE) {
                         ContainerHomeBinding hiddenBinding = activity.binding;
                         if (hiddenBinding == null) {
                             Intrinsics.throwUninitializedProperty("binding");
