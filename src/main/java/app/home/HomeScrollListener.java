@@ -35,7 +35,6 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
         // Nothing changes while the first visible position is zero or below, including a sticky list already shown.
         if (manager.findFirstVisibleItemPosition() > 0) {
             int position = manager.findFirstVisibleItemPosition();
-            HomeActivity activity = this.activity;
             HomeAdapter adapter = activity.homeAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedProperty("homeAdapter");
@@ -49,7 +48,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                         throw null;
                     }
 
-                    RecyclerView.LayoutManager listManager = ((RecyclerView) binding.lyReal.recyclerHome).getLayoutManager();
+                    RecyclerView.LayoutManager listManager = binding.lyReal.recyclerHome.getLayoutManager();
                     if (listManager != null) {
                         // A null view leaves visibility as it is.
                         View itemView = listManager.findViewByPosition(position);
@@ -89,7 +88,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                                         throw null;
                                     }
 
-                                    viewModel.setDiscoveryHeaderAdapter(((RecyclerView) currentBinding.lyReal.recyclerDiscoveryHeader).getAdapter());
+                                    viewModel.setDiscoveryHeaderAdapter(currentBinding.lyReal.recyclerDiscoveryHeader.getAdapter());
                                 }
 
                                 ContainerHomeBinding shownBinding = activity.binding;
@@ -98,7 +97,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                                     throw null;
                                 }
 
-                                ((RecyclerView) shownBinding.lyReal.recyclerDiscoveryHeader).setVisibility(View.VISIBLE);
+                                shownBinding.lyReal.recyclerDiscoveryHeader.setVisibility(View.VISIBLE);
                                 activity.getHomeViewModel().setShowDiscoveryHeader(true);
                             } else {
                                 ContainerHomeBinding hiddenBinding = activity.binding;
@@ -107,7 +106,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                                     throw null;
                                 }
 
-                                ((RecyclerView) hiddenBinding.lyReal.recyclerDiscoveryHeader).setVisibility(View.GONE);
+                                hiddenBinding.lyReal.recyclerDiscoveryHeader.setVisibility(View.GONE);
                                 activity.getHomeViewModel().setShowDiscoveryHeader(false);
                             }
                         }
@@ -121,14 +120,14 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                     }
 
                     // Hiding only when shown avoids resetting the flag on every scroll.
-                    if (((RecyclerView) binding.lyReal.recyclerDiscoveryHeader).getVisibility() == View.VISIBLE) {
+                    if (binding.lyReal.recyclerDiscoveryHeader.getVisibility() == View.VISIBLE) {
                         ContainerHomeBinding hiddenBinding = activity.binding;
                         if (hiddenBinding == null) {
                             Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
 
-                        ((RecyclerView) hiddenBinding.lyReal.recyclerDiscoveryHeader).setVisibility(View.GONE);
+                        hiddenBinding.lyReal.recyclerDiscoveryHeader.setVisibility(View.GONE);
                         activity.getHomeViewModel().setShowDiscoveryHeader(false);
                     }
                 }
