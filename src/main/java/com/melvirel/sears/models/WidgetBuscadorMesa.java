@@ -40,12 +40,12 @@ public final class WidgetBuscadorMesa implements Serializable {
      * list; status is always "". For example, 20 (4 + 16) keeps id, name and eventName and
      * defaults date and persons.
      */
-    public WidgetBuscadorMesa(String id, String name, String date, String eventName, ArrayList<CelebratePersons> persons, int PumSumScore) {
+    public WidgetBuscadorMesa(String id, String name, String date, String eventName, ArrayList<CelebratePersons> persons, int defaultsMask) {
         // The trailing "" is a String, which selects the other constructor; the two overloads
         // differ only in that last parameter's type.
-        this((PumSumScore & 1) != 0 ? "" : id, (PumSumScore & 2) != 0 ? "" : name, (PumSumScore & 4) != 0 ? "" : date,
-                (PumSumScore & 8) != 0 ? "" : eventName,
-                (PumSumScore & 16) != 0 ? new ArrayList<CelebratePersons>() : persons, "");
+        this((defaultsMask & 1) != 0 ? "" : id, (defaultsMask & 2) != 0 ? "" : name, (defaultsMask & 4) != 0 ? "" : date,
+                (defaultsMask & 8) != 0 ? "" : eventName,
+                (defaultsMask & 16) != 0 ? new ArrayList<CelebratePersons>() : persons, "");
     }
 
     /**
