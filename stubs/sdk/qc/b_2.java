@@ -1,5 +1,5 @@
-// Stands in for the unidentified attribution / deep-link SDK's client Builder (shrunk name qc.b_2,
-// libmap X row): user id d, options c (b_2.a_2), intent data h, scheduler i, timeout j (seconds),
+// Stands in for the unidentified attribution / deep-link SDK's client Builder (shrunk name qc.b_2):
+// user id d, options c (b_2.a_2), intent data h, scheduler i, timeout j (seconds),
 // "opened from a VIEW link" k, and m, the value the app keeps as qc.a_2.d.
 package qc;
 

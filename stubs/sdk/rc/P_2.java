@@ -1,4 +1,4 @@
-// Stands in for the attribution SDK's client factory (shrunk name rc.P_2, libmap X row):
+// Stands in for the attribution SDK's client factory (shrunk name rc.P_2):
 // P_2.a(context, builder) makes the client: c = its main-thread runner (c.a() is the Handler),
 // d = the link it was opened with (d.h), b() = its preferences, f = the device profile (f.w is
 // the push token).

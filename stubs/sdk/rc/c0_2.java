@@ -1,4 +1,4 @@
-// Stands in for the attribution SDK's error logger (shrunk name rc.c0_2, libmap X row): b(e) logs.
+// Stands in for the attribution SDK's error logger (shrunk name rc.c0_2): b(e) logs.
 package rc;
 
 import android.util.Log;

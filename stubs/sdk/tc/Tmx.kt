@@ -1,4 +1,4 @@
-// Stands in for the ThreatMetrix SDK under its shrunk names (libmap X rows): tc.a_2 = TMXConfig
+// Stands in for the ThreatMetrix SDK under its shrunk names: tc.a_2 = TMXConfig
 // (org id C, fingerprint server B, context D, timeout q, flags z and A), tc.d_2 =
 // TMXProfilingOptions (session id a), tc.e_2 = TMXProfiling (l() = getInstance, h = init,
 // d = profile). Profiling hands over to the plain com.threatmetrix.TrustDefender stand-in.
