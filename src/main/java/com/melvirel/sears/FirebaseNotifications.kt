@@ -29,8 +29,8 @@ class FirebaseNotifications : FirebaseMessagingService() {
         // Messages recognised by Zenvoto are handled there and are not shown again below.
         val isZenvoto = ZenvotoFirebaseMessagingServiceUtils.handleMessage(this, remoteMessage)
         if (!isZenvoto) {
-            val tile = (remoteMessage.notification?.title  ?: "") as String
-            val body = (remoteMessage.notification?.body ?: "") as String
+            val tile = remoteMessage.notification?.title  ?: ""
+            val body = remoteMessage.notification?.body ?: ""
             val clickAction = remoteMessage.data["click_action"] ?: ""
             // toString on a null imageUrl gives "null", hence the check below.
             val fetchedBitmapUrl = remoteMessage.notification?.imageUrl.toString()

@@ -41,8 +41,8 @@ class SimpleListAdapter(context: Context,
         // convertView is ignored, so a fresh view is inflated on every call and the highlight is
         // always set anew.
         val view: View = inflater.inflate(resource, parent, false)
-        val title: TextView = view.findViewById(R.id.nombre) as TextView
-        val root: LinearLayout = view.findViewById(R.id.root) as LinearLayout
+        val title: TextView = view.findViewById(R.id.nombre)
+        val root: LinearLayout = view.findViewById(R.id.root)
 
         title.text = model.title
         // With the default itemSelected of -1 no position matches, so every row is white.
