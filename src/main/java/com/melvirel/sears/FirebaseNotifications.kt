@@ -29,23 +29,23 @@ class FirebaseNotifications : FirebaseMessagingService() {
         // Messages recognised by Zenvoto are handled there and are not shown again below.
         val isZenvoto = ZenvotoFirebaseMessagingServiceUtils.handleMessage(this, remoteMessage)
         if (!isZenvoto) {
-            val tile = remoteMessage.notification?.title  ?: ""
+            val title = remoteMessage.notification?.title  ?: ""
             val body = remoteMessage.notification?.body ?: ""
             val clickAction = remoteMessage.data["click_action"] ?: ""
             // toString on a null imageUrl gives "null", hence the check below.
             val fetchedBitmapUrl = remoteMessage.notification?.imageUrl.toString()
-            val logMessage = "alguno de los parametros esta vacio tile $tile body $body click_Action $clickAction"
+            val logMessage = "alguno de los parametros esta vacio tile $title body $body click_Action $clickAction"
             // Missing fields are only recorded as a Crashlytics key. The notification is still
             // shown with the empty values.
-            if(tile == "" || body == "" || clickAction == "") FirebaseCrashlytics.getInstance().setCustomKey("push_firebase", logMessage)
+            if(title == "" || body == "" || clickAction == "") FirebaseCrashlytics.getInstance().setCustomKey("push_firebase", logMessage)
             if (fetchedBitmapUrl != "null" && fetchedBitmapUrl != "") {
                 val app = Glide.with(this)
                 val request =
                         app.asBitmap().load(fetchedBitmapUrl)
                 // With an image, the notification is posted only once Glide delivers the bitmap.
-                val pi = object : CustomTarget<Bitmap>() {
+                val target = object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        showNotification(tile, body, clickAction, resource)
+                        showNotification(title, body, clickAction, resource)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
@@ -53,12 +53,12 @@ class FirebaseNotifications : FirebaseMessagingService() {
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        showNotification(tile, body, clickAction, null)
+                        showNotification(title, body, clickAction, null)
                     }
                 }
-                request.into(pi)
+                request.into(target)
             } else {
-                showNotification(tile, body, clickAction, null)
+                showNotification(title, body, clickAction, null)
             }
         }
     }
