@@ -16,19 +16,19 @@ class OtpValidator(
 ) {
     suspend fun validateOtp(
         body: RequestBody,
-        headerOne : String,
-        headerTwo: String
+        cscKey : String,
+        authorization: String
     ): LoadResult<OtpValidateResponse> {
 
         try {
-            // headerOne is sent as the csc-key header and headerTwo as authorization, so callers
+            // cscKey is sent as the csc-key header and authorization as authorization, so callers
             // must pass them in that order.
             val response =
                 service.otpValidate(
                     url = "caja/api/forma-pago/monedero-store-otp-validate",
                     contentType = "application/json",
-                    key = headerOne,
-                    token = headerTwo,
+                    key = cscKey,
+                    token = authorization,
                     body
                 )
 

@@ -15,8 +15,8 @@ class SmsOtpSender(
 ) {
     suspend fun sendOtpSms(
         body: RequestBody,
-        headerOne : String,
-        headerTwo:String
+        cscKey : String,
+        authorization:String
     ): LoadResult<SmsCodeResponse> {
 
         try {
@@ -24,8 +24,8 @@ class SmsOtpSender(
                 smsService.sendSms(
                     url = "caja/api/forma-pago/monedero-store-otp",
                     contentType = "application/json",
-                    key = headerOne,
-                    token = headerTwo,
+                    key = cscKey,
+                    token = authorization,
                     body
                 )
 
