@@ -1,11 +1,11 @@
 package affiliates;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Bf.DebugMetadata;
-import Bf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
 import O4.JsonUtilsKt;
 
@@ -15,10 +15,10 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import vf.Unit;
-import vf.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.melvirel.sears.ui.afiliados.AfiliadosViewModel$setCarrito$1", f = "AfiliadosViewModel.kt", l = 32, m = "invokeSuspend")
 public final class SetCartCoroutine extends SuspendLambda implements Function1 {
@@ -41,24 +41,24 @@ public final class SetCartCoroutine extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((SetCartCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.a);
+        return ((SetCartCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object possible;
         Object possible2;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.d;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label2 = this.label;
         if (label2 != 0) {
             if (label2 == 1) {
-                ResultKt.b(result);
+                ResultKt.throwOnFailure(result);
                 possible2 = result;
             } else {
                 throw new IllegalStateException(StringTableDecoder.decode("jpf5"));
             }
         } else {
-            ResultKt.b(result);
+            ResultKt.throwOnFailure(result);
             AfiliadosViewModel viewModel = this.viewModel;
             // hash is read when the coroutine runs, not when it was created, so later assignments
             // affect requests not yet sent.

@@ -1,13 +1,13 @@
 package affiliates;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Bf.DebugMetadata;
-import Bf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O4.JsonUtilsKt;
 
@@ -21,10 +21,10 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import vf.Unit;
-import vf.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.melvirel.sears.ui.afiliados.AfiliadosViewModel$setHash$1", f = "AfiliadosViewModel.kt", l = 26, m = "invokeSuspend")
 public final class SetHashCoroutine extends SuspendLambda implements Function1 {
@@ -47,24 +47,24 @@ public final class SetHashCoroutine extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((SetHashCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.a);
+        return ((SetHashCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object possible;
         Object possible2;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.d;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label2 = this.label;
         if (label2 != 0) {
             if (label2 == 1) {
-                ResultKt.b(result);
+                ResultKt.throwOnFailure(result);
                 possible2 = result;
             } else {
                 throw new IllegalStateException(StringTableDecoder.decode("jpfj"));
             }
         } else {
-            ResultKt.b(result);
+            ResultKt.throwOnFailure(result);
             AfiliadosViewModel viewModel = this.viewModel;
             RequestBody requestBody = JsonUtilsKt.toRequestBody(this.hash);
 
@@ -72,7 +72,7 @@ public final class SetHashCoroutine extends SuspendLambda implements Function1 {
             // sharedPrefs has to be set before this runs. Otherwise no request is sent, and throw
             // null makes sure this path ends in an exception.
             if (prefs == null) {
-                Intrinsics.m(StringTableDecoder.decode("jpfg"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jpfg"));
                 throw null;
             }
 

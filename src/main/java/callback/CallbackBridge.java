@@ -9,7 +9,7 @@ import model.ResponseWrapper;
 
 import consumers.ResultConsumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CancellableContinuation;
 
@@ -19,7 +19,7 @@ import listeners.OnCompleteListener;
 
 import errors.HttpError;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 
 import logging.LogSink;
 

@@ -2,9 +2,9 @@ package fonts;
 
 import B4.Facet;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Pf.i_2;
+import kotlin.ranges.IntRange;
 
 import app.lookup.StringTableDecoder;
 
@@ -14,11 +14,11 @@ public interface ItemSink {
     void addItem(Facet.Value value);
 
     public static final class ItemSinkHelper {
-        public static void addEntry(TypefaceCollector typefaceCollector, CategoryPath categoryPath, i_2 rangeInfo) {
+        public static void addEntry(TypefaceCollector typefaceCollector, CategoryPath categoryPath, IntRange rangeInfo) {
             // getClass throws NullPointerException on a null collector before any entry is built
             // or added.
             typefaceCollector.getClass();
-            Intrinsics.f(rangeInfo, StringTableDecoder.decode("jpFa"));
+            Intrinsics.checkNotNullParameter(rangeInfo, StringTableDecoder.decode("jpFa"));
 
             Facet.Value entry = new Facet.Value(categoryPath, new Facet.Value.Meta.Count(rangeInfo.d, rangeInfo.e));
             typefaceCollector.addItem(entry);

@@ -1,7 +1,7 @@
 package paging;
 
-import Bf.ContinuationImpl;
-import Bf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import d4.e_2;
 

@@ -1,10 +1,10 @@
 package paging;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Bf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
@@ -19,10 +19,10 @@ import h2.PagingState;
 
 import java.util.ArrayList;
 
-import vf.ResultKt;
+import kotlin.ResultKt;
 
 import wf.CollectionsKt;
-import wf.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Page-keyed source: keys are page numbers starting at 0, and each result item is mapped through
@@ -64,7 +64,7 @@ public final class SearcherPagingSource<T> extends PagingSource {
             continuation = new LoadContinuation(this, continuationImpl);
         }
         Object result = continuation.result;
-        CoroutineSingletons succeeded = CoroutineSingletons.d;
+        CoroutineSingletons succeeded = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         Exception status;
         failed:
@@ -80,13 +80,13 @@ public final class SearcherPagingSource<T> extends PagingSource {
                 i = continuation.page;
                 source = continuation.source;
                 try {
-                    ResultKt.b(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     status = e;
                     break failed;
                 }
             } else {
-                ResultKt.b(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     Integer num = (Integer) loadParams.getKey();
                     // A null key is the first load, page 0.
@@ -117,7 +117,7 @@ public final class SearcherPagingSource<T> extends PagingSource {
                 if (items == null) {
                     // A null result gives an empty page with no next key, which ends appending.
                     // Integer.MIN_VALUE leaves the item counts undefined for Paging.
-                    return new PagingSource.LoadResult.Page<>(Integer.MIN_VALUE, Integer.MIN_VALUE, null, EmptyList.d);
+                    return new PagingSource.LoadResult.Page<>(Integer.MIN_VALUE, Integer.MIN_VALUE, null, EmptyList.INSTANCE);
                 }
                 list = items.items;
             } catch (Exception e) {
@@ -182,7 +182,7 @@ public final class SearcherPagingSource<T> extends PagingSource {
             continuation = new SearchContinuation(this, continuationImpl);
         }
         Object obj = continuation.result;
-        CoroutineSingletons succeeded = CoroutineSingletons.d;
+        CoroutineSingletons succeeded = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         e_2 searcher;
         if (label != 0) {
@@ -191,7 +191,7 @@ public final class SearcherPagingSource<T> extends PagingSource {
             }
             searcher = continuation.searcher;
         } else {
-            ResultKt.b(obj);
+            ResultKt.throwOnFailure(obj);
             searcher = this.searcher;
             try {
                 searcher.f.j(Boolean.TRUE);
@@ -219,7 +219,7 @@ public final class SearcherPagingSource<T> extends PagingSource {
         try {
             // A resumed call still has to surface a failed result
             if (label != 0) {
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
             }
             ApiResult result = (ApiResult) obj;
             // Only a result that got past the resume check is passed to c().

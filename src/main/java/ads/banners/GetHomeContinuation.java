@@ -1,21 +1,21 @@
 package ads.banners;
 
-import Bf.DebugMetadata;
-import Bf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import repository.ApiRepository;
 import app.connectivity.repository.HomeCall;
 
 import app.lookup.StringTableDecoder;
 
-import vf.Unit;
-import vf.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.melvirel.sears.ui.home.viewModels.HomeViewModel$getHome$1", f = "HomeViewModel.kt", l = {81}, m = "invokeSuspend")
 public final class GetHomeContinuation extends SuspendLambda implements Function1 {

@@ -1,25 +1,25 @@
 package ads.banners;
 
-import Bf.DebugMetadata;
-import Bf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import If.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Zf.MutableStateFlow;
 import Zf.StateFlowImpl;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import state.Result;
 import result.ApiResult;
 
 import app.lookup.StringTableDecoder;
 
-import vf.Unit;
-import vf.NoWhenBranchMatchedException;
-import vf.ResultKt;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.melvirel.sears.ui.home.viewModels.HomeViewModel$getProducts$1", f = "HomeViewModel.kt", l = {619}, m = "invokeSuspend")
 public final class GetProductsContinuation extends SuspendLambda implements Function2 {

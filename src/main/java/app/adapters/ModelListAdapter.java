@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import wf.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists ListItem entries with an image and a title. A tap runs DialogActionListener branch 1 with

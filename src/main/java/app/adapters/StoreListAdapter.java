@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import wf.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows stores in one of two layouts fixed at construction. Compact mode binds StoreLocation from

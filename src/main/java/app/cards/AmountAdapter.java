@@ -5,7 +5,7 @@ import views.ViewFinder;
 import helpers.LayoutInflaterHelper;
 import helpers.StringConcat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.FormItemBinding;
 

@@ -8,7 +8,7 @@ import inflation.ViewInflater;
 
 import strings.StringPad;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AddCardItemBinding;
 import app.binding.CardItemBinding;
@@ -25,7 +25,7 @@ import app.ui.actions.CardActionListener;
 
 import app.ui.options.SelectionActivity;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.text.Html;

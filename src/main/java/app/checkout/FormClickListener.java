@@ -44,7 +44,7 @@ import app.navigation.Navigation;
 import observers.ObservationPoint;
 import res.Drawables;
 import searchbox.SearchBox;
-import text.StringOps;
+import kotlin.text.StringsKt;
 import app.sheets.Dialogs;
 import app.sheets.ShopUtils;
 import app.credito.viewmodel.OrderViewModel;
@@ -102,7 +102,7 @@ public final class FormClickListener implements View.OnClickListener {
                         binding5 = activity5.binding;
                         if (binding5 != null) {
                             Editable text = binding5.rfcInput.getText();
-                            helper.setRfc(StringOps.trim(String.valueOf(text)).toString());
+                            helper.setRfc(StringsKt.trim(String.valueOf(text)).toString());
                             String value = helper.getCardNumber();
                             String value2 = helper.getRfc();
                             // The values are card number first, then RFC. They are checked against

@@ -27,7 +27,7 @@ import app.model2.CreditSummary;
 import app.model2.PaymentPlanList;
 import app.navigation.Navigation;
 import strings.DoubleHasher;
-import text.StringOps;
+import kotlin.text.StringsKt;
 import app.sheets.Dialogs;
 
 public final class OptionClickListener implements View.OnClickListener {
@@ -172,8 +172,8 @@ public final class OptionClickListener implements View.OnClickListener {
 
             case 8:
                 FilterBottomSheet sheet = (FilterBottomSheet) target;
-                String from = StringOps.trim(sheet.getBinding().minPriceInput.getText().toString()).toString();
-                String to = StringOps.trim(sheet.getBinding().maxPriceInput.getText().toString()).toString();
+                String from = StringsKt.trim(sheet.getBinding().minPriceInput.getText().toString()).toString();
+                String to = StringsKt.trim(sheet.getBinding().maxPriceInput.getText().toString()).toString();
 
                 // The range is applied only when both fields have text. The text is parsed with
                 // Integer.parseInt; if it is not a valid int, nothing is applied and the sheet

@@ -9,7 +9,7 @@ import android.view.inputmethod.RemoveSpaceGesture;
 import android.view.inputmethod.SelectGesture;
 import android.view.inputmethod.SelectRangeGesture;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.SetUtils;
 
 public final class HandwritingSupport {
@@ -17,7 +17,7 @@ public final class HandwritingSupport {
 
     public final void applyHandwritingGestures(EditorInfo info) {
         // Declares every handwriting gesture the editor accepts.
-        info.setSupportedHandwritingGestures(CollectionUtils.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
+        info.setSupportedHandwritingGestures(CollectionsKt.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
         // Previews are offered only for selection and deletion gestures, a subset of the supported
         // list above.
         info.setSupportedHandwritingGesturePreviews(SetUtils.setOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));

@@ -2,7 +2,7 @@ package app.compat2;
 
 import strings.ArgsAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Radix;
 
 import state.Memo;
@@ -48,7 +48,7 @@ import input.Slot;
 import values.CallbackAdapter;
 import values.CreditoViewModel;
 import values.DishItem;
-import values.ResultKt;
+import kotlin.ResultKt;
 import values.TableActivityBinding;
 
 import arrays.ListAccess;
@@ -63,14 +63,14 @@ import animation.TweenSpec;
 
 import hex.ByteTable;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gestures.ContinuationImpl;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds static array, matrix and encoding helpers; as an instance it serves fonts and the value
@@ -95,13 +95,13 @@ public class CompatUtils implements FontProvider, ValueProvider {
      * when fromIndex exceeds toIndex or either bound is outside the array.
      */
     public static void fillObjectsRange(Object[] array, Sentinel value, int fromIndex, int toIndex) {
-        Intrinsics.f(array, StringTableDecoder.decode("j74a"));
+        Intrinsics.checkNotNullParameter(array, StringTableDecoder.decode("j74a"));
         Arrays.fill(array, fromIndex, toIndex, value);
     }
 
     public static void fillLongsWithSentinel(long[] array) {
         int n = array.length;
-        Intrinsics.f(array, StringTableDecoder.decode("j74j"));
+        Intrinsics.checkNotNullParameter(array, StringTableDecoder.decode("j74j"));
         // Every element gets the same fixed constant; an empty array is left as it is.
         Arrays.fill(array, 0, n, -9187201950435737472L);
     }
@@ -244,8 +244,8 @@ public class CompatUtils implements FontProvider, ValueProvider {
         // The key is the compound key hash in base 36, for example 100 gives "2s"; a negative hash
         // gets a leading '-'.
         String id = Integer.toString(currentCompoundKeyHash, 36);
-        Intrinsics.e(id, StringTableDecoder.decode("j745"));
-        Intrinsics.d(saver, StringTableDecoder.decode("j74b"));
+        Intrinsics.checkNotNullExpressionValue(id, StringTableDecoder.decode("j745"));
+        Intrinsics.checkNotNull(saver, StringTableDecoder.decode("j74b"));
         SaveRegistry saveRegistry = (SaveRegistry) composer.consume(RegistryKey.KEY);
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Empty.EMPTY;
@@ -386,9 +386,9 @@ public class CompatUtils implements FontProvider, ValueProvider {
                 throw new IllegalStateException(StringTableDecoder.decode("j744"));
             }
             pipe = continuationImpl.pipe;
-            ResultKt.b(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.b(result);
+            ResultKt.throwOnFailure(result);
             // pipe is stored before each evaluate so a resumed call can restore it.
             continuationImpl.pipe = pipe;
             continuationImpl.label = 1;
@@ -431,11 +431,11 @@ public class CompatUtils implements FontProvider, ValueProvider {
     }
 
     public static List asFixedList(Object[] array) {
-        Intrinsics.f(array, StringTableDecoder.decode("j74T"));
+        Intrinsics.checkNotNullParameter(array, StringTableDecoder.decode("j74T"));
         // The list is backed by the array: set writes through, while add and remove throw
         // UnsupportedOperationException.
         List list = Arrays.asList(array);
-        Intrinsics.e(list, StringTableDecoder.decode("j74V"));
+        Intrinsics.checkNotNullExpressionValue(list, StringTableDecoder.decode("j74V"));
         return list;
     }
 
@@ -536,22 +536,22 @@ public class CompatUtils implements FontProvider, ValueProvider {
     }
 
     public static void copyBytes(int destinationOffset, int sourceStartIndex, int sourceEndIndex, byte[] source, byte[] destination) {
-        Intrinsics.f(source, StringTableDecoder.decode("j74t"));
-        Intrinsics.f(destination, StringTableDecoder.decode("j749"));
+        Intrinsics.checkNotNullParameter(source, StringTableDecoder.decode("j74t"));
+        Intrinsics.checkNotNullParameter(destination, StringTableDecoder.decode("j749"));
         // Copies sourceEndIndex - sourceStartIndex elements. A negative count throws, and
         // overlapping ranges in one array copy as if through a buffer.
         System.arraycopy(source, sourceStartIndex, destination, destinationOffset, sourceEndIndex - sourceStartIndex);
     }
 
     public static void copyInts(int destinationOffset, int sourceStartIndex, int sourceEndIndex, int[] source, int[] destination) {
-        Intrinsics.f(source, StringTableDecoder.decode("j74D"));
-        Intrinsics.f(destination, StringTableDecoder.decode("j74n"));
+        Intrinsics.checkNotNullParameter(source, StringTableDecoder.decode("j74D"));
+        Intrinsics.checkNotNullParameter(destination, StringTableDecoder.decode("j74n"));
         System.arraycopy(source, sourceStartIndex, destination, destinationOffset, sourceEndIndex - sourceStartIndex);
     }
 
     public static void copyObjects(int destinationOffset, int sourceStartIndex, int sourceEndIndex, Object[] source, Object[] destination) {
-        Intrinsics.f(source, StringTableDecoder.decode("j74m"));
-        Intrinsics.f(destination, StringTableDecoder.decode("j74A"));
+        Intrinsics.checkNotNullParameter(source, StringTableDecoder.decode("j74m"));
+        Intrinsics.checkNotNullParameter(destination, StringTableDecoder.decode("j74A"));
         System.arraycopy(source, sourceStartIndex, destination, destinationOffset, sourceEndIndex - sourceStartIndex);
     }
 
@@ -559,8 +559,8 @@ public class CompatUtils implements FontProvider, ValueProvider {
      * Unlike the other copy helpers, the arrays come first here.
      */
     public static void copyChars(char[] source, char[] destination, int destinationOffset, int sourceStartIndex, int sourceEndIndex) {
-        Intrinsics.f(source, StringTableDecoder.decode("j74I"));
-        Intrinsics.f(destination, StringTableDecoder.decode("j742"));
+        Intrinsics.checkNotNullParameter(source, StringTableDecoder.decode("j74I"));
+        Intrinsics.checkNotNullParameter(destination, StringTableDecoder.decode("j742"));
         System.arraycopy(source, sourceStartIndex, destination, destinationOffset, sourceEndIndex - sourceStartIndex);
     }
 
@@ -599,20 +599,20 @@ public class CompatUtils implements FontProvider, ValueProvider {
     }
 
     public static byte[] copyRangeBytes(byte[] source, int startIndex, int endIndex) {
-        Intrinsics.f(source, StringTableDecoder.decode("j74d"));
+        Intrinsics.checkNotNullParameter(source, StringTableDecoder.decode("j74d"));
         // Only the end is checked here. A start past the end makes copyOfRange throw
         // IllegalArgumentException, and a negative start throws ArrayIndexOutOfBoundsException.
         checkRange(endIndex, source.length);
         byte[] copy = Arrays.copyOfRange(source, startIndex, endIndex);
-        Intrinsics.e(copy, StringTableDecoder.decode("j74E"));
+        Intrinsics.checkNotNullExpressionValue(copy, StringTableDecoder.decode("j74E"));
         return copy;
     }
 
     public static Object[] copyRangeObjects(Object[] source, int startIndex, int endIndex) {
-        Intrinsics.f(source, StringTableDecoder.decode("j74k"));
+        Intrinsics.checkNotNullParameter(source, StringTableDecoder.decode("j74k"));
         checkRange(endIndex, source.length);
         Object[] copy = Arrays.copyOfRange(source, startIndex, endIndex);
-        Intrinsics.e(copy, StringTableDecoder.decode("j74i"));
+        Intrinsics.checkNotNullExpressionValue(copy, StringTableDecoder.decode("j74i"));
         return copy;
     }
 
@@ -627,7 +627,7 @@ public class CompatUtils implements FontProvider, ValueProvider {
     public static Typeface createTypeface(String name, FontStyle style, int slant) {
         // Only the plain case returns the shared default: no slant, NORMAL style, and a null or
         // empty name.
-        if (slant == 0 && Intrinsics.a(style, FontStyle.NORMAL) && (name == null || name.length() == 0)) {
+        if (slant == 0 && Intrinsics.areEqual(style, FontStyle.NORMAL) && (name == null || name.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Only slant 1 means italic; any other nonzero slant is upright. The weight comes from the
@@ -636,7 +636,7 @@ public class CompatUtils implements FontProvider, ValueProvider {
     }
 
     public static final EnumDescriptor createEnumDescriptor(String serialName, Enum[] entries, String[] names, Annotation[][] annotations) {
-        Intrinsics.f(entries, StringTableDecoder.decode("j741"));
+        Intrinsics.checkNotNullParameter(entries, StringTableDecoder.decode("j741"));
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName, entries.length);
         int index = 0;
         for (Enum element : entries) {

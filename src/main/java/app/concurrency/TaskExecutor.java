@@ -1,11 +1,11 @@
 package app.concurrency;
 
-import app.support.Lazies;
+import kotlin.LazyKt;
 
-import Jf.Intrinsics;
-import Jf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import If.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lookup.StringTableDecoder;
 
@@ -37,7 +37,7 @@ public final class TaskExecutor {
     static {
         new TaskExecutor();
         Intrinsics.checkNotNullExpressionValue(TaskExecutor.class.toString(), StringTableDecoder.decode("jxLa"));
-        Lazies.create(CachedThreadPoolFactory.instance);
+        LazyKt.lazy(CachedThreadPoolFactory.instance);
         isInitialized = new AtomicBoolean(false);
     }
 }

@@ -16,7 +16,7 @@ import app.checkout.PaymentResultHandler;
 
 import model.Department;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ImageLoader;
 

@@ -8,9 +8,9 @@ import app.navigation.Navigation;
 
 import app.ui.navigation.ProductsFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts enabled and handles only the first back press it receives.

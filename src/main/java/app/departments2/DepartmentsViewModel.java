@@ -19,7 +19,7 @@ import java.util.List;
 
 import model.Department;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.StoreViewFactory;
 

@@ -2,13 +2,13 @@ package app.departments2;
 
 import app.ui.navigation.ProductsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import model.Department;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a department selection carrying the checked flag captured at creation.

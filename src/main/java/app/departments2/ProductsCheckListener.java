@@ -6,7 +6,7 @@ import app.filters.SearchFilterViewModel;
 
 import app.ui.navigation.ProductsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Express-filter switch listener.

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import app.events2.EventDispatcher;
 import app.tracking.EventTracker;
-import wf.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashSet;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class DispatchTask implements Runnable {
             case 0:
                 List items = (List) second;
                 HashSet set = RequestTracker.completedIds;
-                if (!r_2.Y(set, (Integer) first) && r_2.Y(RequestTracker.pendingIds, (Integer) first)) {
+                if (!CollectionsKt.contains(set, (Integer) first) && CollectionsKt.contains(RequestTracker.pendingIds, (Integer) first)) {
                     // Put the items back in front at most five times in a row, then drop the queue.
                     if (RequestTracker.retryCount >= 5) {
                         RequestTracker.queue().clear();

@@ -1,6 +1,6 @@
 package app.events2;
 
-import kt.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionInfo;
 
@@ -16,7 +16,7 @@ import sdk.SdkState;
 
 import sdkconfig.EmarsysConfig;
 
-import kt.Pair;
+import kotlin.Pair;
 
 import kt.collections.MapHelper;
 

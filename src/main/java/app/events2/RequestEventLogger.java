@@ -1,6 +1,6 @@
 package app.events2;
 
-import kt.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.RequestContext;
 

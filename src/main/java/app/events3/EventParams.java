@@ -9,7 +9,7 @@ import app.misc.MiscUtils;
 import Jf.m_2;
 
 import Sf.o_2;
-import Sf.s_2;
+import kotlin.text.StringsKt;
 
 import locales.LocaleFormatter;
 
@@ -21,7 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import wf.r_2;
-import wf.t_2;
+import kotlin.collections.EmptyList;
 
 import app.lookup.StringTableDecoder;
 
@@ -79,7 +79,7 @@ public final class EventParams {
             this.stringParams.put(StringTableDecoder.decode("j4E8"), truncate(str9, 128, StringTableDecoder.decode("j4EY")));
         }
         Locale locale = deviceInfo.locale;
-        List locales = r_2.t0(5, locale != null ? LocaleFormatter.format(locale) : t_2.d);
+        List locales = r_2.t0(5, locale != null ? LocaleFormatter.format(locale) : EmptyList.INSTANCE);
         ParamFormatter paramFormatter = new ParamFormatter(1, this);
         this.stringParams.put(StringTableDecoder.decode("j4EN"), r_2.j0(locales, StringTableDecoder.decode("j4Eh"), (String) null, (String) null, paramFormatter, 30));
         Boolean bool = deviceInfo.tracking;
@@ -170,7 +170,7 @@ public final class EventParams {
         if (value.length() > maxLength) {
             MiscUtils.logError(label + StringTableDecoder.decode("j4Ea4") + maxLength + StringTableDecoder.decode("j4EaT") + value + "'");
         }
-        return s_2.C0(maxLength, value);
+        return StringsKt.take(maxLength, value);
     }
 
     public final void addParam(String key, String value) {

@@ -4,7 +4,7 @@ import filters.FilterGroupID;
 import filters.FilterOperator;
 import filters.FilterState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.RangeSpec;
 
@@ -20,7 +20,7 @@ import telemetry.TelemetryRegistry;
 import rangemodel.RangeValue;
 import rangemodel.RangeViewModel;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.search.filter.model.CategoryPath;
 

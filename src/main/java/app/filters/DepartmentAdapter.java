@@ -1,6 +1,6 @@
 package app.filters;
 
-import kt.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.LayoutInflaterHelper;
 

@@ -1,8 +1,8 @@
 package app.filters;
 
-import B0.j1_2;
+import kotlin.LazyKt;
 
-import Jf.e_2;
+import kotlin.jvm.internal.ClassReference;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,16 +43,16 @@ import org.json.JSONObject;
 import v1.K_2;
 import v1.S_2;
 
-import vf.t_2;
+import kotlin.Lazy;
 
-import wf.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog listing the values of one filter. Filter type 1 is categories, 2 brands and 3
  * percent-off; after each change the selection goes to the activity-scoped SearchFilterViewModel.
  */
 public final class FilterFragment extends InjectedFragment implements BooleanJsonCallback {
-    public final t_2 bindingDelegate;
+    public final Lazy bindingDelegate;
     public int filterType;
     public final ViewModelLazy viewModel;
     /**
@@ -64,7 +64,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
     public FilterFragment() {
         // All three providers use the host activity. Other fragments in the same activity that ask
         // for this view model class therefore get the same instance and the same selections.
-        e_2 viewModelClass = Reflection.a(SearchFilterViewModel.class);
+        ClassReference viewModelClass = Reflection.a(SearchFilterViewModel.class);
         // The view model is scoped to the host activity
         final class StoreProvider extends Lambda implements Function0 {
             public StoreProvider() {
@@ -99,7 +99,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
         // Resolved lazily on the first getViewModel call. That call must come after attach,
         // because the providers call requireActivity, which throws when the fragment is detached.
         this.viewModel = new ViewModelLazy(viewModelClass, new StoreProvider(), new FactoryProvider(), new ExtrasProvider());
-        this.bindingDelegate = j1_2.F(new LazyBindingInitializer(1, this));
+        this.bindingDelegate = LazyKt.lazy(new LazyBindingInitializer(1, this));
     }
 
     public final ListScreenBinding getBinding() {
@@ -139,7 +139,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
                 }
             }
             ArrayList<String> arrayList3 = new ArrayList<>();
-            r_2.v0(arrayList2, arrayList3);
+            CollectionsKt.plus(arrayList2, arrayList3);
             this.selectedItems = arrayList3;
         } else if (deselect) {
             for (String str : this.selectedItems) {

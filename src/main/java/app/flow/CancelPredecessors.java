@@ -1,9 +1,9 @@
 package app.flow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ranges.Ranges;
 import ranges.StepIterator;
@@ -18,7 +18,7 @@ import coroutines.dispatch.LaunchedJob;
 
 import java.util.concurrent.CancellationException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Completion callback for a job held in one of the sequencer's five slots. The argument is the

@@ -1,6 +1,6 @@
 package app.framerate;
 
-import Qf.j_2;
+import kotlin.reflect.KProperty;
 
 import app.lookup.StringTableDecoder;
 
@@ -18,7 +18,7 @@ public final class FrameCallbackToggle extends ObservableValue {
 	}
 
 	@Override
-	public final void afterChange(j_2 property, Object oldValue, Object newValue) {
+	public final void afterChange(KProperty property, Object oldValue, Object newValue) {
 		boolean enabled = ((Boolean) newValue);
 		if (((Boolean) oldValue) != enabled) {
 			FrameRateMonitor monitor = this.monitor;

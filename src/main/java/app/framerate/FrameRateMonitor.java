@@ -1,8 +1,8 @@
 package app.framerate;
 
-import Jf.q_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import Qf.j_2;
+import kotlin.reflect.KProperty;
 
 import android.os.SystemClock;
 import android.view.Choreographer;
@@ -11,16 +11,16 @@ import app.lookup.StringTableDecoder;
 
 import app.misc.MiscUtils;
 
-import common.Lazies;
+import kotlin.LazyKt;
 
 import events.EventTracker;
 
 import telemetry.Telemetry;
 
-import vf.o_2;
+import kotlin.Pair;
 
-import wf.C_2;
-import wf.l_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import workqueue.WorkQueue;
 
@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public final class FrameRateMonitor implements Choreographer.FrameCallback {
 
-	public final Lazies config;
+	public final LazyKt config;
 
 	public final WorkQueue reporter;
 
@@ -49,16 +49,16 @@ public final class FrameRateMonitor implements Choreographer.FrameCallback {
 
 	public long lowFpsStartTime;
 
-	public static final j_2[] properties = new j_2[] {
-			new q_2(FrameRateMonitor.class, StringTableDecoder.decode("jW5j"), StringTableDecoder.decode("jW5O"), 0),
-			new q_2(FrameRateMonitor.class, StringTableDecoder.decode("jW5p"), StringTableDecoder.decode("jW5W"), 0)
+	public static final KProperty[] properties = new KProperty[] {
+			new MutablePropertyReference1Impl(FrameRateMonitor.class, StringTableDecoder.decode("jW5j"), StringTableDecoder.decode("jW5O"), 0),
+			new MutablePropertyReference1Impl(FrameRateMonitor.class, StringTableDecoder.decode("jW5p"), StringTableDecoder.decode("jW5W"), 0)
 	};
 
 	public long lowFpsDuration;
 
 	public boolean lowFpsActive;
 
-	public FrameRateMonitor(Lazies config, WorkQueue reporter) {
+	public FrameRateMonitor(LazyKt config, WorkQueue reporter) {
 		Choreographer instance = Choreographer.getInstance();
 		this.config = config;
 		this.reporter = reporter;
@@ -95,7 +95,7 @@ public final class FrameRateMonitor implements Choreographer.FrameCallback {
 				for (Object rate : frameRates) {
 					sum += ((Number) rate).longValue();
 					if (++count < 0) {
-						l_2.L();
+						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 				}
@@ -111,11 +111,11 @@ public final class FrameRateMonitor implements Choreographer.FrameCallback {
 					if (analytics != null) {
 						long startTime = this.lowFpsStartTime;
 						long duration = this.lowFpsDuration;
-						o_2[] pairs = new o_2[2];
-						pairs[0] = new o_2<>(StringTableDecoder.decode("jW5V"), description);
+						Pair[] pairs = new Pair[2];
+						pairs[0] = new Pair<>(StringTableDecoder.decode("jW5V"), description);
 						String averageText = String.valueOf(averageFps);
-						pairs[1] = new o_2<>(StringTableDecoder.decode("jW5M"), averageText);
-						Map map = C_2.y(pairs);
+						pairs[1] = new Pair<>(StringTableDecoder.decode("jW5M"), averageText);
+						Map map = MapsKt.mapOf(pairs);
 						String sessionId = Telemetry.sessionId();
 						analytics.recordEvent(startTime, duration, StringTableDecoder.decode("jW5x"), sessionId, map);
 					}

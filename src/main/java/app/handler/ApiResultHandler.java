@@ -5,9 +5,9 @@ import B0.M_2;
 import I3.FilterGroupID;
 import I3.FilterState;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Sf.o_2;
 import Sf.r_2;
@@ -16,8 +16,8 @@ import Zf.b0_2;
 
 import h2.g0_2;
 
-import vf.NoWhenBranchMatchedException;
-import vf.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -141,7 +141,7 @@ public final class ApiResultHandler implements Function1 {
                            // Every cart item is compared against every product. If the response
                            // holds the same id twice, the item is added once per match.
                            for (ApiProduct product : products) {
-                              if (Intrinsics.a(cartItem.getProductId(), product.getId())) {
+                              if (Intrinsics.areEqual(cartItem.getProductId(), product.getId())) {
                                  int quantity = cartItem.getQuantity();
                                  // Only stock-managed products with a stock of at least 1 are
                                  // re-added. For example, isStockManaged false with stock 5 counts
@@ -176,7 +176,7 @@ public final class ApiResultHandler implements Function1 {
                                             null, null, 4190203);
                                     CarritoModel carrito = new CarritoModel(productId, name, images, price, salePrice, discount, 0,
                                             null, null, null, null, null, 0, itemProduct, sku, 4, quantity, category, 57280);
-                                    if (!Intrinsics.a(cartItem.getVariant(), "") && cartItem.getVariant() != null) {
+                                    if (!Intrinsics.areEqual(cartItem.getVariant(), "") && cartItem.getVariant() != null) {
                                        // Only add the item if its selected variation still has stock.
                                        JSONArray variations = new JSONArray(product.getVariations());
                                        String variantId = r_2.z0(cartItem.getVariant()).toString();
@@ -214,7 +214,7 @@ public final class ApiResultHandler implements Function1 {
                      }
                   }
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 1: {
                ApiResult result = (ApiResult) o;
@@ -269,7 +269,7 @@ public final class ApiResultHandler implements Function1 {
                } else {
                   Navigation.Navigator.openConditionScreen(activity, true, 24);
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 2: {
                ApiResult result = (ApiResult) o;
@@ -321,7 +321,7 @@ public final class ApiResultHandler implements Function1 {
                } else {
                   Navigation.Navigator.openConditionScreen(activity, true, 24);
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 3: {
                ApiResult result = (ApiResult) o;
@@ -359,7 +359,7 @@ public final class ApiResultHandler implements Function1 {
                      }
                   }
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 4: {
                JSONObject object = (JSONObject) o;
@@ -399,7 +399,7 @@ public final class ApiResultHandler implements Function1 {
                      }
                   }
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 7: {
                ApiResult result = (ApiResult) o;
@@ -419,7 +419,7 @@ public final class ApiResultHandler implements Function1 {
                   activity.loading.dismiss();
                   activity.finish();
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 8: {
                Department department = (Department) o;
@@ -547,7 +547,7 @@ public final class ApiResultHandler implements Function1 {
                   SearchFilterViewModel viewModel = fragment.productsViewModel;
                   viewModel.selectCategory(id, department.name);
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 9: {
                ApiResult result = (ApiResult) o;
@@ -583,7 +583,7 @@ public final class ApiResultHandler implements Function1 {
                      }
                   }
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 10: {
                LinkTarget target = (LinkTarget) o;
@@ -598,7 +598,7 @@ public final class ApiResultHandler implements Function1 {
                      UrlRouter.openUrl(activity, url, null, preferencesManager, 20);
                   }
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 11: {
                FilterFragment fragment = (FilterFragment) owner;
@@ -612,14 +612,14 @@ public final class ApiResultHandler implements Function1 {
                   fragment.getBinding().colorsText.setText("");
                }
                fragment.getViewModel().refreshFilters();
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 12: {
                g0_2 data = (g0_2) o;
                SearchViewModel viewModel = ((SearchFragment) owner).getViewModel();
                // Each result is wrapped in a new Event holding Result.Success.
                viewModel.searchResults.setValue(new Event<>(new Result.Success<>(data)));
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             default: {
                ApiResult result = (ApiResult) o;
@@ -655,7 +655,7 @@ public final class ApiResultHandler implements Function1 {
                      }
                   }
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -2,7 +2,7 @@ package app.intent;
 
 import B3.e_2;
 
-import J0.k;
+import kotlin.collections.CollectionsKt;
 
 import android.content.ComponentName;
 
@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import wf.u_2;
-import wf.v_2;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds three untyped values whose meaning depends on which constructor built it.
@@ -47,13 +47,13 @@ public final class ComponentCache {
         Set filtersList;
 
         // Si los filtros iniciales difieren de u_2.d, se registra Items
-        Object emptyFiltersValue = u_2.d;
+        Object emptyFiltersValue = EmptyMap.INSTANCE;
         // Telemetry records the Items parameter only when the initial filters differ from u_2.d;
         // equal filters trace v_2.d instead.
         if (!initialFilters.equals(emptyFiltersValue)) {
-            filtersList = k.G(TelemetryParam.Items);
+            filtersList = CollectionsKt.listOf(TelemetryParam.Items);
         } else {
-            filtersList = v_2.d;
+            filtersList = EmptySet.INSTANCE;
         }
 
         // Registro de telemetría de los filtros actuales

@@ -1,6 +1,6 @@
 package app.model;
 
-import kt.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.FileLoader;
 

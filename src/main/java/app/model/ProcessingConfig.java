@@ -3,7 +3,7 @@ package app.model;
 import java.util.HashMap;
 import java.util.Set;
 
-import kt.Pair;
+import kotlin.Pair;
 
 import kt.collections.MapHelper;
 import kt.collections.SetHelper;

@@ -1,7 +1,7 @@
 package app.model;
 
-import kt.ranges.IntProgression;
-import kt.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 import app.lookup.StringTableDecoder;
 

@@ -8,7 +8,7 @@ import ints.ArgsFormatter;
 
 import logging.ErrorLogger;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.StringBuilderFactory;
 
@@ -18,7 +18,7 @@ import app.config2.DialogFactory;
 
 import app.legacy.activities.SettingsCallback;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.util.ArrayList;

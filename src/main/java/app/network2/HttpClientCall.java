@@ -1,6 +1,6 @@
 package app.network2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import calls.CallTask;
 import calls.Timeouts;

@@ -1,6 +1,6 @@
 package app.network2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is url plus callType. usable, attempts and lastUsedMillis are mutable and are left out

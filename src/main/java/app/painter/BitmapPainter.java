@@ -1,6 +1,6 @@
 package app.painter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.IntOffsets;
 import units.IntSizes;

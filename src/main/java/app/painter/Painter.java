@@ -1,8 +1,8 @@
 package app.painter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import units.LayoutDirection;
 

@@ -1,6 +1,6 @@
 package app.query;
 
-import Sf.i_2;
+import kotlin.text.Regex;
 
 import java.util.regex.Pattern;
 
@@ -10,36 +10,36 @@ import java.util.regex.Pattern;
  */
 public final class FilterPatterns {
 
-    public static final i_2 ascPattern = new i_2("^asc\\((.*)\\)$");
-    public static final i_2 descPattern = new i_2("^desc\\((.*)\\)$");
-    public static final i_2 unorderedPattern;
+    public static final Regex ascPattern = new Regex("^asc\\((.*)\\)$");
+    public static final Regex descPattern = new Regex("^desc\\((.*)\\)$");
+    public static final Regex unorderedPattern;
 
-    public static final i_2 equalOnlyPattern = new i_2("^equalOnly\\((.*)\\)$");
-    public static final i_2 filterOnlyPattern;
+    public static final Regex equalOnlyPattern = new Regex("^equalOnly\\((.*)\\)$");
+    public static final Regex filterOnlyPattern;
 
-    public static final i_2 searchablePattern;
-    public static final i_2 facetPattern;
-    public static final i_2 tagPattern;
-    public static final i_2 pairPattern;
+    public static final Regex searchablePattern;
+    public static final Regex facetPattern;
+    public static final Regex tagPattern;
+    public static final Regex pairPattern;
 
     /**
      * The first group is greedy, so the split falls at the last colon: "a:b:10" gives "a:b" and
      * "10".
      */
-    public static final i_2 limitPattern = new i_2("^(.*):(\\d+)$");
-    public static final i_2 identifierPattern;
+    public static final Regex limitPattern = new Regex("^(.*):(\\d+)$");
+    public static final Regex identifierPattern;
 
     static {
         // the compiled pattern is not kept
         Pattern.compile("^ordered\\((.*)\\)$");
-        unorderedPattern = new i_2("^unordered\\((.*)\\)$");
-        filterOnlyPattern = new i_2("^filterOnly\\((.*)\\)$");
-        searchablePattern = new i_2("^searchable\\((.*)\\)$");
-        facetPattern = new i_2("^\\{facet:(.*)\\}$");
-        tagPattern = new i_2("^<(.*)>$");
+        unorderedPattern = new Regex("^unordered\\((.*)\\)$");
+        filterOnlyPattern = new Regex("^filterOnly\\((.*)\\)$");
+        searchablePattern = new Regex("^searchable\\((.*)\\)$");
+        facetPattern = new Regex("^\\{facet:(.*)\\}$");
+        tagPattern = new Regex("^<(.*)>$");
         // Also greedy, splitting at the last comma: "x,y,z" gives "x,y" and "z".
-        pairPattern = new i_2("^(.*),(.*)$");
+        pairPattern = new Regex("^(.*),(.*)$");
         // The star lets the empty string match.
-        identifierPattern = new i_2("^[a-zA-Z0-9_\\-\\.\\:]*$");
+        identifierPattern = new Regex("^[a-zA-Z0-9_\\-\\.\\:]*$");
     }
 }

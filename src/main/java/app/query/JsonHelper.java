@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jf.l_2;
+import kotlin.collections.builders.MapBuilder;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
@@ -26,9 +26,9 @@ import ng.h_2;
 import ng.q_2;
 import ng.r_2;
 
-import vf.o_2;
+import kotlin.Pair;
 
-import wf.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared serializer instances, plus conversion of query parameters into a query string.
@@ -81,7 +81,7 @@ public final class JsonHelper {
 
             // copy every collected value list into a new map
             Map values = (Map) builder.d;
-            Map copied = new l_2<>();
+            Map copied = new MapBuilder<>();
             for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                 String key = (String) entry.getKey();
                 List value = (List) entry.getValue();
@@ -103,9 +103,9 @@ public final class JsonHelper {
                 ArrayList entryPairs = new ArrayList<>(wf.m_2.N(entryValues, 10));
                 for (String item : (Iterable<String>) entryValues) {
                     Object key = entry.getKey();
-                    entryPairs.add(new o_2(key, item));
+                    entryPairs.add(new Pair(key, item));
                 }
-                p_2.P(pairs, entryPairs);
+                CollectionsKt.addAll(pairs, entryPairs);
             }
             StringBuilder query = new StringBuilder();
             wf.r_2.i0(pairs, query, "&", u_2.f, 60);

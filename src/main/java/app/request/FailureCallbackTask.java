@@ -1,7 +1,7 @@
 package app.request;
 
 import app.callback.ResponseListener;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the second step of failure delivery, posted by FailureDispatchTask. It only forwards to
@@ -21,11 +21,11 @@ public final class FailureCallbackTask implements Runnable {
     @Override
     public final void run() {
         RequestHandler requestHandler = this.requestHandler;
-        Intrinsics.requireParam(requestHandler, "this$0");
+        Intrinsics.checkNotNullParameter(requestHandler, "this$0");
         String id = this.id;
-        Intrinsics.requireParam(id, "$id");
+        Intrinsics.checkNotNullParameter(id, "$id");
         Exception cause = this.cause;
-        Intrinsics.requireParam(cause, "$cause");
+        Intrinsics.checkNotNullParameter(cause, "$cause");
         // The listener is optional. When none is set, the failure is dropped without any signal.
         ResponseListener listener = requestHandler.listener;
         if (listener != null) {

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the owner's busy flag, then posts listener delivery to the handler. onFailure therefore
@@ -20,11 +20,11 @@ public final class FailureDispatchTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         RequestHandler requestHandler = this.requestHandler;
-        Intrinsics.requireParam(requestHandler, "this$0");
+        Intrinsics.checkNotNullParameter(requestHandler, "this$0");
         String id = this.id;
-        Intrinsics.requireParam(id, "$id");
+        Intrinsics.checkNotNullParameter(id, "$id");
         Exception cause = this.cause;
-        Intrinsics.requireParam(cause, "$cause");
+        Intrinsics.checkNotNullParameter(cause, "$cause");
         CompletionCallback owner = requestHandler.owner;
         if (owner != null) {
             owner.busy = false;

@@ -2,7 +2,7 @@ package app.request;
 
 import app.result.RequestResult;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.MultiResponseModel;
 import app.model.ResponseBase;
@@ -30,8 +30,8 @@ public final class RequestHandler implements ResponseListener {
     public final ResponseListener listener;
 
     public RequestHandler(CompletionCallback completionCallback, RequestRepository requestRepository, ClientServiceCoordinator handlerContainer, ResponseListener responseListener) {
-        Intrinsics.requireParam(requestRepository, "requestRepository");
-        Intrinsics.requireParam(handlerContainer, "concurrentHandlerHolder");
+        Intrinsics.checkNotNullParameter(requestRepository, "requestRepository");
+        Intrinsics.checkNotNullParameter(handlerContainer, "concurrentHandlerHolder");
         this.owner = completionCallback;
         this.repository = requestRepository;
         this.handlerHolder = handlerContainer;
@@ -40,8 +40,8 @@ public final class RequestHandler implements ResponseListener {
 
     @Override
     public final void onFailure(String id, Exception cause) {
-        Intrinsics.requireParam(id, "id");
-        Intrinsics.requireParam(cause, "cause");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.handlerHolder.execute(new FailureDispatchTask(this, id, cause));
     }
 
@@ -50,7 +50,7 @@ public final class RequestHandler implements ResponseListener {
      * and 100–119. A single-id response gives one batch of one.
      */
     public final void splitIntoBatches(ResponseWrapper responseWrapper) {
-        Intrinsics.requireParam(responseWrapper.response, "<this>");
+        Intrinsics.checkNotNullParameter(responseWrapper.response, "<this>");
         String[] ids = responseWrapper.response instanceof MultiResponseModel ? ((MultiResponseModel) responseWrapper.response).ids : new String[]{responseWrapper.response.id};
         int batchSize = 50;
         // Ceiling division. For example, 100 ids give 2 batches and 101 give 3. An empty ids array
@@ -69,15 +69,15 @@ public final class RequestHandler implements ResponseListener {
 
     @Override
     public final void onResponse(String id, ResponseWrapper responseModel) {
-        Intrinsics.requireParam(id, "id");
-        Intrinsics.requireParam(responseModel, "responseModel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(responseModel, "responseModel");
         this.handlerHolder.execute(new ResponseHandlingTask(0, this, responseModel));
     }
 
     @Override
     public final void onClientError(String id, ResponseWrapper responseModel) {
-        Intrinsics.requireParam(id, "id");
-        Intrinsics.requireParam(responseModel, "responseModel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(responseModel, "responseModel");
         // ResponseTask kind 0 uses the status code to decide whether to re-enqueue and notify.
         this.handlerHolder.execute(new ResponseTask(0, this, responseModel));
     }

@@ -2,7 +2,7 @@ package app.request;
 
 import app.transport.ListenerOwner;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.errors.ServiceException;
 
@@ -37,17 +37,17 @@ public final class ResponseCallbackTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ListenerOwner listenerOwner = (ListenerOwner) this.receiver;
-                Intrinsics.requireParam(listenerOwner, "this$0");
+                Intrinsics.checkNotNullParameter(listenerOwner, "this$0");
                 String id = (String) this.argument;
-                Intrinsics.requireParam(id, "$id");
+                Intrinsics.checkNotNullParameter(id, "$id");
                 ResponseWrapper responseWrapper = (ResponseWrapper) this.extra;
-                Intrinsics.requireParam(responseWrapper, "$responseModel");
+                Intrinsics.checkNotNullParameter(responseWrapper, "$responseModel");
                 ((ResponseListener) listenerOwner.listener).onResponse(id, responseWrapper);
                 return;
             }
             default: {
                 ConnectionHandler connectionHandler = (ConnectionHandler) this.receiver;
-                Intrinsics.requireParam(connectionHandler, "this$0");
+                Intrinsics.checkNotNullParameter(connectionHandler, "this$0");
                 ConnectionHelper.ConnectionRecord record = (ConnectionHelper.ConnectionRecord) this.argument;
                 Bundle bundle = (Bundle) this.extra;
                 try {

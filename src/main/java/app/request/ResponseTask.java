@@ -1,6 +1,6 @@
 package app.request;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.CrashReporter;
 
@@ -41,9 +41,9 @@ public final class ResponseTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 RequestHandler requestHandler = (RequestHandler) this.receiver;
-                Intrinsics.requireParam(requestHandler, "this$0");
+                Intrinsics.checkNotNullParameter(requestHandler, "this$0");
                 ResponseWrapper responseWrapper = (ResponseWrapper) this.argument;
-                Intrinsics.requireParam(responseWrapper, "$responseModel");
+                Intrinsics.checkNotNullParameter(responseWrapper, "$responseModel");
                 CompletionCallback owner = requestHandler.owner;
                 int statusCode = responseWrapper.statusCode;
                 // Non-retryable client errors: everything in 4xx except 408 and 429

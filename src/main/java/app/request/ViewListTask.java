@@ -3,7 +3,7 @@ package app.request;
 import app.transport.ListenerOwner;
 
 import app.runtime.ElementHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.FragmentProductDetailBinding;
 import app.detalle.ProductDetailFragment;
@@ -42,11 +42,11 @@ public final class ViewListTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ListenerOwner listenerOwner = (ListenerOwner) this.receiver;
-                Intrinsics.requireParam(listenerOwner, "this$0");
+                Intrinsics.checkNotNullParameter(listenerOwner, "this$0");
                 String id = (String) this.argument;
-                Intrinsics.requireParam(id, "$id");
+                Intrinsics.checkNotNullParameter(id, "$id");
                 Exception cause = (Exception) this.extra;
-                Intrinsics.requireParam(cause, "$cause");
+                Intrinsics.checkNotNullParameter(cause, "$cause");
                 ((ResponseListener) listenerOwner.listener).onFailure(id, cause);
                 return;
             }
@@ -55,12 +55,12 @@ public final class ViewListTask implements Runnable {
                 // section, with its own list name.
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.receiver;
                 Context context = productDetailFragment.requireContext();
-                Intrinsics.requireNotNullValue(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String idList = productDetailFragment.productInfo.getIds();
-                Intrinsics.requireParam(idList, "idList");
+                Intrinsics.checkNotNullParameter(idList, "idList");
                 // argument wraps the Bundle array of items. It must be non-null, because it is
                 // logged under "items".
-                Intrinsics.requireParam((Bundle[]) ((ElementHolder) this.argument).value, "bundlesCart");
+                Intrinsics.checkNotNullParameter((Bundle[]) ((ElementHolder) this.argument).value, "bundlesCart");
                 Bundle bundle = new Bundle();
                 bundle.putString("item_list_id", idList);
                 bundle.putString("item_list_name", "productos similares inferior-tambien compraron");
@@ -69,7 +69,7 @@ public final class ViewListTask implements Runnable {
                 // The analytics event is already sent before the binding is checked.
                 FragmentProductDetailBinding fragmentProductDetailBinding = productDetailFragment.binding;
                 if (fragmentProductDetailBinding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // If throwUninitialized returns, the next line fails with a
                     // NullPointerException.
                     fragmentProductDetailBinding = null;
@@ -78,7 +78,7 @@ public final class ViewListTask implements Runnable {
                 fragmentProductDetailBinding.alsoBoughtLayout.setVisibility(0);
                 ProductAdapter zenvotoAlsoAdapter = productDetailFragment.boughtTogetherAdapter;
                 if (zenvotoAlsoAdapter == null) {
-                    Intrinsics.throwUninitialized("zenvotoAlsoAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("zenvotoAlsoAdapter");
                     zenvotoAlsoAdapter = null;
                 }
                 // extra must be an ArrayList of items for this adapter.

@@ -8,7 +8,7 @@ import app.logentry.LogEntry;
 import app.logging.LogLevel;
 import app.logging.Logs;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugLogReporter implements ClientService {
     @Override // app.request2.ClientService

@@ -4,7 +4,7 @@ import app.factory.RequestModelFactory;
 import app.manager.RequestManager;
 import app.models.ResponseBase;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ClientService that uses a [RequestManager] to send requests provided by a [RequestModelFactory].

@@ -1,8 +1,8 @@
 package app.search3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.query.JsonHelper;
 import com.example.shop.ui.buscador.algolia.BuscadorAlgolia;

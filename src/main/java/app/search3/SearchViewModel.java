@@ -21,7 +21,7 @@ import filters.FilterMap;
 import filters.FilterOperator;
 import filters.FilterState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.StepProgression;
 import ranges.StepRange;
@@ -64,7 +64,7 @@ import connection.FilterConnection;
 import range.RangeSelector;
 import range.RangeValue;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import collections.MapUtils;
 import collections.SetUtils;

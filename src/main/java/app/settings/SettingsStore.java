@@ -2,10 +2,10 @@ package app.settings;
 
 import state.MutableValue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import crash.CrashConfig;
 
@@ -27,7 +27,7 @@ import encoding.FieldType;
 import wire.ByteOutput;
 import wire.WireType;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import symbols.Symbol;
 import symbols.SymbolTable;

@@ -1,8 +1,8 @@
 package app.sheets;
 
-import Jf.B_2;
-import Jf.Intrinsics;
-import Jf.x_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import app.analytics.AnalyticsTracker;
 import app.banners.WidgetAdapter;
@@ -85,9 +85,9 @@ public final class DialogActionListener implements View.OnClickListener {
                     break;
                 // Any kind other than 0 or 1 lands here.
                 default:
-                    B_2 selectionRef = (B_2) this.first;
+                    ObjectRef selectionRef = (ObjectRef) this.first;
                     SelectableListAdapter listAdapter = (SelectableListAdapter) this.second;
-                    x_2 flagRef = (x_2) this.third;
+                    BooleanRef flagRef = (BooleanRef) this.third;
                     JSONObject valuePayload = new JSONObject();
                     valuePayload.put("value", ((PriceValue) selectionRef.d).value);
                     // fragmentManager must implement BooleanJsonCallback when set. When it is null

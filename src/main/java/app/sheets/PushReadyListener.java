@@ -1,6 +1,6 @@
 package app.sheets;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 

@@ -1,8 +1,8 @@
 package app.sheets;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.G0_2;
 import P.P_2;

@@ -1,13 +1,13 @@
 package app.sheets;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 import If.p_2;
 
 import app.checkout.Preconditions;
 
 import P.j_2;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * listenForSms installs this on the update scope; f runs listenForSms again with the same

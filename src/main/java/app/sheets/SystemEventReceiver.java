@@ -1,6 +1,6 @@
 package app.sheets;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
 import P.o0_2;
 

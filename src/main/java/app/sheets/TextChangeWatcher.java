@@ -1,8 +1,8 @@
 package app.sheets;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vf.Unit;
+import kotlin.Unit;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -2,11 +2,11 @@ package app.sync;
 
 import G.x0;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import O0.FontFamilyResolverImpl;
 import O0.FontWeight;
@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
 import u0.PointerEventKt;
 import u0.PointerInputChange;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several callbacks. The type picks the branch and fixes the classes that
@@ -40,7 +40,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
         switch (this.type) {
             case 0: {
                 JsonObject object = (JsonObject) obj;
-                Intrinsics.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 CompositeHelper viewModel = (CompositeHelper) this.target;
                 JsonDecodeTask task = new JsonDecodeTask(viewModel, object);
                 Object result = null;
@@ -58,7 +58,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 long delta = PointerEventKt.f(change, false);
                 ((x0) this.target).f(delta);
                 change.a();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Resolves the same request without its font family.
@@ -78,7 +78,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 if (body != null) {
                     body.close();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

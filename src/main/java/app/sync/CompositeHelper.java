@@ -4,7 +4,7 @@ import Cb.m_2;
 
 import G.n0_2;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P1.EmojiEditTextHelper;
 import P1.EmojiInputConnection;
@@ -128,7 +128,7 @@ public final class CompositeHelper {
      */
     public WorkToken getWorkInfo(NetworkChecker id) {
         WorkToken token;
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.secondary) {
             token = ((OrderItem) this.primary).remove(id);
         }
@@ -140,7 +140,7 @@ public final class CompositeHelper {
      */
     public List getWorkInfosByTag(String workSpecId) {
         List tokens;
-        Intrinsics.f(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (this.secondary) {
             tokens = ((OrderItem) this.primary).removeAll(workSpecId);
         }

@@ -1,8 +1,8 @@
 package app.sync;
 
-import Jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import If.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ig.DeserializationStrategy;
 

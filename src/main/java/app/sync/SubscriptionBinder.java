@@ -1,6 +1,6 @@
 package app.sync;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import telemetry.c_2;
 
@@ -36,9 +36,9 @@ public final class SubscriptionBinder<T> extends t3.a_2 {
         LinkedHashSet subscription = this.subscription;
         B3.a_2 holder = (B3.e_2) viewModel.secondary;
         holder.getClass();
-        Intrinsics.f(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         CopyOnWriteArraySet subscribers = (CopyOnWriteArraySet) holder.b;
-        Intrinsics.f(subscribers, "<this>");
+        Intrinsics.checkNotNullParameter(subscribers, "<this>");
         // Entries that are not present are ignored, so calling a() twice leaves the set unchanged.
         subscribers.removeAll(subscription);
     }
@@ -51,7 +51,7 @@ public final class SubscriptionBinder<T> extends t3.a_2 {
         LinkedHashSet subscription = this.subscription;
         B3.a_2 holder = (B3.e_2) viewModel.secondary;
         holder.getClass();
-        Intrinsics.f(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         // A CopyOnWriteArraySet keeps no duplicates, so repeated b() calls add each subscription
         // only once.
         CollectionsKt.P((CopyOnWriteArraySet) holder.b, subscription);

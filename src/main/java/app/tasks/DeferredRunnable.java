@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import comparators.OrderComparator;
 import crashlog.EventMetadata;
-import kotlincollections.CollectionsKt;
-import kotlinjvm.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ActivityLifecycleTracker;
 import lifecycle.TrackedActivity;
 

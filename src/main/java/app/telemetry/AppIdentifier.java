@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import Sf.StringOps;
+import kotlin.text.StringsKt;
 
 import app.error2.EmptyStringException;
 
@@ -8,7 +8,7 @@ public final class AppIdentifier {
     public AppIdentifier() {
         // Checks the literal also returned by toString; the constructor throws only if that
         // literal is blank.
-        if (StringOps.isBlank("YOUR_APPLICATION_ID")) {
+        if (StringsKt.isBlank("YOUR_APPLICATION_ID")) {
             throw new EmptyStringException("ApplicationID".concat(" must not have an empty string value."), 0);
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,8 +12,8 @@ import app.push.messaging.ui.checkout.CartActivity;
 import app.store.client.ui.shop.detail.ItemListActivity;
 import app.tasks.PendingResult;
 
-import vf.NoWhenBranchMatchedException;
-import vf.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Callback where the int picks the branch; invoke always returns Unit.

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import wf.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists payment options. A tap sends the option's model under "model" to the activity as

@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.form.FormViewModel;
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.view.View;
@@ -38,7 +38,7 @@ public final class GiftNameSubmitListener implements View.OnClickListener {
         try {
             int initialTab = MainActivity.INITIAL_TAB;
             EditText editText = ((TextInputLayout) binding.container).getEditText();
-            String trim = StringOps.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
+            String trim = StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
             // Blank input leaves the dialog open and sends nothing.
             if (trim.length() > 0) {
                 MainActivity fragment = this.fragment;

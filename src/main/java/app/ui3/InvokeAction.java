@@ -1,6 +1,6 @@
 package app.ui3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.CallableRef;
 
@@ -16,9 +16,9 @@ import navigation.PlaceholderEntry;
 
 import java.util.Iterator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EntryCollection;
 
 /**
@@ -58,7 +58,7 @@ public final class InvokeAction implements Function0 {
                             // Placeholder entries are not counted. The overflow check fires only
                             // if the count wraps past Integer.MAX_VALUE.
                             if (!(((NavEntryOwner) it2.next()).content instanceof PlaceholderEntry) && ++count < 0) {
-                                CollectionUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

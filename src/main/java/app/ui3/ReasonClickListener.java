@@ -1,8 +1,8 @@
 package app.ui3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class ReasonClickListener implements View.OnClickListener {
             int defaultValue = ItemListActivity.DEFAULT;
             FormItemBinding formItemBinding = this.binding;
             // The text is trimmed, so whitespace-only input counts as empty.
-            String reason = StringOps.trim(((EditText) formItemBinding.label).getText().toString()).toString();
+            String reason = StringsKt.trim(((EditText) formItemBinding.label).getText().toString()).toString();
             boolean isChecked = ((CheckBox) formItemBinding.checkBox).isChecked();
             ItemListActivity itemListActivity = this.owner;
             // An empty reason keeps the dialog open and shows a snackbar instead of submitting.

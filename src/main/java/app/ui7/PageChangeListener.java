@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.payments.model.OptionItem;
 import app.payments.ui.OptionListAdapter;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.feature.subscription.ui.credit.benefits.view.BenefitsFragment;
 
@@ -41,7 +41,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             int nextIndex = index + 1;
             // The index turns negative only after an int overflow, past Integer.MAX_VALUE items.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             OptionItem optionItem = (OptionItem) obj;

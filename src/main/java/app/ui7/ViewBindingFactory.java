@@ -2,7 +2,7 @@ package app.ui7;
 
 import app.binding.ListScreenBinding;
 import app.binding.PageBinding;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -52,7 +52,7 @@ public final class ViewBindingFactory implements Function0 {
             case 1:
                 return ListScreenBinding.inflate(((ListFilterFragment) this.owner).getLayoutInflater());
             default:
-                return ArrayUtils.asList((Object[]) this.owner);
+                return ArraysKt.asList((Object[]) this.owner);
         }
     }
 }

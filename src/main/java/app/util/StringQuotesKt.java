@@ -1,13 +1,13 @@
 package app.util;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringQuotesKt {
     /**
      * No escaping: quote("id") returns "\"id\"", and any inner quotes stay as they are.
      */
     public static final String quote(String quote) {
-        Intrinsics.f(quote, "<this>");
+        Intrinsics.checkNotNullParameter(quote, "<this>");
         return "\"" + quote + "\"";
     }
 }

@@ -4,7 +4,7 @@ import app.reflect.ReflectionUtils;
 
 import common.Lazies;
 
-import vf.t_2;
+import kotlin.Lazy;
 
 public final class SuppressedReflection {
 
@@ -12,7 +12,7 @@ public final class SuppressedReflection {
 	 * Looked up on first use. Any failure during the lookup yields null, so users must handle a
 	 * null method.
 	 */
-	public static final t_2 addSuppressedMethod = Lazies.lazy(SuppressedMethodLookup.INSTANCE);
+	public static final Lazy addSuppressedMethod = Lazies.lazy(SuppressedMethodLookup.INSTANCE);
 
 	public static final class SuppressedMethodLookup extends Jf.o_2 implements If.a_2 {
 

@@ -5,14 +5,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.Lazies;
+import kotlin.LazyKt;
 
 import tg.l_2;
 import tg.m_2;
 import tg.z_2;
 
 import vf.o_2;
-import vf.t_2;
+import kotlin.Lazy;
 
 public final class ClassLoaderFileSystem extends m_2 {
 
@@ -29,7 +29,7 @@ public final class ClassLoaderFileSystem extends m_2 {
 
     @Deprecated
     public static final z_2 ROOT;
-    public final t_2 roots;
+    public final Lazy roots;
 
     static {
         String separator = z_2.e;
@@ -38,7 +38,7 @@ public final class ClassLoaderFileSystem extends m_2 {
 
     public ClassLoaderFileSystem(ClassLoader loader) {
         // The root list is built on the first getValue call, not at construction.
-        roots = Lazies.create(new RootsLoader(loader));
+        roots = LazyKt.lazy(new RootsLoader(loader));
     }
 
     /**

@@ -30,7 +30,7 @@ import dialogs.DialogFactory;
 
 import app.di.SdkReadyHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import guard.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
@@ -62,9 +62,9 @@ import qrcode.BitMatrix;
 
 import app.connectivity.repository.ApiRepository2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui2.ClickHandler;
 import app.ui2.DialogDismissListener;
@@ -79,7 +79,7 @@ import app.sheets.SnackbarHelper;
 
 import stringformat.StringFormatter;
 
-import strings.StringOps;
+import kotlin.text.StringsKt;
 import strings.StringReplacer;
 
 import stringutil.StringUtils;
@@ -1647,7 +1647,7 @@ public final class MainActivity extends InjectableActivity implements BottomNavL
                throw null;
             }
 
-            CharSequence trimmed = StringOps.trim(currentBinding.content.messageInput.getText().toString()).toString();
+            CharSequence trimmed = StringsKt.trim(currentBinding.content.messageInput.getText().toString()).toString();
             typeMsg = 3;
             if (trimmed.length() > 0) {
                msgObsequio = trimmed;

@@ -2,11 +2,11 @@ package ui.dashboard;
 
 import androidx.lifecycle.Observer;
 
-import base.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a function as a LiveData Observer, and each change passes its value to the function

@@ -13,11 +13,11 @@ import app.galdelio.viewmodel.GuestDeleteGiftItem;
 import app.galdelio.viewmodel.GuestLoadTable;
 import app.galdelio.viewmodel.GuestProductsDetail;
 
-import Jf.Intrinsics;
-import Jf.Lambda;
-import Jf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import If.Function0;
+import kotlin.jvm.functions.Function0;
 
 import util.StringUtils;
 import text.TextHelper;
@@ -136,7 +136,7 @@ public final class CollectionActivity extends BaseActivity implements StringCall
         // The view model is resolved only on the first getViewModel call, from this activity's
         // store, factory and extras. It is kept across configuration changes like any ViewModel.
         this.viewModelLazy = new ViewModelLazy<>(
-                Reflection.a(CollectionViewModel.class),
+                Reflection.getOrCreateKotlinClass(CollectionViewModel.class),
                 new StoreProducer(),
                 factoryProducer,
                 new ExtrasProducer()
@@ -166,10 +166,10 @@ public final class CollectionActivity extends BaseActivity implements StringCall
             JSONObject cart = array.getJSONObject(0);
             CollectionViewModel viewModel = getViewModel();
             String storeName = cart.getString(StringTableDecoder.decode("jbqO"));
-            Intrinsics.e(storeName, StringTableDecoder.decode("jbqp"));
+            Intrinsics.checkNotNullExpressionValue(storeName, StringTableDecoder.decode("jbqp"));
             viewModel.storeName = storeName;
             JSONArray entries = cart.getJSONArray(StringTableDecoder.decode("jbqW"));
-            Intrinsics.e(entries, StringTableDecoder.decode("jbqg"));
+            Intrinsics.checkNotNullExpressionValue(entries, StringTableDecoder.decode("jbqg"));
             // The badge counts every cart entry, including entries that match no loaded product.
             getViewModel().itemCount = entries.length();
             updateBadge(getViewModel().itemCount);
@@ -180,13 +180,13 @@ public final class CollectionActivity extends BaseActivity implements StringCall
             for (; index < length; index++) {
                 String id = entries.getJSONObject(index).getString(StringTableDecoder.decode("jbq5"));
                 Iterator<ItemProductModel> iterator = getViewModel().products.iterator();
-                Intrinsics.e(iterator, StringTableDecoder.decode("jbqb"));
+                Intrinsics.checkNotNullExpressionValue(iterator, StringTableDecoder.decode("jbqb"));
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    Intrinsics.e(next, StringTableDecoder.decode("jbq7"));
+                    Intrinsics.checkNotNullExpressionValue(next, StringTableDecoder.decode("jbq7"));
                     ItemProductModel product = (ItemProductModel) next;
                     // Entries already in the cart are marked with status 5
-                    if (Intrinsics.a(product.getId(), id)) {
+                    if (Intrinsics.areEqual(product.getId(), id)) {
                         product.status = 5;
                     }
                 }
@@ -194,11 +194,11 @@ public final class CollectionActivity extends BaseActivity implements StringCall
             // The adapter exists only after onCreate. Reaching this point earlier throws.
             ItemsAdapter adapter = this.adapter;
             if (adapter == null) {
-                Intrinsics.m(StringTableDecoder.decode("jbqT"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbqT"));
                 throw null;
             }
             ArrayList<ItemProductModel> products = getViewModel().products;
-            Intrinsics.f(products, StringTableDecoder.decode("jbq4"));
+            Intrinsics.checkNotNullParameter(products, StringTableDecoder.decode("jbq4"));
             adapter.items = products;
             adapter.h();
         } catch (Throwable e) {
@@ -216,19 +216,19 @@ public final class CollectionActivity extends BaseActivity implements StringCall
             String id = object.getString(StringTableDecoder.decode("jbqV"));
             String rawName = object.getString(StringTableDecoder.decode("jbqM"));
             object.getString(StringTableDecoder.decode("jbqx"));
-            Intrinsics.c(id);
-            Intrinsics.c(rawName);
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(rawName);
             String name = ShopUtils.format(rawName);
             ItemProductModel product = new ItemProductModel(id, name, null, null, null, null, 0, null, null, null, null,
                     null, 0, null, null, 0, 0, null, 1044476);
             getViewModel().products.add(product);
             ItemsAdapter adapter = this.adapter;
             if (adapter == null) {
-                Intrinsics.m(StringTableDecoder.decode("jbqk"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbqk"));
                 throw null;
             }
             ArrayList<ItemProductModel> products = getViewModel().products;
-            Intrinsics.f(products, StringTableDecoder.decode("jbqe"));
+            Intrinsics.checkNotNullParameter(products, StringTableDecoder.decode("jbqe"));
             adapter.items = products;
             adapter.h();
             // Cart lines are rebuilt from scratch on every table load, so lines from an earlier
@@ -276,19 +276,19 @@ public final class CollectionActivity extends BaseActivity implements StringCall
                 // Codes are joined, with a separator before every one but the first
                 codes = TextHelper.append(codes, i == 0 ? code : StringUtils.concat(StringTableDecoder.decode("jbq2"), code));
                 // Only entries where the third and fourth values are both set or both missing are kept
-                if (Intrinsics.a(third, fallback) && Intrinsics.a(fourth, fallback)
-                        || !Intrinsics.a(third, fallback) && !Intrinsics.a(fourth, fallback)) {
-                    Intrinsics.c(code);
-                    Intrinsics.c(first);
-                    Intrinsics.c(second);
+                if (Intrinsics.areEqual(third, fallback) && Intrinsics.areEqual(fourth, fallback)
+                        || !Intrinsics.areEqual(third, fallback) && !Intrinsics.areEqual(fourth, fallback)) {
+                    Intrinsics.checkNotNull(code);
+                    Intrinsics.checkNotNull(first);
+                    Intrinsics.checkNotNull(second);
                     CartItem cartItem = new CartItem(code, quantity, first, second, third, fourth, giftedQuantity);
                     getViewModel().cartItems.add(cartItem);
                 }
             }
             // codes equals the fallback only when there are no entries. For codes A, B and C it is
             // the fallback, then A, separator, B, separator, C.
-            if (!Intrinsics.a(codes, fallback)) {
-                Intrinsics.f(codes, StringTableDecoder.decode("jbqd"));
+            if (!Intrinsics.areEqual(codes, fallback)) {
+                Intrinsics.checkNotNullParameter(codes, StringTableDecoder.decode("jbqd"));
                 CollectionViewModel viewModel = getViewModel();
                 LiveData data = JsonUtilsKt.loadAsLiveData(new GuestProductsDetail(viewModel, codes, null));
                 ApiResultHandler handler = new ApiResultHandler(0, this);
@@ -299,7 +299,7 @@ public final class CollectionActivity extends BaseActivity implements StringCall
             }
             AlertDialog dialog = this.loadingDialog;
             if (dialog == null) {
-                Intrinsics.m(StringTableDecoder.decode("jbqE"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbqE"));
                 throw null;
             }
             dialog.dismiss();
@@ -315,19 +315,19 @@ public final class CollectionActivity extends BaseActivity implements StringCall
     public final void onRequestFailed() {
         AlertDialog dialog = this.loadingDialog;
         if (dialog == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbqc"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbqc"));
             throw null;
         }
         dialog.dismiss();
         String message = getString(2132017335);
-        Intrinsics.e(message, StringTableDecoder.decode("jbqi"));
+        Intrinsics.checkNotNullExpressionValue(message, StringTableDecoder.decode("jbqi"));
         showMessage(message);
     }
 
     public final void showMessage(String message) {
         SnackbarHelper snackbarHelper = this.snackbarHelper;
         if (snackbarHelper == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbqw"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbqw"));
             throw null;
         }
         snackbarHelper.show(0, message);
@@ -359,13 +359,13 @@ public final class CollectionActivity extends BaseActivity implements StringCall
     @Override
     public final void onStringUpdate(JSONObject object, String action) {
         try {
-            Intrinsics.f(object, StringTableDecoder.decode("jbqs"));
+            Intrinsics.checkNotNullParameter(object, StringTableDecoder.decode("jbqs"));
             String key = object.getString(StringTableDecoder.decode("jbqu"));
             CollectionViewModel viewModel = getViewModel();
             String productKey = StringTableDecoder.decode("jbqB");
             Object value = object.get(productKey);
             String castMessage = StringTableDecoder.decode("jbqY");
-            Intrinsics.d(value, castMessage);
+            Intrinsics.checkNotNull(value, castMessage);
             viewModel.selectedProduct = (ItemProductModel) value;
             boolean equals = action.equals(StringTableDecoder.decode("jbq8"));
             String positionKey = StringTableDecoder.decode("jbqh");
@@ -373,7 +373,7 @@ public final class CollectionActivity extends BaseActivity implements StringCall
                 // The position is passed to the callback so that the result can be tied back to
                 // the list row.
                 int position = object.getInt(positionKey);
-                Intrinsics.c(key);
+                Intrinsics.checkNotNull(key);
                 CollectionViewModel model = getViewModel();
                 LiveData data = JsonUtilsKt.loadAsLiveData(new GuestProductsDetail(model, key, null));
                 ItemCallback callback = new ItemCallback(this, position);
@@ -383,20 +383,20 @@ public final class CollectionActivity extends BaseActivity implements StringCall
             if (action.equals(StringTableDecoder.decode("jbqN"))) {
                 int position = object.getInt(positionKey);
                 Object productValue = object.get(productKey);
-                Intrinsics.d(productValue, castMessage);
+                Intrinsics.checkNotNull(productValue, castMessage);
                 ItemProductModel product = (ItemProductModel) productValue;
                 CarritoModel carrito = product.carrito;
                 String cartId = carrito.getCartId();
                 String cartCode = StringTableDecoder.decode("jbq3");
                 // When the cart id equals this fixed value, that value is sent as the cart code.
                 // Otherwise the cart's own code is sent.
-                if (!Intrinsics.a(cartId, cartCode)) {
+                if (!Intrinsics.areEqual(cartId, cartCode)) {
                     cartCode = carrito.getCartCode();
                 }
                 CollectionViewModel model = getViewModel();
                 String id = product.getId();
-                Intrinsics.f(id, StringTableDecoder.decode("jbqJ"));
-                Intrinsics.f(cartCode, StringTableDecoder.decode("jbqG"));
+                Intrinsics.checkNotNullParameter(id, StringTableDecoder.decode("jbqJ"));
+                Intrinsics.checkNotNullParameter(cartCode, StringTableDecoder.decode("jbqG"));
                 LiveData data = JsonUtilsKt.loadAsLiveData(new GuestDeleteGiftItem(model, id, cartCode, null));
                 ItemClickCallback callback = new ItemClickCallback(this, position);
                 data.observe(this, new ObserverWrapper(callback));
@@ -435,24 +435,24 @@ public final class CollectionActivity extends BaseActivity implements StringCall
                 ActivityBinding binding = this.binding;
                 String bindingProperty = StringTableDecoder.decode("jbqQ");
                 if (binding == null) {
-                    Intrinsics.m(bindingProperty);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingProperty);
                     throw null;
                 }
                 ((ToolbarBinding) binding.toolbar).titleView.setText(getString(2132017833));
                 ActivityBinding binding1 = this.binding;
                 if (binding1 == null) {
-                    Intrinsics.m(bindingProperty);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingProperty);
                     throw null;
                 }
                 ((ToolbarBinding) binding1.toolbar).backButton.setOnClickListener(new ClickRouter(1, this));
                 ActivityBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    Intrinsics.m(bindingProperty);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingProperty);
                     throw null;
                 }
                 Toolbar toolbar = ((ToolbarBinding) binding2.toolbar).toolbarView;
                 if (toolbar == null) {
-                    Intrinsics.m(StringTableDecoder.decode("jbq6"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbq6"));
                     throw null;
                 }
                 setSupportActionBar(toolbar);
@@ -460,7 +460,7 @@ public final class CollectionActivity extends BaseActivity implements StringCall
                 // it but never rebuild it.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 Object systemService = getSystemService(StringTableDecoder.decode("jbqy"));
-                Intrinsics.d(systemService, StringTableDecoder.decode("jbqU"));
+                Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbqU"));
                 View loadingView = ((LayoutInflater) systemService).inflate(2131558599, null);
                 builder.a.j = loadingView;
                 AlertDialog dialog = DialogFactory.create(builder, 1, false);
@@ -471,12 +471,12 @@ public final class CollectionActivity extends BaseActivity implements StringCall
                 this.loadingDialog = dialog;
                 ActivityBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    Intrinsics.m(bindingProperty);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingProperty);
                     throw null;
                 }
                 String rootMessage = StringTableDecoder.decode("jbqK");
                 LinearLayout rootLayout = (LinearLayout) binding3.root;
-                Intrinsics.e(rootLayout, rootMessage);
+                Intrinsics.checkNotNullExpressionValue(rootLayout, rootMessage);
                 snackbarHelper = new SnackbarHelper(this, rootLayout, null);
                 GridLayoutManager manager = new GridLayoutManager(this, 2);
                 // The adapter must be created here, before onResume, because the table loader
@@ -484,14 +484,14 @@ public final class CollectionActivity extends BaseActivity implements StringCall
                 this.adapter = new ItemsAdapter(this, this);
                 ActivityBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    Intrinsics.m(bindingProperty);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingProperty);
                     throw null;
                 }
                 RecyclerView list = (RecyclerView) binding4.recyclerView;
                 list.setLayoutManager(manager);
                 ItemsAdapter adapter = this.adapter;
                 if (adapter == null) {
-                    Intrinsics.m(StringTableDecoder.decode("jbqr"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbqr"));
                     throw null;
                 }
                 list.setAdapter(adapter);
@@ -536,7 +536,7 @@ public final class CollectionActivity extends BaseActivity implements StringCall
         }
         // The cart item's icon must be a LayerDrawable. If the item is missing, the icon is null,
         // and this check fails.
-        Intrinsics.d(drawable, StringTableDecoder.decode("jbqo"));
+        Intrinsics.checkNotNull(drawable, StringTableDecoder.decode("jbqo"));
         cartBadge = (LayerDrawable) drawable;
         // The cart may load before the menu exists, so the badge is refreshed from the stored
         // count.
@@ -546,7 +546,7 @@ public final class CollectionActivity extends BaseActivity implements StringCall
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, StringTableDecoder.decode("jbqv"));
+        Intrinsics.checkNotNullParameter(item, StringTableDecoder.decode("jbqv"));
         // The cart list opens only when the cart has items. Every item, including this one, is
         // still passed to super.
         if (item.getItemId() == 2131361852 && getViewModel().itemCount > 0) {
@@ -572,7 +572,7 @@ public final class CollectionActivity extends BaseActivity implements StringCall
         // The table is fetched again on every resume, so returning from the cart list shows fresh
         // data. Each call adds an observer on a new LiveData bound to this activity's lifecycle.
         String tableId = this.tableId;
-        Intrinsics.f(tableId, StringTableDecoder.decode("jbqz"));
+        Intrinsics.checkNotNullParameter(tableId, StringTableDecoder.decode("jbqz"));
         CollectionViewModel viewModel = getViewModel();
         LiveData data = JsonUtilsKt.loadAsLiveData(new GuestLoadTable(viewModel, tableId, null));
         DispatchLambda callback = new DispatchLambda(1, this);

@@ -1,12 +1,12 @@
 package ui.items;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Jf.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import vf.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped function, so two

@@ -1,18 +1,18 @@
 package ui.webpage;
 
-import If.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Jf.h_2;
 
 import androidx.lifecycle.Observer;
 
-import vf.f_2;
+import kotlin.Function;
 
 public final class FunctionObserver implements Observer, h_2 {
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -23,7 +23,7 @@ public final class FunctionObserver implements Observer, h_2 {
     }
 
     @Override
-    public final f_2<?> b() {
+    public final Function<?> b() {
         return this.function;
     }
 

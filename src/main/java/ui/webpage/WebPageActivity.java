@@ -2,12 +2,12 @@ package ui.webpage;
 
 import A0.P_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 
 import Oc.e_2;
 
-import Sf.o_2;
+import kotlin.text.StringsKt;
 import Sf.r_2;
 
 import android.app.Activity;
@@ -92,7 +92,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
 
     public PreferencesStore config;
     public ActivityWebpageBinding binding;
-    public final ViewModelLazy viewModel = new ViewModelLazy(C_2.a(LoginViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
             () -> getViewModelStore(),
             () -> getDefaultViewModelProviderFactory(),
             () -> getDefaultViewModelCreationExtras());
@@ -380,7 +380,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
             m_2.e(pathSegments, segmentsLabel);
             String emptyValue = StringTableDecoder.decode("jbh0");
             String firstSegment = !pathSegments.isEmpty() ? pathSegments.get(0) : emptyValue;
-            if (o_2.Y(
+            if (StringsKt.startsWith(
                     requestUrl, StringTableDecoder.decode("jbh1"),
                     false
             )) {

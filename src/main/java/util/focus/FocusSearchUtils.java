@@ -11,7 +11,7 @@ import channels.ChannelCopier;
 import runtime.CharChecks;
 import runtime.ClassRefs;
 import runtime.ElementHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringIndexes;
 import text.StringReplacer;
@@ -120,14 +120,14 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import base.ResultChecks;
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.TaskDeque;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.TaskContext;
 
 import app.lookup.StringTableDecoder;

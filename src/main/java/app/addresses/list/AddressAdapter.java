@@ -4,7 +4,7 @@ import viewhelpers.ViewFinder;
 
 import errorlogging.ErrorLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
@@ -49,7 +49,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Adapter for three row types chosen by getItemViewType: 0 is a plain address row, 2 is a cash-box

@@ -25,7 +25,7 @@ import app.push.messaging.ui.checkout.PaymentThankYouActivity;
 
 import org.json.JSONObject;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared across screens; each type expects specific classes for target and data.
@@ -76,7 +76,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // The summary must be set before this click. If it is null, the click ends in an
                 // exception.
                 if (resumenCredito == null) {
-                    Intrinsics.m("resumenCredito");
+                    Intrinsics.throwUninitializedPropertyAccessException("resumenCredito");
                     throw null;
                 }
                 // Runs after creditAmount is set, so bound views read the new value.

@@ -20,7 +20,7 @@ import app.ui.detail.reviews.ReviewsActivity;
 
 import org.json.JSONObject;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared across screens. The type picks the action and fixes what target and data
@@ -58,8 +58,8 @@ public final class ItemActionListener implements View.OnClickListener {
                 // The two parts are joined with no separator, e.g. "55" + "12345678" gives
                 // "5512345678".
                 String phone = storeLocatorModel.getLadaPhone() + storeLocatorModel.getNumberPhone();
-                Intrinsics.f(context, "context");
-                Intrinsics.f(phone, "phone");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(phone, "phone");
                 // ACTION_DIAL only opens the dialer with the number filled in; no call is placed.
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:".concat(phone)));
@@ -75,7 +75,7 @@ public final class ItemActionListener implements View.OnClickListener {
             default: {
                 int state = ReviewsActivity.STATE;
                 RadioButton r3 = ((ButtonsBinding) data).r3;
-                Intrinsics.e(r3, "r3");
+                Intrinsics.checkNotNullExpressionValue(r3, "r3");
                 ((ReviewsActivity) target).selectOption(r3, 3);
                 return;
             }

@@ -24,7 +24,7 @@ import app.model2.ItemProductModel;
 
 import app.support.ViewInflater;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (holder instanceof ProductViewHolder) {
                 ProductViewHolder productViewHolder = (ProductViewHolder) holder;
                 Object item = this.items.get(i);
-                Intrinsics.e(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 productViewHolder.bind(i, (ItemProductModel) item);
                 return;
             }
@@ -102,7 +102,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return;
         }
         Object item = this.items.get(i);
-        Intrinsics.e(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         ItemProductModel itemProductModel = (ItemProductModel) item;
         int state = EmptyViewHolder.STATE;
         throw null;
@@ -110,7 +110,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // i2 records which view is being looked up, so the exception names the first missing view.
         // Both views must exist before the binding is built.
         if (i == 0) {

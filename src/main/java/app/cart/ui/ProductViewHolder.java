@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product row. With showStock on, stock at or below 0 replaces the status controls with the
@@ -41,8 +41,8 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
     public ProductViewHolder(Context context, RelativeItemBinding relativeItemBinding, StringCallback stringCallback, boolean showStock) {
         super(relativeItemBinding.root);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(stringCallback, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(stringCallback, "listener");
         this.context = context;
         this.binding = relativeItemBinding;
         this.listener = stringCallback;
@@ -116,7 +116,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
             }
             // Price, discount and sale price appear only when a sale price is present. Both prices
             // must parse as doubles.
-            if (!Intrinsics.a(model.getSalePrice(), "")) {
+            if (!Intrinsics.areEqual(model.getSalePrice(), "")) {
                 // The regular price is shown struck through next to the sale price.
                 TextView priceText = productItemDetailBinding.priceText;
                 priceText.setPaintFlags(priceText.getPaintFlags() | 16);
@@ -124,20 +124,20 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
                 productItemDetailBinding.priceText.setText(String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(model.getPrice()))}, 1)).concat(" MXN"));
                 TextView discountText = productItemDetailBinding.discountText;
                 String discount = model.getDiscount();
-                Intrinsics.f(discount, "<this>");
+                Intrinsics.checkNotNullParameter(discount, "<this>");
                 discountText.setText(discount.concat("%"));
                 productItemDetailBinding.salePriceText.setText(String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(model.getSalePrice()))}, 1)).concat(" MXN"));
                 productItemDetailBinding.salePriceText.setVisibility(View.VISIBLE);
                 // The strings are compared as text, so "100" and "100.0" count as different and
                 // both prices show.
-                if (Intrinsics.a(model.getPrice(), model.getSalePrice())) {
+                if (Intrinsics.areEqual(model.getPrice(), model.getSalePrice())) {
                     productItemDetailBinding.priceText.setVisibility(View.GONE);
                     productItemDetailBinding.discountText.setVisibility(View.GONE);
                 } else {
                     productItemDetailBinding.priceText.setVisibility(View.VISIBLE);
                     // A discount of exactly "0" keeps the label hidden, though its text is already
                     // set to "0%".
-                    if (!Intrinsics.a(model.getDiscount(), "0")) {
+                    if (!Intrinsics.areEqual(model.getDiscount(), "0")) {
                         productItemDetailBinding.discountText.setVisibility(View.VISIBLE);
                     }
                 }

@@ -9,9 +9,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import org.json.JSONObject;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Sf.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.R;
 
@@ -64,11 +64,11 @@ public final class ScanActionListener implements View.OnClickListener {
             default: {
                 int state = CaptureActivity.STATE;
                 TextInputEditText textInputEditText = (TextInputEditText) target;
-                Intrinsics.c(textInputEditText);
+                Intrinsics.checkNotNull(textInputEditText);
                 // Text is converted with String.valueOf, so null text becomes "null" and counts as
                 // non-empty. The result of z0 is what gets compared with "".
-                String code = StringsKt.z0(String.valueOf(textInputEditText.getText())).toString();
-                boolean isEmpty = Intrinsics.a(code, "");
+                String code = StringsKt.trim(String.valueOf(textInputEditText.getText())).toString();
+                boolean isEmpty = Intrinsics.areEqual(code, "");
                 Activity activity = (CaptureActivity) data;
                 if (isEmpty) {
                     // Duration 0 is Toast.LENGTH_SHORT; the user stays on the screen to enter a

@@ -18,7 +18,7 @@ import android.webkit.URLUtil;
 
 import appinfo.AppInfoReader;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.salesforce.marketingcloud.MCLogListener;
@@ -28,7 +28,7 @@ import com.salesforce.marketingcloud.notifications.NotificationCustomizationOpti
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.dispatch.CoroutineScope;
 import coroutines.CoroutineScopes;
@@ -46,17 +46,17 @@ import app.events3.DeviceInfo;
 import app.events3.OsInfo;
 import events.Session;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 import java.util.Random;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Lazy;
-import kotlinbase.Pair;
-import kotlinbase.ResultKt;
-import kotlinbase.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import launcher.Coroutines;
 
@@ -90,14 +90,14 @@ import app.ui.activity.UpdateActivity;
 
 import app.network.PreferencesStore;
 
-import suspendimpl.DebugMetadata;
-import suspendimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lookup.StringTableDecoder;
 
-import textops.StringOps;
+import kotlin.text.StringsKt;
 
 import textutil.StringBuilders;
 
@@ -326,13 +326,13 @@ public final class MainApplication extends BaseApplication implements AppRoutes 
         MiscUtils.logInfo(StringTableDecoder.decode("jb5B"));
         // Analytics is set up only when the URL is non-blank and valid and the second value is
         // non-blank. Otherwise AppState.workQueue is not assigned and only errors are logged.
-        if (StringOps.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             MiscUtils.logError(StringTableDecoder.decode("jb5Y"));
             MiscUtils.logError(StringTableDecoder.decode("jb5N"));
         } else if (!URLUtil.isValidUrl(str)) {
             MiscUtils.logError(StringTableDecoder.decode("jb58").concat(str));
             MiscUtils.logError(StringTableDecoder.decode("jb5N"));
-        } else if (StringOps.isBlank(str2)) {
+        } else if (StringsKt.isBlank(str2)) {
             MiscUtils.logError(StringTableDecoder.decode("jb5h"));
             MiscUtils.logError(StringTableDecoder.decode("jb5N"));
         } else {
@@ -363,7 +363,7 @@ public final class MainApplication extends BaseApplication implements AppRoutes 
             String str3 = Build.VERSION.BASE_OS;
             Intrinsics.checkNotNullExpressionValue(str3, StringTableDecoder.decode("jb5J"));
             // BASE_OS may be blank, and a blank value is replaced with the decoded fallback.
-            if (StringOps.isBlank(str3)) {
+            if (StringsKt.isBlank(str3)) {
                 str3 = StringTableDecoder.decode("jb5G");
             }
             deviceInfo.country = str3;

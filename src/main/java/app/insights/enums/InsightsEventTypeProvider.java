@@ -1,12 +1,12 @@
 package app.insights.enums;
 
-import Jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.compat2.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import If.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class InsightsEventTypeProvider extends Lambda implements Function0 {
 

@@ -19,7 +19,7 @@ import model.Product;
 import app.navigation.Navigation;
 import refresh.Refresher;
 import web.DownloadListener2;
-import wf.l_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Purchases started from a search result are recorded by object id
             if (((SearchSession)fragment.searchSession.getValue()).fromSearch) {
                // The saved value is a one-element array holding the current variant's objectId.
-               fragment.getStore().save("purchasedObjectIDsAfterSearch-cyr", l_2.F(new String[]{fragment.getVariant().objectId}));
+               fragment.getStore().save("purchasedObjectIDsAfterSearch-cyr", CollectionsKt.arrayListOf(new String[]{fragment.getVariant().objectId}));
             }
          }
          break;

@@ -6,7 +6,7 @@ import B0.P1_2;
 
 import Cb.I_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 
 import M.K_2;
 
@@ -143,7 +143,7 @@ public final class ContentViewOtpKt {
                 } else {
                     defaultViewModelCreationExtras = Y1.a_2.a_3.b;
                 }
-                Jf.e_2 modelClass = C_2.a(PurseOtpViewModel.class);
+                Jf.e_2 modelClass = Reflection.getOrCreateKotlinClass(PurseOtpViewModel.class);
                 f0_2 provider;
                 // Three cases: the Hilt factory with the owner's extras, the owner's own default
                 // factory, or f0_2.b_2.a for owners without defaults.

@@ -8,7 +8,7 @@ import app.binding.CoordinatorVariantBinding;
 import app.binding.PagerContentBinding;
 import app.ui.home.HomeActivity;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import items.OptionItem;
 
@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Rejects a counter that wrapped negative after more than Integer.MAX_VALUE
                     // elements.
                     if(index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ((OptionItem)element).selected = index == selectedPosition;

@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Url;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the same request as MainApiService.getNoHeaderIsApp: authorization only, no isApp

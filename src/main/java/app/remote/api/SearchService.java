@@ -10,7 +10,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls send isApp but never authorization.

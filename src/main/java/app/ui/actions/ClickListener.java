@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I6.DirectionAdapter;
 
@@ -68,7 +68,7 @@ public final class ClickListener implements View.OnClickListener {
                 OrderAdapter ad = (OrderAdapter) target;
                 String orderNumber = (String) payload;
                 // Order number travels as the "orderNumber" extra and is read under that key.
-                Intrinsics.f(orderNumber, "orderNumber");
+                Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
                 Intent intent = new Intent(ad.context, PaymentMethodActivity.class);
                 intent.putExtra("orderNumber", orderNumber);
                 ad.context.startActivity(intent);
@@ -79,14 +79,14 @@ public final class ClickListener implements View.OnClickListener {
                 if (b != null) {
                     // Label text holds the expanded state: "Ver menos" means expanded, so this
                     // branch collapses and the other expands.
-                    if (Intrinsics.a(b.readMoreLabel.getText(), "Ver menos")) {
+                    if (Intrinsics.areEqual(b.readMoreLabel.getText(), "Ver menos")) {
                         ProductDetailBinding binding2 = (ProductDetailBinding) fd.binding;
                         String str2 = (String) payload;
                         if (binding2 != null) {
                             // Collapsed view shows the first 3500 characters of the raw payload
                             // followed by "...".
                             String substring = str2.substring(0, 3500);
-                            Intrinsics.e(substring, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             binding2.descriptionText.setText(Html.fromHtml(substring, 0) + "...");
                             // Binding is read again before each step; a null binding at any point
                             // ends in an exception.
@@ -99,15 +99,15 @@ public final class ClickListener implements View.OnClickListener {
                                     // expanded one.
                                     binding4.arrowIcon.setRotation(90.0F);
                                 } else {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -122,20 +122,20 @@ public final class ClickListener implements View.OnClickListener {
                                 if (binding7 != null) {
                                     binding7.arrowIcon.setRotation(270.0F);
                                 } else {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -143,7 +143,7 @@ public final class ClickListener implements View.OnClickListener {
                 ReviewsActivity activity1 = (ReviewsActivity) target;
                 ButtonsBinding bb = (ButtonsBinding) payload;
                 RadioButton r2 = bb.r2;
-                Intrinsics.e(r2, "r2");
+                Intrinsics.checkNotNullExpressionValue(r2, "r2");
                 // Selects the second radio button with value 2.
                 activity1.selectOption(r2, 2);
                 break;

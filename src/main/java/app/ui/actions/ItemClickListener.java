@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -79,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ReviewsActivity activity = (ReviewsActivity) target;
                 ButtonsBinding binding = (ButtonsBinding) payload;
                 RadioButton r5 = binding.r5;
-                Intrinsics.e(r5, "r5");
+                Intrinsics.checkNotNullExpressionValue(r5, "r5");
                 // Selects the fifth radio button with value 5.
                 activity.selectOption(r5, 5);
                 break;

@@ -4,7 +4,7 @@ import A0.ViewFinder;
 
 import B2.LayoutInflaterHelper;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +82,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (holder instanceof ResultViewHolder) {
                 ResultViewHolder vHolder = (ResultViewHolder) holder;
                 Object t = items.get(position);
-                Intrinsics.e(t, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(t, "get(...)");
                 SearchItemModel item = (SearchItemModel) t;
                 JSONObject info = new JSONObject();
                 // Payload carries the row position and title, built fresh for each bind so it

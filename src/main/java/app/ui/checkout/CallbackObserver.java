@@ -1,20 +1,20 @@
 package app.ui.checkout;
 
-import If.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Jf.h_2;
 
 import androidx.lifecycle.Observer;
 
-import vf.f_2;
+import kotlin.Function;
 
 /**
  * Adapts a callback function into a LiveData Observer.
  */
 public final class CallbackObserver implements Observer, h_2 {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public CallbackObserver(l_2 function) {
+    public CallbackObserver(Function1 function) {
         this.callback = function;
     }
 
@@ -24,7 +24,7 @@ public final class CallbackObserver implements Observer, h_2 {
     }
 
     @Override
-    public final f_2<?> b() {
+    public final Function<?> b() {
         return this.callback;
     }
 

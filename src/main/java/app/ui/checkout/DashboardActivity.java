@@ -2,7 +2,7 @@ package app.ui.checkout;
 
 import A0.P_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 import Jf.o_2;
 
@@ -220,7 +220,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         }
         // ViewModelLazy takes the producers in the order store, factory, extras. Swapping the
         // producer objects would hand the wrong object type to the lazy lookup.
-        this.viewModel = new ViewModelLazy<>(C_2.a(OrderViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
         this.pendingItems = new ArrayList<>();
         // Starting switch state before any card details arrive. updateToggle and refreshView
         // compare getActive() against fixed values, so this initial value determines the first

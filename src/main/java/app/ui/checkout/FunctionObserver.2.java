@@ -2,11 +2,11 @@ package app.ui.checkout;
 
 import app.checkout2.ViewActionHandler;
 
-import Jf.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import vf.Function;
+import kotlin.Function;
 
 /**
  * Adapts a ViewActionHandler to a lifecycle Observer. Every change value is passed straight to the

@@ -9,7 +9,7 @@ import app.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
 import app.lookup.StringTableDecoder;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import A0.ViewBindings;
 
@@ -67,7 +67,7 @@ public final class InfoActivity2 extends AppActivity {
                     EdgeToEdge.enable(this);
 
                     ConstraintLayout root = binding.root;
-                    Intrinsics.e(root, StringTableDecoder.decode("jbia1"));
+                    Intrinsics.checkNotNullExpressionValue(root, StringTableDecoder.decode("jbia1"));
                     ViewCompat.d_2.l(root, new SdkReadyHandler2(this));
 
                     setContentView(binding.root);

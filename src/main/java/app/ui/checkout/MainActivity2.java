@@ -24,8 +24,8 @@ import app.window.WindowStyler;
 
 import A0.ViewBindings;
 
-import Jf.Intrinsics;
-import Jf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelLazy;
@@ -80,7 +80,7 @@ public final class MainActivity2 extends BaseScannerActivity implements Navigati
      * OrderViewModel is returned again after a configuration change.
      */
     public final ViewModelLazy viewModel =
-            new ViewModelLazy(Reflection.a(OrderViewModel.class),
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderViewModel.class),
                     () -> getViewModelStore(),
                     () -> getDefaultViewModelProviderFactory(),
                     () -> getDefaultViewModelCreationExtras());
@@ -184,7 +184,7 @@ public final class MainActivity2 extends BaseScannerActivity implements Navigati
         EdgeToEdge.enable(this);
 
         ConstraintLayout root = binding.root;
-        Intrinsics.e(root, StringTableDecoder.decode("jbiaf"));
+        Intrinsics.checkNotNullExpressionValue(root, StringTableDecoder.decode("jbiaf"));
         ViewCompat.d_2.l(root, new SdkReadyHandler2(this));
 
         setContentView(binding.root);
@@ -193,7 +193,7 @@ public final class MainActivity2 extends BaseScannerActivity implements Navigati
         // shown here.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         Object systemService = getSystemService(StringTableDecoder.decode("jbiaS"));
-        Intrinsics.d(systemService, StringTableDecoder.decode("jbijR"));
+        Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbijR"));
         View cumuloAnimation = ((LayoutInflater) systemService).inflate(2131558599, null);
         builder.setView(cumuloAnimation);
         AlertDialog loadingAlertDialog = DialogFactory.create(builder, 1, false);
@@ -219,17 +219,17 @@ public final class MainActivity2 extends BaseScannerActivity implements Navigati
         bottomNavigationView.setOnItemSelectedListener(this);
         BottomNavigationView bottomNavigationViews = bottomNav;
         if (bottomNavigationViews == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbijW"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbijW"));
             throw null;
         }
         Menu menu = bottomNavigationViews.getMenu();
-        Intrinsics.e(menu, StringTableDecoder.decode("jbijj"));
+        Intrinsics.checkNotNullExpressionValue(menu, StringTableDecoder.decode("jbijj"));
         int size = menu.size();
         // Checks the first item whose id is 2131362903 and stops there. If no item matches, this
         // loop checks nothing.
         for (int i = 0; i < size; i++) {
             MenuItem item = menu.getItem(i);
-            Intrinsics.e(item, StringTableDecoder.decode("jbijO"));
+            Intrinsics.checkNotNullExpressionValue(item, StringTableDecoder.decode("jbijO"));
             if (item.getItemId() == 2131362903) {
                 item.setChecked(true);
                 break;
@@ -282,7 +282,7 @@ public final class MainActivity2 extends BaseScannerActivity implements Navigati
 
     @Override
     public final void onNavigationItemSelected(MenuItem item) {
-        Intrinsics.f(item, StringTableDecoder.decode("jbiaZ"));
+        Intrinsics.checkNotNullParameter(item, StringTableDecoder.decode("jbiaZ"));
 
         Navigation.Navigator navManager = Navigation.instance;
 
@@ -293,7 +293,7 @@ public final class MainActivity2 extends BaseScannerActivity implements Navigati
         if (preferences != null) {
             navManager.onMenuItemSelected(selectedId, fallbackId, this, preferences);
         } else {
-            Intrinsics.m(StringTableDecoder.decode("jbiaz"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbiaz"));
             throw null;
         }
     }

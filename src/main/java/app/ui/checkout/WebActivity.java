@@ -10,7 +10,7 @@ import app.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
 import app.lookup.StringTableDecoder;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import A0.ViewBindings;
 
@@ -111,7 +111,7 @@ public final class WebActivity extends AppActivity {
         EdgeToEdge.enable(this);
 
         ConstraintLayout root = binding.root;
-        Intrinsics.e(root, StringTableDecoder.decode("jbiOk"));
+        Intrinsics.checkNotNullExpressionValue(root, StringTableDecoder.decode("jbiOk"));
         ViewCompat.d_2.l(root, new SdkReadyHandler2(this));
 
         setContentView(binding.root);

@@ -25,12 +25,12 @@ import app.model2.CartItem;
 import app.model2.ItemProduct;
 import app.sheets.Dialogs;
 
-import If.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Jf.FunctionAdapter;
-import Jf.Intrinsics;
-import Jf.Lambda;
-import Jf.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -56,7 +56,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vf.Function;
+import kotlin.Function;
 
 public final class ChooserActivity extends ComponentActivityAlt implements DialogCallback {
 
@@ -116,7 +116,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
 
     public ChooserActivity() {
         FactoryGetter factoryGetter = new FactoryGetter();
-        this.viewModelLazy = new ViewModelLazy(Reflection.a(ChooserViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooserViewModel.class),
                 new StoreGetter(), factoryGetter, new ExtrasGetter());
         // title, currentTitle and pendingValue all start from this one decoded value. onCreate
         // then replaces title from the launching intent.
@@ -140,7 +140,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
         ChooserBinding chooserBinding = this.binding;
         String name = StringTableDecoder.decode("jbLp");
         if (chooserBinding == null) {
-            Intrinsics.m(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE. The empty state hides the value, summary and tip
@@ -148,41 +148,41 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
         chooserBinding.valueView.setVisibility(8);
         ChooserBinding chooserBinding2 = this.binding;
         if (chooserBinding2 == null) {
-            Intrinsics.m(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
         chooserBinding2.summaryLayout.setVisibility(8);
         ChooserBinding chooserBinding3 = this.binding;
         if (chooserBinding3 == null) {
-            Intrinsics.m(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
         chooserBinding3.tipLayout.setVisibility(8);
 
         ChooserBinding chooserBinding4 = this.binding;
         if (chooserBinding4 == null) {
-            Intrinsics.m(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
         chooserBinding4.emptyImage.setVisibility(0);
 
         ChooserBinding chooserBinding5 = this.binding;
         if (chooserBinding5 == null) {
-            Intrinsics.m(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
         chooserBinding5.valueView.setText(StringTableDecoder.decode("jbLW"));
 
         ChooserBinding chooserBinding6 = this.binding;
         if (chooserBinding6 == null) {
-            Intrinsics.m(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
         chooserBinding6.subtitleView.setText(message);
 
         ChooserBinding chooserBinding7 = this.binding;
         if (chooserBinding7 == null) {
-            Intrinsics.m(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
         // Nothing in this method shows the action button again.
@@ -214,7 +214,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
 
                 ChooserBinding chooserBinding2 = this.binding;
                 if (chooserBinding2 == null) {
-                    Intrinsics.m(name);
+                    Intrinsics.throwUninitializedPropertyAccessException(name);
                     throw null;
                 }
                 chooserBinding2.titleView.setText(titleText);
@@ -227,7 +227,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
 
                     ChooserBinding chooserBinding3 = this.binding;
                     if (chooserBinding3 == null) {
-                        Intrinsics.m(name);
+                        Intrinsics.throwUninitializedPropertyAccessException(name);
                         throw null;
                     }
                     chooserBinding3.detailLayout.setVisibility(0);
@@ -236,12 +236,12 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
                     // the element must be a JSONArray for the cast below.
                     Object group = getViewModel().itemsByGroup.get(groupIndex);
                     String extractKey = StringTableDecoder.decode("jbL4");
-                    Intrinsics.e(group, extractKey);
+                    Intrinsics.checkNotNullExpressionValue(group, extractKey);
                     JSONArray jsonArray = (JSONArray) group;
 
                     ChooserBinding chooserBinding4 = this.binding;
                     if (chooserBinding4 == null) {
-                        Intrinsics.m(name);
+                        Intrinsics.throwUninitializedPropertyAccessException(name);
                         throw null;
                     }
                     // Clearing first keeps rows from an earlier group from piling up when the user
@@ -267,7 +267,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
 
                         ChooserBinding binding2 = this.binding;
                         if (binding2 == null) {
-                            Intrinsics.m(name);
+                            Intrinsics.throwUninitializedPropertyAccessException(name);
                             throw null;
                         }
                         binding2.itemContainer.addView(binding.root);
@@ -275,7 +275,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
 
                     ChooserBinding chooserBinding5 = this.binding;
                     if (chooserBinding5 == null) {
-                        Intrinsics.m(name);
+                        Intrinsics.throwUninitializedPropertyAccessException(name);
                         throw null;
                     }
                     // A single row leaves nothing to choose, so it is highlighted and selected at
@@ -284,7 +284,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
 
                         ChooserBinding chooserBinding6 = this.binding;
                         if (chooserBinding6 == null) {
-                            Intrinsics.m(name);
+                            Intrinsics.throwUninitializedPropertyAccessException(name);
                             throw null;
                         }
                         View childView = chooserBinding6.itemContainer.getChildAt(0);
@@ -292,7 +292,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
 
                         ChooserBinding chooserBinding7 = this.binding;
                         if (chooserBinding7 == null) {
-                            Intrinsics.m(name);
+                            Intrinsics.throwUninitializedPropertyAccessException(name);
                             throw null;
                         }
                         Object childView2 = chooserBinding7.itemContainer.getChildAt(0);
@@ -301,7 +301,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
 
                         textView.setTextColor(getColor(2131100538));
                         Object tag = textView.getTag();
-                        Intrinsics.d(tag, StringTableDecoder.decode("jbLV"));
+                        Intrinsics.checkNotNull(tag, StringTableDecoder.decode("jbLV"));
                         // The only row was tagged 0 in the loop above, so this selects the group's
                         // first item.
                         int index = ((Integer) tag).intValue();
@@ -325,19 +325,19 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
         JSONObject item = getViewModel().itemsByGroup.get(this.selectedGroup).getJSONObject(position);
         String title = item.getString(StringTableDecoder.decode("jbLM"));
         String expression = StringTableDecoder.decode("jbLx");
-        Intrinsics.e(title, expression);
+        Intrinsics.checkNotNullExpressionValue(title, expression);
         this.pendingValue = title;
 
         ChooserViewModel viewModel = getViewModel();
         String variantId = item.getString(StringTableDecoder.decode("jbLe"));
-        Intrinsics.e(variantId, expression);
+        Intrinsics.checkNotNullExpressionValue(variantId, expression);
         viewModel.variantId = variantId;
 
         ChooserViewModel viewModel2 = getViewModel();
         // getInt accepts numbers or numeric strings and throws JSONException otherwise. The value
         // is stored as its decimal string, so 2 becomes "2".
         String quantityGift = String.valueOf(item.getInt(StringTableDecoder.decode("jbLC")));
-        Intrinsics.f(quantityGift, StringTableDecoder.decode("jbLl"));
+        Intrinsics.checkNotNullParameter(quantityGift, StringTableDecoder.decode("jbLl"));
         viewModel2.quantityGift = quantityGift;
 
         // The summary now shows this item's own quantity, replacing the group count shown by
@@ -356,7 +356,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
         String name = StringTableDecoder.decode("jbL9");
 
         if (chooserBinding == null) {
-            Intrinsics.m(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
         // Made visible up front; the zero case and the last branch hide it again.
@@ -365,14 +365,14 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
         if (16 <= v && v < 31) {
             ChooserBinding chooserBinding3 = binding;
             if (chooserBinding3 == null) {
-                Intrinsics.m(name);
+                Intrinsics.throwUninitializedPropertyAccessException(name);
                 throw null;
             }
             chooserBinding3.valueView.setText(StringTableDecoder.decode("jbLD"));
         } else if (2 <= v && v < 16) {
             ChooserBinding chooserBinding4 = binding;
             if (chooserBinding4 == null) {
-                Intrinsics.m(name);
+                Intrinsics.throwUninitializedPropertyAccessException(name);
                 throw null;
             }
             String extractKey = StringTableDecoder.decode("jbLn");
@@ -385,7 +385,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
         } else if (v == 1) {
             ChooserBinding chooserBinding5 = binding;
             if (chooserBinding5 == null) {
-                Intrinsics.m(name);
+                Intrinsics.throwUninitializedPropertyAccessException(name);
                 throw null;
             }
             chooserBinding5.valueView.setText(StringTableDecoder.decode("jbLA"));
@@ -396,14 +396,14 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
         } else {
             ChooserBinding chooserBinding6 = binding;
             if (chooserBinding6 == null) {
-                Intrinsics.m(name);
+                Intrinsics.throwUninitializedPropertyAccessException(name);
                 throw null;
             }
             chooserBinding6.valueView.setVisibility(8);
 
             ChooserBinding chooserBinding7 = binding;
             if (chooserBinding7 == null) {
-                Intrinsics.m(name);
+                Intrinsics.throwUninitializedPropertyAccessException(name);
                 throw null;
             }
             String noSelectionString = StringTableDecoder.decode("jbLI");
@@ -417,23 +417,23 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
      */
     public final void add(View v) {
         String name;
-        Intrinsics.f(v, StringTableDecoder.decode("jbL2"));
+        Intrinsics.checkNotNullParameter(v, StringTableDecoder.decode("jbL2"));
 
         String pv = pendingValue;
         String initValue = StringTableDecoder.decode("jbLd");
 
         // The add is held back only when pendingValue equals this marker and the detail list is on
         // screen. Otherwise the item is returned straight away.
-        if (Intrinsics.a(pv, initValue)) {
+        if (Intrinsics.areEqual(pv, initValue)) {
             name = StringTableDecoder.decode("jbLE");
             ChooserBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.m(name);
+                Intrinsics.throwUninitializedPropertyAccessException(name);
                 throw null;
             }
             if (binding.detailLayout.getVisibility() == 0) {
                 String extractKey = StringTableDecoder.decode("jbLi");
-                if (!Intrinsics.a(currentTitle, initValue)) {
+                if (!Intrinsics.areEqual(currentTitle, initValue)) {
                     // The alert's dialog is only dismissed, and the activity stays open so the
                     // user can still pick an item.
                     PopupAlertDialog(extractKey);
@@ -441,7 +441,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
                 } else {
                     ChooserBinding binding2 = this.binding;
                     if (binding2 == null) {
-                        Intrinsics.m(name);
+                        Intrinsics.throwUninitializedPropertyAccessException(name);
                         throw null;
                     }
                     if (binding2.detailLayout.getVisibility() != 8) {
@@ -459,14 +459,14 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
         ItemProduct settings = this.settings;
         name = StringTableDecoder.decode("jbL0");
         if (settings == null) {
-            Intrinsics.m(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
         String ean = settings.getEan();
 
         ItemProduct settings2 = this.settings;
         if (settings2 == null) {
-            Intrinsics.m(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
             throw null;
         }
         String sku = settings2.getSku();
@@ -519,7 +519,7 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
      */
     @Override
     public final void setDialogSize(Dialog dialog, JSONObject jsonObject, int a3, int a4) {
-        Intrinsics.f(dialog, StringTableDecoder.decode("jbLs"));
+        Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jbLs"));
         dialog.dismiss();
     }
 
@@ -666,35 +666,35 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
                                                                                                                                     ChooserBinding binding = this.binding;
                                                                                                                                     String name = StringTableDecoder.decode("jbLY");
                                                                                                                                     if (binding == null) {
-                                                                                                                                        Intrinsics.m(name);
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException(name);
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     binding.toolbar.titleText.setText(StringTableDecoder.decode("jbL8"));
 
                                                                                                                                     ChooserBinding binding2 = this.binding;
                                                                                                                                     if (binding2 == null) {
-                                                                                                                                        Intrinsics.m(name);
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException(name);
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     binding2.toolbar.closeButton.setOnClickListener(new ButtonClickListener(0, this));
 
                                                                                                                                     ChooserBinding binding1 = this.binding;
                                                                                                                                     if (binding1 == null) {
-                                                                                                                                        Intrinsics.m(name);
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException(name);
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     binding1.formButton.setOnClickListener(new FormClickListener(0, this));
 
                                                                                                                                     ChooserBinding binding3 = this.binding;
                                                                                                                                     if (binding3 == null) {
-                                                                                                                                        Intrinsics.m(name);
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException(name);
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     binding3.optionButton.setOnClickListener(new OptionClickListener(0, this));
 
                                                                                                                                     ChooserViewModel viewModel = this.getViewModel();
                                                                                                                                     String title = this.title;
-                                                                                                                                    Intrinsics.f(title, StringTableDecoder.decode("jbLh"));
+                                                                                                                                    Intrinsics.checkNotNullParameter(title, StringTableDecoder.decode("jbLh"));
 
                                                                                                                                     // The request carries this view model and the title,
                                                                                                                                     // and results arrive through the returned LiveData.

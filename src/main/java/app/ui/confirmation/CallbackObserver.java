@@ -1,20 +1,20 @@
 package app.ui.confirmation;
 
-import If.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Jf.h_2;
 
 import androidx.lifecycle.Observer;
 
-import vf.f_2;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData Observer by passing each new value to it.
  */
 public final class CallbackObserver implements Observer, h_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public CallbackObserver(l_2 function) {
+    public CallbackObserver(Function1 function) {
         this.function = function;
     }
 
@@ -24,7 +24,7 @@ public final class CallbackObserver implements Observer, h_2 {
     }
 
     @Override
-    public final f_2<?> b() {
+    public final Function<?> b() {
         return this.function;
     }
 

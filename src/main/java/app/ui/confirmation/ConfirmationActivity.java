@@ -45,9 +45,9 @@ import app.galdelio.viewmodel.CartLoad;
 import app.galdelio.viewmodel.CartProductsDetail;
 import app.galdelio.viewmodel.ConfirmationViewModel;
 
-import If.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -91,27 +91,27 @@ public final class ConfirmationActivity extends BaseActivity implements StringCa
      * ViewModelStore, so it outlives configuration changes.
      */
     public ConfirmationActivity() {
-        a_2 factoryProducer = new a_2() {
+        Function0 factoryProducer = new Function0() {
             @Override
             public final Object invoke() {
                 return ConfirmationActivity.this.getDefaultViewModelProviderFactory();
             }
         };
 
-        a_2 storeProducer = new a_2() {
+        Function0 storeProducer = new Function0() {
             @Override
             public final Object invoke() {
                 return ConfirmationActivity.this.getViewModelStore();
             }
         };
 
-        a_2 extrasProducer = new a_2() {
+        Function0 extrasProducer = new Function0() {
             @Override
             public final Object invoke() {
                 return ConfirmationActivity.this.getDefaultViewModelCreationExtras();
             }
         };
-        this.viewModel = new ViewModelLazy(C_2.a(ConfirmationViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmationViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     public final ConfirmationViewModel getViewModel() {

@@ -4,7 +4,7 @@ import viewbinding.ViewBindings;
 
 import app.ui.listeners.ClickDispatcher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -68,23 +68,23 @@ public final class AboutActivity extends j.c_2 {
                     AboutBinding aboutBinding = this.binding;
                     String decode = StringTableDecoder.decode("jb2S");
                     if (aboutBinding == null) {
-                        Intrinsics.m(decode);
+                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                         throw null;
                     }
                     // root is cast to ConstraintLayout, which matches the cast used when the
                     // binding was built.
                     ConstraintLayout constraintLayout = (ConstraintLayout) aboutBinding.root;
-                    Intrinsics.e(constraintLayout, StringTableDecoder.decode("jb2aR"));
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, StringTableDecoder.decode("jb2aR"));
                     ViewCompat.d_2.l(constraintLayout, new SdkReadyHandler2(this));
                     AboutBinding aboutBinding2 = this.binding;
                     if (aboutBinding2 == null) {
-                        Intrinsics.m(decode);
+                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                         throw null;
                     }
                     setContentView((ConstraintLayout) aboutBinding2.root);
                     AboutBinding aboutBinding3 = this.binding;
                     if (aboutBinding3 == null) {
-                        Intrinsics.m(decode);
+                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                         throw null;
                     }
                     ((IncludedHeaderBinding) aboutBinding3.header).backButton.setOnClickListener(new ClickDispatcher(this, 3));

@@ -53,12 +53,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.support.CrashReporter;
 
-import app.runtime.FunctionAdapter;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ import org.json.JSONObject;
 
 import app.view.ViewCompat;
 
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;

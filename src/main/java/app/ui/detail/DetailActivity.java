@@ -9,11 +9,11 @@ import app.checkout.Callback;
 import app.ui.listeners.CardActionListener;
 import app.ui.listeners.ClickHandler;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.di.SdkReadyHandler2;
 

@@ -2,7 +2,7 @@ package app.ui.detail;
 
 import app.checkout.ActionDispatcher;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 import Jf.o_2;
 
@@ -75,8 +75,8 @@ import com.bumptech.glide.k;
 
 import v1.S_2;
 
-import wf.B_2;
-import wf.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
      * Resolved on the first getValue call through the three producers below, so it is scoped to
      * this activity's ViewModelStore.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(C_2.a(CarritoViewModel.class), new StoreProducer(), new FactoryProducer(), new ExtrasProducer());
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CarritoViewModel.class), new StoreProducer(), new FactoryProducer(), new ExtrasProducer());
 
     /**
      * A null field always ends in a throw, so callers never get null back.
@@ -153,7 +153,7 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
                     m_2.m(StringTableDecoder.decode("jb1k"));
                     throw null;
                 }
-                productLoader.loadProducts(new ProductRequest(wf.u_2.d, t_2.d, StringTableDecoder.decode("jb1E")), 12, 2, 8);
+                productLoader.loadProducts(new ProductRequest(wf.u_2.d, EmptyList.INSTANCE, StringTableDecoder.decode("jb1E")), 12, 2, 8);
                 return;
             }
 
@@ -448,8 +448,8 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
         // of the parameter map.
         String query = StringTableDecoder.decode("jb1Z").concat(key);
         String queryName = StringTableDecoder.decode("jb1z");
-        Map params = B_2.v(new vf.o_2<>(queryName, query));
-        t_2 emptyList = t_2.d;
+        Map params = MapsKt.mapOf(new vf.o_2<>(queryName, query));
+        EmptyList emptyList = EmptyList.INSTANCE;
         String requestName = StringTableDecoder.decode("jb1P");
         productLoader.loadProducts(new ProductRequest(params, emptyList, requestName), 12, 1, 8);
     }

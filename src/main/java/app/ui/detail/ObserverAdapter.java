@@ -1,12 +1,12 @@
 package app.ui.detail;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Adapts a Function1 to a LiveData Observer.

@@ -6,7 +6,7 @@ import Jf.h_2;
 
 import androidx.lifecycle.Observer;
 
-import vf.f_2;
+import kotlin.Function;
 
 /**
  * Adapts an ActionDispatcher to a LiveData Observer, forwarding every value unchanged.
@@ -21,7 +21,7 @@ public final class ObserverWrapper implements Observer, h_2 {
     }
 
     @Override
-    public final f_2<?> b() {
+    public final Function<?> b() {
         return this.dispatcher;
     }
 

@@ -6,7 +6,7 @@ import app.ui.listeners.ClickDispatcher;
 
 import app.handlers2.ClickHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.connectivity.repository.ApiRepository2;
 
@@ -66,7 +66,7 @@ import org.json.JSONObject;
 
 import v1.ViewCompat;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui.main2.MainActivity;
 

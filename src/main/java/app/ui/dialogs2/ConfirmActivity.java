@@ -6,7 +6,7 @@ import app.handlers2.ActionClickListener2;
 import app.handlers2.CaseDispatcher;
 import app.checkout.DispatchingClickListener;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 
 import app.di.SdkReadyHandler2;
@@ -60,7 +60,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import dialog.DialogFactory;
 
-import If.a_2;
+import kotlin.jvm.functions.Function0;
 
 import base.BaseDialogActivity;
 
@@ -78,8 +78,8 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
 
     public ConfirmActivity() {
         super();
-        a_2 factoryPromise = () -> getDefaultViewModelProviderFactory();
-        viewModel$delegate = new ViewModelLazy(C_2.a(LoginViewModel.class), () -> getViewModelStore(), factoryPromise, () -> getDefaultViewModelCreationExtras());
+        Function0 factoryPromise = () -> getDefaultViewModelProviderFactory();
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), () -> getViewModelStore(), factoryPromise, () -> getDefaultViewModelCreationExtras());
     }
 
     @Override

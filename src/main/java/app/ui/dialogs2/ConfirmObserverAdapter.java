@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import Jf.h_2;
 
-import vf.f_2;
+import kotlin.Function;
 
 /**
  * Same bridge for a CaseDispatcher. onChanged forwards each value, and equals and hashCode go
@@ -26,7 +26,7 @@ public final class ConfirmObserverAdapter
     }
 
     @Override
-    public final f_2<?> b() {
+    public final Function<?> b() {
         return this.function;
     }
 

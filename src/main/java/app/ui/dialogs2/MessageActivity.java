@@ -5,7 +5,7 @@ import views.ViewFinder;
 import app.checkout.DispatchFunction;
 import app.checkout.GiftClickHandler;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 
 import app.di.SdkReadyHandler2;
@@ -51,7 +51,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import dialog.DialogFactory;
 
-import If.a_2;
+import kotlin.jvm.functions.Function0;
 
 import base.BaseActivity;
 
@@ -75,8 +75,8 @@ public final class MessageActivity extends BaseActivity
     public MessageActivity()
     {
         super();
-        a_2 factoryPromise = () -> getDefaultViewModelProviderFactory();
-        viewModel$delegate = new ViewModelLazy(C_2.a(LoginViewModel.class), () -> getViewModelStore(), factoryPromise, () -> getDefaultViewModelCreationExtras());
+        Function0 factoryPromise = () -> getDefaultViewModelProviderFactory();
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), () -> getViewModelStore(), factoryPromise, () -> getDefaultViewModelCreationExtras());
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import Jf.h_2;
 
-import vf.f_2;
+import kotlin.Function;
 
 /**
  * Bridges LiveData to a DispatchFunction. Equality and hash follow the wrapped function, so
@@ -26,7 +26,7 @@ public final class ObserverAdapter
     }
 
     @Override
-    public final f_2<?> b() {
+    public final Function<?> b() {
         return this.function;
     }
 

@@ -2,11 +2,11 @@ package app.ui.events;
 
 import app.checkout.CaseCallback;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Adapts a CaseCallback to Observer. Equality goes through the wrapped callback, so two wrappers

@@ -30,12 +30,12 @@ import forms.Hilt_EventFormActivity;
 import app.ui9.LoadEventsCoroutine;
 import app.ui9.WhitespaceTextWatcher;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import strings.StringOps;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -156,14 +156,14 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
                            FormBinding formBinding = this.binding;
                            String bindingName = StringTableDecoder.decode("jbJv");
                            if (formBinding == null) {
-                              Intrinsics.throwUninitialized(bindingName);
+                              Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                               throw null;
                            }
 
                            formBinding.header.titleView.setText(this.getString(2132017993));
                            formBinding = this.binding;
                            if (formBinding == null) {
-                              Intrinsics.throwUninitialized(bindingName);
+                              Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                               throw null;
                            }
 
@@ -190,7 +190,7 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
                            this.dialog = alertDialog;
                            formBinding = this.binding;
                            if (formBinding == null) {
-                              Intrinsics.throwUninitialized(bindingName);
+                              Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                               throw null;
                            }
 
@@ -200,7 +200,7 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
                            this.feedback = new SnackbarHelper(this, rootView, null);
                            formBinding = this.binding;
                            if (formBinding == null) {
-                              Intrinsics.throwUninitialized(bindingName);
+                              Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                               throw null;
                            }
 
@@ -229,7 +229,7 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
    public final LocalDate getSelectedDate() {
       FormBinding binding = this.binding;
       if (binding == null) {
-         Intrinsics.throwUninitialized(StringTableDecoder.decode("jbJ8"));
+         Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbJ8"));
          throw null;
       }
 
@@ -296,22 +296,22 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
       FormBinding binding = this.binding;
       String bindingName = StringTableDecoder.decode("jbJG");
       if (binding == null) {
-         Intrinsics.throwUninitialized(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
       EditText timeField = binding.timeLayout.getEditText();
       // If the layout has no edit text, String.valueOf gives the text "null" rather than an empty
       // string. That text then goes through the same empty-value check as real input.
-      String time = StringOps.trim(String.valueOf(timeField != null ? timeField.getText() : null)).toString();
+      String time = StringsKt.trim(String.valueOf(timeField != null ? timeField.getText() : null)).toString();
       binding = this.binding;
       if (binding == null) {
-         Intrinsics.throwUninitialized(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
       EditText guestsField = binding.guestsLayout.getEditText();
-      String guests = StringOps.trim(String.valueOf(guestsField != null ? guestsField.getText() : null)).toString();
+      String guests = StringsKt.trim(String.valueOf(guestsField != null ? guestsField.getText() : null)).toString();
       FormViewModel viewModel = this.getViewModel();
       String setterParam = StringTableDecoder.decode("jbJL");
       Intrinsics.checkNotNullParameter(time, setterParam);
@@ -473,7 +473,7 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
             SnackbarHelper feedback = this.feedback;
             if (feedback == null) {
                // feedback is assigned in onCreate, so calls made before that point fail here.
-               Intrinsics.throwUninitialized(StringTableDecoder.decode("jbJu"));
+               Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbJu"));
                throw null;
             }
 

@@ -1,12 +1,12 @@
 package app.ui.events;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import base.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Adapts a one-argument function to a LiveData Observer. Each value delivered to onChanged is

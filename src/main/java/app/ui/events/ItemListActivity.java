@@ -7,10 +7,10 @@ import text.DataCollectionSettings;
 import app.galdelio.viewmodel.CollectionViewModel;
 import app.galdelio.viewmodel.GuestLoadTables;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import dialogs.DialogFactory;
 

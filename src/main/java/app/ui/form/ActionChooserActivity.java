@@ -4,7 +4,7 @@ import A0.ViewFinder;
 
 import app.checkout.OptionClickListener;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -65,7 +65,7 @@ public final class ActionChooserActivity extends AppActivity {
                     setContentView((View) root);
 
                     Serializable serializable = getIntent().getSerializableExtra(StringTableDecoder.decode("jbQaW"));
-                    Intrinsics.d(serializable, StringTableDecoder.decode("jbQag"));
+                    Intrinsics.checkNotNull(serializable, StringTableDecoder.decode("jbQag"));
 
                     // The cast throws if the extra is not a GiftTableRequest, so onCreate never
                     // finishes without item set.
@@ -73,7 +73,7 @@ public final class ActionChooserActivity extends AppActivity {
 
                     RowBinding rowBinding = binding;
                     if (rowBinding == null) {
-                        Intrinsics.m(StringTableDecoder.decode("jbQa5"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbQa5"));
                         throw null;
                     }
                     rowBinding.item.title.setText(StringTableDecoder.decode("jbQab"));
@@ -115,19 +115,19 @@ public final class ActionChooserActivity extends AppActivity {
      * screen opens.
      */
     public final void plan(View view) {
-        Intrinsics.f(view, StringTableDecoder.decode("jbQa4"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbQa4"));
 
         if (view.getId() == 2131363840) {
             GiftTableRequest item = this.item;
             if (item == null) {
-                Intrinsics.m(StringTableDecoder.decode("jbQaT"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbQaT"));
                 throw null;
             }
             item.setPlanId(StringTableDecoder.decode("jbQaV"));
         } else {
             GiftTableRequest item2 = this.item;
             if (item2 == null) {
-                Intrinsics.m(StringTableDecoder.decode("jbQaT"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbQaT"));
                 throw null;
             }
             item2.setPlanId(StringTableDecoder.decode("jbQaM"));
@@ -135,7 +135,7 @@ public final class ActionChooserActivity extends AppActivity {
 
         GiftTableRequest item3 = this.item;
         if (item3 == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbQaT"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbQaT"));
             throw null;
         }
 

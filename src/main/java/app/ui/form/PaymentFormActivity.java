@@ -9,7 +9,7 @@ import app.handlers2.CheckedChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -319,42 +319,42 @@ public final class PaymentFormActivity extends AppActivity {
         EditText editText = paymentFormBinding.tvnameEditPerson1.getEditText();
         // Input is trimmed before validation, so text that is only spaces counts the same as an
         // empty field.
-        String name1 = StringOps.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
+        String name1 = StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding2 = this.binding;
         if (paymentFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         EditText editText2 = paymentFormBinding2.tvlastnameEditPerson1.getEditText();
-        String lastname1 = StringOps.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
+        String lastname1 = StringsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding3 = this.binding;
         if (paymentFormBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         EditText editText3 = paymentFormBinding3.tvnameEditPerson2.getEditText();
-        String name2 = StringOps.trim(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
+        String name2 = StringsKt.trim(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding4 = this.binding;
         if (paymentFormBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         EditText editText4 = paymentFormBinding4.tvlastnameEditPerson2.getEditText();
-        String lastname2 = StringOps.trim(String.valueOf(editText4 != null ? editText4.getText() : null)).toString();
+        String lastname2 = StringsKt.trim(String.valueOf(editText4 != null ? editText4.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding5 = this.binding;
         if (paymentFormBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         EditText editText5 = paymentFormBinding5.tvnameEditPerson3.getEditText();
-        String name3 = StringOps.trim(String.valueOf(editText5 != null ? editText5.getText() : null)).toString();
+        String name3 = StringsKt.trim(String.valueOf(editText5 != null ? editText5.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding6 = this.binding;
         if (paymentFormBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         EditText editText6 = paymentFormBinding6.tvlastnameEditPerson3.getEditText();
-        String lastname3 = StringOps.trim(String.valueOf(editText6 != null ? editText6.getText() : null)).toString();
+        String lastname3 = StringsKt.trim(String.valueOf(editText6 != null ? editText6.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding7 = this.binding;
         if (paymentFormBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);

@@ -4,7 +4,7 @@ import bindings.ViewFinder;
 
 import app.checkout.GiftClickHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.connectivity.repository.ApiRepository2;
 

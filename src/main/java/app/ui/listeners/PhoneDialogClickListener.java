@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.push.messaging.ui.checkout.PaymentThankYouActivity;
 import app.navigation.Navigation;
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * Phone dialog handler. The dialog is closed first, so it closes on every path, including the
@@ -28,7 +28,7 @@ public final class PhoneDialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         dialog.dismiss();
         // When the phone contains "(33)", nothing happens beyond closing the dialog.
-        if (StringOps.containsText(phone, "(33)", false)) {
+        if (StringsKt.contains(phone, "(33)", false)) {
             return;
         }
         // type must be non-null here, or equals throws.

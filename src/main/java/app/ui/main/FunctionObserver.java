@@ -6,7 +6,7 @@ import Jf.h_2;
 
 import androidx.lifecycle.Observer;
 
-import vf.f_2;
+import kotlin.Function;
 
 /**
  * Adapts an ActionDispatcher to a LiveData Observer. Equality and hash follow the wrapped
@@ -25,7 +25,7 @@ public final class FunctionObserver implements Observer, h_2 {
    }
 
    @Override
-   public final f_2<?> b() {
+   public final Function<?> b() {
       return this.action;
    }
 

@@ -2,7 +2,7 @@ package app.ui.main;
 
 import A0.P_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 import Jf.o_2;
 
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
         }
         // Producer order is store, factory, extras. Each one defers its activity call until the
         // lazy value is first read.
-        this.viewModel = new ViewModelLazy<>(C_2.a(DepartmentViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DepartmentViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
         // Both start from the same text. onCreate overwrites log always and title only in a
         // non-default mode.
         this.log = this.title = StringTableDecoder.decode("jbca");

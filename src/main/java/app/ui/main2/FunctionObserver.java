@@ -1,12 +1,12 @@
 package app.ui.main2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped function.

@@ -6,11 +6,11 @@ import app.checkout.ActionDispatcher;
 import app.checkout.ItemSelectionCallback;
 
 import runtime.ElementHolder;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import insets.InsetsHandler;
 

@@ -28,8 +28,8 @@ import cartdata.LoadRequest;
 import app.checkout2.ClickHandler;
 import app.checkout2.ProductCallback;
 
-import jvmintrinsics.Intrinsics;
-import jvmintrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import builders.StringBuilderFactory;
 
@@ -148,7 +148,7 @@ import java.util.WeakHashMap;
 import viewcompat.ViewCompat;
 import viewcompat.ViewInsetsState;
 
-import jvmcollections.EmptyList;
+import kotlin.collections.EmptyList;
 import jvmcollections.UnitValue;
 
 import analytics.Analytics;
@@ -230,7 +230,7 @@ public final class MainActivity extends InjectedActivityA
     public final PreferencesStore getStorage() {
         PreferencesStore preferencesStore = storage;
         if (preferencesStore == null) {
-            Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIa"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIa"));
             throw null;
         }
         return preferencesStore;
@@ -455,7 +455,7 @@ public final class MainActivity extends InjectedActivityA
 
                 Bundle[] bundleArr = vm2.savedBundles;
                 if (bundleArr == null) {
-                    Intrinsics.throwUninitialized(savedBundlesName);
+                    Intrinsics.throwUninitializedPropertyAccessException(savedBundlesName);
                     throw null;
                 }
                 bundleArr[index] = bundle;
@@ -472,7 +472,7 @@ public final class MainActivity extends InjectedActivityA
             double total2 = getViewModel().total;
             Bundle[] savedBundles = getViewModel().savedBundles;
             if (savedBundles == null) {
-                Intrinsics.throwUninitialized(savedBundlesName);
+                Intrinsics.throwUninitializedPropertyAccessException(savedBundlesName);
                 throw null;
             }
 
@@ -487,7 +487,7 @@ public final class MainActivity extends InjectedActivityA
 
             CartAdapter cartAdapter = this.listAdapter;
             if (cartAdapter == null) {
-                Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIaO"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIaO"));
                 throw null;
             }
 
@@ -503,7 +503,7 @@ public final class MainActivity extends InjectedActivityA
             ContactBinding contactBinding = this.binding;
             String bindingName = StringTableDecoder.decode("jbIK");
             if (contactBinding == null) {
-                Intrinsics.throwUninitialized(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 throw null;
             }
             ((ConstraintLayout) ((ProductCardBinding2) contactBinding.content).extra).setVisibility(0);
@@ -525,13 +525,13 @@ public final class MainActivity extends InjectedActivityA
 
                 ContactBinding binding1 = this.binding;
                 if (binding1 == null) {
-                    Intrinsics.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
                 ((ProductCardBinding2) binding1.content).price.setText(builderFrom);
                 ContactBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
                 ((ProductCardBinding2) binding2.content).price.setMovementMethod(LinkMovementMethod.getInstance());
@@ -561,7 +561,7 @@ public final class MainActivity extends InjectedActivityA
 
                 ContactBinding binding1 = this.binding;
                 if (binding1 == null) {
-                    Intrinsics.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
                 ((ProductCardBinding2) binding1.content).price.setText(Html.fromHtml(finalText, 0));
@@ -569,7 +569,7 @@ public final class MainActivity extends InjectedActivityA
 
             ContactBinding binding3 = this.binding;
             if (binding3 == null) {
-                Intrinsics.throwUninitialized(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 throw null;
             }
             ((ProductCardBinding2) binding3.content).price.setOnClickListener(new ClickHandler(2, this));
@@ -581,13 +581,13 @@ public final class MainActivity extends InjectedActivityA
             if (bodyCard.getBoolean(StringTableDecoder.decode("jbIf"))) {
                 ContactBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    Intrinsics.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
                 ((ProductCardBinding2) binding4.content).badge.setVisibility(0);
                 ContactBinding binding5 = this.binding;
                 if (binding5 == null) {
-                    Intrinsics.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
                 TextView texto = ((ProductCardBinding2) binding5.content).badge;
@@ -601,14 +601,14 @@ public final class MainActivity extends InjectedActivityA
                 texto.setText(mayuscula);
                 ContactBinding binding6 = this.binding;
                 if (binding6 == null) {
-                    Intrinsics.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
                 ((ProductCardBinding2) binding6.content).badge.setTextColor(getColor(2131099682));
             } else {
                 ContactBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    Intrinsics.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
                 ((ProductCardBinding2) binding4.content).badge.setVisibility(8);
@@ -621,14 +621,14 @@ public final class MainActivity extends InjectedActivityA
             double total3 = data.getDouble(totalKey);
             ContactBinding binding7 = this.binding;
             if (binding7 == null) {
-                Intrinsics.throwUninitialized(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 throw null;
             }
             ((ProductCardBinding2) binding7.content).subtitle.setText(getString(2132018059, real));
 
             ContactBinding binding8 = this.binding;
             if (binding8 == null) {
-                Intrinsics.throwUninitialized(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 throw null;
             }
             TextView titleView = ((ProductCardBinding2) binding8.content).title;
@@ -641,7 +641,7 @@ public final class MainActivity extends InjectedActivityA
             if (total3 == 0.0) {
                 ContactBinding binding9 = this.binding;
                 if (binding9 == null) {
-                    Intrinsics.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
                 ((MaterialButton) ((ProductCardBinding2) binding9.content).image).setEnabled(false);
@@ -660,7 +660,7 @@ public final class MainActivity extends InjectedActivityA
     public final void showNetworkError() {
         SnackbarHelper snackbarHelper = this.messageHelper;
         if (snackbarHelper == null) {
-            Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIaW"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIaW"));
             throw null;
         }
         String light = getString(2132017335);
@@ -676,13 +676,13 @@ public final class MainActivity extends InjectedActivityA
         ContactBinding contactBinding = this.binding;
         String bindingName = StringTableDecoder.decode("jbIag");
         if (contactBinding == null) {
-            Intrinsics.throwUninitialized(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
         ((ConstraintLayout) ((ProductCardBinding2) contactBinding.content).extra).setVisibility(8);
         ContactBinding contactBinding2 = this.binding;
         if (contactBinding2 == null) {
-            Intrinsics.throwUninitialized(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
         ((RecyclerView) ((ProductCardBinding2) contactBinding2.content).divider).setVisibility(0);
@@ -824,7 +824,7 @@ public final class MainActivity extends InjectedActivityA
                         JSONObject body2 = MainFunctions.buildWishListBody(from, getStorage());
                         ContactBinding contactBinding = this.binding;
                         if (contactBinding == null) {
-                            Intrinsics.throwUninitialized(bindingName);
+                            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                             throw null;
                         }
                         CoordinatorLayout rootLayout = (CoordinatorLayout) contactBinding.root;
@@ -832,7 +832,7 @@ public final class MainActivity extends InjectedActivityA
                         PreferencesStore storage1 = getStorage();
                         ApiRepository2 apiRepository = this.session;
                         if (apiRepository == null) {
-                            Intrinsics.throwUninitialized(sessionName);
+                            Intrinsics.throwUninitializedPropertyAccessException(sessionName);
                             throw null;
                         }
                         MainFunctions.addProductToWishList(body2, this, rootLayout, this, storage1, apiRepository, false);
@@ -849,7 +849,7 @@ public final class MainActivity extends InjectedActivityA
 
                     ContactBinding contactBinding2 = this.binding;
                     if (contactBinding2 == null) {
-                        Intrinsics.throwUninitialized(bindingName);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         throw null;
                     }
                     CoordinatorLayout rootLayout3 = (CoordinatorLayout) contactBinding2.root;
@@ -858,7 +858,7 @@ public final class MainActivity extends InjectedActivityA
                     PreferencesStore storage4 = getStorage();
                     ApiRepository2 apiRepository2 = this.session;
                     if (apiRepository2 == null) {
-                        Intrinsics.throwUninitialized(sessionName);
+                        Intrinsics.throwUninitializedPropertyAccessException(sessionName);
                         throw null;
                     }
                     MainFunctions.deleteProductFromWishList(body3, this, rootLayout3, this, storage4, apiRepository2, false);
@@ -889,7 +889,7 @@ public final class MainActivity extends InjectedActivityA
                     if (storedValue.equals(placeholderText)) {
                         SnackbarHelper snackbarHelper2 = this.messageHelper;
                         if (snackbarHelper2 == null) {
-                            Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIam"));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIam"));
                             throw null;
                         }
                         snackbarHelper2.showMessage(0, StringTableDecoder.decode("jbIan"));
@@ -929,14 +929,14 @@ public final class MainActivity extends InjectedActivityA
         Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbIaG"));
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIaq"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIaq"));
             throw null;
         }
         retryCount = 0;
         dialog.show();
         SsoUtils ssoUtils = this.presenter;
         if (ssoUtils == null) {
-            Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIaL"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIaL"));
             throw null;
         }
         SsoUtils.showSsoRefresh(ssoUtils, this);
@@ -953,7 +953,7 @@ public final class MainActivity extends InjectedActivityA
             retryCount = retries;
             SsoUtils ssoUtils = this.presenter;
             if (ssoUtils == null) {
-                Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIaQ"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIaQ"));
                 throw null;
             }
             SsoUtils.showSsoRefresh(ssoUtils, this);
@@ -961,7 +961,7 @@ public final class MainActivity extends InjectedActivityA
         }
         LoadingDialog loadingDialog = this.dialog;
         if (loadingDialog == null) {
-            Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIay"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIay"));
             throw null;
         }
         loadingDialog.dismiss();
@@ -974,7 +974,7 @@ public final class MainActivity extends InjectedActivityA
         // navigating.
         LoadingDialog loadingDialog = this.dialog;
         if (loadingDialog == null) {
-            Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIaU"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIaU"));
             throw null;
         }
         loadingDialog.dismiss();
@@ -995,7 +995,7 @@ public final class MainActivity extends InjectedActivityA
             double total = getViewModel().total;
             Bundle[] savedBundles = getViewModel().savedBundles;
             if (savedBundles == null) {
-                Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIjp"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIjp"));
                 throw null;
             }
 
@@ -1010,7 +1010,7 @@ public final class MainActivity extends InjectedActivityA
 
             Tracker eventTracker = this.eventLogger;
             if (eventTracker == null) {
-                Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIjO"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIjO"));
                 throw null;
             }
             String value2 = getViewModel().cartId;
@@ -1098,7 +1098,7 @@ public final class MainActivity extends InjectedActivityA
                                                         ContactBinding binding = this.binding;
                                                         String patternBinding = StringTableDecoder.decode("jbIjg");
                                                         if (binding == null) {
-                                                            Intrinsics.throwUninitialized(patternBinding);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(patternBinding);
                                                             throw null;
                                                         }
                                                         CoordinatorLayout root = (CoordinatorLayout) binding.root;
@@ -1111,7 +1111,7 @@ public final class MainActivity extends InjectedActivityA
 
                                                         ContactBinding binding3 = this.binding;
                                                         if (binding3 == null) {
-                                                            Intrinsics.throwUninitialized(patternBinding);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(patternBinding);
                                                             throw null;
                                                         }
                                                         setContentView((CoordinatorLayout) binding3.root);
@@ -1154,7 +1154,7 @@ public final class MainActivity extends InjectedActivityA
 
                                                         ContactBinding binding5 = this.binding;
                                                         if (binding5 == null) {
-                                                            Intrinsics.throwUninitialized(patternBinding);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(patternBinding);
                                                             throw null;
                                                         }
                                                         CoordinatorLayout rootLayout2 = (CoordinatorLayout) binding5.root;
@@ -1167,35 +1167,35 @@ public final class MainActivity extends InjectedActivityA
                                                         // The session must already be set at this point, or
                                                         // the presenter and header setup throw.
                                                         if (apiRepository2 == null) {
-                                                            Intrinsics.throwUninitialized(apiRepository21);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(apiRepository21);
                                                             throw null;
                                                         }
                                                         this.presenter = new SsoUtils(this, storage, apiRepository2);
 
                                                         ContactBinding binding6 = this.binding;
                                                         if (binding6 == null) {
-                                                            Intrinsics.throwUninitialized(patternBinding);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(patternBinding);
                                                             throw null;
                                                         }
                                                         setSupportActionBar((Toolbar) ((ColoniaBinding) ((ProductCardBinding2) binding6.content).footer).toolbar);
 
                                                         ContactBinding binding7 = this.binding;
                                                         if (binding7 == null) {
-                                                            Intrinsics.throwUninitialized(patternBinding);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(patternBinding);
                                                             throw null;
                                                         }
                                                         TextView titleView = (TextView) ((ButtonBarBinding) ((ColoniaBinding) ((ProductCardBinding2) binding7.content).footer).buttonBar).title;
                                                         PreferencesStore storage2 = getStorage();
                                                         ApiRepository2 apiRepository22 = this.session;
                                                         if (apiRepository22 == null) {
-                                                            Intrinsics.throwUninitialized(apiRepository21);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(apiRepository21);
                                                             throw null;
                                                         }
                                                         this.headerController = new ActionBarPresenter(this, titleView, storage2, apiRepository22, this);
 
                                                         ContactBinding binding8 = this.binding;
                                                         if (binding8 == null) {
-                                                            Intrinsics.throwUninitialized(patternBinding);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(patternBinding);
                                                             throw null;
                                                         }
                                                         (this.bottomNav = (BottomNavigationView) ((NavigationBinding) binding8.navigation).container)
@@ -1203,7 +1203,7 @@ public final class MainActivity extends InjectedActivityA
 
                                                         ContactBinding binding9 = this.binding;
                                                         if (binding9 == null) {
-                                                            Intrinsics.throwUninitialized(patternBinding);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(patternBinding);
                                                             throw null;
                                                         }
                                                         ((ImageView) ((ColoniaBinding) ((ProductCardBinding2) binding9.content).footer).backButton)
@@ -1211,7 +1211,7 @@ public final class MainActivity extends InjectedActivityA
 
                                                         ContactBinding binding10 = this.binding;
                                                         if (binding10 == null) {
-                                                            Intrinsics.throwUninitialized(patternBinding);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(patternBinding);
                                                             throw null;
                                                         }
                                                         ((ConstraintLayout) ((ButtonBarBinding) ((ColoniaBinding) ((ProductCardBinding2) binding10.content).footer).buttonBar).container)
@@ -1219,7 +1219,7 @@ public final class MainActivity extends InjectedActivityA
 
                                                         BottomNavListener bottomNavListener = this.bottomNav;
                                                         if (bottomNavListener == null) {
-                                                            Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIjx"));
+                                                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIjx"));
                                                             throw null;
                                                         }
                                                         Menu menu = bottomNavListener.getMenu();
@@ -1235,7 +1235,7 @@ public final class MainActivity extends InjectedActivityA
                                                         ProductAdapter pageAdapter2 = this.pageAdapter = new ProductAdapter(this, this, null, null, 124);
                                                         ContactBinding binding11 = this.binding;
                                                         if (binding11 == null) {
-                                                            Intrinsics.throwUninitialized(patternBinding);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(patternBinding);
                                                             throw null;
                                                         }
                                                         ((RecyclerView) ((ProductCardBinding2) binding11.content).divider).setAdapter(pageAdapter2);
@@ -1243,7 +1243,7 @@ public final class MainActivity extends InjectedActivityA
                                                         CartAdapter listAdapter2 = this.listAdapter = new CartAdapter(this, this);
                                                         ContactBinding binding12 = this.binding;
                                                         if (binding12 == null) {
-                                                            Intrinsics.throwUninitialized(patternBinding);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(patternBinding);
                                                             throw null;
                                                         }
                                                         ((ProductCardBinding2) binding12.content).list.setAdapter(listAdapter2);
@@ -1259,7 +1259,7 @@ public final class MainActivity extends InjectedActivityA
 
                                                         ProductAdapter pageAdapter3 = this.pageAdapter;
                                                         if (pageAdapter3 == null) {
-                                                            Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIjM"));
+                                                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIjM"));
                                                             throw null;
                                                         }
                                                         pageAdapter3.setItems(list);
@@ -1346,7 +1346,7 @@ public final class MainActivity extends InjectedActivityA
         PreferencesStore storage = getStorage();
         ContactBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitialized(StringTableDecoder.decode("jbIjm"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbIjm"));
             throw null;
         }
         TextView titleView = (TextView) ((ButtonBarBinding) ((ColoniaBinding) ((ProductCardBinding2) binding.content).footer).buttonBar).title;

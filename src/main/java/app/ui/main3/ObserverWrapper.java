@@ -1,12 +1,12 @@
 package app.ui.main3;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvmintrinsics.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import jvmbase.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Adapts a Function1 to a LiveData Observer.

@@ -2,12 +2,12 @@ package app.ui.navigation;
 
 import A0.P_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 
 import app.di.SdkReadyHandler2;
 
-import Sf.r_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -82,11 +82,11 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
     public BottomNavActivity() {
         // The suppliers run only on the first getValue, which here happens in onCreate after the
         // activity is attached; the view models live in this activity's ViewModelStore.
-        this.viewModel = new ViewModelLazy<>(C_2.a(DepartmentsViewModel.class),
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DepartmentsViewModel.class),
                 () -> getViewModelStore(),
                 () -> getDefaultViewModelProviderFactory(),
                 () -> getDefaultViewModelCreationExtras());
-        this.viewModel2 = new ViewModelLazy<>(C_2.a(SearchFilterViewModel.class),
+        this.viewModel2 = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SearchFilterViewModel.class),
                 () -> getViewModelStore(),
                 () -> getDefaultViewModelProviderFactory(),
                 () -> getDefaultViewModelCreationExtras());
@@ -187,7 +187,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                             if (stringExtra == null) {
                                 stringExtra = fallback;
                             }
-                            String departmentName = r_2.z0(stringExtra).toString();
+                            String departmentName = StringsKt.trim(stringExtra).toString();
                             m_2.f(departmentName, StringTableDecoder.decode("jbwM"));
                             departmentsViewModel.selectedDepartmentName.setValue(departmentName);
                             DepartmentsViewModel departmentsViewModel2 = getViewModel();
@@ -195,7 +195,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                             if (stringExtra2 == null) {
                                 stringExtra2 = fallback;
                             }
-                            String productName = r_2.z0(stringExtra2).toString();
+                            String productName = StringsKt.trim(stringExtra2).toString();
                             m_2.f(productName, StringTableDecoder.decode("jbwe"));
                             departmentsViewModel2.selectedProductName.setValue(productName);
                             DepartmentsViewModel departmentsViewModel3 = getViewModel();
@@ -203,7 +203,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                             if (stringExtra3 == null) {
                                 stringExtra3 = fallback;
                             }
-                            String errorMessage = r_2.z0(stringExtra3).toString();
+                            String errorMessage = StringsKt.trim(stringExtra3).toString();
                             m_2.f(errorMessage, StringTableDecoder.decode("jbwl"));
                             departmentsViewModel3.errorMessage.setValue(errorMessage);
                             DepartmentsViewModel departmentsViewModel4 = getViewModel();

@@ -4,7 +4,7 @@ import views.ViewFinder;
 
 import app.checkout.ButtonClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
 import core.ViewCompat;
 import core.ViewPropertyAnimatorCompat;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;

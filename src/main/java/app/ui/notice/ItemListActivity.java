@@ -2,7 +2,7 @@ package app.ui.notice;
 
 import views.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 

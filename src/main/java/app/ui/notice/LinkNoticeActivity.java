@@ -4,7 +4,7 @@ import views.ViewFinder;
 
 import app.checkout.OptionClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
 import core.ViewCompat;
 import core.ViewPropertyAnimatorCompat;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;

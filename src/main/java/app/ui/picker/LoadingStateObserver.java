@@ -4,9 +4,9 @@ import B0.ErrorLogger;
 
 import app.handler.ApiResultHandler;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 
@@ -24,8 +24,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import vf.NoWhenBranchMatchedException;
-import vf.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Handles the table-detail result. Status ordinal 0 binds data and loads orders, 1 shows an error,

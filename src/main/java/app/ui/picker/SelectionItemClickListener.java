@@ -1,6 +1,6 @@
 package app.ui.picker;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.View;

@@ -2,11 +2,11 @@ package app.ui.review;
 
 import app.checkout.BranchCallback;
 
-import Jf.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import vf.Function;
+import kotlin.Function;
 
 /**
  * Adapts a BranchCallback to a LiveData Observer. Each change is passed straight to the callback.

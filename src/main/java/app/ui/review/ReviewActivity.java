@@ -20,10 +20,10 @@ import app.ui2.ClickHandler;
 import app.viewmodel.ReviewViewModel;
 import app.viewmodel.SubmitReviewAction;
 
-import If.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Jf.Intrinsics;
-import Jf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

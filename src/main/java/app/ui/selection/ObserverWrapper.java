@@ -1,12 +1,12 @@
 package app.ui.selection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import stdlib.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Each onChanged value goes straight to the function.

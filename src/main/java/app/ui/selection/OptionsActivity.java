@@ -20,11 +20,11 @@ import app.legacy.activities.SettingsCallback;
 import app.checkout2.ButtonClickListener;
 import app.checkout2.ClickHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.di.SdkReadyHandler2;
 

@@ -6,7 +6,7 @@ import Jf.h_2;
 
 import androidx.lifecycle.Observer;
 
-import vf.f_2;
+import kotlin.Function;
 
 /**
  * Wraps a ResponseHandler as an Observer. Equality and hash both follow the wrapped handler, so
@@ -26,7 +26,7 @@ public final class AnioPickerFragment$FunctionObserver implements Observer, h_2 
     }
 
     @Override 
-    public final f_2<?> b() {
+    public final Function<?> b() {
         return this.function;
     }
 
@@ -47,7 +47,7 @@ public final class AnioPickerFragment$FunctionObserver implements Observer, h_2 
 
     @Override 
     public final int hashCode() {
-        f_2<?> functionBase = b();
+        Function<?> functionBase = b();
         return functionBase.hashCode();
     }
 }

@@ -14,7 +14,7 @@ import A0.P_2;
 
 import app.dialogs.DialogFactory;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 
 import app.di.SdkReadyHandler2;
@@ -46,7 +46,7 @@ import direcciones.viewmodels.GetDireccionesCoroutine;
 import v1.K_2;
 import v1.S_2;
 
-import wf.k;
+import kotlin.collections.ArraysKt;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -132,7 +132,7 @@ public final class AnioPickerFragment extends BaseActivity {
     public AnioPickerFragment() {
         // The view model is created lazily on the first getValue, which only the address flow in
         // validate calls.
-        this.viewModel = new ViewModelLazy(C_2.a(AddressViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddressViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         this.paymentModel = new CreditPaymentModel(0);
         this.cardModel = new CreditCardModel(0);
         String initialValue = StringTableDecoder.decode("jbta");
@@ -636,7 +636,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 m_2.e(monthNamesArray, monthNamesKey);
                                                                                                                                 
                                                                                                                                 ArrayList monthsList = new ArrayList();
-                                                                                                                                k.Q(monthNamesArray, monthsList);
+                                                                                                                                ArraysKt.toCollection(monthNamesArray, monthsList);
                                                                                                                                 
                                                                                                                                 this.monthDialog = new TouchDialog(this);
                                                                                                                                 RecyclerCardBinding monthDialogBinding = RecyclerCardBinding.inflate(LayoutInflater.from(this));

@@ -47,11 +47,11 @@ import app.ui2.DialogDismissListener;
 import app.ui3.BaseActivity;
 import app.ui3.ReasonClickListener;
 
-import Jf.Intrinsics;
-import Jf.Lambda;
-import Jf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import If.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -115,7 +115,7 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
 
         // Arguments go as store, factory, extras; the producer numbering does not follow that
         // order.
-        this.viewModel = new ViewModelLazy(Reflection.a(MellaVioMisMesasViewModel.class), producer1, producer2, producer3);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MellaVioMisMesasViewModel.class), producer1, producer2, producer3);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
     @Override
     public final void onStringUpdate(JSONObject response, String tag) {
         try {
-            Intrinsics.f(response, StringTableDecoder.decode("jbrD"));
+            Intrinsics.checkNotNullParameter(response, StringTableDecoder.decode("jbrD"));
             if (tag.equals(StringTableDecoder.decode("jbrn"))) {
                 String title = StringTableDecoder.decode("jbrm");
                 Dialogs.showMessageDialog(this, StringTableDecoder.decode("jbrA"), StringTableDecoder.decode("jbrI"), title, StringTableDecoder.decode("jbr2"), 0, this, response, 72);
@@ -135,7 +135,7 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
             }
 
             String tableId = response.getString(StringTableDecoder.decode("jbrd"));
-            Intrinsics.c(tableId);
+            Intrinsics.checkNotNull(tableId);
 
             ScreenLauncher.openTable(this, tableId, 2);
         } catch (Throwable thrown) {
@@ -146,7 +146,7 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
     @Override
     public final void setDialogSize(Dialog dialog, JSONObject data, int count, int tag) {
         try {
-            Intrinsics.f(dialog, StringTableDecoder.decode("jbrl"));
+            Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jbrl"));
             dialog.dismiss();
 
             if (tag == 1) {
@@ -210,14 +210,14 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
      */
     public final void refreshList() {
         if (items == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbra"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbra"));
             throw null;
         }
 
         int count = items.size();
         ContentPanelBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbrj"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbrj"));
             throw null;
         }
 
@@ -227,12 +227,12 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
         ((TextView) binding.divider).setText(summary);
         ContentPanelBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbrj"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbrj"));
             throw null;
         }
 
         if (adapter == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbrb"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbrb"));
             throw null;
         }
 
@@ -240,12 +240,12 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
 
         OrderAdapter orderAdapter = adapter;
         if (orderAdapter == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbrb"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbrb"));
             throw null;
         }
 
         if (items == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbra"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbra"));
             throw null;
         }
 
@@ -282,14 +282,14 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
                     setContentView((View) root);
 
                     if (binding == null) {
-                        Intrinsics.m(StringTableDecoder.decode("jbrE"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbrE"));
                         throw null;
                     }
 
                     binding.contentBinding.title.setText(StringTableDecoder.decode("jbrk"));
 
                     if (binding == null) {
-                        Intrinsics.m(StringTableDecoder.decode("jbrE"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbrE"));
                         throw null;
                     }
 
@@ -299,7 +299,7 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
                     Object systemService = getSystemService(StringTableDecoder.decode("jbri"));
-                    Intrinsics.d(systemService, StringTableDecoder.decode("jbrc"));
+                    Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbrc"));
 
                     int viewResId = 2131558599;
                     // The cast requires the service to be a LayoutInflater; anything else throws
@@ -318,13 +318,13 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
                     dialog = dialogInstance;
 
                     if (binding == null) {
-                        Intrinsics.m(StringTableDecoder.decode("jbrE"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbrE"));
                         throw null;
                     }
 
                     String rootId = StringTableDecoder.decode("jbrw");
                     LinearLayout rootLayout = binding.root;
-                    Intrinsics.e(rootLayout, rootId);
+                    Intrinsics.checkNotNullExpressionValue(rootLayout, rootId);
 
                     // Helper and adapter are created before observing, so both exist when the
                     // first value is delivered.
@@ -396,15 +396,15 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
                     persons.add(deserialized);
                 }
 
-                Intrinsics.c(id);
-                Intrinsics.c(name);
-                Intrinsics.c(date);
-                Intrinsics.c(status);
-                Intrinsics.c(completeName);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(name);
+                Intrinsics.checkNotNull(date);
+                Intrinsics.checkNotNull(status);
+                Intrinsics.checkNotNull(completeName);
                 TableSearchWidget item = new TableSearchWidget(id, name, date, status, persons, completeName);
 
                 if (items == null) {
-                    Intrinsics.m(StringTableDecoder.decode("jbrC"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbrC"));
                     throw null;
                 }
 

@@ -1,12 +1,12 @@
 package app.ui.webandlist;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Jf.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import vf.Function;
+import kotlin.Function;
 
 // Adapts a Kotlin function to a LiveData observer.
 public final class ObserverWrapper implements Observer, FunctionAdapter {

@@ -2,7 +2,7 @@ package app.ui.webandlist;
 
 import B0.Lazies;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import app.lookup.StringTableDecoder;
 import app.ui3.DownloadStartListener;
 import app.ui3.InvokeAction;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows the one fixed address in url inside a WebView with JavaScript and DOM storage enabled.
@@ -95,8 +95,8 @@ public final class WebViewActivity extends AppActivity {
 
         @Override
         public final void onPageFinished(WebView webView, String url) {
-            Intrinsics.f(webView, StringTableDecoder.decode("jbrs"));
-            Intrinsics.f(url, StringTableDecoder.decode("jbru"));
+            Intrinsics.checkNotNullParameter(webView, StringTableDecoder.decode("jbrs"));
+            Intrinsics.checkNotNullParameter(url, StringTableDecoder.decode("jbru"));
             super.onPageFinished(webView, url);
             // 8 is View.GONE; the loading view is removed once the page finishes.
             getBinding().loading.setVisibility(8);

@@ -3,7 +3,7 @@ package app.ui.detail.reviews;
 import Jf.h_2;
 
 import app.handler.ApiResultHandler;
-import app.util.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import androidx.lifecycle.Observer;
 

@@ -2,7 +2,7 @@ package app.ui.detail.reviews;
 
 import If.a_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 import Jf.o_2;
 
@@ -52,7 +52,7 @@ import app.util.DialogFactory;
 import app.util.DoubleHasher;
 import app.util.EdgeToEdgeHelper;
 import app.util.JsonFieldReader;
-import app.util.StringOps;
+import kotlin.text.StringsKt;
 import app.util.ViewFinder;
 
 import android.app.Dialog;
@@ -90,7 +90,7 @@ import org.json.JSONObject;
 import v1.K_2;
 import v1.S_2;
 
-import wf.t_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows one item's reviews: a rating summary with a per-star breakdown, the review list, a star
@@ -174,9 +174,9 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             }
         }
         // ViewModelLazy builds the DetailViewModel on first access and reuses it after that.
-        this.viewModel = new ViewModelLazy<>(C_2.a(DetailViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DetailViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
         // Placeholder until bindItems has parsed a non-empty review array.
-        this.allItems = t_2.d;
+        this.allItems = EmptyList.INSTANCE;
         this.filteredItems = new ArrayList<Review>();
         final JSONObject summaryJson = new JSONObject();
         this.summaryJson = summaryJson;
@@ -333,7 +333,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                             final Object value = jsonObject2.get(next);
                             m_2.c(next);
                             // Keys are trimmed first, so text like " 5" still matches.
-                            final int int2 = Integer.parseInt(StringOps.trim(next));
+                            final int int2 = Integer.parseInt(StringsKt.trim(next));
                             final String decode2 = StringTableDecoder.decode("jbuM");
                             // A key matches at most one of the five blocks below. Keys outside 1
                             // to 5 match none and are ignored.
@@ -365,7 +365,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                             // The key is parsed again for each star block. Parsing gives the same
                             // number every time, so only the block whose number matches does
                             // anything.
-                            int intValue = Integer.parseInt(StringOps.trim(next));
+                            int intValue = Integer.parseInt(StringsKt.trim(next));
                             if (intValue == 4) {
                                 final ActivityBinding2 binding7 = this.binding;
                                 if (binding7 == null) {
@@ -387,7 +387,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                 }
                                 binding9.countText4.setText(value + "");
                             }
-                            intValue = Integer.parseInt(StringOps.trim(next));
+                            intValue = Integer.parseInt(StringsKt.trim(next));
                             if (intValue == 3) {
                                 final ActivityBinding2 binding10 = this.binding;
                                 if (binding10 == null) {
@@ -409,7 +409,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                 }
                                 binding12.countText3.setText(value + "");
                             }
-                            intValue = Integer.parseInt(StringOps.trim(next));
+                            intValue = Integer.parseInt(StringsKt.trim(next));
                             if (intValue == 2) {
                                 final ActivityBinding2 binding13 = this.binding;
                                 if (binding13 == null) {
@@ -431,7 +431,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                 }
                                 binding15.countText2.setText(value + "");
                             }
-                            intValue = Integer.parseInt(StringOps.trim(next));
+                            intValue = Integer.parseInt(StringsKt.trim(next));
                             if (intValue == 1) {
                                 final ActivityBinding2 binding16 = this.binding;
                                 if (binding16 == null) {

@@ -27,16 +27,16 @@ import compat.ViewCompat;
 import compat.ViewInsetsState;
 import contracts.ActivityContract;
 import contracts.ContractInput;
-import core.Function;
+import kotlin.Function;
 import app.di.SdkReadyHandler2;
 import dialogs.DialogFactory;
 import edge.EdgeToEdgeHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.handlers.ResponseHandler;
-import internal.FunctionAdapter;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.legacy.activities.SettingsCallback;
 import menu.MenuClickHandler;
 import nav.BottomNavListener;
@@ -117,7 +117,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                 return MainActivity.this.getDefaultViewModelCreationExtras();
             }
         }
-        this.viewModel = new ViewModelLazy(Reflection.a(BannerViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BannerViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
         this.selectedItemId = 2131362911;
         // Activity-result launchers must be registered before the activity reaches STARTED.
         // Registering in the constructor meets that rule.
@@ -131,7 +131,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
     public final PreferencesStore getPrefs() {
         PreferencesStore preferences = this.preferences;
         if (preferences == null) {
-            Intrinsics.m(StringTableDecoder.decode("jbH3"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbH3"));
             throw null;
         }
         return preferences;
@@ -142,7 +142,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
      */
     @Override
     public final void onNavigationItemSelected(MenuItem item) {
-        Intrinsics.f(item, StringTableDecoder.decode("jbHJ"));
+        Intrinsics.checkNotNullParameter(item, StringTableDecoder.decode("jbHJ"));
         Navigation.Navigator navigator = Navigation.instance;
         int itemId = item.getItemId();
         PreferencesStore prefs = this.getPrefs();
@@ -154,7 +154,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
      * never -1.
      */
     public final void actionMenu(View view) {
-        Intrinsics.f(view, StringTableDecoder.decode("jbHG"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbHG"));
         Navigation.instance.onMenuItemSelected(view.getId(), -1, this, this.getPrefs());
     }
 
@@ -242,12 +242,12 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                                                                                 MainBinding current = this.binding;
                                                                                 String bindingName = StringTableDecoder.decode("jbHL");
                                                                                 if (current == null) {
-                                                                                    Intrinsics.m(bindingName);
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                                                                     throw null;
                                                                                 }
                                                                                 ConstraintLayout insetsRoot = current.root;
                                                                                 String rootName = StringTableDecoder.decode("jbHq");
-                                                                                Intrinsics.e(insetsRoot, rootName);
+                                                                                Intrinsics.checkNotNullExpressionValue(insetsRoot, rootName);
                                                                                 // The insets handler is attached to the root before
                                                                                 // setContentView, as on the settings screen.
                                                                                 SdkReadyHandler2 insetsHandler = new SdkReadyHandler2(this);
@@ -256,7 +256,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                                                                                 ViewCompat.d_2.l(insetsRoot, insetsHandler);
                                                                                 current = this.binding;
                                                                                 if (current == null) {
-                                                                                    Intrinsics.m(bindingName);
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                                                                     throw null;
                                                                                 }
                                                                                 // Everything below needs the content view to be in
@@ -268,25 +268,25 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                                                                                 // item.
                                                                                 current = this.binding;
                                                                                 if (current == null) {
-                                                                                    Intrinsics.m(bindingName);
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                                                                     throw null;
                                                                                 }
                                                                                 (this.navigation = (BottomNavigationView) current.navigation.container)
                                                                                         .setOnItemSelectedListener(this);
                                                                                 BottomNavListener navigationBar = this.navigation;
                                                                                 if (navigationBar == null) {
-                                                                                    Intrinsics.m(StringTableDecoder.decode("jbHv"));
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbHv"));
                                                                                     throw null;
                                                                                 }
                                                                                 Menu menu = navigationBar.getMenu();
-                                                                                Intrinsics.e(menu, StringTableDecoder.decode("jbHQ"));
+                                                                                Intrinsics.checkNotNullExpressionValue(menu, StringTableDecoder.decode("jbHQ"));
                                                                                 // Only the first item whose id equals selectedItemId
                                                                                 // is checked. If no item matches, nothing is checked
                                                                                 // here and the menu keeps its default.
                                                                                 int size = menu.size();
                                                                                 for (int index = 0; index < size; index++) {
                                                                                     MenuItem item = menu.getItem(index);
-                                                                                    Intrinsics.e(item, StringTableDecoder.decode("jbHy"));
+                                                                                    Intrinsics.checkNotNullExpressionValue(item, StringTableDecoder.decode("jbHy"));
                                                                                     if (item.getItemId() == this.selectedItemId) {
                                                                                         item.setChecked(true);
                                                                                         break;
@@ -297,7 +297,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                                                                                 // LayoutInflater.
                                                                                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                                                                 Object systemService = this.getSystemService(StringTableDecoder.decode("jbHU"));
-                                                                                Intrinsics.d(systemService, StringTableDecoder.decode("jbHK"));
+                                                                                Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbHK"));
                                                                                 View dialogView = ((LayoutInflater) systemService)
                                                                                         .inflate(2131558599, null);
                                                                                 builder.a.j = dialogView;
@@ -314,17 +314,17 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                                                                                 this.dialog = alertDialog;
                                                                                 current = this.binding;
                                                                                 if (current == null) {
-                                                                                    Intrinsics.m(bindingName);
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                                                                     throw null;
                                                                                 }
                                                                                 ConstraintLayout bannerRoot = current.root;
-                                                                                Intrinsics.e(bannerRoot, rootName);
+                                                                                Intrinsics.checkNotNullExpressionValue(bannerRoot, rootName);
                                                                                 // The banner is anchored to the binding root, so it
                                                                                 // is created only after setContentView.
                                                                                 this.banner = new SnackbarHelper(this, bannerRoot, null);
                                                                                 current = this.binding;
                                                                                 if (current == null) {
-                                                                                    Intrinsics.m(bindingName);
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                                                                     throw null;
                                                                                 }
                                                                                 // The footer menu listener is set before the
@@ -337,7 +337,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                                                                                         .equals(StringTableDecoder.decode("jbH6"))) {
                                                                                     MainBinding shown = this.binding;
                                                                                     if (shown == null) {
-                                                                                        Intrinsics.m(bindingName);
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                                                                         throw null;
                                                                                     }
                                                                                     shown.logo.setVisibility(0);
@@ -354,7 +354,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                                                                                 }
                                                                                 current = this.binding;
                                                                                 if (current == null) {
-                                                                                    Intrinsics.m(bindingName);
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                                                                     throw null;
                                                                                 }
                                                                                 // The content and profile listeners are attached
@@ -363,7 +363,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                                                                                 current.content.setOnClickListener(contentListener);
                                                                                 current = this.binding;
                                                                                 if (current == null) {
-                                                                                    Intrinsics.m(bindingName);
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                                                                     throw null;
                                                                                 }
                                                                                 ((ConstraintLayout) current.footer.profile)

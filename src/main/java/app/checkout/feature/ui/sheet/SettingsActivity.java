@@ -25,15 +25,15 @@ import app.binding.ToolbarBinding;
 import app.callbacks3.DialogCallback;
 import compat.ViewCompat;
 import compat.ViewInsetsState;
-import core.Function;
+import kotlin.Function;
 import app.di.SdkReadyHandler2;
 import dialogs.DialogFactory;
 import edge.EdgeToEdgeHelper;
-import functions.Function0;
-import internal.FunctionAdapter;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.json.JsonUtilsKt;
 import app.legacy.activities.SettingsCallback;
 import listeners.ClickHandler;
@@ -109,7 +109,7 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
         // extras producer. Keep that order even though the factory producer is built first.
         this.viewModel =
                 new ViewModelLazy(
-                        Reflection.a(LoginViewModel.class),
+                        Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                         new StoreProducer(),
                         factoryProducer,
                         new ExtrasProducer());
@@ -121,7 +121,7 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
      */
     @Override
     public final void setDialogSize(Dialog dialog, JSONObject jsonObject, int size, int index) {
-        Intrinsics.f(dialog, StringTableDecoder.decode("jbHm"));
+        Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jbHm"));
         dialog.dismiss();
         if (index == 1) {
             LoginViewModel logoutViewModel = (LoginViewModel) this.viewModel.getValue();
@@ -165,11 +165,11 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
                         SettingsBinding current = this.binding;
                         String bindingName = StringTableDecoder.decode("jbH0");
                         if (current == null) {
-                            Intrinsics.m(bindingName);
+                            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                             throw null;
                         }
                         LinearLayout rootLayout = current.root;
-                        Intrinsics.e(rootLayout, StringTableDecoder.decode("jbH1"));
+                        Intrinsics.checkNotNullExpressionValue(rootLayout, StringTableDecoder.decode("jbH1"));
                         // The insets handler is attached to the root before setContentView, so the
                         // first insets pass already reaches it.
                         SdkReadyHandler2 insetsHandler = new SdkReadyHandler2(this);
@@ -178,7 +178,7 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
                         ViewCompat.d_2.l(rootLayout, insetsHandler);
                         current = this.binding;
                         if (current == null) {
-                            Intrinsics.m(bindingName);
+                            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                             throw null;
                         }
                         this.setContentView(current.root);
@@ -186,13 +186,13 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
                         // these checks only throw if the public field is cleared in between.
                         current = this.binding;
                         if (current == null) {
-                            Intrinsics.m(bindingName);
+                            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                             throw null;
                         }
                         ((ToolbarBinding) current.header).title.setText(this.getString(2132018027));
                         current = this.binding;
                         if (current == null) {
-                            Intrinsics.m(bindingName);
+                            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                             throw null;
                         }
                         String description = this.getString(2132018093, StringTableDecoder.decode("jbHs"));
@@ -201,7 +201,7 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
                         // The cast below needs this service to be a LayoutInflater. Any other
                         // service name throws ClassCastException.
                         Object systemService = this.getSystemService(StringTableDecoder.decode("jbHu"));
-                        Intrinsics.d(systemService, StringTableDecoder.decode("jbHB"));
+                        Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbHB"));
                         View dialogView = ((LayoutInflater) systemService).inflate(2131558599, null);
                         builder.a.j = dialogView;
                         // Built once per onCreate and kept in this.dialog. It is not shown here.
@@ -217,7 +217,7 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
                         // below passes.
                         current = this.binding;
                         if (current == null) {
-                            Intrinsics.m(bindingName);
+                            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                             throw null;
                         }
                         ((ToolbarBinding) current.header).button.setOnClickListener(new ActionClickListener(this, 4));
@@ -225,7 +225,7 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
                         // still null, creation stops here with an exception.
                         PreferencesStore preferences = this.preferences;
                         if (preferences == null) {
-                            Intrinsics.m(StringTableDecoder.decode("jbHh"));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbHh"));
                             throw null;
                         }
                         // getString must return non-null, or equals throws. If the stored value
@@ -233,21 +233,21 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
                         if (!preferences.getString(StringTableDecoder.decode("jbHY")).equals(StringTableDecoder.decode("jbH8"))) {
                             current = this.binding;
                             if (current == null) {
-                                Intrinsics.m(bindingName);
+                                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                 throw null;
                             }
                             // 0 is View.VISIBLE.
                             current.rateButton.setVisibility(0);
                             current = this.binding;
                             if (current == null) {
-                                Intrinsics.m(bindingName);
+                                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                 throw null;
                             }
                             current.logoutButton.setVisibility(0);
                         }
                         current = this.binding;
                         if (current == null) {
-                            Intrinsics.m(bindingName);
+                            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                             throw null;
                         }
                         // The logout listener is set even when the button was not made visible
@@ -303,7 +303,7 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
     }
 
     public final void goRate(View view) {
-        Intrinsics.f(view, StringTableDecoder.decode("jbHA"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbHA"));
         String packageName = this.getPackageName();
         String prefix = StringTableDecoder.decode("jbHI");
         // The URI is a fixed prefix followed by this app's own package name.
@@ -324,7 +324,7 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
      * Only asks for confirmation. The logout itself starts in setDialogSize.
      */
     public final void logOut(View view) {
-        Intrinsics.f(view, StringTableDecoder.decode("jbHE"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbHE"));
         Dialogs.showMessageDialog(this, StringTableDecoder.decode("jbHk"), StringTableDecoder.decode("jbHi"),
                 StringTableDecoder.decode("jbHc"), StringTableDecoder.decode("jbHw"), 0, this, null, 328);
     }

@@ -1,7 +1,6 @@
 package app.checkout.feature.ui.sheet;
 
-import Sf.o_2;
-import Sf.r_2;
+import kotlin.text.StringsKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -284,14 +283,14 @@ public final class WebPageActivity
         public final boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Either check sends the URL out of the app. Otherwise one pattern closes the screen
             // without routing. Any other URL is routed, and a further pattern also closes it.
-            boolean external = o_2.Y(url, StringTableDecoder.decode("jbHS"), false);
+            boolean external = StringsKt.startsWith(url, StringTableDecoder.decode("jbHS"), false);
             WebPageActivity activity = WebPageActivity.this;
-            if (!external && !o_2.Y(url, StringTableDecoder.decode("jbHaR"), false)) {
-                if (r_2.Z(url, StringTableDecoder.decode("jbHaa"), false)) {
+            if (!external && !StringsKt.startsWith(url, StringTableDecoder.decode("jbHaR"), false)) {
+                if (StringsKt.contains(url, StringTableDecoder.decode("jbHaa"), false)) {
                     activity.finish();
                 } else {
                     UrlRouter.route(activity, url, view, activity.settings, 16);
-                    if (r_2.Z(url, StringTableDecoder.decode("jbHaj"), false)) {
+                    if (StringsKt.contains(url, StringTableDecoder.decode("jbHaj"), false)) {
                         ((WebView) activity.bangingRootView25.webView).destroy();
                         activity.finish();
                     }

@@ -4,7 +4,7 @@ import views.ViewFinder;
 
 import app.ui.listeners.NoOpBackCallback;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -54,7 +54,7 @@ public final class CartActivity extends AppActivity {
      * Throws if view is null.
      */
     public final void goCarrito(View view) {
-        NullChecks.requireParam(view, StringTableDecoder.decode("jbCi"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbCi"));
         Navigation.Navigator.openSearchScreen(Navigation.instance, this, 4);
     }
 
@@ -80,11 +80,11 @@ public final class CartActivity extends AppActivity {
                 EmptyLinearBinding emptyLinearBinding = this.binding;
                 String bindingName = StringTableDecoder.decode("jbCc");
                 if (emptyLinearBinding == null) {
-                    NullChecks.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
                 LinearLayout linearLayout = emptyLinearBinding.root;
-                NullChecks.requireValue(linearLayout, StringTableDecoder.decode("jbCw"));
+                Intrinsics.checkNotNullExpressionValue(linearLayout, StringTableDecoder.decode("jbCw"));
                 SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
                 WeakHashMap<View, ViewInsetsState> weakHashMap = ViewSupport.viewStates;
                 // The insets listener goes on the root after edge-to-edge is enabled and before
@@ -99,7 +99,7 @@ public final class CartActivity extends AppActivity {
                     getOnBackPressedDispatcher().addCallback(this, new NoOpBackCallback(true));
                     return;
                 } else {
-                    NullChecks.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
             }

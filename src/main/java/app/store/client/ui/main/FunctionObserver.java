@@ -1,12 +1,12 @@
 package app.store.client.ui.main;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import base.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash use the wrapped function, so two

@@ -12,13 +12,13 @@ import device.DeviceData;
 
 import scheduling.NetworkChecker;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import api.ApiClient;
 
-import text.Charsets;
-import text.StringOps;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -101,8 +101,8 @@ import resultcontracts.RequestPermissionContract;
 import resultcontracts.StartActivityContract;
 import results.SettingsResultCallback;
 import permissions.PermissionCallback;
-import lists.CollectionUtils;
-import base.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import requests.ApiRequest;
 import providers.SingletonHolder;
 import timing.Timings;
@@ -129,8 +129,8 @@ import pickers.PickContract;
 import viewcompat.ViewCompat;
 import viewcompat.ViewInsetsState;
 
-import collections.EmptyList;
-import collections.MapUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
@@ -245,7 +245,7 @@ public final class MainActivity extends InjectingActivity implements BottomNavLi
         if (str.equals(StringTableDecoder.decode("jbYW"))) {
             request = ApiRequest.Defaults.create();
         } else {
-            Map params = MapUtils.mapOf(new Pair<>(StringTableDecoder.decode("jbYg"), str));
+            Map params = MapsKt.mapOf(new Pair<>(StringTableDecoder.decode("jbYg"), str));
             request = new ApiRequest(params, EmptyList.INSTANCE, StringTableDecoder.decode("jbY5"));
         }
         deviceData.send(request, 12, new NetworkChecker(this, str));
@@ -301,7 +301,7 @@ public final class MainActivity extends InjectingActivity implements BottomNavLi
             Pattern patternCompile = Pattern.compile(StringTableDecoder.decode("jbYT"));
             Intrinsics.checkNotNullExpressionValue(patternCompile, StringTableDecoder.decode("jbYV"));
             // Limit 0 means no cap on the number of parts, and trailing empty parts are kept.
-            StringOps.requireNonNegativeLimit(0);
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = patternCompile.matcher(string);
             Collection parts;
             // This hand-written split yields every piece between matches. Input A<sep>B<sep>C
@@ -317,7 +317,7 @@ public final class MainActivity extends InjectingActivity implements BottomNavLi
                 arrayList.add(string.subSequence(iEnd, string.length()).toString());
                 parts = arrayList;
             } else {
-                parts = CollectionUtils.listOf(string.toString());
+                parts = CollectionsKt.listOf(string.toString());
             }
             // Only the second segment is read. The others are never decoded or checked here.
             String str = ((String[]) parts.toArray(new String[0]))[1];

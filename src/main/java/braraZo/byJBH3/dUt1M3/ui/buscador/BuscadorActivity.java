@@ -1,9 +1,9 @@
 package braraZo.byJBH3.dUt1M3.ui.buscador;
 
-import Jf.Intrinsics;
-import Jf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import If.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.legacy.activities.SettingsCallback;
 

@@ -1,12 +1,12 @@
 package braraZo.byJBH3.dUt1M3.ui.buscador;
 
-import If.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Jf.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import vf.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 into a LiveData Observer. Equality and hash follow the wrapped function, so

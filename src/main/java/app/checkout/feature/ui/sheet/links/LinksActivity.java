@@ -4,7 +4,7 @@ import viewbinding.ViewBindings;
 
 import app.ui.listeners.ClickDispatcher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -42,7 +42,7 @@ public final class LinksActivity extends j.c_2 {
 	}
 	public final void goLink(View view) {
         // view must be non-null, and this is checked before getId is read.
-        Intrinsics.f(view, StringTableDecoder.decode("jMsa"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jMsa"));
         int id = view.getId();
         String decode;
         String decode2;
@@ -120,30 +120,30 @@ public final class LinksActivity extends j.c_2 {
                                                     // read is still null-checked. A null here ends in an
                                                     // exception, so setup never continues half done.
                                                     if (linearWithHeaderBinding == null) {
-                                                        Intrinsics.m(decode);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                         throw null;
                                                     }
                                                     LinearLayout linearLayout = linearWithHeaderBinding.root;
-                                                    Intrinsics.e(linearLayout, StringTableDecoder.decode("jMst"));
+                                                    Intrinsics.checkNotNullExpressionValue(linearLayout, StringTableDecoder.decode("jMst"));
                                                     // The listener is attached to root before
                                                     // setContentView, so it is already present when the
                                                     // view is first attached.
                                                     ViewCompat.d_2.l(linearLayout, new SdkReadyHandler2(this));
                                                     LinearWithHeaderBinding linearWithHeaderBinding2 = this.binding;
                                                     if (linearWithHeaderBinding2 == null) {
-                                                        Intrinsics.m(decode);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                         throw null;
                                                     }
                                                     setContentView(linearWithHeaderBinding2.root);
                                                     LinearWithHeaderBinding linearWithHeaderBinding3 = this.binding;
                                                     if (linearWithHeaderBinding3 == null) {
-                                                        Intrinsics.m(decode);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                         throw null;
                                                     }
                                                     linearWithHeaderBinding3.header.title.setText(getString(R.string.settings_links));
                                                     LinearWithHeaderBinding linearWithHeaderBinding4 = this.binding;
                                                     if (linearWithHeaderBinding4 == null) {
-                                                        Intrinsics.m(decode);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                         throw null;
                                                     }
                                                     linearWithHeaderBinding4.header.backButton.setOnClickListener(new ClickDispatcher(this, 6));

@@ -30,7 +30,7 @@ import app.connectivity.repository.ApiRepository2;
 
 import app.callbacks3.StringCallback;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
@@ -46,7 +46,7 @@ import app.binding.ToolbarBinding;
 
 import dialogs.DialogFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dialog2.TouchDialog;
 import guard.input.TouchGuard;
@@ -55,9 +55,9 @@ import guard.strings.StringDecoder;
 
 import app.di.SdkReadyHandler2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -486,7 +486,7 @@ public final class FilterActivity extends DaggerActivityBase implements BottomNa
                                                 // listener and the adapter, so a position reported
                                                 // by the adapter indexes the same entry the listener
                                                 // reads.
-                                                ArrayUtils.toCollection(filterNames, filterOptions);
+                                                ArraysKt.toCollection(filterNames, filterOptions);
                                                 RecyclerCardBinding filterBinding = RecyclerCardBinding.inflate(LayoutInflater.from(this));
                                                 // The filter dialog is fully built here and only
                                                 // shown later by showFiltros.

@@ -2,7 +2,7 @@ package app.checkout.feature.ui.sheet.paymentmethod;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import internal.FunctionAdapter;
 

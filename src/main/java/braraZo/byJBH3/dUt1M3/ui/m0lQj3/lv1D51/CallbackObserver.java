@@ -4,9 +4,9 @@ import app.checkout.ActionDispatcher;
 
 import androidx.lifecycle.Observer;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Wraps an ActionDispatcher as a LiveData observer. Each value is passed to the dispatcher.

@@ -6,11 +6,11 @@ import logging.ErrorLogger;
 
 import dialogs.DialogFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.checkout.ActionDispatcher;
 import app.checkout.FormClickListener;

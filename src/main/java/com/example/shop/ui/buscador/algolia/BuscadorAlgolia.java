@@ -16,9 +16,9 @@ import numbers.DoubleHasher;
 
 import text.StringFormatter;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ig.Serializable;
 import ig.UnknownFieldException;
@@ -46,8 +46,8 @@ import ng.JsonObjectSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.Lazy;
-import vf.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Search result model. Several JSON names are snake_case. Optional fields and their defaults:
@@ -76,7 +76,7 @@ public final class BuscadorAlgolia {
      * list serializer. PUBLICATION mode lets racing threads each build one, but all of them read
      * the same published value.
      */
-    public static final Lazy<KSerializer<Object>>[] childSerializerLazies = new Lazy[]{null, null, null, null, null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, new ng.l_2(1)), null, null, null, null, null, null, null, null};
+    public static final Lazy<KSerializer<Object>>[] childSerializerLazies = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ng.l_2(1)), null, null, null, null, null, null, null, null};
 
     public static final class BuscadorAlgoliaSerializer implements GeneratedSerializer {
         public static final BuscadorAlgoliaSerializer INSTANCE;

@@ -2,7 +2,7 @@ package com.example.shop.ui.buscador.algolia;
 
 import A0.P_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 
 import Pf.i_2;
 
@@ -89,7 +89,7 @@ import v1.K_2;
 import viewmodel.ItemRequest;
 import app.search3.SearchViewModel;
 
-import wf.l_2;
+import kotlin.collections.CollectionsKt;
 
 import braraZo.luil83.ruujt0.aloaM1.oJSc01;
 
@@ -112,7 +112,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, DialogR
      * created during construction. The view model comes from this activity's ViewModelStore.
      */
     public MainActivity() {
-        viewModelLazy = new ViewModelLazy<>(C_2.a(SearchViewModel.class),
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 () -> getViewModelStore(),
                 () -> getDefaultViewModelProviderFactory(),
                 () -> getDefaultViewModelCreationExtras());
@@ -343,7 +343,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, DialogR
                                     String[] facetParts = new String[1];
                                     facetParts[0] = Sf.o_2.V((String) r_2.s0(arg, new String[]{separator}, 0, 6).get(1),
                                             target, replacement, false);
-                                    ArrayList facetList = l_2.F(facetParts);
+                                    ArrayList facetList = CollectionsKt.arrayListOf(facetParts);
                                     // A LinkedHashSet drops repeated values while keeping their
                                     // order.
                                     LinkedHashSet filters = new LinkedHashSet<>();

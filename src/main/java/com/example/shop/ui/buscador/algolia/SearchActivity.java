@@ -4,11 +4,11 @@ import A0.P_2;
 
 import B0.V1_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 import Jf.o_2;
 
-import Sf.r_2;
+import kotlin.text.StringsKt;
 
 import app.ui.actions.ResultsAdapter;
 
@@ -127,7 +127,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
         If.a_2 extrasProducer = new CreationExtrasProvider();
         // Nothing is created here; the view model is built on the first getValue() from the store,
         // factory and extras producers.
-        this.viewModel = new ViewModelLazy(C_2.a(SearchViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), storeProducer, factoryProducer, extrasProducer);
         // All three text fields start with the same value.
         String emptyValue = StringTableDecoder.decode("jbxa");
         this.searchTerm = emptyValue;
@@ -245,7 +245,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                         m_2.e(value, valueMessage);
                         this.currentText = value;
                         ActivitySearchBinding activitySearchBinding = this.binding;
-                        String trim = r_2.z0(value).toString();
+                        String trim = StringsKt.trim(value).toString();
                         activitySearchBinding.searchInput.setText(trim);
                         this.binding.searchInput.setSelection(this.currentText.length());
                         View view = this.binding.root;

@@ -1,12 +1,12 @@
 package app.store.mobile.ui.webandlist.lists.orders;
 
-import If.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Jf.h_2;
 
 import androidx.lifecycle.Observer;
 
-import vf.f_2;
+import kotlin.Function;
 
 /**
  * {@code ObserverCallbackWrapper} es una implementación de ambas interfaces: {@link Observer Observer}
@@ -25,14 +25,14 @@ public final class ObserverCallbackWrapper implements Observer, h_2 {
     /**
      * Función encargada de manejar el evento {@code onChanged}.
      */
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * Crea una nueva instancia del wrapper con la función callback proporcionada.
      *
      * @param function la función que se invocará cuando se reciba un evento en {@code onChanged}.
      */
-    public ObserverCallbackWrapper(l_2 function) {
+    public ObserverCallbackWrapper(Function1 function) {
         this.function = function;
     }
 
@@ -53,7 +53,7 @@ public final class ObserverCallbackWrapper implements Observer, h_2 {
      * @return la función envuelta internamente.
      */
     @Override
-    public final f_2<?> b() {
+    public final Function<?> b() {
         return this.function;
     }
 

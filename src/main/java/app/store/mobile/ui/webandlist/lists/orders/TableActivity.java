@@ -7,10 +7,10 @@ import dialogs.DialogFactory;
 import app.checkout.ActionDispatcher;
 import app.checkout.ResponseHandler2;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import format.TextConcat;
 
@@ -51,7 +51,7 @@ import app.callbacks3.StringCallback;
 import app.model2.ListItem;
 import app.model2.WalletTransaction;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import shield.strings.StringDecoder;
 import shield.dialog.AppDialog;
@@ -128,7 +128,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
             }
         };
 
-        this.viewModel = new ViewModelLazy(Reflection.a(MellaVioMisMesasViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MellaVioMisMesasViewModel.class), storeProducer, factoryProducer, extrasProducer);
         this.items = new ArrayList<>();
     }
 
@@ -152,9 +152,9 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                 String value = TextConcat.concat(StringDecoder.decode("jb6M"), name, StringDecoder.decode("jb6x"), price);
 
                 ArrayList<ListItem> items = this.items;
-                Intrinsics.c(id);
+                Intrinsics.checkNotNull(id);
                 String priceText = entry.getString(StringDecoder.decode("jb6V"));
-                Intrinsics.e(priceText, StringDecoder.decode("jb6e"));
+                Intrinsics.checkNotNullExpressionValue(priceText, StringDecoder.decode("jb6e"));
                 items.add(new ListItem(8, id, value, priceText));
 
                 String selectedId = getIntent().getStringExtra(StringDecoder.decode("jb6C"));
@@ -180,7 +180,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                         MellaVioMisMesasViewModel filterModel = getViewModel();
                         String mesaId = getViewModel().mesaId;
                         String priceValue = entry.getString(StringDecoder.decode("jb6V"));
-                        Intrinsics.e(priceValue, StringDecoder.decode("jb6e"));
+                        Intrinsics.checkNotNullExpressionValue(priceValue, StringDecoder.decode("jb6e"));
                         // The price is normalized before it goes into the filter, so the filter
                         // text does not depend on the case of the server value.
                         String lowerPrice = this.normalize(priceValue);
@@ -193,7 +193,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                             // would start several loads, and the last one to finish wins.
                             this.fetchMesaData(id);
                         } else {
-                            Intrinsics.m(StringDecoder.decode("jb6t"));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb6t"));
                             throw null;
                         }
                     }
@@ -207,7 +207,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                     MellaVioMisMesasViewModel filterModel = getViewModel();
                     String mesaId = getViewModel().mesaId;
                     String priceValue = entry.getString(StringDecoder.decode("jb6V"));
-                    Intrinsics.e(priceValue, StringDecoder.decode("jb6e"));
+                    Intrinsics.checkNotNullExpressionValue(priceValue, StringDecoder.decode("jb6e"));
                     String lowerPrice = this.normalize(priceValue);
                     filterModel.setOrderFilter(StringDecoder.decode("jb6D") + mesaId + StringDecoder.decode("jb69") + lowerPrice);
 
@@ -216,7 +216,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                         ((TextView) binding.divider).setText(value);
                         this.fetchMesaData(id);
                     } else {
-                        Intrinsics.m(StringDecoder.decode("jb6t"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb6t"));
                         throw null;
                     }
                 }
@@ -231,7 +231,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
      * new observer, which stops receiving once the activity is destroyed.
      */
     public final void fetchMesaData(String idMesa) {
-        Intrinsics.f(idMesa, StringDecoder.decode("jb6n"));
+        Intrinsics.checkNotNullParameter(idMesa, StringDecoder.decode("jb6n"));
         LiveData responseState = JsonUtilsKt.loadAsLiveData(new GetDataMesaSuspend(getViewModel(), idMesa, null));
         final ActionDispatcher observer = new ActionDispatcher(6, this);
         responseState.observe(this, new TableActivityObserver(observer));
@@ -242,9 +242,9 @@ public final class TableActivity extends InjectedActivityB implements StringCall
      * occurrence of one literal is replaced with another.
      */
     public final String normalize(String input) {
-        Intrinsics.f(input, StringDecoder.decode("jb6m"));
+        Intrinsics.checkNotNullParameter(input, StringDecoder.decode("jb6m"));
         String lowerCase = input.toLowerCase(Locale.ROOT);
-        Intrinsics.e(lowerCase, StringDecoder.decode("jb6A"));
+        Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode("jb6A"));
         return StringReplacer.replace(lowerCase, StringDecoder.decode("jb6I"), StringDecoder.decode("jb62"), false);
     }
 
@@ -274,7 +274,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                 final ResponseHandler2 observer = new ResponseHandler2(7, this);
                 responseState.observe(this, new TableActivityObserver(observer));
             } else {
-                Intrinsics.m(StringDecoder.decode("jb6i"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb6i"));
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -299,7 +299,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                 String format = String.format(StringDecoder.decode("jb61"), Double.valueOf(total));
                 binding.badge.setText(format);
             } else {
-                Intrinsics.m(StringDecoder.decode("jb60"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb60"));
                 throw null;
             }
 
@@ -308,7 +308,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                 String format2 = String.format(StringDecoder.decode("jb61"), Double.valueOf(saldo));
                 binding2.title.setText(format2);
             } else {
-                Intrinsics.m(StringDecoder.decode("jb60"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb60"));
                 throw null;
             }
 
@@ -320,7 +320,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
             if (binding3 != null) {
                 ((TextView) binding3.footer).setText(imageUrl);
             } else {
-                Intrinsics.m(StringDecoder.decode("jb60"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb60"));
                 throw null;
             }
 
@@ -334,7 +334,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
             if (binding4 != null) {
                 glideRequest.into((ImageView) binding4.image);
             } else {
-                Intrinsics.m(StringDecoder.decode("jb60"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb60"));
                 throw null;
             }
 
@@ -351,11 +351,11 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                     if (binding6 != null) {
                         binding6.list.setVisibility(0);
                     } else {
-                        Intrinsics.m(StringDecoder.decode("jb60"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb60"));
                         throw null;
                     }
                 } else {
-                    Intrinsics.m(StringDecoder.decode("jb60"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb60"));
                     throw null;
                 }
             } else {
@@ -366,11 +366,11 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                     if (binding8 != null) {
                         binding8.list.setVisibility(8);
                     } else {
-                        Intrinsics.m(StringDecoder.decode("jb60"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb60"));
                         throw null;
                     }
                 } else {
-                    Intrinsics.m(StringDecoder.decode("jb60"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb60"));
                     throw null;
                 }
             }
@@ -384,8 +384,8 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                 String fecha = itemObj.getString(StringDecoder.decode("jb6Y"));
                 String txt = itemObj.getString(StringDecoder.decode("jb68"));
                 double cantidad = itemObj.getDouble(StringDecoder.decode("jb6h"));
-                Intrinsics.c(fecha);
-                Intrinsics.c(txt);
+                Intrinsics.checkNotNull(fecha);
+                Intrinsics.checkNotNull(txt);
 
                 WalletTransaction wallet = new WalletTransaction(fecha, txt, cantidad);
                 getViewModel().orders.add(wallet);
@@ -395,13 +395,13 @@ public final class TableActivity extends InjectedActivityB implements StringCall
             PriceAdapter priceAdapter = this.adapter;
             if (priceAdapter != null) {
                 ArrayList<WalletTransaction> data = getViewModel().orders;
-                Intrinsics.f(data, StringDecoder.decode("jb6N"));
+                Intrinsics.checkNotNullParameter(data, StringDecoder.decode("jb6N"));
                 // The adapter receives the view model's list itself, not a copy, so later changes
                 // to orders are seen by the adapter.
                 priceAdapter.items = data;
                 priceAdapter.h();
             } else {
-                Intrinsics.m(StringDecoder.decode("jb63"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb63"));
                 throw null;
             }
 
@@ -419,7 +419,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
         if (helper != null) {
             helper.showMessage(DEFAULT_POSITION, StringDecoder.decode("jb6J"));
         } else {
-            Intrinsics.m(StringDecoder.decode("jb6G"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb6G"));
             throw null;
         }
     }
@@ -440,7 +440,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
     @Override
     public final void onStringUpdate(JSONObject resp, String mtp) {
         // The response is only checked for null and is otherwise not used.
-        Intrinsics.f(resp, StringDecoder.decode("jb6L"));
+        Intrinsics.checkNotNullParameter(resp, StringDecoder.decode("jb6L"));
     }
 
     @Override
@@ -519,7 +519,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
 
                                                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                                     Object hello = getSystemService(StringDecoder.decode("jb6y"));
-                                                    Intrinsics.d(hello, StringDecoder.decode("jb6U"));
+                                                    Intrinsics.checkNotNull(hello, StringDecoder.decode("jb6U"));
                                                     View dialogView = ((LayoutInflater) hello).inflate(2131558599, null);
                                                     builder.a.j = dialogView;
                                                     // The loading dialog is built once here and shown
@@ -534,7 +534,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                                                     ProductCardBinding2 rootBinding = this.binding;
                                                     if (rootBinding != null) {
                                                         LinearLayout rootLayout = rootBinding.root;
-                                                        Intrinsics.e(rootLayout, StringDecoder.decode("jb6K"));
+                                                        Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode("jb6K"));
                                                         this.snackbarHelper = new SnackbarHelper(this, rootLayout, null);
 
                                                         PreferencesStore preferences = this.preferences;
@@ -552,7 +552,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                                                                     PriceAdapter priceAdapter = new PriceAdapter();
                                                                     // The adapter starts empty, and bindDetails later
                                                                     // gives it the transaction list.
-                                                                    priceAdapter.items = EmptyList.d;
+                                                                    priceAdapter.items = EmptyList.INSTANCE;
 
                                                                     this.adapter = priceAdapter;
 
@@ -560,31 +560,31 @@ public final class TableActivity extends InjectedActivityB implements StringCall
                                                                     if (listBinding != null) {
                                                                         listBinding.list.setAdapter(priceAdapter);
                                                                     } else {
-                                                                        Intrinsics.m(StringDecoder.decode("jb6q"));
+                                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb6q"));
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    Intrinsics.m(StringDecoder.decode("jb6r"));
+                                                                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb6r"));
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                Intrinsics.m(StringDecoder.decode("jb66"));
+                                                                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb66"));
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.m(StringDecoder.decode("jb6H"));
+                                                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb6H"));
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.m(StringDecoder.decode("jb6q"));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb6q"));
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.m(StringDecoder.decode("jb6q"));
+                                                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb6q"));
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.m(StringDecoder.decode("jb6q"));
+                                                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jb6q"));
                                                 throw null;
                                             }
                                             // A full lookup returns here, so the exception below
@@ -636,7 +636,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
      * argument is only checked for null.
      */
     public final void showDilogMesas(View target) {
-        Intrinsics.f(target, StringDecoder.decode("jb6v"));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode("jb6v"));
         DialogBinding b;
         Dialog ringDialog;
         b = DialogBinding.inflate(LayoutInflater.from(this));
@@ -650,7 +650,7 @@ public final class TableActivity extends InjectedActivityB implements StringCall
         ((TextView) b.title).setText(StringDecoder.decode("jb6X"));
 
         Context context = dialogRoot.getContext();
-        Intrinsics.e(context, StringDecoder.decode("jb6Z"));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode("jb6Z"));
         // The list reference is read now. A later parseItems call swaps in a new list and does not
         // change this dialog.
         ArrayList<ListItem> mesas = this.items;

@@ -1,12 +1,12 @@
 package app.store.mobile.ui.webandlist.lists.orders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData Observer. Equality and hash depend only on the wrapped function.

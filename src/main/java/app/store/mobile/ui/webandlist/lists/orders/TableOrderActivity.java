@@ -6,7 +6,7 @@ import app.checkout2.ProductCallback;
 
 import If.a_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 import Jf.o_2;
 
@@ -168,7 +168,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
         }
         // ViewModelLazy takes the store producer before the factory producer. The two must stay in
         // that order, because each slot expects a different kind of object.
-        viewModel = new ViewModelLazy<>(C_2.a(MellaVioMisMesasViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MellaVioMisMesasViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
     }
 
     /**
