@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -52,37 +52,37 @@ public final class TallaAdapter extends RecyclerView.Adapter {
         // Every child view of the row layout is required; the first missing one is reported.
         int missingId = 2131362346;
         // Guidelines and the later unnamed views are only checked for presence and are never used.
-        if ((Guideline) ViewFinder.findChildViewById(itemView, 2131362346) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(itemView, 2131362346) != null) {
             missingId = 2131362347;
-            if ((Guideline) ViewFinder.findChildViewById(itemView, 2131362347) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(itemView, 2131362347) != null) {
                 missingId = 2131362348;
-                if ((Guideline) ViewFinder.findChildViewById(itemView, 2131362348) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(itemView, 2131362348) != null) {
                     missingId = 2131363478;
-                    TextView textEu = (TextView) ViewFinder.findChildViewById(itemView, 2131363478);
+                    TextView textEu = (TextView) ViewBindings.findChildViewById(itemView, 2131363478);
                     if (textEu != null) {
                         missingId = 2131363506;
-                        TextView textLength = (TextView) ViewFinder.findChildViewById(itemView, 2131363506);
+                        TextView textLength = (TextView) ViewBindings.findChildViewById(itemView, 2131363506);
                         if (textLength != null) {
                             missingId = 2131363619;
-                            TextView textMx = (TextView) ViewFinder.findChildViewById(itemView, 2131363619);
+                            TextView textMx = (TextView) ViewBindings.findChildViewById(itemView, 2131363619);
                             if (textMx != null) {
                                 missingId = 2131363647;
-                                TextView textUs = (TextView) ViewFinder.findChildViewById(itemView, 2131363647);
+                                TextView textUs = (TextView) ViewBindings.findChildViewById(itemView, 2131363647);
                                 if (textUs != null) {
                                     missingId = 2131363797;
-                                    if (ViewFinder.findChildViewById(itemView, 2131363797) != null) {
+                                    if (ViewBindings.findChildViewById(itemView, 2131363797) != null) {
                                         missingId = 2131363827;
-                                        if (ViewFinder.findChildViewById(itemView, 2131363827) != null) {
+                                        if (ViewBindings.findChildViewById(itemView, 2131363827) != null) {
                                             missingId = 2131363835;
-                                            if (ViewFinder.findChildViewById(itemView, 2131363835) != null) {
+                                            if (ViewBindings.findChildViewById(itemView, 2131363835) != null) {
                                                 missingId = 2131363836;
-                                                if (ViewFinder.findChildViewById(itemView, 2131363836) != null) {
+                                                if (ViewBindings.findChildViewById(itemView, 2131363836) != null) {
                                                     missingId = 2131363837;
-                                                    if (ViewFinder.findChildViewById(itemView, 2131363837) != null) {
+                                                    if (ViewBindings.findChildViewById(itemView, 2131363837) != null) {
                                                         missingId = 2131363838;
-                                                        if (ViewFinder.findChildViewById(itemView, 2131363838) != null) {
+                                                        if (ViewBindings.findChildViewById(itemView, 2131363838) != null) {
                                                             missingId = 2131363839;
-                                                            if (ViewFinder.findChildViewById(itemView, 2131363839) != null) {
+                                                            if (ViewBindings.findChildViewById(itemView, 2131363839) != null) {
                                                                 // itemView must be a ConstraintLayout, or this cast
                                                                 // throws ClassCastException. The variable itself is
                                                                 // not used.

@@ -1,6 +1,6 @@
 package app.promotions;
 
-import util.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import util.layouts.ErrorLogger;
 
@@ -119,26 +119,26 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             // missingId is updated before each lookup, so the exception names the first required
             // view that is absent. Keep each assignment paired with its lookup.
             int missingId = R.id.container_promo;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.container_promo);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_promo);
             if (constraintLayout != null) {
                 missingId = R.id.iv_photo;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.iv_photo);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_photo);
                 if (imageView != null) {
                     // This view must exist even though it is not passed to the binding. Without it
                     // the holder is not created.
                     missingId = R.id.linearLayout4;
-                    if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.linearLayout4)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout4)) != null) {
                         missingId = R.id.ll_container_header;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.ll_container_header);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_container_header);
                         if (linearLayout != null) {
                             missingId = R.id.tv_product_title;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_product_title);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_product_title);
                             if (textView != null) {
                                 missingId = R.id.tv_product_value;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_product_value);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_product_value);
                                 if (textView2 != null) {
                                     missingId = R.id.tv_promotions;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_promotions);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_promotions);
                                     if (textView3 != null) {
                                         ItemProductBinding itemProductBinding = new ItemProductBinding((CardView) inflate, constraintLayout, imageView, linearLayout, textView, textView2, textView3);
                                         Context context = viewGroup.getContext();
@@ -155,7 +155,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         // Every view type other than 1 ends up here and must match the header layout.
         View inflate2 = ErrorLogger.inflate(viewGroup, R.layout.item_header, viewGroup, false);
-        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.tv_header_title);
+        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_header_title);
         if (textView4 != null) {
             ItemHeaderBinding itemHeaderBinding = new ItemHeaderBinding((LinearLayout) inflate2, textView4, 1);
             Context context2 = viewGroup.getContext();

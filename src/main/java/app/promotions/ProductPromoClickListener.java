@@ -1,6 +1,6 @@
 package app.promotions;
 
-import util.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import util.text.StringConcat;
 
@@ -65,7 +65,7 @@ public final class ProductPromoClickListener implements View.OnClickListener {
         // The view is inflated with no parent because the dialog becomes its parent once
         // setContentView is called.
         View inflate = LayoutInflater.from(context).inflate(R.layout.activity_select_promotion, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view_options);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view_options);
         if(recyclerView != null){
             // This cast requires the layout's root to be a LinearLayout.
             LinearLayout root = (LinearLayout) inflate;

@@ -1,6 +1,6 @@
 package app.promotions;
 
-import util.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import util.layouts.ErrorLogger;
 
@@ -128,10 +128,10 @@ public final class PromotionOptionsAdapter extends RecyclerView.Adapter<Recycler
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             // missingId follows each lookup so the exception names the first absent view.
             int missingId = R.id.rvoSeries;
-            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(inflate, R.id.rvoSeries);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rvoSeries);
             if (radioButton != null) {
                 missingId = R.id.textView10;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView10);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView10);
                 if (textView != null) {
                     return new OptionViewHolder(new ListItemBinding((ConstraintLayout) inflate, constraintLayout, radioButton, textView, 1));
                 }

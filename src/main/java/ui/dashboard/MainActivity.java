@@ -95,7 +95,7 @@ import viewmodels.LoadTableUseCase;
 import viewmodels.SendRequestUseCase;
 
 import viewutil.DialogTablesBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.legacy.activities.SettingsCallback;
 
@@ -449,7 +449,7 @@ public final class MainActivity extends InjectableActivity implements BottomNavL
 
          for (int count = list.length(); i < count; ++i) {
             View appView = LayoutInflater.from(this).inflate(2131558654, null, false);
-            TextView infoText = (TextView) ViewFinder.find(appView, 2131363346);
+            TextView infoText = (TextView) ViewBindings.findChildViewById(appView, 2131363346);
             if (infoText == null) {
                String resourceName = appView.getResources().getResourceName(2131363346);
                throw new NullPointerException(StringTableDecoder.decode("jbUB").concat(resourceName));
@@ -777,16 +777,16 @@ public final class MainActivity extends InjectableActivity implements BottomNavL
       // missingId always holds the id currently being looked up. When a view is absent, the
       // exception below names the first missing one.
       int missingId = 2131361946;
-      MaterialButton saveButton = (MaterialButton) ViewFinder.find(bouncingView, 2131361946);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(bouncingView, 2131361946);
       if (saveButton != null) {
          missingId = 2131362269;
-         TextInputLayout inputLayout = (TextInputLayout) ViewFinder.find(bouncingView, 2131362269);
+         TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(bouncingView, 2131362269);
          if (inputLayout != null) {
             missingId = 2131362395;
-            ImageView closeButton = (ImageView) ViewFinder.find(bouncingView, 2131362395);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(bouncingView, 2131362395);
             if (closeButton != null) {
                missingId = 2131363737;
-               TextView titleText = (TextView) ViewFinder.find(bouncingView, 2131363737);
+               TextView titleText = (TextView) ViewBindings.findChildViewById(bouncingView, 2131363737);
                if (titleText != null) {
                   LinearLayout root = (LinearLayout) bouncingView;
                   NavigationBinding dialogBinding = new NavigationBinding(root, saveButton, inputLayout, closeButton, titleText);
@@ -1033,7 +1033,7 @@ public final class MainActivity extends InjectableActivity implements BottomNavL
       View bouncingView = this.getLayoutInflater().inflate(2131558565, null, false);
       DrawerLayout drawerLayout = (DrawerLayout) bouncingView;
       int missingId = 2131362711;
-      View bottomBarView = ViewFinder.find(bouncingView, 2131362711);
+      View bottomBarView = ViewBindings.findChildViewById(bouncingView, 2131362711);
       String errorPrefix = StringTableDecoder.decode("jbUa8");
       // Two labelled blocks decide which view reports a missing child. Leaving rootCheck names an
       // id in the root layout; leaving contentCheck names an id inside the content view. Some ids
@@ -1046,182 +1046,182 @@ public final class MainActivity extends InjectableActivity implements BottomNavL
          BottomNavigationView bottomNavigation = (BottomNavigationView) bottomBarView;
          NavigationBinding bottomBarBinding = new NavigationBinding(bottomNavigation, bottomNavigation);
          missingId = 2131362692;
-         View contentView = ViewFinder.find(bouncingView, 2131362692);
+         View contentView = ViewBindings.findChildViewById(bouncingView, 2131362692);
          if (contentView == null) {
             break rootCheck;
          }
 
          int contentMissingId = 2131361964;
          contentCheck: {
-            MaterialButton actionButton = (MaterialButton) ViewFinder.find(contentView, 2131361964);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(contentView, 2131361964);
             if (actionButton == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362154;
-            LinearLayout fourthPanel = (LinearLayout) ViewFinder.find(contentView, 2131362154);
+            LinearLayout fourthPanel = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362154);
             if (fourthPanel == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362155;
-            TextView extraText = (TextView) ViewFinder.find(contentView, 2131362155);
+            TextView extraText = (TextView) ViewBindings.findChildViewById(contentView, 2131362155);
             if (extraText == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362165;
-            TextView summaryText = (TextView) ViewFinder.find(contentView, 2131362165);
+            TextView summaryText = (TextView) ViewBindings.findChildViewById(contentView, 2131362165);
             if (summaryText == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362167;
-            LinearLayout secondPanel = (LinearLayout) ViewFinder.find(contentView, 2131362167);
+            LinearLayout secondPanel = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362167);
             if (secondPanel == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362219;
-            EditText messageInput = (EditText) ViewFinder.find(contentView, 2131362219);
+            EditText messageInput = (EditText) ViewBindings.findChildViewById(contentView, 2131362219);
             if (messageInput == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362360;
-            RadioGroup messageTypeGroup = (RadioGroup) ViewFinder.find(contentView, 2131362360);
+            RadioGroup messageTypeGroup = (RadioGroup) ViewBindings.findChildViewById(contentView, 2131362360);
             if (messageTypeGroup == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362375;
-            LinearLayout extraLayout = (LinearLayout) ViewFinder.find(contentView, 2131362375);
+            LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362375);
             if (extraLayout == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362379;
-            View toolbarView = ViewFinder.find(contentView, 2131362379);
+            View toolbarView = ViewBindings.findChildViewById(contentView, 2131362379);
             if (toolbarView == null) {
                break contentCheck;
             }
 
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
             contentMissingId = 2131362410;
-            if ((ImageView) ViewFinder.find(contentView, 2131362410) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(contentView, 2131362410) == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362676;
-            LinearLayout listContainer = (LinearLayout) ViewFinder.find(contentView, 2131362676);
+            LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362676);
             if (listContainer == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362682;
-            LinearLayout giftContainer = (LinearLayout) ViewFinder.find(contentView, 2131362682);
+            LinearLayout giftContainer = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362682);
             if (giftContainer == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362683;
-            LinearLayout giftLayout = (LinearLayout) ViewFinder.find(contentView, 2131362683);
+            LinearLayout giftLayout = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362683);
             if (giftLayout == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362846;
-            if ((TextView) ViewFinder.find(contentView, 2131362846) == null) {
+            if ((TextView) ViewBindings.findChildViewById(contentView, 2131362846) == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362847;
-            if ((TextView) ViewFinder.find(contentView, 2131362847) == null) {
+            if ((TextView) ViewBindings.findChildViewById(contentView, 2131362847) == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362848;
-            if ((TextView) ViewFinder.find(contentView, 2131362848) == null) {
+            if ((TextView) ViewBindings.findChildViewById(contentView, 2131362848) == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362849;
-            if ((TextView) ViewFinder.find(contentView, 2131362849) == null) {
+            if ((TextView) ViewBindings.findChildViewById(contentView, 2131362849) == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362925;
-            LinearLayout firstPanel = (LinearLayout) ViewFinder.find(contentView, 2131362925);
+            LinearLayout firstPanel = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362925);
             if (firstPanel == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131362963;
-            TextView eventNameText = (TextView) ViewFinder.find(contentView, 2131362963);
+            TextView eventNameText = (TextView) ViewBindings.findChildViewById(contentView, 2131362963);
             if (eventNameText == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363036;
-            LinearLayout thirdPanel = (LinearLayout) ViewFinder.find(contentView, 2131363036);
+            LinearLayout thirdPanel = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131363036);
             if (thirdPanel == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363065;
-            RadioButton customMessageOption = (RadioButton) ViewFinder.find(contentView, 2131363065);
+            RadioButton customMessageOption = (RadioButton) ViewBindings.findChildViewById(contentView, 2131363065);
             if (customMessageOption == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363066;
-            if ((RadioButton) ViewFinder.find(contentView, 2131363066) == null) {
+            if ((RadioButton) ViewBindings.findChildViewById(contentView, 2131363066) == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363101;
-            RecyclerView tabsList = (RecyclerView) ViewFinder.find(contentView, 2131363101);
+            RecyclerView tabsList = (RecyclerView) ViewBindings.findChildViewById(contentView, 2131363101);
             if (tabsList == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363264;
-            if ((TextView) ViewFinder.find(contentView, 2131363264) == null) {
+            if ((TextView) ViewBindings.findChildViewById(contentView, 2131363264) == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363341;
-            TextView storeText = (TextView) ViewFinder.find(contentView, 2131363341);
+            TextView storeText = (TextView) ViewBindings.findChildViewById(contentView, 2131363341);
             if (storeText == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363351;
-            TextView tableNameText = (TextView) ViewFinder.find(contentView, 2131363351);
+            TextView tableNameText = (TextView) ViewBindings.findChildViewById(contentView, 2131363351);
             if (tableNameText == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363356;
-            TextView emptyText = (TextView) ViewFinder.find(contentView, 2131363356);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(contentView, 2131363356);
             if (emptyText == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363357;
-            TextView footerText = (TextView) ViewFinder.find(contentView, 2131363357);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(contentView, 2131363357);
             if (footerText == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363363;
-            TextView detailText = (TextView) ViewFinder.find(contentView, 2131363363);
+            TextView detailText = (TextView) ViewBindings.findChildViewById(contentView, 2131363363);
             if (detailText == null) {
                break contentCheck;
             }
 
             contentMissingId = 2131363845;
-            TextView welcomeText = (TextView) ViewFinder.find(contentView, 2131363845);
+            TextView welcomeText = (TextView) ViewBindings.findChildViewById(contentView, 2131363845);
             if (welcomeText == null) {
                break contentCheck;
             }
@@ -1234,7 +1234,7 @@ public final class MainActivity extends InjectableActivity implements BottomNavL
                   storeText, tableNameText, emptyText, footerText, detailText,
                   welcomeText);
             missingId = 2131362966;
-            NavigationView navigationView = (NavigationView) ViewFinder.find(bouncingView, 2131362966);
+            NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(bouncingView, 2131362966);
             if (navigationView == null) {
                break rootCheck;
             }
@@ -1507,13 +1507,13 @@ public final class MainActivity extends InjectableActivity implements BottomNavL
       Dialog dialog = new TouchDialog(this, 2132083519, 0);
       View bouncingView = LayoutInflater.from(this).inflate(2131558602, null, false);
       int missingId = 2131362395;
-      View closeButton = (ImageView) ViewFinder.find(bouncingView, 2131362395);
+      View closeButton = (ImageView) ViewBindings.findChildViewById(bouncingView, 2131362395);
       if (closeButton != null) {
          missingId = 2131362920;
-         TextView nameText = (TextView) ViewFinder.find(bouncingView, 2131362920);
+         TextView nameText = (TextView) ViewBindings.findChildViewById(bouncingView, 2131362920);
          if (nameText != null) {
             missingId = 2131363052;
-            ImageView qrImage = (ImageView) ViewFinder.find(bouncingView, 2131363052);
+            ImageView qrImage = (ImageView) ViewBindings.findChildViewById(bouncingView, 2131363052);
             if (qrImage != null) {
                LinearLayout root = (LinearLayout) bouncingView;
                dialog.requestWindowFeature(1);

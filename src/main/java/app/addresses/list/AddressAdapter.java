@@ -1,6 +1,6 @@
 package app.addresses.list;
 
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import errorlogging.ErrorLogger;
 
@@ -214,40 +214,40 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
             // viewId is updated before each lookup, so when a lookup returns null the exception
             // below names that exact view. Keep this order when adding views.
             int viewId = 2131361986;
-            MaterialButton materialButton = (MaterialButton) ViewFinder.findRequiredView(view, viewId);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, viewId);
             if (materialButton != null) {
                 viewId = 2131361987;
-                MaterialButton materialButton2 = (MaterialButton) ViewFinder.findRequiredView(view, viewId);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, viewId);
                 if (materialButton2 != null) {
                     viewId = 2131361989;
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findRequiredView(view, viewId);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, viewId);
                     if (appCompatButton != null) {
                         viewId = 2131362041;
-                        CardView cardView = (CardView) ViewFinder.findRequiredView(view, viewId);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, viewId);
                         if (cardView != null) {
                             viewId = 2131362522;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findRequiredView(view, viewId);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                             if (linearLayout != null) {
                                 viewId = 2131362600;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findRequiredView(view, viewId);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (linearLayout2 != null) {
                                     viewId = 2131362982;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findRequiredView(view, viewId);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                     if (linearLayout3 != null) {
                                         viewId = 2131363059;
-                                        RadioButton radioButton = (RadioButton) ViewFinder.findRequiredView(view, viewId);
+                                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, viewId);
                                         if (radioButton != null) {
                                             viewId = 2131363063;
-                                            RadioGroup radioGroup = (RadioGroup) ViewFinder.findRequiredView(view, viewId);
+                                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, viewId);
                                             if (radioGroup != null) {
                                                 viewId = 2131363663;
-                                                TextView textView = (TextView) ViewFinder.findRequiredView(view, viewId);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                 if (textView != null) {
                                                     viewId = 2131363732;
-                                                    TextView textView2 = (TextView) ViewFinder.findRequiredView(view, viewId);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                     if (textView2 != null) {
                                                         viewId = 2131363735;
-                                                        TextView textView3 = (TextView) ViewFinder.findRequiredView(view, viewId);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                         if (textView3 != null) {
                                                             // Argument order must match the
                                                             // CashBoxAddressBinding constructor, and the root
@@ -274,31 +274,31 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Same lookup pattern as the cash-box branch, with its own id set for the plain
             // layout.
             int viewId2 = 2131361986;
-            MaterialButton materialButton3 = (MaterialButton) ViewFinder.findRequiredView(view2, viewId2);
+            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view2, viewId2);
             if (materialButton3 != null) {
                 viewId2 = 2131361987;
-                MaterialButton materialButton4 = (MaterialButton) ViewFinder.findRequiredView(view2, viewId2);
+                MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view2, viewId2);
                 if (materialButton4 != null) {
                     viewId2 = 2131362041;
-                    CardView cardView2 = (CardView) ViewFinder.findRequiredView(view2, viewId2);
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(view2, viewId2);
                     if (cardView2 != null) {
                         viewId2 = 2131362522;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findRequiredView(view2, viewId2);
+                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view2, viewId2);
                         if (linearLayout4 != null) {
                             viewId2 = 2131362982;
-                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findRequiredView(view2, viewId2);
+                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view2, viewId2);
                             if (linearLayout5 != null) {
                                 viewId2 = 2131363354;
-                                TextView textView4 = (TextView) ViewFinder.findRequiredView(view2, viewId2);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view2, viewId2);
                                 if (textView4 != null) {
                                     viewId2 = 2131363663;
-                                    TextView textView5 = (TextView) ViewFinder.findRequiredView(view2, viewId2);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view2, viewId2);
                                     if (textView5 != null) {
                                         viewId2 = 2131363732;
-                                        TextView textView6 = (TextView) ViewFinder.findRequiredView(view2, viewId2);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view2, viewId2);
                                         if (textView6 != null) {
                                             viewId2 = 2131363735;
-                                            TextView textView7 = (TextView) ViewFinder.findRequiredView(view2, viewId2);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view2, viewId2);
                                             if (textView7 != null) {
                                                 // Argument order must match the AddressBinding
                                                 // constructor.

@@ -18,7 +18,7 @@ import app.binding.RelativeItemBinding;
 
 import app.callbacks3.StringCallback;
 
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.model2.ItemProductModel;
 
@@ -116,10 +116,10 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (i == 0) {
             View inflate = ViewInflater.inflate(parent, 2131558815, parent, false);
             int i2 = 2131362165;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131362165);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362165);
             if (textView != null) {
                 i2 = 2131362963;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131362963);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362963);
                 if (textView2 != null) {
                     return new ItemViewHolder(new ConstraintLinearBinding((LinearLayout) inflate, textView, textView2, 1));
                 }

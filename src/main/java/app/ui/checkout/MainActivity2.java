@@ -22,7 +22,7 @@ import app.ui.listeners.ClickRouter;
 import app.ui.listeners.DispatchLambda;
 import app.window.WindowStyler;
 
-import A0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -12,7 +12,7 @@ import app.lookup.StringTableDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import A0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import d.EdgeToEdge;
 

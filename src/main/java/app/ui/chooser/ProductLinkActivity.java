@@ -1,6 +1,6 @@
 package app.ui.chooser;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.ResponseHandler;
 import app.checkout.DispatchingClickListener;
@@ -380,72 +380,72 @@ public final class ProductLinkActivity extends ComponentActivityMain implements 
         // This starting value is never read. Every path that reaches the throw below assigns the
         // id of the view that was missing.
         int missingId = 2131363297;
-        final ConstraintLayout constraintView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, 2131362006);
+        final ConstraintLayout constraintView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362006);
         if (constraintView == null) {
             missingId = 2131362006;
         } else {
-            final LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362129);
+            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362129);
             if (linearLayout == null) {
                 missingId = 2131362129;
             } else {
-                final FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildViewById(rootView, 2131362307);
+                final FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, 2131362307);
                 if (fab == null) {
                     missingId = 2131362307;
                 } else {
                     // These two images, like the ConstraintLayout and LinearLayout above, are only
                     // checked for presence. They are not passed into the binding.
-                    final ImageView someImage1 = (ImageView) ViewFinder.findChildViewById(rootView, 2131362415);
+                    final ImageView someImage1 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362415);
                     if (someImage1 == null) {
                         missingId = 2131362415;
                     } else {
-                        final ImageView someImage2 = (ImageView) ViewFinder.findChildViewById(rootView, 2131362504);
+                        final ImageView someImage2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362504);
                         if (someImage2 == null) {
                             missingId = 2131362504;
                         } else {
-                            final EditText editText = (EditText) ViewFinder.findChildViewById(rootView, 2131362649);
+                            final EditText editText = (EditText) ViewBindings.findChildViewById(rootView, 2131362649);
                             if (editText == null) {
                                 missingId = 2131362649;
                             } else {
-                                final LinearLayout linear2 = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362668);
+                                final LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362668);
                                 if (linear2 == null) {
                                     missingId = 2131362668;
                                 } else {
-                                    final LinearLayout linear3 = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362750);
+                                    final LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362750);
                                     if (linear3 == null) {
                                         missingId = 2131362750;
                                     } else {
-                                        final LinearLayout linear4 = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362677);
+                                        final LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362677);
                                         if (linear4 == null) {
                                             missingId = 2131362677;
                                         } else {
-                                            final RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(rootView, 2131363101);
+                                            final RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363101);
                                             if (recycler == null) {
                                                 missingId = 2131363101;
                                             } else {
-                                                final NestedScrollView scroll = (NestedScrollView) ViewFinder.findChildViewById(rootView, 2131363155);
+                                                final NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131363155);
                                                 if (scroll == null) {
                                                     missingId = 2131363155;
                                                 } else {
-                                                    final SwitchMaterial switchMat = (SwitchMaterial) ViewFinder.findChildViewById(rootView, 2131363228);
+                                                    final SwitchMaterial switchMat = (SwitchMaterial) ViewBindings.findChildViewById(rootView, 2131363228);
                                                     if (switchMat == null) {
                                                         missingId = 2131363228;
                                                     } else {
-                                                        final View toolbarView = ViewFinder.findChildViewById(rootView, 2131363297);
+                                                        final View toolbarView = ViewBindings.findChildViewById(rootView, 2131363297);
                                                         if (toolbarView == null) {
                                                             missingId = 2131363297;
                                                         } else {
                                                             // The toolbar is an included layout, so it gets its
                                                             // own binding built from the found view.
                                                             final ToolbarBinding toolbarBind = ToolbarBinding.bind(toolbarView);
-                                                            final TextView textView = (TextView) ViewFinder.findChildViewById(rootView, 2131363325);
+                                                            final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363325);
                                                             if (textView == null) {
                                                                 missingId = 2131363325;
                                                             } else {
-                                                                final TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, 2131363728);
+                                                                final TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363728);
                                                                 if (textView2 == null) {
                                                                     missingId = 2131363728;
                                                                 } else {
-                                                                    final TextView textView3 = (TextView) ViewFinder.findChildViewById(rootView, 2131363729);
+                                                                    final TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131363729);
                                                                     if (textView3 == null) {
                                                                         missingId = 2131363729;
                                                                     } else {

@@ -1,6 +1,6 @@
 package app.ui.consent;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners.ClickDispatcher;
 

@@ -1,6 +1,6 @@
 package app.ui.detail;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners.ClickDispatcher;
 
@@ -216,22 +216,22 @@ public final class OnboardingActivity extends BaseActivity implements DialogCall
         int i5 = 2131362499;
         // Each required child is checked in turn, and a null at any step skips to the throw below
         // with i5 still naming the view that was missing.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate, 2131362499);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362499);
         if (imageView != null) {
             i5 = 2131362508;
             // These two views are checked but not kept in the binding, so the layout must still
             // contain them or onCreate fails.
-            if (((ImageView) ViewFinder.findChildViewById(viewInflate, 2131362508)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362508)) != null) {
                 i5 = 2131362620;
-                if (((LinearLayout) ViewFinder.findChildViewById(viewInflate, 2131362620)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362620)) != null) {
                     i5 = 2131362640;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(viewInflate, 2131362640);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362640);
                     if (linearLayout != null) {
                         i5 = 2131363182;
-                        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(viewInflate, 2131363182);
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(viewInflate, 2131363182);
                         if (viewPager != null) {
                             i5 = 2131363199;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, 2131363199);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363199);
                             if (textView != null) {
                                 this.binding = new OnboardingBinding((ConstraintLayout) viewInflate, imageView, linearLayout, viewPager, textView);
                                 EdgeToEdgeHelper.enable(this);

@@ -1,6 +1,6 @@
 package app.ui.events;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.handler.ApiResponseHandler;
 import app.handler.ApiResultHandler;
@@ -119,31 +119,31 @@ public final class EventFormActivity extends Hilt_EventFormActivity {
       // Every child must be present. A missing one throws NullPointerException naming its resource
       // before the binding exists or any content is set.
       View view = this.getLayoutInflater().inflate(2131558512, null, false);
-      MaterialButton button = (MaterialButton)ViewFinder.findChildViewById(view, 2131361967);
+      MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, 2131361967);
       if (button == null) {
          throw new NullPointerException(StringTableDecoder.decode("jbJP").concat(view.getResources().getResourceName(2131361967)));
       } else {
-         TextInputLayout dateLayout = (TextInputLayout)ViewFinder.findChildViewById(view, 2131362311);
+         TextInputLayout dateLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131362311);
          if (dateLayout == null) {
             throw new NullPointerException(StringTableDecoder.decode("jbJP").concat(view.getResources().getResourceName(2131362311)));
          } else {
-            TextInputEditText dateField = (TextInputEditText)ViewFinder.findChildViewById(view, 2131362517);
+            TextInputEditText dateField = (TextInputEditText)ViewBindings.findChildViewById(view, 2131362517);
             if (dateField == null) {
                throw new NullPointerException(StringTableDecoder.decode("jbJP").concat(view.getResources().getResourceName(2131362517)));
             } else {
-               TextInputLayout guestField = (TextInputLayout)ViewFinder.findChildViewById(view, 2131362986);
+               TextInputLayout guestField = (TextInputLayout)ViewBindings.findChildViewById(view, 2131362986);
                if (guestField == null) {
                   throw new NullPointerException(StringTableDecoder.decode("jbJP").concat(view.getResources().getResourceName(2131362986)));
                } else {
-                  TextInputLayout timeLayout = (TextInputLayout)ViewFinder.findChildViewById(view, 2131362997);
+                  TextInputLayout timeLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131362997);
                   if (timeLayout == null) {
                      throw new NullPointerException(StringTableDecoder.decode("jbJP").concat(view.getResources().getResourceName(2131362997)));
                   } else {
-                     TextInputLayout tableLayout = (TextInputLayout)ViewFinder.findChildViewById(view, 2131363289);
+                     TextInputLayout tableLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131363289);
                      if (tableLayout == null) {
                         throw new NullPointerException(StringTableDecoder.decode("jbJP").concat(view.getResources().getResourceName(2131363289)));
                      } else {
-                        View toolbarView = ViewFinder.findChildViewById(view, 2131363297);
+                        View toolbarView = ViewBindings.findChildViewById(view, 2131363297);
                         if (toolbarView == null) {
                            throw new NullPointerException(StringTableDecoder.decode("jbJP").concat(view.getResources().getResourceName(2131363297)));
                         } else {

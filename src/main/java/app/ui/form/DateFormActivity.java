@@ -1,7 +1,7 @@
 package app.ui.form;
 
 import app.R;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.handlers2.ClickHandler;
 import app.handlers2.DateSetListener;
@@ -70,19 +70,19 @@ public final class DateFormActivity extends AppActivity {
         // Same lookup pattern as the payment form: i tracks the view being looked up, and a
         // missing view falls through to the throw below.
         int i = R.id.btnNext;
-        if (((MaterialButton) ViewFinder.find(content, R.id.btnNext)) != null) {
+        if (((MaterialButton) ViewBindings.findChildViewById(content, R.id.btnNext)) != null) {
             i = R.id.etDate;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.find(content, R.id.etDate);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(content, R.id.etDate);
             if (textInputEditText != null) {
                 i = R.id.toolbar;
-                View view = ViewFinder.find(content, R.id.toolbar);
+                View view = ViewBindings.findChildViewById(content, R.id.toolbar);
                 if (view != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(view);
                     i = R.id.tvDateTitle;
-                    TextView textView = (TextView) ViewFinder.find(content, R.id.tvDateTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(content, R.id.tvDateTitle);
                     if (textView != null) {
                         i = R.id.tilDate;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.find(content, R.id.tilDate);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tilDate);
                         if (textInputLayout != null) {
                             LinearLayout linearLayout = (LinearLayout) content;
                             binding = new DateFormBinding(linearLayout, textInputEditText, toolbarBinding, textView, textInputLayout);

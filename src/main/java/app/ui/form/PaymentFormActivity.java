@@ -1,7 +1,7 @@
 package app.ui.form;
 
 import app.R;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.handlers2.ClickDispatcher;
 import app.handlers2.ActionClickListener;
@@ -79,54 +79,54 @@ public final class PaymentFormActivity extends AppActivity {
         // Each lookup first stores the view's id in i. If any view is missing, the nested ifs fall
         // through to the throw at the end, and i names the first missing view. Keep this order
         // when adding views.
-        if (((MaterialButton) ViewFinder.find(content, R.id.btnNext)) != null) {
+        if (((MaterialButton) ViewBindings.findChildViewById(content, R.id.btnNext)) != null) {
             i = R.id.cbOtherPerson;
-            CheckBox checkBox = (CheckBox) ViewFinder.find(content, R.id.cbOtherPerson);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(content, R.id.cbOtherPerson);
             if (checkBox != null) {
                 i = R.id.layoutSecondaryAccountSection;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(content, R.id.layoutSecondaryAccountSection);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(content, R.id.layoutSecondaryAccountSection);
                 if (linearLayout2 != null) {
                     i = R.id.layoutSecondPerson;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(content, R.id.layoutSecondPerson);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(content, R.id.layoutSecondPerson);
                     if (linearLayout3 != null) {
                         i = R.id.rbOwnAccount;
-                        RadioButton radioButton = (RadioButton) ViewFinder.find(content, R.id.rbOwnAccount);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(content, R.id.rbOwnAccount);
                         if (radioButton != null) {
                             i = R.id.rbOtherAccount;
-                            RadioButton radioButton2 = (RadioButton) ViewFinder.find(content, R.id.rbOtherAccount);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(content, R.id.rbOtherAccount);
                             if (radioButton2 != null) {
                                 i = R.id.toolbar;
-                                View view = ViewFinder.find(content, R.id.toolbar);
+                                View view = ViewBindings.findChildViewById(content, R.id.toolbar);
                                 if (view != null) {
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(view);
                                     i = R.id.tvOwnEmail;
-                                    TextView textView = (TextView) ViewFinder.find(content, R.id.tvOwnEmail);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(content, R.id.tvOwnEmail);
                                     if (textView != null) {
                                         i = R.id.tvOtherEmail;
-                                        TextView textView2 = (TextView) ViewFinder.find(content, R.id.tvOtherEmail);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(content, R.id.tvOtherEmail);
                                         if (textView2 != null) {
                                             i = R.id.tvTitle;
                                             // The tvTitle view and the btnNext view are only
                                             // checked for presence. They are not passed to the
                                             // binding.
-                                            if (((TextView) ViewFinder.find(content, R.id.tvTitle)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(content, R.id.tvTitle)) != null) {
                                                 i = R.id.tvlastnameEditPerson1;
-                                                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.find(content, R.id.tvlastnameEditPerson1);
+                                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvlastnameEditPerson1);
                                                 if (textInputLayout != null) {
                                                     i = R.id.tvlastnameEditPerson2;
-                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.find(content, R.id.tvlastnameEditPerson2);
+                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvlastnameEditPerson2);
                                                     if (textInputLayout2 != null) {
                                                         i = R.id.tvlastnameEditPerson3;
-                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.find(content, R.id.tvlastnameEditPerson3);
+                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvlastnameEditPerson3);
                                                         if (textInputLayout3 != null) {
                                                             i = R.id.tvnameEditPerson1;
-                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewFinder.find(content, R.id.tvnameEditPerson1);
+                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvnameEditPerson1);
                                                             if (textInputLayout4 != null) {
                                                                 i = R.id.tvnameEditPerson2;
-                                                                TextInputLayout textInputLayout5 = (TextInputLayout) ViewFinder.find(content, R.id.tvnameEditPerson2);
+                                                                TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvnameEditPerson2);
                                                                 if (textInputLayout5 != null) {
                                                                     i = R.id.tvnameEditPerson3;
-                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) ViewFinder.find(content, R.id.tvnameEditPerson3);
+                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvnameEditPerson3);
                                                                     if (textInputLayout6 != null) {
                                                                         // The layout's root must be a LinearLayout, or this
                                                                         // cast throws ClassCastException.

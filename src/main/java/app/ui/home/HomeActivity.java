@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.GiftClickHandler;
 
@@ -330,7 +330,7 @@ public final class HomeActivity extends BaseActivity implements BottomNavListene
 
         // Id of the missing root child, reported if a lookup fails
         int missingId = /* 2131362711 */ R.id.bottom_nav;
-        View container = ViewFinder.findChildViewById(inflated,
+        View container = ViewBindings.findChildViewById(inflated,
          /* 2131362711 */ R.id.bottom_nav);
 
         String msgPrefix = StringTableDecoder.decode("jbNk");
@@ -340,7 +340,7 @@ public final class HomeActivity extends BaseActivity implements BottomNavListene
             // The bottom nav view serves as both the binding's root and its nav view.
             final BottomNavBinding bottomNavBinding = new BottomNavBinding(navView, navView);
 
-            View child = ViewFinder.findChildViewById(inflated,
+            View child = ViewBindings.findChildViewById(inflated,
              /* 2131362790 */ R.id.content);
 
             if (child != null) {
@@ -348,54 +348,54 @@ public final class HomeActivity extends BaseActivity implements BottomNavListene
                 // the id that was being looked for.
                 int childId = 2131362111;
 
-                ConstraintLayout actionArea = (ConstraintLayout) ViewFinder.findChildViewById(child, childId);
+                ConstraintLayout actionArea = (ConstraintLayout) ViewBindings.findChildViewById(child, childId);
 
                 if (actionArea != null) {
                     childId = 2131362124;
 
                     // This view and several below are only checked for presence; the binding does
                     // not keep them.
-                    if ((LinearLayout) ViewFinder.findChildViewById(child, childId) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(child, childId) != null) {
                         childId = R.id.coord;
 
                         LinearLayout tabsLayout =
-                         (LinearLayout) ViewFinder.findChildViewById(child, childId);
+                         (LinearLayout) ViewBindings.findChildViewById(child, childId);
 
                         if (tabsLayout != null) {
                             childId = 2131362203;
 
                             LinearLayout secondaryTabs =
-                             (LinearLayout) ViewFinder.findChildViewById(child, childId);
+                             (LinearLayout) ViewBindings.findChildViewById(child, childId);
 
                             if (secondaryTabs != null) {
                                 childId = R.id.empty_state;
 
-                                ViewPager gridPager = (ViewPager) ViewFinder.findChildViewById(child, childId);
+                                ViewPager gridPager = (ViewPager) ViewBindings.findChildViewById(child, childId);
 
                                 if (gridPager != null) {
                                     childId = R.id.top;
 
-                                    if ((LinearLayout) ViewFinder.findChildViewById(child, childId) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(child, childId) != null) {
                                         childId = R.id.frame2;
 
-                                        if ((Guideline) ViewFinder.findChildViewById(child, childId) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(child, childId) != null) {
                                             childId = 2131362379;
 
-                                            View colonia = ViewFinder.findChildViewById(child, childId);
+                                            View colonia = ViewBindings.findChildViewById(child, childId);
 
                                             if (colonia != null) {
                                                 ColoniaBinding header = ColoniaBinding.bind(colonia);
                                                 childId = 2131362478;
 
-                                                if ((ImageView) ViewFinder.findChildViewById(child, childId) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(child, childId) != null) {
                                                     childId = 2131363183;
 
-                                                    ViewPager onboardingPager = (ViewPager) ViewFinder.findChildViewById(child, childId);
+                                                    ViewPager onboardingPager = (ViewPager) ViewBindings.findChildViewById(child, childId);
 
                                                     if (onboardingPager != null) {
                                                         childId = 2131363818;
 
-                                                        if (ViewFinder.findChildViewById(child, childId) != null) {
+                                                        if (ViewBindings.findChildViewById(child, childId) != null) {
                                                             // Every required child exists at this point. The
                                                             // content view itself is used as the binding's root
                                                             // layout.

@@ -1,6 +1,6 @@
 package app.ui.main2;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.ActionDispatcher;
 import app.checkout.ItemSelectionCallback;
@@ -202,23 +202,23 @@ public final class MainActivity extends InjectableActivity implements Navigation
         // n always holds the id being looked up, so the failure at the end names exactly the view
         // that was not found.
         int n = R.id.bottom_navigation;
-        View childViewById = ViewFinder.findChildViewById(inflate, R.id.bottom_navigation);
+        View childViewById = ViewBindings.findChildViewById(inflate, R.id.bottom_navigation);
         final String missingViewPrefix = StringTableDecoder.decode("jMB3");
         if (childViewById != null) {
             BottomNavigationView bottomNavigationView = (BottomNavigationView)childViewById;
             final NavigationBinding navigationBinding = new NavigationBinding(bottomNavigationView, bottomNavigationView);
-            final View childViewById2 = ViewFinder.findChildViewById(inflate, R.id.main);
+            final View childViewById2 = ViewBindings.findChildViewById(inflate, R.id.main);
             if (childViewById2 != null) {
                 // no_product is only required to exist; it is not kept in the binding.
-                if ((LinearLayout)ViewFinder.findChildViewById(childViewById2, R.id.no_product) != null) {
+                if ((LinearLayout)ViewBindings.findChildViewById(childViewById2, R.id.no_product) != null) {
                     n = R.id.recycler_view;
-                    final RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(childViewById2, R.id.recycler_view);
+                    final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(childViewById2, R.id.recycler_view);
                     if (recyclerView != null) {
                         n = R.id.scrv_data;
-                        final ScrollView scrollView = (ScrollView)ViewFinder.findChildViewById(childViewById2, R.id.scrv_data);
+                        final ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(childViewById2, R.id.scrv_data);
                         if (scrollView != null) {
                             n = R.id.toolbar;
-                            final View childViewById3 = ViewFinder.findChildViewById(childViewById2, R.id.toolbar);
+                            final View childViewById3 = ViewBindings.findChildViewById(childViewById2, R.id.toolbar);
                             if (childViewById3 != null) {
                                 final ContentBinding contentBinding = new ContentBinding((LinearLayout)childViewById2, recyclerView, scrollView, ToolbarBinding.bind(childViewById3));
                                 // The binding must exist before any step below, because each step

@@ -1,6 +1,6 @@
 package app.ui.review;
 
-import A0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseScreenActivity;
 import app.binding.ListItemBinding2;

@@ -1,6 +1,6 @@
 package app.ui.review;
 
-import A0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.async.FutureKt;
 import app.base.BaseActivity;

@@ -1,6 +1,6 @@
 package app.checkout.feature.ui.sheet.links;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners.ClickDispatcher;
 
