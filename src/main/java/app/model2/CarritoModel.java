@@ -1,6 +1,6 @@
 package app.model2;
 
-import Bd.b_2;
+import com.google.gson.annotations.SerializedName;
 import Jf.m_2;
 import builders.StringAppender;
 import decimals.DoubleHasher;
@@ -18,70 +18,70 @@ import java.util.HashMap;
  */
 public final class CarritoModel implements Serializable {
 
-    @b_2("brand")
+    @SerializedName("brand")
     private final String brand;
 
-    @b_2("cantidadProductosCarrito")
+    @SerializedName("cantidadProductosCarrito")
     private final int cartProductCount;
 
-    @b_2("category")
+    @SerializedName("category")
     private final String category;
 
-    @b_2("childrenSku")
+    @SerializedName("childrenSku")
     private final String childrenSku;
 
-    @b_2("color")
+    @SerializedName("color")
     private final String color;
 
-    @b_2("deliveryDate")
+    @SerializedName("deliveryDate")
     private final HashMap<String, Object> deliveryDate;
 
-    @b_2("tiempoEntrega")
+    @SerializedName("tiempoEntrega")
     private final String deliveryTime;
 
-    @b_2("discount")
+    @SerializedName("discount")
     private final int discount;
 
-    @b_2("ff")
+    @SerializedName("ff")
     private final boolean ff;
 
-    @b_2("img")
+    @SerializedName("img")
     private final String image;
 
-    @b_2("isDigital")
+    @SerializedName("isDigital")
     private final boolean isDigital;
 
-    @b_2("price")
+    @SerializedName("price")
     private final double price;
 
-    @b_2("quantity")
+    @SerializedName("quantity")
     private final int quantity;
 
-    @b_2("count")
+    @SerializedName("count")
     private final int quantityCart;
 
-    @b_2("salePrice")
+    @SerializedName("salePrice")
     private final double salePrice;
 
-    @b_2("status")
+    @SerializedName("status")
     private final boolean status;
 
-    @b_2("stock")
+    @SerializedName("stock")
     private final int stock;
 
-    @b_2("super_express")
+    @SerializedName("super_express")
     private final boolean superExpress;
 
-    @b_2("talla")
+    @SerializedName("talla")
     private final String talla;
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("totalPriceCarrito")
+    @SerializedName("totalPriceCarrito")
     private final double totalPriceCarrito;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id;
 
     /**

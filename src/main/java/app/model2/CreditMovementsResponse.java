@@ -1,6 +1,6 @@
 package app.model2;
 
-import Bd.b_2;
+import com.google.gson.annotations.SerializedName;
 import Jf.m_2;
 import decimals.DoubleHasher;
 import strings.StringFinisher;
@@ -12,16 +12,16 @@ import java.util.ArrayList;
  */
 public final class CreditMovementsResponse implements Serializable {
 
-    @b_2("segmentos")
+    @SerializedName("segmentos")
     private final ArrayList<CreditSegment> segments;
 
-    @b_2("sumcargo")
+    @SerializedName("sumcargo")
     private final double chargeSum;
 
-    @b_2("sumabono")
+    @SerializedName("sumabono")
     private final double paymentSum;
 
-    @b_2("codMen")
+    @SerializedName("codMen")
     private final String monthCode;
 
     /**

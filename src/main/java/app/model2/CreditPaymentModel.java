@@ -1,6 +1,6 @@
 package app.model2;
 
-import Bd.b_2;
+import com.google.gson.annotations.SerializedName;
 import Jf.m_2;
 import builders.StringAppender;
 import hashing.StringHasher;
@@ -8,19 +8,19 @@ import java.io.Serializable;
 
 public final class CreditPaymentModel implements Serializable {
 
-    @b_2("account_data")
+    @SerializedName("account_data")
     private CreditAccountData accountData;
 
-    @b_2("client_id")
+    @SerializedName("client_id")
     private String clientId;
 
-    @b_2("device_fingerprint")
+    @SerializedName("device_fingerprint")
     private String deviceFingerprint;
 
-    @b_2("datos_comercio")
+    @SerializedName("datos_comercio")
     private TradeData merchantData;
 
-    @b_2("token_card")
+    @SerializedName("token_card")
     private String tokenCard;
 
     public CreditPaymentModel() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import lists.ListHasher;
 

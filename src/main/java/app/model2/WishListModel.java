@@ -1,6 +1,6 @@
 package app.model2;
 
-import Bd.b_2;
+import com.google.gson.annotations.SerializedName;
 import Jf.m_2;
 import builders.StringAppender;
 import flags.BooleanHasher;
@@ -18,49 +18,49 @@ import java.util.List;
  */
 public final class WishListModel implements Serializable {
 
-    @b_2("added_at")
+    @SerializedName("added_at")
     private String addedAt;
 
-    @b_2("discount")
+    @SerializedName("discount")
     private String discount;
 
-    @b_2("features")
+    @SerializedName("features")
     private FeaturesModel features;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("images")
+    @SerializedName("images")
     private List<ProductImage> images;
 
-    @b_2("payment_methods")
+    @SerializedName("payment_methods")
     private List<PaymentMethod> paymentMethods;
 
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
-    @b_2("reviews")
+    @SerializedName("reviews")
     private ReviewsModel reviews;
 
-    @b_2("sale_price")
+    @SerializedName("sale_price")
     private String salePrice;
 
-    @b_2("shipping")
+    @SerializedName("shipping")
     private ShippingModel shipping;
 
-    @b_2("size_color")
+    @SerializedName("size_color")
     private List<HashMap<String, Object>> sizeColor;
 
-    @b_2("status")
+    @SerializedName("status")
     private boolean status;
 
-    @b_2("stock")
+    @SerializedName("stock")
     private int stock;
 
-    @b_2("store")
+    @SerializedName("store")
     private Store store;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     /**
