@@ -2,21 +2,21 @@ package app.decoder;
 
 import bitmap.BinaryBitmap;
 
-import barcode.BarcodeFormat;
-import barcode.DecodeHintType;
-import barcode.FormatException;
-import barcode.NotFoundException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import barcode.Reader;
 import barcode.Result;
-import barcode.ResultMetadataType;
-import barcode.ResultPoint;
-import barcode.ResultPointCallback;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 import decoding.Decoder;
 
-import detection.Detector;
+import com.google.zxing.qrcode.detector.Detector;
 
-import common.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.ArrayList;
 import java.util.EnumMap;

@@ -1,8 +1,8 @@
 package app.decoder;
 
-import barcode.ResultPoint;
+import com.google.zxing.ResultPoint;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Holds one detection: the sampled bit grid, located corner points, mirror flag and grid

@@ -6,7 +6,7 @@ import app.ui.selection2.SelectionActivity;
 
 import async.LiveDataBuilder;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import app.binding.ButtonBarBinding;
 import binding.ContentBinding;
@@ -58,7 +58,7 @@ import app.network.PreferencesStore;
 import functions.ActionBarPresenter;
 import functions.CartCounter;
 
-import qrcode.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import app.connectivity.repository.ApiRepository2;
 
