@@ -17,8 +17,8 @@ import saveable.MemoEntry;
 import saveable.RegistryKey;
 import saveable.SaveRegistry;
 
-import app.fonts.FontProvider;
-import app.fonts.FontRequest;
+import androidx.core.provider.FontProvider;
+import androidx.core.provider.FontRequest;
 import app.fonts.FontStyle;
 import app.lookup.StringTableDecoder;
 import app.tasks.Sentinel;

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener;
 
-import v1.e0_2;
+import androidx.core.view.WindowInsetsCompat;
 import v1.f0_2;
-import v1.z_2;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import com.example.shop.ui.buscador.algolia.MainActivity;
 import app.checkout.feature.PushMessagingService;
@@ -34,7 +34,7 @@ public final class SdkReadyHandler2 implements SFMCSdkReadyListener, v1.u_2, g.b
    }
 
    @Override
-   public e0_2 onApplyWindowInsets(View v, e0_2 insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
       Jf.m_2.f(v, StringTableDecoder.decode("jpAac"));
       m1.d_2 bars = insets.a.f(647);
       Jf.m_2.e(bars, StringTableDecoder.decode("jpAaw"));
@@ -50,11 +50,11 @@ public final class SdkReadyHandler2 implements SFMCSdkReadyListener, v1.u_2, g.b
          v.setLayoutParams(layoutParams);
          Window window = ((Activity)this.host).getWindow();
          View decorView = ((Activity)this.host).getWindow().getDecorView();
-         z_2 viewWrapper = new z_2(decorView);
+         SoftwareKeyboardControllerCompat viewWrapper = new SoftwareKeyboardControllerCompat(decorView);
          // Picks the window controller by API level: 35 and up, 30 to 34, or older.
          int sdk = Build.VERSION.SDK_INT;
          (sdk >= 35 ? new f0_2.f_2(window, viewWrapper) : (sdk >= 30 ? new f0_2.d_2(window, viewWrapper) : new f0_2.c_2(window, viewWrapper))).d(true);
-         return e0_2.b;
+         return WindowInsetsCompat.CONSUMED;
       } else {
          // A view without layout params fails here instead of ignoring the insets.
          throw new NullPointerException(StringTableDecoder.decode("jpAa0"));

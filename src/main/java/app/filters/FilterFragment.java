@@ -41,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import kotlin.Lazy;
 
@@ -199,7 +199,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
         Intrinsics.e(linearLayout, "getRoot(...)");
         FragmentActivity activity2 = requireActivity();
         Intrinsics.e(activity2, "requireActivity(...)");
-        WeakHashMap<View, S_2> viewAnimators = K_2.a;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = K_2.a;
         K_2.d_2.l(linearLayout, new app.di.SdkReadyHandler2(activity2));
     }
 

@@ -2,7 +2,7 @@ package app.text;
 
 import android.graphics.Typeface;
 
-import app.support.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 /**
  * Passes font results to a FontApplier until cancelled is set; after that both callbacks do

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import app.support.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 /**
  * Updates the paint with an asynchronously loaded typeface before notifying the wrapped callback.

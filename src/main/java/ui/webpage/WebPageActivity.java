@@ -78,7 +78,7 @@ import app.input.motion.TouchInterceptor;
 import app.lookup.StringTableDecoder;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import login.viewmodel.LoginViewModel;
 import login.viewmodel.SetTokenFirebaseCoroutine;
@@ -268,7 +268,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
                 m_2.e(constraintLayout, StringTableDecoder.decode("jbh2"));
                 SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
                 // Touching the helper's static map makes sure the helper class is initialized first.
-                WeakHashMap<View, S_2> propertyAnimators = K_2.a;
+                WeakHashMap<View, ViewPropertyAnimatorCompat> propertyAnimators = K_2.a;
                 K_2.d_2.l(constraintLayout, sdkReadyHandler2);
                 ActivityWebpageBinding contentBinding = this.binding;
                 if (contentBinding == null) {

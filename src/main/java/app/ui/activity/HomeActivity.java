@@ -23,7 +23,7 @@ import callbacks.BackCallback;
 import java.util.WeakHashMap;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
@@ -68,7 +68,7 @@ public final class HomeActivity extends c_2 {
                 LinearLayout linearLayout2 = recyclerBinding.root;
                 m_2.e(linearLayout2, StringTableDecoder.decode("jbVV"));
                 // Reading the map initializes K_2 before its helper is used
-                WeakHashMap<View, S_2> viewMap = K_2.a;
+                WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = K_2.a;
                 K_2.d_2.l(linearLayout2, new SdkReadyHandler2(this));
                 RecyclerBinding recyclerBinding2 = this.binding;
                 if (recyclerBinding2 != null) {

@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
@@ -99,7 +99,7 @@ public final class UpdateActivity extends c_2 {
                             LinearLayout linearLayout3 = updateBinding.root;
                             m_2.e(linearLayout3, StringTableDecoder.decode("jbVg"));
                             // Reading the map initializes K_2 before its helper is used
-                            WeakHashMap<View, S_2> viewMap = K_2.a;
+                            WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = K_2.a;
                             K_2.d_2.l(linearLayout3, new SdkReadyHandler2(this));
                             UpdateBinding updateBinding2 = this.binding;
                             if (updateBinding2 != null) {

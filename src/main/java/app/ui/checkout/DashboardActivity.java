@@ -111,7 +111,7 @@ import taps.ToolbarActionListener;
 import toolbar.ToolbarClickListener;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import vf.F_2;
 
@@ -1128,7 +1128,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             ConstraintLayout constraintLayout5 = dashboardBinding.root;
                                                                                                                                                                                                                                                                             m_2.e(constraintLayout5, StringTableDecoder.decode("jbiaD"));
                                                                                                                                                                                                                                                                             SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                                                                                                                                                                                                                                                                            WeakHashMap<View, S_2> weakHashMap = K_2.a;
+                                                                                                                                                                                                                                                                            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = K_2.a;
                                                                                                                                                                                                                                                                             K_2.d_2.l(constraintLayout5, sdkReadyHandler2);
                                                                                                                                                                                                                                                                             DashboardBinding dashboardBinding2 = this.binding;
                                                                                                                                                                                                                                                                             if (dashboardBinding2 == null) {

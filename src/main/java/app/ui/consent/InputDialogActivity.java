@@ -65,7 +65,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.FunctionBase;
 

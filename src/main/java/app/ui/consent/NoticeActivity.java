@@ -25,7 +25,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import v1.ViewCompat;
-import v1.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Static notice screen. It requires nine text views and a toolbar in its layout, then sets the

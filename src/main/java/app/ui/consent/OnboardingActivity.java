@@ -45,7 +45,7 @@ import app.binding.J_2;
 import java.util.WeakHashMap;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import vf.F_2;
 
@@ -414,7 +414,7 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                 ConstraintLayout constraintLayout4 = viewBinding.a;
                                                                                                 m_2.e(constraintLayout4, StringTableDecoder.decode("jb2v"));
                                                                                                 SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
-                                                                                                WeakHashMap<View, S_2> viewStateMap = K_2.a;
+                                                                                                WeakHashMap<View, ViewPropertyAnimatorCompat> viewStateMap = K_2.a;
                                                                                                 // The SdkReadyHandler2 instance is registered on the
                                                                                                 // root before setContentView, so it is already in
                                                                                                 // place when the root is attached to the window.

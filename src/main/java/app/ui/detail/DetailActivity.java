@@ -85,7 +85,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 import compat.ViewCompat;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import guard.hooks.ActivityHooks;
@@ -223,7 +223,7 @@ public final class DetailActivity extends CreditoViewModel implements BottomNavL
                         CoordinatorLayout mainLayout = (CoordinatorLayout) buttonBarBinding.root;
                         Intrinsics.checkNotNullExpressionValue(mainLayout, StringTableDecoder.decode("jb17"));
                         SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                        WeakHashMap<View, ViewInsetsState> weakHashMap = ViewCompat.insetsStates;
+                        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.insetsStates;
                         ViewCompat.impl.setInsetsListener(mainLayout, sdkReadyHandler2);
                         ButtonBarBinding buttonBarBinding2 = this.binding;
                         if (buttonBarBinding2 == null) {

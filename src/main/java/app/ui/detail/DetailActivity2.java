@@ -73,7 +73,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.bumptech.glide.j_2;
 import com.bumptech.glide.k;
 
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
@@ -335,7 +335,7 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
         m_2.e(root, rootName);
         SdkReadyHandler2 insetsHandler = new SdkReadyHandler2(this);
         // The insets handler is attached to the root before it becomes the content view.
-        WeakHashMap<View, S_2> viewAnimators = v1.K_2.a;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = v1.K_2.a;
         v1.K_2.d_2.l(root, insetsHandler);
         panelBinding = this.binding;
         if (panelBinding == null) {

@@ -48,7 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.trace.views.TrackedView;
@@ -155,7 +155,7 @@ public final class ResultActivity extends c_2 {
                                         LinearLayout rootLayout = currentBinding.root;
                                         m_2.e(rootLayout, StringTableDecoder.decode("jb1ac"));
                                         SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
-                                        WeakHashMap<View, S_2> animatorMap = K_2.a;
+                                        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = K_2.a;
                                         // The insets listener is attached to the root before
                                         // setContentView, so it is in place when the root is first
                                         // laid out.

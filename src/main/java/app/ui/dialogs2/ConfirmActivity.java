@@ -39,7 +39,7 @@ import app.model2.ModelLoginAccount;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.callbacks3.DialogCallback;
 
@@ -187,7 +187,7 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
                                 final String value = StringTableDecoder.decode("jbvg");
                                 m_2.e(key2, value);
                                 SdkReadyHandler2 sdkReadyHandler = new SdkReadyHandler2(this);
-                                WeakHashMap<View, S_2> map = K_2.a;
+                                WeakHashMap<View, ViewPropertyAnimatorCompat> map = K_2.a;
                                 K_2.d_2.l(key2, sdkReadyHandler);
                                 binding2 = this.binding;
                                 if (binding2 == null) {

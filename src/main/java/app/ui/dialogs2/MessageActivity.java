@@ -35,7 +35,7 @@ import login.viewmodel.LoginViewModel;
 import login.viewmodel.SsoLogOutCoroutine;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
@@ -164,7 +164,7 @@ public final class MessageActivity extends BaseActivity
                     final String value = StringTableDecoder.decode("jbvT");
                     m_2.e(key2, value);
                     SdkReadyHandler2 sdkReadyHandler = new SdkReadyHandler2(this);
-                    WeakHashMap<View, S_2> map = K_2.a;
+                    WeakHashMap<View, ViewPropertyAnimatorCompat> map = K_2.a;
                     // The handler is attached to the root before setContentView installs it.
                     K_2.d_2.l(key2, sdkReadyHandler);
                     binding = this.binding;

@@ -74,7 +74,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import wf.k;
 
@@ -342,7 +342,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                             // The insets listener goes on the root before setContentView, so it is
                             // in place when the view is first attached.
                             SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
-                            WeakHashMap<View, S_2> animatorMap = K_2.a;
+                            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = K_2.a;
                             K_2.d_2.l(bindingRoot, insetsListener);
                             currentBinding = this.binding;
                             if (currentBinding != null) {

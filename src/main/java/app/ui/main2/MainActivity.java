@@ -80,7 +80,7 @@ import windows.WindowUtils;
 import livedata.LiveDataBuilder;
 
 import compat.ViewCompat;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 
@@ -235,7 +235,7 @@ public final class MainActivity extends InjectableActivity implements Navigation
                                 final String rootExpression = StringTableDecoder.decode("jMBG");
                                 Intrinsics.checkNotNullExpressionValue((Object)root, rootExpression);
                                 final InsetsHandler insetsHandler = new InsetsHandler(this);
-                                final WeakHashMap<View, ViewInsetsState> states = ViewCompat.states;
+                                final WeakHashMap<View, ViewPropertyAnimatorCompat> states = ViewCompat.states;
                                 // The insets listener is attached before setContentView, so the
                                 // first inset pass already goes through the handler.
                                 ViewCompat.Impl.setOnApplyWindowInsetsListener(root, insetsHandler);

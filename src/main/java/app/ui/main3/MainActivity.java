@@ -146,7 +146,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import viewcompat.ViewCompat;
-import viewcompat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import kotlin.collections.EmptyList;
 import jvmcollections.UnitValue;
@@ -1106,7 +1106,7 @@ public final class MainActivity extends InjectedActivityA
                                                         Intrinsics.checkNotNullExpressionValue(root, rootMessage);
 
                                                         SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                                                        WeakHashMap<View, ViewInsetsState> stateMap = ViewCompat.stateMap;
+                                                        WeakHashMap<View, ViewPropertyAnimatorCompat> stateMap = ViewCompat.stateMap;
                                                         ViewCompat.InsetsImpl.setInsetsListener(root, sdkReadyHandler2);
 
                                                         ContactBinding binding3 = this.binding;

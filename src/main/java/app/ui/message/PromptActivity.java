@@ -25,7 +25,7 @@ import binding.PromptBinding;
 import java.util.WeakHashMap;
 
 import view.ViewCompat;
-import view.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.store.client.ui.main.MainActivity;
 
@@ -122,7 +122,7 @@ public final class PromptActivity extends AppActivity {
                             ConstraintLayout relativeLayout = (ConstraintLayout) promptBinding.root;
                             Intrinsics.checkNotNullExpressionValue(relativeLayout, StringTableDecoder.decode("jbBj"));
                             SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                            WeakHashMap<View, ViewInsetsState> weakHashMap = ViewCompat.viewStates;
+                            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.viewStates;
                             ViewCompat.InsetsImpl.setOnApplyWindowInsetsListener(relativeLayout, sdkReadyHandler2);
                             PromptBinding promptBinding2 = this.binding;
                             if (promptBinding2 == null) {

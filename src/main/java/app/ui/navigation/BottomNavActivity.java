@@ -46,7 +46,7 @@ import app.navigation.Navigation;
 import java.util.WeakHashMap;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import store.mobile.app.R;
 import store.mobile.app.ui.navigation.sheet.InfoBottomSheet;
@@ -172,7 +172,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                         ConstraintLayout constraintLayout2 = binding.root;
                         m_2.e(constraintLayout2, StringTableDecoder.decode("jbw4"));
                         // Reading the map initializes K_2 before its helper is used
-                        WeakHashMap<View, S_2> viewMap = K_2.a;
+                        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = K_2.a;
                         K_2.d_2.l(constraintLayout2, new SdkReadyHandler2(this));
                         BottomNavActivityBinding binding2 = this.binding;
                         if (binding2 != null) {

@@ -30,7 +30,7 @@ import app.binding.ToolbarBinding3;
 import java.util.WeakHashMap;
 
 import core.ViewCompat;
-import core.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import kotlin.Unit;
 

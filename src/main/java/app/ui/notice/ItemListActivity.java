@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
 import app.model2.SizeModel;
 
 import core.ViewCompat;
-import core.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;

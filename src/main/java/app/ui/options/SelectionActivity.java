@@ -75,7 +75,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.ui.tcsetup.DateFormActivity;
 
@@ -491,7 +491,7 @@ DialogCallback {
                                                 LinearLayout rootLayout = bin.root;
                                                 Intrinsics.e(rootLayout, StringTableDecoder.decode("jblE"));
                                                 SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
-                                                WeakHashMap<View, S_2> animatorMap = K_2.a;
+                                                WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = K_2.a;
                                                 // The insets listener is attached to the root before
                                                 // setContentView, so the first inset pass already
                                                 // goes through it.

@@ -85,7 +85,7 @@ import pickup.cashier.viewmodel.GetTiendasCoroutine;
 import pickup.cashier.viewmodel.PickupCashierViewModel;
 
 import v1.ViewCompat;
-import v1.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Screen for picking a store and confirming the chosen option. Store data arrives through

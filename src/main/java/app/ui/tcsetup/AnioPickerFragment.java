@@ -44,7 +44,7 @@ import direcciones.viewmodels.AddressViewModel;
 import direcciones.viewmodels.GetDireccionesCoroutine;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import kotlin.collections.ArraysKt;
 
@@ -528,7 +528,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 m_2.e(root, rootExpression);
                                                                                                                                 
                                                                                                                                 SdkReadyHandler2 handler = new SdkReadyHandler2(this);
-                                                                                                                                WeakHashMap<View, S_2> viewAnimators = K_2.a;
+                                                                                                                                WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = K_2.a;
                                                                                                                                 K_2.d_2.l(root, handler);
                                                                                                                                 
                                                                                                                                 CardFormBinding binding2 = this.binding;

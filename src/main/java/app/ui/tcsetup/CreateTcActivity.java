@@ -52,7 +52,7 @@ import app.model2.CreditCardModel;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
@@ -257,7 +257,7 @@ public final class CreateTcActivity extends InjectableActivity implements Dialog
                                                 String rootExpression = StringTableDecoder.decode("jbtaT");
                                                 Intrinsics.checkNotNullExpressionValue(linearLayout3, rootExpression);
                                                 SdkReadyHandler2 insetsHandler = new SdkReadyHandler2(this);
-                                                WeakHashMap<View, S_2> animatorMap = K_2.a;
+                                                WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = K_2.a;
                                                 K_2.d_2.l(linearLayout3, insetsHandler);
                                                 ToggleBinding toggleBinding2 = this.binding;
                                                 if (toggleBinding2 == null) {

@@ -51,7 +51,7 @@ import app.model2.ListItem;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
@@ -312,7 +312,7 @@ public final class TcFormActivity extends InjectableAppCompatActivity implements
                                                                                     // setContentView, so it is in place before the first
                                                                                     // layout pass.
                                                                                     SdkReadyHandler2 insetsHandler = new SdkReadyHandler2(this);
-                                                                                    WeakHashMap<View, S_2> animatorMap = K_2.a;
+                                                                                    WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = K_2.a;
                                                                                     K_2.d_2.l(linearLayout, insetsHandler);
                                                                                     AddressBinding2 addressBinding2 = this.binding;
                                                                                     if (addressBinding2 == null) {

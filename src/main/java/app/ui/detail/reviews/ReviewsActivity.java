@@ -88,7 +88,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import kotlin.collections.EmptyList;
 
@@ -910,7 +910,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                                                                                 // setContentView, so it is already in place when the
                                                                                                 // view is first attached.
                                                                                                 final SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                                                                                                final WeakHashMap<View, S_2> viewMap = K_2.a;
+                                                                                                final WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = K_2.a;
                                                                                                 K_2.d_2.l(root, sdkReadyHandler2);
                                                                                                 final ActivityBinding2 binding2 = this.binding;
                                                                                                 if (binding2 == null) {

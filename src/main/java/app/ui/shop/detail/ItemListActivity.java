@@ -61,7 +61,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 import compat.ViewSupport;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import protect.hooks.ActivityHooks;
@@ -194,7 +194,7 @@ public final class ItemListActivity extends ActivityWithComponent implements Str
                             LinearLayout rootLayout = itemListBinding.root;
                             NullChecks.requireValue(rootLayout, StringTableDecoder.decode("jbnx"));
                             SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                            WeakHashMap<View, ViewInsetsState> weakHashMap = ViewSupport.viewStates;
+                            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewSupport.viewStates;
                             // The insets listener is attached to the root before the root becomes
                             // the content view.
                             ViewSupport.Impl.setInsetsListener(rootLayout, sdkReadyHandler2);

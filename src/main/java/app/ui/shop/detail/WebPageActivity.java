@@ -59,7 +59,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 import compat.ViewSupport;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import protect.hooks.ActivityHooks;
@@ -230,7 +230,7 @@ public final class WebPageActivity extends SingletonActivity {
                             LinearLayout rootLayout = webPageBinding.root;
                             NullChecks.requireValue(rootLayout, StringTableDecoder.decode("jbnA"));
                             SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                            WeakHashMap<View, ViewInsetsState> weakHashMap = ViewSupport.viewStates;
+                            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewSupport.viewStates;
                             ViewSupport.Impl.setInsetsListener(rootLayout, sdkReadyHandler2);
                             WebPageBinding webPageBinding2 = this.binding;
                             if (webPageBinding2 == null) {

@@ -24,7 +24,7 @@ import binding.FooterBinding;
 import binding.MainBinding;
 import app.binding.NavigationBinding;
 import compat.ViewCompat;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import contracts.ActivityContract;
 import contracts.ContractInput;
 import kotlin.Function;
@@ -252,7 +252,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                                                                                 // setContentView, as on the settings screen.
                                                                                 SdkReadyHandler2 insetsHandler = new SdkReadyHandler2(this);
                                                                                 // Read only for its class-initialization side effect.
-                                                                                WeakHashMap<View, ViewInsetsState> viewStates = ViewCompat.a;
+                                                                                WeakHashMap<View, ViewPropertyAnimatorCompat> viewStates = ViewCompat.a;
                                                                                 ViewCompat.d_2.l(insetsRoot, insetsHandler);
                                                                                 current = this.binding;
                                                                                 if (current == null) {

@@ -24,7 +24,7 @@ import binding.SettingsBinding;
 import app.binding.ToolbarBinding;
 import app.callbacks3.DialogCallback;
 import compat.ViewCompat;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import kotlin.Function;
 import app.di.SdkReadyHandler2;
 import dialogs.DialogFactory;
@@ -174,7 +174,7 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
                         // first insets pass already reaches it.
                         SdkReadyHandler2 insetsHandler = new SdkReadyHandler2(this);
                         // Read only for its class-initialization side effect.
-                        WeakHashMap<View, ViewInsetsState> viewStates = ViewCompat.a;
+                        WeakHashMap<View, ViewPropertyAnimatorCompat> viewStates = ViewCompat.a;
                         ViewCompat.d_2.l(rootLayout, insetsHandler);
                         current = this.binding;
                         if (current == null) {

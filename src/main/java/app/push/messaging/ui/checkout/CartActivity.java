@@ -27,7 +27,7 @@ import app.binding.EmptyLinearBinding;
 import java.util.WeakHashMap;
 
 import compat.ViewSupport;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import protect.hooks.ActivityHooks;
@@ -86,7 +86,7 @@ public final class CartActivity extends AppActivity {
                 LinearLayout linearLayout = emptyLinearBinding.root;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, StringTableDecoder.decode("jbCw"));
                 SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                WeakHashMap<View, ViewInsetsState> weakHashMap = ViewSupport.viewStates;
+                WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewSupport.viewStates;
                 // The insets listener goes on the root after edge-to-edge is enabled and before
                 // the root becomes the content view.
                 ViewSupport.Impl.setInsetsListener(linearLayout, sdkReadyHandler2);

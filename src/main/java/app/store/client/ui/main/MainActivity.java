@@ -127,7 +127,7 @@ import pickers.CrashReporter;
 import pickers.PickContract;
 
 import viewcompat.ViewCompat;
-import viewcompat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -674,7 +674,7 @@ public final class MainActivity extends InjectingActivity implements BottomNavLi
                                                                 CoordinatorLayout coordinatorLayoutA = activityBinding.root;
                                                                 Intrinsics.checkNotNullExpressionValue(coordinatorLayoutA, StringTableDecoder.decode("jbYZ"));
                                                                 SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                                                                WeakHashMap<View, ViewInsetsState> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
+                                                                WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
                                                                 ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(coordinatorLayoutA, sdkReadyHandler2);
                                                                 ActivityBinding activityBinding2 = this.binding;
                                                                 if (activityBinding2 == null) {

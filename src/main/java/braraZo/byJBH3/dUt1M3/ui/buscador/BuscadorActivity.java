@@ -53,7 +53,7 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import v1.ViewCompat;
 
 /**
@@ -105,7 +105,7 @@ public final class BuscadorActivity extends InjectableActivity {
             }
             this.binding = new ConstraintVariantBinding((ConstraintLayout) rootView, 0);
             EdgeToEdge.enable(this);
-            WeakHashMap<View, S_2> animatorMap = ViewCompat.a;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a;
             // The insets listener is attached to the root before setContentView, so the first
             // insets dispatch after edge-to-edge is enabled reaches the handler.
             ViewCompat.d_2.l(binding.root, new SdkReadyHandler2(this));

@@ -36,7 +36,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 
 import compat.ViewCompat;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.binding.CoordinatorLinearBinding;
 import app.binding.NavigationBinding;
@@ -355,7 +355,7 @@ public final class FilterActivity extends DaggerActivityBase implements BottomNa
                                                 CoordinatorLayout root = (CoordinatorLayout) currentBinding.root;
                                                 Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode("jMuF"));
                                                 SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
-                                                WeakHashMap<View, ViewInsetsState> viewStates = ViewCompat.viewStateMap;
+                                                WeakHashMap<View, ViewPropertyAnimatorCompat> viewStates = ViewCompat.viewStateMap;
                                                 ViewCompat.InsetsImpl.setOnApplyWindowInsetsListener(root, insetsListener);
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {

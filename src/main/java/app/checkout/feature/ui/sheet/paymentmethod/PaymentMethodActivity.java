@@ -62,7 +62,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import v1.ViewCompat;
-import v1.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class PaymentMethodActivity extends DaggerActivityCompat implements StringCallback, SsoUtils.SsoCallback {
 

@@ -84,7 +84,7 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 
 import compat.ViewCompat;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class StoreLocatorActivity extends InjectableActivity {
     public static final int STABLE = 0;
@@ -277,7 +277,7 @@ public final class StoreLocatorActivity extends InjectableActivity {
                     String expressionName = StringTableDecoder.decode("jM1W");
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, expressionName);
                     SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                    WeakHashMap<View, ViewInsetsState> weakHashMap = ViewCompat.a;
+                    WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
                     // The insets listener is attached to the root before setContentView, so the
                     // first insets pass already reaches it.
                     ViewCompat.d_2.l(linearLayout2, sdkReadyHandler2);
