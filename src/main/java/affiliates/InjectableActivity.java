@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Je.HiltViewModelFactories;
-import Ke.ActivityComponentManager;
-import Ne.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class InjectableActivity extends j.c_2 implements GeneratedComponentManager {
     public Ke.f_2 componentContext;
@@ -28,7 +28,7 @@ public abstract class InjectableActivity extends j.c_2 implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.departments2;
 
-import activity.ActivityContext;
+import dagger.hilt.android.qualifiers.ActivityContext;
 
 import app.detalle.BaseActivity;
 import app.detalle.OnboardingInjector;

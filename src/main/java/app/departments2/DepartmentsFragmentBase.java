@@ -13,7 +13,7 @@ import components.GeneratedComponentOwner;
 
 import contexts.ContextChecker;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -50,7 +50,7 @@ public abstract class DepartmentsFragmentBase extends androidx.fragment.app.k im
 
     @Override
     public final f0_2.c_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

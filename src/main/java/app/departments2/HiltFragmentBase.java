@@ -13,7 +13,7 @@ import components.GeneratedComponentOwner;
 
 import contexts.ContextChecker;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.k implement
 
     @Override
     public final f0_2.c_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

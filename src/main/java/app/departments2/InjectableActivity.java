@@ -8,9 +8,9 @@ import appcompat.AppActivity;
 
 import components.GeneratedComponentOwner;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import managers.ExtrasHolder;
 
 /**
@@ -44,7 +44,7 @@ public abstract class InjectableActivity extends AppActivity implements Generate
 
     @Override
     public final f0_2.c_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

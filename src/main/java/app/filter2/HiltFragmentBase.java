@@ -1,6 +1,6 @@
 package app.filter2;
 
-import A0.r_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase extends Fragment implements Ne.b_2 {
         Ke.g_2 contextWrapper = this.componentManager;
         // The condition holds on a first attach, or when a repeat attach comes from the same
         // activity.
-        r_2.j(contextWrapper == null || Ke.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || Ke.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // onAttach(Context) in Fragment calls onAttach(Activity), so both run for one attach; this
         // flag keeps the injection step to one run.

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import A0.r_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements Ne.b_2 {
         super.onAttach(activity);
         Ke.g_2 contextWrapper = this.componentManager;
         // Passes when no componentManager exists yet, or when it maps back to this same activity.
-        r_2.j(contextWrapper == null || Ke.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || Ke.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both overloads run for a single attach, since onAttach(Context) invokes
         // onAttach(Activity); the flag stops the second run.

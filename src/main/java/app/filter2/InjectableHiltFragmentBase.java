@@ -1,6 +1,6 @@
 package app.filter2;
 
-import A0.r_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +76,7 @@ public abstract class InjectableHiltFragmentBase extends Fragment implements Ne.
         super.onAttach(activity);
         Ke.g_2 contextWrapper = this.componentManager;
         // Holds on first attach, or when an existing componentManager maps back to this activity.
-        r_2.j(contextWrapper == null || Ke.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || Ke.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // onAttach(Context) calls onAttach(Activity) through Fragment, so without this flag
         // injectFragment would run twice.

@@ -1,6 +1,6 @@
 package app.filters;
 
-import A0.r_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,7 +71,7 @@ public abstract class InjectedLayoutFragment extends DialogFragment implements N
         Ke.g_2 componentContextWrapper = this.contextWrapper;
         // Holds on the first attach, when no wrapper exists yet. Afterwards the wrapper must
         // resolve to the same activity.
-        r_2.j(componentContextWrapper == null || Ke.e_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || Ke.e_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
             return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import components.ExtrasHolder;
 import factories.HiltViewModelFactories;
 import generated.GeneratedComponentOwner;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Ke.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.os.Bundle;
 

@@ -2,8 +2,8 @@ package app.ui3;
 
 import viewmodel.HiltViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ExtrasHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import components.GeneratedComponentOwner;
 
@@ -18,7 +18,7 @@ import base.AppActivity;
  * injection runs when the context becomes available.
  */
 public abstract class BaseActivity extends AppActivity implements GeneratedComponentOwner {
-    public ExtrasHolder contextHolder;
+    public SavedStateHandleHolder contextHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -50,7 +50,7 @@ public abstract class BaseActivity extends AppActivity implements GeneratedCompo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ExtrasHolder extrasHolder = this.contextHolder;
+        SavedStateHandleHolder extrasHolder = this.contextHolder;
         if (extrasHolder != null) {
             // Clearing the extras on destroy drops the holder's reference to this activity's
             // creation extras.

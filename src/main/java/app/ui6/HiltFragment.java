@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import contextflags.ContextChecker;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -39,7 +39,7 @@ public abstract class HiltFragment extends k implements GeneratedComponentOwner 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory_ = super.getDefaultViewModelProviderFactory();
-    return HiltViewModelFactories.getFragmentFactory(this, factory_);
+    return DefaultViewModelFactories.getFragmentFactory(this, factory_);
   }
 
   @Override

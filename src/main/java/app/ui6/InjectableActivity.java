@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui4.InjectionListener;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import managers.ExtrasHolder;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.GeneratedComponentOwner;
 
@@ -69,7 +69,7 @@ public abstract class InjectableActivity extends AppActivity implements Generate
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory_ = super.getDefaultViewModelProviderFactory();
-    return HiltViewModelFactories.getActivityFactory(this, factory_);
+    return DefaultViewModelFactories.getActivityFactory(this, factory_);
   }
 
   @Override

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.checkout.ComponentContextRouter;
 import app.core.AppActivity;
 import app.di.components.ActivityComponentHolder;
-import app.di.components.ExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.di.generated.GeneratedComponentOwner;
-import app.di.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that owns a lazily built component holder and the extras holder used for view
@@ -17,7 +17,7 @@ import app.di.viewmodel.HiltViewModelFactories;
  */
 public abstract class ManagedActivityAlt extends AppActivity implements GeneratedComponentOwner {
     
-    public ExtrasHolder saveStateHolder;
+    public SavedStateHandleHolder saveStateHolder;
     public volatile ActivityComponentHolder componentHolder;
     public final Object lock;
     public boolean injected;
@@ -32,7 +32,7 @@ public abstract class ManagedActivityAlt extends AppActivity implements Generate
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -56,7 +56,7 @@ public abstract class ManagedActivityAlt extends AppActivity implements Generate
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ExtrasHolder holder;
+        SavedStateHandleHolder holder;
         if ((holder = this.saveStateHolder) != null) {
             // The extras reference is dropped when the activity is destroyed. The null check
             // covers the case where onCreate never created a holder.
