@@ -10,7 +10,7 @@ import eventtype.RequestType;
 
 import app.callback.ErrorCallback;
 
-import requestmanager.RequestManager;
+import com.bumptech.glide.RequestManager;
 
 import requestfactory.RequestModelFactory;
 

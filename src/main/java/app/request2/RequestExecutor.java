@@ -1,7 +1,7 @@
 package app.request2;
 
 import app.factory.RequestModelFactory;
-import app.manager.RequestManager;
+import com.bumptech.glide.RequestManager;
 import app.models.ResponseBase;
 
 import kotlin.jvm.internal.Intrinsics;
