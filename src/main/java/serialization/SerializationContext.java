@@ -4,7 +4,7 @@ import content.ContentType;
 
 import conversion.ContentConverter;
 
-import formats.SerialFormat;
+import kotlinx.serialization.SerialFormat;
 
 import java.nio.charset.Charset;
 

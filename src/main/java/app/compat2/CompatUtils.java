@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import serial.DescriptorBuilder;
-import serial.EnumDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 import input.Dispatch;
 import input.Frame;

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.internal.Reflection;
 
-import M2.Q_2;
+import kotlinx.serialization.SerializersKt;
 
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -208,7 +208,7 @@ public final class ItemRepository implements U2.e_2, ClientContext, B_2 {
             ArrayList storedItems = new ArrayList<>(wf.m_2.N(encoded, 10));
             for (String value : (Iterable<String>) encoded) {
                 ng.b_2 json = JsonConfig.json;
-                storedItems.add((StoredItem) json.a((ig.b_2) Q_2.o(json.b, Reflection.typeOf(StoredItem.class)), value));
+                storedItems.add((StoredItem) json.a((ig.b_2) SerializersKt.serializer(json.b, Reflection.typeOf(StoredItem.class)), value));
             }
             ArrayList entries = new ArrayList<>(wf.m_2.N(storedItems, 10));
             for (StoredItem storedItem : (ArrayList<StoredItem>) storedItems) {
@@ -287,7 +287,7 @@ public final class ItemRepository implements U2.e_2, ClientContext, B_2 {
         ArrayList pendingEncoded = new ArrayList<>(wf.m_2.N(pendingStored, 10));
         for (StoredItem storedItem : (ArrayList<StoredItem>) pendingStored) {
             ng.b_2 json = JsonConfig.json;
-            pendingEncoded.add(json.b((ig.i_2) Q_2.o(json.b, Reflection.typeOf(StoredItem.class)), storedItem));
+            pendingEncoded.add(json.b((ig.i_2) SerializersKt.serializer(json.b, Reflection.typeOf(StoredItem.class)), storedItem));
         }
         // Identical encoded strings collapse into a single set entry.
         Set set = wf.r_2.C0(pendingEncoded);

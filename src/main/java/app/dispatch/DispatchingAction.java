@@ -15,7 +15,7 @@ import app.push.messaging.ui.checkout.payment.PaymentFragment;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mg.q0_2;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 import vf.F_2;
 
@@ -67,7 +67,7 @@ public final class DispatchingAction implements If.a_2 {
                         elementDescriptors.add(kSerializer.getDescriptor());
                     }
                 }
-                return q0_2.b(elementDescriptors);
+                return Platform_commonKt.compactArray(elementDescriptors);
         }
     }
 }

@@ -6,7 +6,7 @@ import ef.u_2;
 import ef.x_2;
 import ef.z_2;
 
-import ig.i_2;
+import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,8 +22,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import ng.g_2;
-import ng.h_2;
-import ng.q_2;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.Json;
 import ng.r_2;
 
 import kotlin.Pair;
@@ -35,11 +35,11 @@ import kotlin.collections.CollectionsKt;
  */
 public final class JsonHelper {
 
-    public static final q_2 lenientJson = r_2.a(LenientJsonConfig.INSTANCE);
+    public static final Json lenientJson = r_2.a(LenientJsonConfig.INSTANCE);
 
     public static final ng.b_2.a_2 json = ng.b_2.d;
 
-    public static final q_2 relaxedJson = r_2.a(RelaxedJsonConfig.INSTANCE);
+    public static final Json relaxedJson = r_2.a(RelaxedJsonConfig.INSTANCE);
 
     static {
         r_2.a(PrettyJsonConfig.INSTANCE);
@@ -53,8 +53,8 @@ public final class JsonHelper {
     }
 
     public static final JsonObject toJsonObject(QueryParams params) {
-        i_2 serializer = (i_2) QueryParams.Companion.serializer();
-        return h_2.j(json.d(serializer, params));
+        KSerializer serializer = (KSerializer) QueryParams.Companion.serializer();
+        return JsonElementKt.getJsonObject(json.d(serializer, params));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class JsonHelper {
                     builder.e(key, ((JsonPrimitive) value).b());
                     continue;
                 }
-                builder.e(key, ng.b_2.d.b((i_2) JsonElement.Companion.serializer(), value));
+                builder.e(key, ng.b_2.d.b((KSerializer) JsonElement.Companion.serializer(), value));
             }
 
             // copy every collected value list into a new map

@@ -4,7 +4,7 @@ import If.l_2;
 
 import Jf.o_2;
 
-import ng.d_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 import vf.F_2;
 
@@ -16,7 +16,7 @@ public final class PrettyJsonConfig extends o_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        d_2 builder = (d_2) obj;
+        JsonBuilder builder = (JsonBuilder) obj;
         builder.e = true;
         builder.f = "  ";
         builder.a = false;

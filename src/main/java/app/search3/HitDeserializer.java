@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.query.JsonHelper;
 import com.example.shop.ui.buscador.algolia.BuscadorAlgolia;
 
-import serialization.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 import com.algolia.search.model.response.ResponseSearch;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ig.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.json.JsonObject;
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.errorclass.j_2;
 
-import mg.F_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class StackFrameParser implements j_2.a_2, Wc.a_2.a_3, Cb.a_2 {
     @Override
@@ -118,7 +118,7 @@ public final class StackFrameParser implements j_2.a_2, Wc.a_2.a_3, Cb.a_2 {
     }
 
     // Crea el descriptor y le añade un elemento
-    public static PluginGeneratedSerialDescriptor descriptorWithElement(String name, F_2 serializer, int count, String elementName, boolean optional) {
+    public static PluginGeneratedSerialDescriptor descriptorWithElement(String name, GeneratedSerializer serializer, int count, String elementName, boolean optional) {
         PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor(name, serializer, count);
         descriptor.m(elementName, optional);
         return descriptor;

@@ -2,7 +2,7 @@ package app.insights.enums;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.compat2.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 

@@ -20,8 +20,8 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ig.Serializable;
-import ig.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +41,7 @@ import mg.IntSerializer;
 import mg.PluginHelperInterfacesKt;
 import mg.StringSerializer;
 
-import ng.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
