@@ -20,7 +20,7 @@ import codes.PriorityCodes;
 import destination.Destination;
 import logging.DebugLog;
 import storage.EventStore;
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Schedules uploads through the platform JobScheduler, with one job id per destination.

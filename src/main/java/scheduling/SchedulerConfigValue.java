@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.lookup.StringTableDecoder;
-import time.Clock;
-import transport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.Priority;
 
 public final class SchedulerConfigValue extends SchedulerConfig {
    public final Clock clock;
