@@ -11,7 +11,7 @@ import consumers.ResultConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import api.ResultCallback;
 

@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import Zf.MutableStateFlow;
-import Zf.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import Wf.D0_2;
+import kotlinx.coroutines.CompletableJob;
 import Wf.X_2;
 
 import app.checkout.feature.MainApplication;
@@ -22,7 +22,7 @@ public final class DispatcherProvider implements If.a_2 {
          case 0:
             {
                boolean pushReceived = MainApplication.pushReceived;
-               D0_2 job = Jf.l_2.b();
+               CompletableJob job = Jf.l_2.b();
                dg.c_2 dispatcher = X_2.a;
                zf.i_2 context = zf.i_2.a_2.a_3.c(job, bg.p_2.a);
                return new bg.d_2(context);

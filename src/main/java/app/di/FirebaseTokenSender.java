@@ -1,6 +1,6 @@
 package app.di;
 
-import Wf.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.RequestBody;
 
@@ -37,7 +37,7 @@ public final class FirebaseTokenSender extends Bf.j_2 implements If.p_2 {
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((FirebaseTokenSender) (Object) create((G_2) scope, (zf.f_2) completion)).invokeSuspend(F_2.a);
+      return ((FirebaseTokenSender) (Object) create((CoroutineScope) scope, (zf.f_2) completion)).invokeSuspend(F_2.a);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.di;
 
-import Wf.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vf.F_2;
 
@@ -30,13 +30,13 @@ public final class LaunchServiceConfig extends Bf.j_2 implements If.p_2 {
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((LaunchServiceConfig) (Object) create((G_2) scope, (zf.f_2) completion)).invokeSuspend(F_2.a);
+      return ((LaunchServiceConfig) (Object) create((CoroutineScope) scope, (zf.f_2) completion)).invokeSuspend(F_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       Af.a_2 suspended = Af.a_2.d;
       vf.r_2.b(result);
-      return A8.a_2.n((G_2) this.scope, null, null, new ServiceConfigFetch(this.app, null), 3);
+      return A8.a_2.n((CoroutineScope) this.scope, null, null, new ServiceConfigFetch(this.app, null), 3);
    }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import B0.M_2;
 
-import Wf.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.ResponseBody;
 
@@ -33,7 +33,7 @@ public final class ServiceConfigFetch extends Bf.j_2 implements If.p_2 {
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((ServiceConfigFetch) (Object) create((G_2) scope, (zf.f_2) completion)).invokeSuspend(F_2.a);
+      return ((ServiceConfigFetch) (Object) create((CoroutineScope) scope, (zf.f_2) completion)).invokeSuspend(F_2.a);
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import P.o0_2;
 
-import Wf.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
@@ -60,7 +60,7 @@ public final class TokenCallback implements Cb.d_2, Cb.f_2, g.b_2, EventListener
       Jf.m_2.e(result, StringTableDecoder.decode("jpAa9"));
       String token = (String) result;
       MainApplication app = (MainApplication) this.delegate;
-      A8.a_2.n((G_2) app.appScope.getValue(), null, null, new FirebaseTokenSender(token, app, null), 3);
+      A8.a_2.n((CoroutineScope) app.appScope.getValue(), null, null, new FirebaseTokenSender(token, app, null), 3);
       // The token is saved after the sender is passed on; this method does not wait for any result
       // from it.
       app.getPrefs().setString(StringTableDecoder.decode("jpAaD"), token);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import Zf.N_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Zf.b0_2;
 import app.dialog.Resource;
 import app.network.PreferencesStore;
@@ -25,25 +25,25 @@ public final class PurseOtpViewModel extends ViewModel {
 
     public final b0_2 _phoneNumberState;
 
-    public final N_2 phoneNumberState;
+    public final MutableStateFlow phoneNumberState;
 
     public final b0_2 _purseState;
 
-    public final N_2 purseState;
+    public final MutableStateFlow purseState;
 
-    public final N_2 _step;
+    public final MutableStateFlow _step;
 
     public final b0_2 _isLoading;
 
-    public final N_2 isLoading;
+    public final MutableStateFlow isLoading;
 
     public final b0_2 _error;
 
-    public final N_2 error;
+    public final MutableStateFlow error;
 
     public final b0_2 _message;
 
-    public final N_2 message;
+    public final MutableStateFlow message;
 
     public String selectedPurse;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import Sf.o_2;
 import Sf.r_2;
 
-import Zf.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import h2.g0_2;
 
@@ -431,7 +431,7 @@ public final class ApiResultHandler implements Function1 {
                if (departmentsViewModel.stateFlowState.selectedFilters.getValue() != null) {
                   SearchFilterViewModel viewModel = fragment.productsViewModel;
                   ArrayList value = (ArrayList) fragment.departmentsViewModel.stateFlowState.selectedFilters.getValue();
-                  b0_2 resultsHolder = viewModel.resultsHolder;
+                  MutableStateFlow resultsHolder = viewModel.resultsHolder;
                   resultsHolder.setValue(value);
                   Iterable filters = (ArrayList) resultsHolder.getValue();
                   if (filters != null) {

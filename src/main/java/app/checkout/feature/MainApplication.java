@@ -30,9 +30,9 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import app.di.BaseApplication;
 import di.ConfigFetchJob;

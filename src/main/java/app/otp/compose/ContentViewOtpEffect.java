@@ -2,7 +2,7 @@ package app.otp.compose;
 
 import B0.P1_2;
 
-import Wf.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vf.F_2;
 
@@ -25,7 +25,7 @@ public final class ContentViewOtpEffect extends Bf.j_2 implements If.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((ContentViewOtpEffect) (Object) create((G_2) obj, (zf.f_2) continuation)).invokeSuspend(F_2.a);
+        return ((ContentViewOtpEffect) (Object) create((CoroutineScope) obj, (zf.f_2) continuation)).invokeSuspend(F_2.a);
     }
 
     @Override

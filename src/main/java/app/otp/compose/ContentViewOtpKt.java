@@ -17,7 +17,7 @@ import P.o0_2;
 import P.p0_2;
 import P.p1_2;
 
-import Wf.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Zf.b0_2;
 
@@ -316,7 +316,7 @@ public final class ContentViewOtpKt {
 
                     @Override
                     public final Object f(Object scope, Object continuation) {
-                        return ((StartSmsRetriever) (Object) create((G_2) scope, (zf.f_2) continuation)).invokeSuspend(F_2.a);
+                        return ((StartSmsRetriever) (Object) create((CoroutineScope) scope, (zf.f_2) continuation)).invokeSuspend(F_2.a);
                     }
 
                     @Override

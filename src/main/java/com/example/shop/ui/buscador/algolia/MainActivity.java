@@ -8,7 +8,7 @@ import Pf.i_2;
 
 import Sf.r_2;
 
-import Zf.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -279,7 +279,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, DialogR
                 viewModel.query = queryExtra == null ? emptyValue : queryExtra;
                 SearchViewModel filterViewModel = getViewModel();
                 ArrayList<String> filterArgs = getIntent().getStringArrayListExtra(StringTableDecoder.decode("jbxaC"));
-                b0_2 filterArgsState = filterViewModel.filterArgs;
+                MutableStateFlow filterArgsState = filterViewModel.filterArgs;
                 // The extra may be absent, in which case the value is null and the argument loop
                 // is skipped.
                 filterArgsState.setValue(filterArgs);
