@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import api.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 
-import listeners.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import errors.HttpError;
 

@@ -2,7 +2,7 @@ package scheduling;
 
 import app.detalle.ProductDetailFragment;
 import app.lookup.StringTableDecoder;
-import async.Job;
+import com.google.android.gms.tasks.Task;
 import async.JobContinuation;
 import async.Jobs;
 import checks.NullChecks;
@@ -23,7 +23,7 @@ public final class CallbackAdapter implements Guard.Section, JobContinuation, Ac
    }
 
    @Override
-   public Object then(Job job) {
+   public Object then(Task job) {
       ((Runnable) this.target).run();
       // Runs the Runnable, then returns an already completed job with a null result.
       return Jobs.completed(null);

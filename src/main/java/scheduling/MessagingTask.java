@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.firebase.messaging.D_2;
 
 import async.CompletionListener;
-import async.Job;
+import com.google.android.gms.tasks.Task;
 import async.JobContinuation;
 import components.ComponentFactory;
 import components.ComponentSource;
@@ -29,7 +29,7 @@ public final class MessagingTask implements Guard.Section, CompletionListener, J
    }
 
    @Override
-   public Object then(Job job) {
+   public Object then(Task job) {
       D_2 requests = (D_2) this.first;
       String key = (String) this.second;
       // The key is removed while holding the lock on requests, and the job is passed through
@@ -55,7 +55,7 @@ public final class MessagingTask implements Guard.Section, CompletionListener, J
    }
 
    @Override
-   public void onComplete(Job job) {
+   public void onComplete(Task job) {
       com.google.firebase.messaging.i_2.b((com.google.firebase.messaging.i_2) this.first, (Intent) this.second, job);
    }
 }

@@ -31,8 +31,8 @@ import okhttp3.Request;
 import org.json.JSONObject;
 
 import active.ActiveDownloads;
-import api.ApiException;
-import api.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import app.lookup.StringTableDecoder;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.PerspectiveTransform;

@@ -2,7 +2,7 @@ package app.sync;
 
 import Cb.m_2;
 
-import G.n0_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class CompositeHelper {
             }
             // Events that originate from Crashlytics go to the first receiver.
             if ("clx".equals(bundle2.getString("_o"))) {
-                receiver = (n0_2) this.primary;
+                receiver = (GoogleMap) this.primary;
             } else {
                 receiver = (m_2) this.secondary;
             }

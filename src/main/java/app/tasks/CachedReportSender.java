@@ -18,12 +18,12 @@ import listeners.PendingTaskTracker;
 import persistence.FileStore;
 import persistence.FileUtils;
 import security.EncryptionHelper;
-import taskapi.OnCompleteListener;
-import taskapi.SuccessContinuation;
-import taskapi.Task;
-import taskapi.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import taskapi.TaskImpl;
-import taskapi.Tasks;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.security.InvalidAlgorithmParameterException;

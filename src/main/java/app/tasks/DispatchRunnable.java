@@ -7,7 +7,7 @@ import appevents.EventsLogger;
 import codeless.CodelessEvents;
 import crashshield.CrashShield;
 import settings.SettingsProvider;
-import taskapi.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Runs one of several small tasks, selected by {@code kind}. */
 public final class DispatchRunnable implements Runnable {

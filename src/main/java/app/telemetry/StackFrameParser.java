@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import Cb.i_2;
+import com.google.android.gms.tasks.Task;
 
 import Vc.Q_2;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class StackFrameParser implements j_2.a_2, Wc.a_2.a_3, Cb.a_2 {
     @Override
-    public Object a(i_2 input) {
+    public Object a(Task input) {
         // Returns -1 for every input.
         return -1;
     }

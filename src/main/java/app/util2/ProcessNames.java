@@ -1,6 +1,6 @@
 package app.util2;
 
-import Ya.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.Application;
 import android.os.Build;
@@ -44,7 +44,7 @@ public final class ProcessNames {
                             StrictMode.setThreadPolicy(oldPolicy);
                         }
                         String line = bufferedReader.readLine();
-                        m_2.h(line);
+                        Preconditions.checkNotNull(line);
                         // cmdline ends in NUL bytes, which trim strips: "app\0" becomes "app".
                         name = line.trim();
                     } catch (IOException unused) {

@@ -41,7 +41,7 @@ import pager.TabTitleProvider;
 import maps.MapHolder;
 
 import markers.FlatMarker;
-import markers.Marker;
+import com.google.android.gms.maps.model.Marker;
 import markers.MarkerOptions;
 import markers.MapRuntimeException;
 
