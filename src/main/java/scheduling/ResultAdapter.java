@@ -11,7 +11,7 @@ import bridge.CompletionBridge;
 import coroutines.dispatch.PendingValue;
 import futures.FutureAdapter;
 import guard.CrashGuard;
-import sdkutil.FileDownloadTask;
+import com.facebook.appevents.internal.FileDownloadTask;
 import storage.EventStore;
 import sync.Guard;
 import text.Encodings;

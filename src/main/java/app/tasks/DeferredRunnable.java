@@ -9,7 +9,7 @@ import comparators.OrderComparator;
 import crashlog.EventMetadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.ActivityLifecycleTracker;
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
 import lifecycle.TrackedActivity;
 
 import java.util.ArrayList;

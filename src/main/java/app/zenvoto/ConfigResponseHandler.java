@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import environment.EnvironmentSettings;
 
-import requests.HttpMethod;
+import com.facebook.HttpMethod;
 import requests.ResponseBase;
 
 import remoteconfig.ConfigRequestCallback;
