@@ -1,6 +1,6 @@
 package serialization;
 
-import content.ContentType;
+import io.ktor.http.ContentType;
 
 import conversion.ContentConverter;
 

@@ -49,7 +49,7 @@ import download.DownloadMode;
 import download.DownloadTask;
 import flags.FlagDefinitions;
 import flags.ValueSupplier;
-import http.HeaderValueWithParameters;
+import io.ktor.http.HeaderValueWithParameters;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.CharsKt;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;

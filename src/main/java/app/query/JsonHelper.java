@@ -3,8 +3,8 @@ package app.query;
 import app.search.model.request.model.QueryParams;
 
 import ef.u_2;
-import ef.x_2;
-import ef.z_2;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilderImpl;
 
 import kotlinx.serialization.KSerializer;
 
@@ -64,8 +64,8 @@ public final class JsonHelper {
         Map map = jsonObject.d;
 
         if (!map.isEmpty()) {
-            x_2.a_2 parametersCompanion = x_2.b;
-            M2.b_2 builder = new z_2(1);
+            Parameters.Companion parametersCompanion = Parameters.Companion;
+            M2.b_2 builder = new ParametersBuilderImpl(1);
 
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();

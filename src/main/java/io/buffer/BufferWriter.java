@@ -6,7 +6,7 @@ import charset.EncoderUtils;
 
 import memory.Buffers;
 
-import pool.SegmentPool;
+import io.ktor.utils.io.pool.ObjectPool;
 
 import segment.Segment;
 import segment.SegmentFactory;
@@ -25,7 +25,7 @@ import java.nio.charset.CharsetEncoder;
  */
 public final class BufferWriter implements Appendable, Closeable {
 
-	public final SegmentPool pool;
+	public final ObjectPool pool;
 
 	public Segment head;
 
@@ -46,7 +46,7 @@ public final class BufferWriter implements Appendable, Closeable {
 	}
 
 	public BufferWriter(Object o) {
-		SegmentPool pool = Segment.DEFAULT_POOL;
+		ObjectPool pool = Segment.DEFAULT_POOL;
 		this.pool = pool;
 		this.buffer = Buffers.EMPTY;
 	}
@@ -89,7 +89,7 @@ public final class BufferWriter implements Appendable, Closeable {
 
 	@Override
 	public final void close() {
-		SegmentPool pool = this.pool;
+		ObjectPool pool = this.pool;
 		// The writer is emptied first. The finally block returns every segment to the pool, even
 		// if walking the chain throws.
 		Segment segment = this.detachHead();

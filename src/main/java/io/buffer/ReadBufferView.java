@@ -2,7 +2,7 @@ package io.buffer;
 
 import app.lookup.StringTableDecoder;
 
-import pool.SegmentPool;
+import io.ktor.utils.io.pool.ObjectPool;
 
 import segment.Segment;
 
@@ -15,7 +15,7 @@ public final class ReadBufferView extends BaseBufferView {
 	 */
 	public static final ReadBufferView EMPTY = new ReadBufferView(Segment.EMPTY, 0L, Segment.NO_POOL);
 
-	public ReadBufferView(Segment head, long byteSize, SegmentPool<Segment> pool) {
+	public ReadBufferView(Segment head, long byteSize, ObjectPool<Segment> pool) {
 		super(head, byteSize, pool);
 		// After construction released is always true.
 		if (!this.released) {

@@ -53,7 +53,7 @@ import mainthread.MainDispatcher;
 
 import state.KeyState;
 
-import query.EmptyParameters;
+import io.ktor.http.EmptyParameters;
 import query.MapParameters;
 import query.QueryParameters;
 import query.QueryValuesBuilder;
