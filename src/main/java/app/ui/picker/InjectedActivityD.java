@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.handler.ContextAvailableListener;
 
-import j.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that creates its component manager lazily and ties the saved-state holder's extras

@@ -19,7 +19,7 @@ import app.ui.detail.LocationActivity;
 import app.store.mobile.ui.webandlist.lists.orders.TableOrderActivity;
 import viewmodel.storelocator.StoreLocatorViewModel;
 
-import j.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
