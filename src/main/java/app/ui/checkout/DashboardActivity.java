@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.host.FragmentHostActivity;
 
-import bc.j_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import binding.DashboardBinding;
 import app.binding.NavigationBinding;
@@ -127,7 +127,7 @@ import app.legacy.activities.SettingsCallback;
  * navigation. The activity also serves as the callback for its own dialogs, for item string
  * updates and for product page loads.
  */
-public final class DashboardActivity extends BaseProfileActivity implements DialogCallback, j_2.b_2, StringCallback, ProductLoader.ProductsListener {
+public final class DashboardActivity extends BaseProfileActivity implements DialogCallback, NavigationBarView.OnItemSelectedListener, StringCallback, ProductLoader.ProductsListener {
     /**
      * refreshView resets the selection to this index after removing a card. It must stay 0 so that
      * "first remaining card" is a valid position whenever the list is non-empty.

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelLazy;
 
-import bc.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import d.EdgeToEdge;
 

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -41,7 +41,7 @@ public final class CaptureActivity extends AppActivity implements DecoratedBarco
     public CaptureManager capture;
     public DecoratedBarcodeView barcodeView;
     public ViewfinderView viewfinderView;
-    public b_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public boolean torchOn;
     public CaptureLayoutBinding binding;
 
