@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import d.j_2;
+import androidx.activity.ComponentActivity;
 import f.b_2;
 
 import app.detalle.ActivityCallback;
@@ -27,7 +27,7 @@ public final class ComponentInjector implements b_2 {
     }
 
     @Override
-    public final void a(j_2 context) {
+    public final void a(ComponentActivity context) {
         switch (kind) {
             case 0: {
                 GeneratedComponentActivity component = (GeneratedComponentActivity) owner;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.delegates.LazyBindingInitializer;
 
@@ -183,7 +183,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
     public void onCreate(Bundle bundle) {
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        q_2.a(activity);
+        EdgeToEdge.enable(activity);
         super.onCreate(bundle);
         setStyle(0, 2132082702);
         // With no arguments, filterType stays 0 and matches no branch. With arguments that lack

@@ -47,7 +47,7 @@ import app.checkout.ResponseHandler3;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.di.SdkReadyHandler2;
 
@@ -258,7 +258,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
                 );
 
                 this.binding = binding;
-                q_2.a(this);
+                EdgeToEdge.enable(this);
                 ActivityWebpageBinding rootBinding = this.binding;
                 if (rootBinding == null) {
                     m_2.m(StringTableDecoder.decode("jbhI"));

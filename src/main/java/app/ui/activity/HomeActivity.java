@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import j.c_2;
 
@@ -56,7 +56,7 @@ public final class HomeActivity extends c_2 {
             IncludedHeaderBinding headerBinding = IncludedHeaderBinding.bind(headerView);
             LinearLayout linearLayout = (LinearLayout) inflate;
             this.binding = new RecyclerBinding(linearLayout, headerBinding, 0);
-            q_2.a(this);
+            EdgeToEdge.enable(this);
             RecyclerBinding recyclerBinding = this.binding;
 
             String decode = StringTableDecoder.decode("jbVT");

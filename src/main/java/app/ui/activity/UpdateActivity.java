@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import j.c_2;
 
@@ -93,7 +93,7 @@ public final class UpdateActivity extends c_2 {
                     if (textView != null) {
                         LinearLayout linearLayout2 = (LinearLayout) inflate;
                         this.binding = new UpdateBinding((LinearLayout) linearLayout2,  linearLayout, headerBinding, textView);
-                        q_2.a(this);
+                        EdgeToEdge.enable(this);
                         UpdateBinding updateBinding = this.binding;
                         if (updateBinding != null) {
                             LinearLayout linearLayout3 = updateBinding.root;

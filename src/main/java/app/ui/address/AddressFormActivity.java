@@ -40,7 +40,7 @@ import app.binding.ToolbarBinding;
 
 import dialogs.DialogFactory;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import insets.InsetsListener;
 
@@ -552,7 +552,7 @@ public final class AddressFormActivity extends AddressBaseActivity implements Di
                                                                                                 // Edge-to-edge mode and the insets listener are
                                                                                                 // attached to the root before it becomes the content
                                                                                                 // view.
-                                                                                                EdgeToEdgeHelper.enable(this);
+                                                                                                EdgeToEdge.enable(this);
                                                                                                 LinearLayout root = binding.root;
                                                                                                 InsetsListener insetsListener = new InsetsListener(this);
                                                                                                 ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);

@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-import d.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import vf.F_2;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
-import d.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import v1.ViewCompat;
 

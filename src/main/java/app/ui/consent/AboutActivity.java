@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.AboutBinding;
 import app.binding.IncludedHeaderBinding;
@@ -64,7 +64,7 @@ public final class AboutActivity extends j.c_2 {
                 // version_text is only checked for presence; the found view is not kept.
                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.version_text)) != null) {
                     this.binding = new AboutBinding((ConstraintLayout) inflate, bind, 0);
-                    q_2.a(this);
+                    EdgeToEdge.enable(this);
                     AboutBinding aboutBinding = this.binding;
                     String decode = StringTableDecoder.decode("jb2S");
                     if (aboutBinding == null) {

@@ -18,7 +18,7 @@ import app.lookup.StringTableDecoder;
 import app.ui.listeners.CardActionListener;
 import app.views.ViewFinder;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import java.util.WeakHashMap;
 
@@ -75,7 +75,7 @@ public final class NoticeActivity extends AppCompatActivity {
                                             if (toolbarView != null) {
                                                 ToolbarBinding3 toolbarBinding = ToolbarBinding3.bind(toolbarView);
                                                 this.binding = new ItemHeaderBinding((ConstraintLayout) view, toolbarBinding, 0);
-                                                q_2.a(this);
+                                                EdgeToEdge.enable(this);
                                                 ItemHeaderBinding itemHeaderBinding = this.binding;
                                                 if (itemHeaderBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb2a3"));

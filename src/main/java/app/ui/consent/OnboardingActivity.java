@@ -1,6 +1,6 @@
 package app.ui.consent;
 
-import app.activity.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import app.binding.NavigationBinding;
 import app.binding.ToolbarBinding2;
 import app.checkout.ClickActionListener;
@@ -402,7 +402,7 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                         imageView4, constraintLayout, navigationBinding, constraintLayout2, constraintLayout3, toolbarBinding,
                                                                                                         textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9,
                                                                                                         textView10, dividerView, webView);
-                                                                                                EdgeToEdgeHelper.enable(this);
+                                                                                                EdgeToEdge.enable(this);
                                                                                                 J_2 viewBinding = this.binding;
                                                                                                 // The same key is reused for every null check on
                                                                                                 // binding below.

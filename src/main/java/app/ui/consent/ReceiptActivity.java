@@ -25,7 +25,7 @@ import app.di.SdkReadyHandler2;
 
 import dialogs.DialogFactory;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.handlers2.ActionClickListener;
 
@@ -191,7 +191,7 @@ public final class ReceiptActivity extends AppActivity {
                                                                                                                             // Edge-to-edge is turned on before the insets
                                                                                                                             // listener is installed and before the content view
                                                                                                                             // is set.
-                                                                                                                            EdgeToEdgeHelper.enable(this);
+                                                                                                                            EdgeToEdge.enable(this);
                                                                                                                             ReceiptBinding binding = this.binding;
                                                                                                                             // This key is passed to every binding null check
                                                                                                                             // below, so all of those failures report the same

@@ -18,7 +18,7 @@ import crash.CrashReporter;
 
 import dialogs.DialogFactory;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.di.SdkReadyHandler2;
 
@@ -188,7 +188,7 @@ public final class ListActivity extends BaseActivity {
         // The layout root must be a ConstraintLayout or this cast throws.
         this.binding = new ConstraintVariantBinding((ConstraintLayout) tmp, 0);
 
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         ConstraintLayout rootView = this.binding.root;
 

@@ -48,7 +48,7 @@ import bottomnav.BottomNavListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.shop.app.R;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.detalle.BackPressCallback;
 import detalle.CreditoViewModel;
@@ -213,7 +213,7 @@ public final class DetailActivity extends CreditoViewModel implements BottomNavL
                         this.binding = new ButtonBarBinding(rootLayout, navigationBinding, linearCardBinding, 0);
                         // Edge-to-edge is switched on before the insets listener and the content
                         // view are set, so the root receives the full window insets.
-                        EdgeToEdgeHelper.enable(this);
+                        EdgeToEdge.enable(this);
                         ButtonBarBinding buttonBarBinding = this.binding;
                         String decode = StringTableDecoder.decode("jb1b");
                         if (buttonBarBinding == null) {

@@ -52,7 +52,7 @@ import app.callbacks3.StringCallback;
 
 import app.navigation.Navigation;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.di.SdkReadyHandler2;
 
@@ -234,7 +234,7 @@ public final class OnboardingActivity extends BaseActivity implements DialogCall
                             TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363199);
                             if (textView != null) {
                                 this.binding = new OnboardingBinding((ConstraintLayout) viewInflate, imageView, linearLayout, viewPager, textView);
-                                EdgeToEdgeHelper.enable(this);
+                                EdgeToEdge.enable(this);
                                 OnboardingBinding onboardingBinding = this.binding;
                                 String strDecode = StringTableDecoder.decode("jb1j9");
                                 if (onboardingBinding == null) {

@@ -22,7 +22,7 @@ import com.bumptech.glide.k;
 import com.google.android.gms.internal.measurement.F2_2;
 import com.google.gson.Gson;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.ResultBinding;
 import app.binding.SimpleTextBinding;
@@ -145,7 +145,7 @@ public final class ResultActivity extends c_2 {
                                     ToolbarBinding3 toolbarBinding = ToolbarBinding3.bind(toolbarView);
                                     ResultBinding newBinding = new ResultBinding((LinearLayout) inflate, gridLayout, linearLayout, linearLayout2, textView, textView2, toolbarBinding);
                                     this.binding = newBinding;
-                                    q_2.a(this);
+                                    EdgeToEdge.enable(this);
                                     ResultBinding currentBinding = this.binding;
                                     String lateinitName = StringTableDecoder.decode("jb1ai");
                                     // The binding was assigned just above, so the null branches at

@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import app.navigation.Navigation;
 import app.ui.main3.MainActivity;
 
-import d.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 public final class ActivityBackPressCallback extends OnBackPressedCallback {
     public final MainActivity activity;

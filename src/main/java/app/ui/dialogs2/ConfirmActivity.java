@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.PanelBinding;
 import app.binding.ToolbarBinding;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.WeakHashMap;
 
@@ -173,7 +173,7 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
                             if ((TextView) ViewFinder.find(rootView, 2131363640) != null) {
                                 // binding is assigned only after every required view was found.
                                 this.binding = new PanelBinding((ConstraintLayout) rootView, button, childBinding, 0);
-                                EdgeToEdgeHelper.install(this);
+                                EdgeToEdge.enable(this);
                                 PanelBinding binding2 = this.binding;
                                 String key1 = StringTableDecoder.decode("jbvW");
                                 // binding was just assigned, so this and the later null checks do

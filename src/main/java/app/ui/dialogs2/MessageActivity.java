@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import binding.MessageBinding;
 import app.binding.ToolbarBinding3;
@@ -150,7 +150,7 @@ public final class MessageActivity extends BaseActivity
                 {
                     // binding is assigned only once all three required views exist.
                     this.binding = new MessageBinding((ConstraintLayout) rootView, button, toolbarBinding, messageView);
-                    EdgeToEdgeHelper.install(this);
+                    EdgeToEdge.enable(this);
                     MessageBinding binding = this.binding;
                     String key1 = StringTableDecoder.decode("jbv4");
                     // binding was just assigned, so this and the later null checks do not fire

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import databinding.WebViewBinding;
 
@@ -63,7 +63,7 @@ public final class WebViewActivity extends AppActivity {
 
         // This first getBinding call inflates the layout, so setContentView uses that same root.
         setContentView((LinearLayout) getBinding().root);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         LinearLayout linearLayout = (LinearLayout) getBinding().root;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringTableDecoder.decode("jbNaV"));

@@ -43,7 +43,7 @@ import bc.j_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.sheets.ShopUtils;
 import app.sheets.SnackbarHelper;
@@ -331,7 +331,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                         LinearLayout root = (LinearLayout) content;
                         ContentBinding contentBinding = new ContentBinding(root, list, toolbarBinding);
                         this.binding = new MainBinding(root0, navigationBinding, contentBinding, 0);
-                        q_2.a(this);
+                        EdgeToEdge.enable(this);
                         MainBinding currentBinding = this.binding;
 
                         String rootKey;

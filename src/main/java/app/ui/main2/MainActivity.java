@@ -44,7 +44,7 @@ import navbar.NavigationBar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.products.AddToCartCoroutine;
 import app.products.DataViewModel;
@@ -224,7 +224,7 @@ public final class MainActivity extends InjectableActivity implements Navigation
                                 // The binding must exist before any step below, because each step
                                 // reads this.binding again and throws if it is unset.
                                 this.binding = new ActivityBinding(inflate, navigationBinding, contentBinding, 1);
-                                EdgeToEdgeHelper.enable(this);
+                                EdgeToEdge.enable(this);
                                 final String bindingProperty = StringTableDecoder.decode("jMBJ");
                                 ActivityBinding activityBinding = this.binding;
                                 if (activityBinding == null) {

@@ -98,7 +98,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import screenlog.ScreenLogger;
 
@@ -1094,7 +1094,7 @@ public final class MainActivity extends InjectedActivityA
                                                                 contentBinding, 0);
                                                         // Edge-to-edge is enabled before the insets listener
                                                         // is attached and before the content view is set.
-                                                        EdgeToEdgeHelper.enable(this);
+                                                        EdgeToEdge.enable(this);
                                                         ContactBinding binding = this.binding;
                                                         String patternBinding = StringTableDecoder.decode("jbIjg");
                                                         if (binding == null) {

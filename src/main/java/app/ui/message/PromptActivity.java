@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import activity.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.IncludedHeaderBinding;
 import binding.PromptBinding;
@@ -112,7 +112,7 @@ public final class PromptActivity extends AppActivity {
                             this.binding = new PromptBinding((ConstraintLayout) inflate, materialButton, header, DEFAULT_MODE);
                             // Edge-to-edge is enabled before the insets listener is set on the
                             // root and before the root becomes the content view.
-                            EdgeToEdgeHelper.enable(this);
+                            EdgeToEdge.enable(this);
                             PromptBinding promptBinding = this.binding;
                             String bindingName = StringTableDecoder.decode("jbBa");
                             if (promptBinding == null) {

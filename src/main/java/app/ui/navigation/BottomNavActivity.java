@@ -26,7 +26,7 @@ import bc.j_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.departments2.DepartmentsViewModel;
 import app.departments2.InjectableActivity;
@@ -165,7 +165,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                     HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new BottomNavActivityBinding(constraintLayout, fragmentContainerView, navigationBinding, headerBinding);
-                    q_2.a(this);
+                    EdgeToEdge.enable(this);
                     BottomNavActivityBinding binding = this.binding;
                     String decode = StringTableDecoder.decode("jbw7");
                     if (binding != null) {

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.AgreementBinding;
 import app.binding.ToolbarBinding3;
@@ -103,7 +103,7 @@ public final class AgreementActivity extends base.AppActivity {
                                                         // root of any other type throws ClassCastException
                                                         // here.
                                                         this.binding = new AgreementBinding(((ConstraintLayout)inflate),toolbar,bearer,authorization,entityName);
-                                                        EdgeToEdgeHelper.enable(this);
+                                                        EdgeToEdge.enable(this);
                                                         AgreementBinding a = AgreementActivity.this.binding;
                                                         String adapter = StringTableDecoder.decode("jbsx");
                                                         // binding was assigned just above, so on this path

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.ListBinding;
 import app.binding.ToolbarBinding3;
@@ -113,7 +113,7 @@ public final class ItemListActivity extends base.AppActivity {
                                                                         // The layout root is cast to LinearLayout; a root of
                                                                         // any other type throws ClassCastException.
                                                                         this.binding = new ListBinding(((LinearLayout)inflate),list,toolbar,title);
-                                                                        EdgeToEdgeHelper.enable(this);
+                                                                        EdgeToEdge.enable(this);
                                                                         ListBinding b = ItemListActivity.this.binding;
                                                                         String adapter = StringTableDecoder.decode("jbsa");
                                                                         // binding was assigned just above, so on this path

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.ToolbarBinding3;
 
@@ -89,7 +89,7 @@ public final class LinkNoticeActivity extends base.AppActivity {
                                                         // The layout root must be a ConstraintLayout; it is
                                                         // later read back from root with that cast.
                                                         this.binding = new ToolbarBinding3(((ConstraintLayout)inflate),toolbar,status,0);
-                                                        EdgeToEdgeHelper.enable(this);
+                                                        EdgeToEdge.enable(this);
                                                         ToolbarBinding3 a = LinkNoticeActivity.this.binding;
                                                         String adapter = StringTableDecoder.decode("jbs7");
                                                         // binding was assigned just above, so on this path

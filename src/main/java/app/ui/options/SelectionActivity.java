@@ -59,7 +59,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.CardBinding;
 import app.binding.ToolbarBinding;
@@ -481,7 +481,7 @@ DialogCallback {
                                             if (fourthLabel != null) {
                                                 this.binding = new CardBinding((LinearLayout) view, firstLayout, secondLayout,
                                                         cardsList, toolbar, firstLabel, secondLabel, thirdLabel, fourthLabel);
-                                                q_2.a(this);
+                                                EdgeToEdge.enable(this);
                                                 CardBinding bin = this.binding;
                                                 String keyStr = StringTableDecoder.decode("jbld");
                                                 if (bin == null) {

@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.credito.viewmodel.GetAceptarCreditoCoroutine;
 import app.credito.viewmodel.OrderViewModel;
@@ -499,7 +499,7 @@ public final class CardFormActivity extends InjectableActivityC implements SsoUt
                                                                                         (TextInputLayout)input
                                                                                 );
 
-                                                                                EdgeToEdgeHelper.enable(this);
+                                                                                EdgeToEdge.enable(this);
 
                                                                                 View rootView = this.binding.root;
                                                                                 ViewCompat.setOnApplyWindowInsetsListener(rootView, new SdkReadyHandler2(this));

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.IncludedHeaderBinding;
 import databinding.SelectableBinding;
@@ -79,7 +79,7 @@ public final class PhotoViewActivity extends AppActivity {
                             // through to the throw at the end, naming the id held in resourceId at
                             // that point.
                             this.binding = new SelectableBinding(0, imageView, textView, (ConstraintLayout) inflatedView, includedHeaderBinding);
-                            EdgeToEdgeHelper.enable(this);
+                            EdgeToEdge.enable(this);
 
                             // The field was just assigned, so these checks fail only if it is
                             // cleared in between. They raise the uninitialized-property error

@@ -73,7 +73,7 @@ import app.network.PreferencesStore;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -402,7 +402,7 @@ public final class OptionsActivity extends BaseActivity implements StringCallbac
                                                                                             this.binding = new ProfileBinding(linearLayout4, cardView, cardView2, button, textView, textView2, linearLayout, linearLayout2, linearLayout3, radioButton, radioButton2, radioGroup, recyclerView, constraintLayout, textView3, textView4, toolbarBinding, textView5);
                                                                                             // binding is already assigned, so the helper and the
                                                                                             // insets listener below can reach the root.
-                                                                                            EdgeToEdgeHelper.apply(this);
+                                                                                            EdgeToEdge.enable(this);
                                                                                             ProfileBinding profileBinding = this.binding;
                                                                                             String bindingName = StringTableDecoder.decode("jbAe");
                                                                                             if (profileBinding == null) {

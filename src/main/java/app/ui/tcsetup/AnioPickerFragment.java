@@ -38,7 +38,7 @@ import app.navigation.Navigation;
 import app.sheets.TextChangeWatcher;
 import app.ui.handlers.MultiCaseFunction;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import direcciones.viewmodels.AddressViewModel;
 import direcciones.viewmodels.GetDireccionesCoroutine;
@@ -513,7 +513,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                     vtilValidThru
                                                                                                                                 );
                                                                                                                                 
-                                                                                                                                q_2.a(this);
+                                                                                                                                EdgeToEdge.enable(this);
                                                                                                                                 
                                                                                                                                 CardFormBinding binding1 = this.binding;
                                                                                                                                 String rootKey = StringTableDecoder.decode("jbt7");

@@ -50,7 +50,7 @@ import app.util.ArgsFormatter;
 import app.util.CollectionUtils;
 import app.util.DialogFactory;
 import app.util.DoubleHasher;
-import app.util.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import app.util.JsonFieldReader;
 import kotlin.text.StringsKt;
 import app.util.ViewFinder;
@@ -898,7 +898,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                                                                                 this.binding = new ActivityBinding2((CoordinatorLayout)view, progressBar, progressBar2, progressBar3, progressBar4, progressBar5, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, linearLayout, ratingBar, recyclerView, toolbarBinding, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
                                                                                                 // Edge-to-edge is enabled after the binding exists
                                                                                                 // and before the content view is set.
-                                                                                                EdgeToEdgeHelper.enable(this);
+                                                                                                EdgeToEdge.enable(this);
                                                                                                 final ActivityBinding2 binding = this.binding;
                                                                                                 if (binding == null) {
                                                                                                     m_2.m(StringTableDecoder.decode("jbuY"));

@@ -54,7 +54,7 @@ import app.push.messaging.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.WeakHashMap;
 
@@ -184,7 +184,7 @@ public final class ItemListActivity extends ActivityWithComponent implements Str
                         if (toolbarView != null) {
                             // The binding is built only after all five lookups succeed.
                             this.binding = new ItemListBinding((LinearLayout) view, loadingLayout, paddingLayout, recyclerView, ToolbarBinding.bind(toolbarView));
-                            EdgeToEdgeHelper.enable(this);
+                            EdgeToEdge.enable(this);
                             ItemListBinding itemListBinding = this.binding;
                             String bindingName = StringTableDecoder.decode("jbnM");
                             if (itemListBinding == null) {

@@ -52,7 +52,7 @@ import app.push.messaging.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.WeakHashMap;
 
@@ -220,7 +220,7 @@ public final class WebPageActivity extends SingletonActivity {
                         WebView webView = (WebView) ViewFinder.findById(view, R.id.webView);
                         if (webView != null) {
                             this.binding = new WebPageBinding((LinearLayout) view, loadingLayout, contentLayout, toolbarBinding, webView);
-                            EdgeToEdgeHelper.enable(this);
+                            EdgeToEdge.enable(this);
                             WebPageBinding webPageBinding = this.binding;
                             String bindingName = StringTableDecoder.decode("jbnm");
                             if (webPageBinding == null) {

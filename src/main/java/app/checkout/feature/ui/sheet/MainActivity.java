@@ -30,7 +30,7 @@ import contracts.ContractInput;
 import kotlin.Function;
 import app.di.SdkReadyHandler2;
 import dialogs.DialogFactory;
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import kotlin.jvm.functions.Function0;
 import app.handlers.ResponseHandler;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -238,7 +238,7 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
                                                                                         contentLayout, footer, subtitleView, titleView);
                                                                                 // Edge-to-edge is applied after binding exists but
                                                                                 // before the content is set.
-                                                                                EdgeToEdgeHelper.apply(this);
+                                                                                EdgeToEdge.enable(this);
                                                                                 MainBinding current = this.binding;
                                                                                 String bindingName = StringTableDecoder.decode("jbHL");
                                                                                 if (current == null) {

@@ -28,7 +28,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import kotlin.Function;
 import app.di.SdkReadyHandler2;
 import dialogs.DialogFactory;
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +161,7 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
                         // The layout's root must be a LinearLayout, or this cast throws
                         // ClassCastException.
                         this.binding = new SettingsBinding((LinearLayout) root, firstText, secondText, header, descriptionText);
-                        EdgeToEdgeHelper.apply(this);
+                        EdgeToEdge.enable(this);
                         SettingsBinding current = this.binding;
                         String bindingName = StringTableDecoder.decode("jbH0");
                         if (current == null) {

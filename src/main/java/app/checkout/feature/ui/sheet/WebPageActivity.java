@@ -27,7 +27,7 @@ import app.binding.ToolbarBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.checkout2.ClickHandler;
 
@@ -116,7 +116,7 @@ public final class WebPageActivity
                         // The binding is built only when all required views were found.
                         this.bangingRootView25 = new FragmentStoreSearchBinding(
                             0, progressView, webView, (LinearLayout) rootView1, rootView3);
-                        EdgeToEdgeHelper.enable(this);
+                        EdgeToEdge.enable(this);
 
                         LinearLayout root = (LinearLayout) this.bangingRootView25.root;
                         SdkReadyHandler2 listener = new SdkReadyHandler2(this);

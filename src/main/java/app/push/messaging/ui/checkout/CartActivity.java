@@ -20,7 +20,7 @@ import app.push.messaging.R;
 
 import base.AppActivity;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.EmptyLinearBinding;
 
@@ -76,7 +76,7 @@ public final class CartActivity extends AppActivity {
                 // Both toolbar views are only checked for existence; the binding keeps just the
                 // root.
                 this.binding = new EmptyLinearBinding((LinearLayout) view);
-                EdgeToEdgeHelper.enable(this);
+                EdgeToEdge.enable(this);
                 EmptyLinearBinding emptyLinearBinding = this.binding;
                 String bindingName = StringTableDecoder.decode("jbCc");
                 if (emptyLinearBinding == null) {

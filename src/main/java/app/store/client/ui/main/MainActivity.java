@@ -106,7 +106,7 @@ import kotlin.Pair;
 import requests.ApiRequest;
 import providers.SingletonHolder;
 import timing.Timings;
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import dialogs.DialogFactory;
 import windows.WindowStyler;
 import livedata.LiveDataBuilder;
@@ -665,7 +665,7 @@ public final class MainActivity extends InjectingActivity implements BottomNavLi
                                                                 // The root then gets an insets listener so
                                                                 // SdkReadyHandler2 can handle system bar insets
                                                                 // itself.
-                                                                EdgeToEdgeHelper.enable(this);
+                                                                EdgeToEdge.enable(this);
                                                                 ActivityBinding activityBinding = this.binding;
                                                                 if (activityBinding == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbYX"));

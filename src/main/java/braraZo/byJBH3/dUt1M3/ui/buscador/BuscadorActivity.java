@@ -30,7 +30,7 @@ import app.ui8.LaunchActivity;
 
 import common.Concatenator;
 
-import d.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import app.di.SdkReadyHandler2;
 

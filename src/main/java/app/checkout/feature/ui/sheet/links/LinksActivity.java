@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.LinearWithHeaderBinding;
 import app.binding.ToolbarBinding;
@@ -113,7 +113,7 @@ public final class LinksActivity extends j.c_2 {
                                                     // changing the root type of activity_links makes
                                                     // this throw ClassCastException.
                                                     this.binding = new LinearWithHeaderBinding((LinearLayout) inflate, ToolbarBinding.bind(findChild));
-                                                    q_2.a(this);
+                                                    EdgeToEdge.enable(this);
                                                     LinearWithHeaderBinding linearWithHeaderBinding = this.binding;
                                                     String decode = StringTableDecoder.decode("jMsl");
                                                     // binding was assigned just above, but each later

@@ -1,6 +1,6 @@
 package app.checkout.feature.ui.sheet.paymentmethod;
 
-import activity.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import adapters.FilterAdapter;
 
@@ -346,7 +346,7 @@ public final class FilterActivity extends DaggerActivityBase implements BottomNa
                                                 // Edge-to-edge and the insets listener are set on
                                                 // the root before setContentView, so the first inset
                                                 // dispatch already reaches the listener.
-                                                EdgeToEdgeHelper.enable(this);
+                                                EdgeToEdge.enable(this);
                                                 CoordinatorLinearBinding currentBinding = this.binding;
                                                 if (currentBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jMuP"));

@@ -33,7 +33,7 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.filters.FilterFragment;
 import app.filters.FirstToggleListener;
@@ -115,7 +115,7 @@ public final class FilterPageFragment extends InjectedLayoutFragment {
     public final void onCreate(Bundle savedInstanceState) {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        EdgeToEdgeHelper.enable(activity);
+        EdgeToEdge.enable(activity);
         super.onCreate(savedInstanceState);
         // setStyle only takes effect before the dialog is created, so it has to stay in onCreate.
         // A style of 0 is STYLE_NORMAL.

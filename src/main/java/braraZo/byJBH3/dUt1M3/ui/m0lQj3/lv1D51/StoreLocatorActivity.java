@@ -75,7 +75,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -266,7 +266,7 @@ public final class StoreLocatorActivity extends InjectableActivity {
                     // binding must be set before any later step, because every step below reads it
                     // and throws if it is absent.
                     this.binding = new ContentPanelBinding(linearLayout, viewPager22, tabLayout2, toolbarBinding2, 0);
-                    EdgeToEdgeHelper.enable(this);
+                    EdgeToEdge.enable(this);
                     ContentPanelBinding contentPanelBinding = this.binding;
                     String propertyName = StringTableDecoder.decode("jM1p");
                     if (contentPanelBinding == null) {

@@ -45,7 +45,7 @@ import app.binding.ActivitySearchBinding;
 
 import app.callbacks3.StringCallback;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.di.SdkReadyHandler2;
 
@@ -401,7 +401,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                                                         // screen to open, even though the binding receives
                                                         // only some of them.
                                                         this.binding = new ActivitySearchBinding((RelativeLayout) view, constraintLayout, editText, imageView2, constraintLayout2, view2, recyclerView, recyclerView2, textView);
-                                                        q_2.a(context);
+                                                        EdgeToEdge.enable(context);
                                                         View root = this.binding.root;
                                                         m_2.e(root, StringTableDecoder.decode("jbxJ"));
                                                         K_2.d_2.l(root, new SdkReadyHandler2(context));
