@@ -24,7 +24,7 @@ import app.ui.tcsetup.TcFormActivity;
 import app.mobile.core.ui.wallet.cards.tc.TcInfoActivity;
 import app.mobile.core.ui.wallet.info.InfoActivity;
 
-import d2.L_2;
+import androidx.navigation.NavDestination;
 
 import app.binding.DialogBinding;
 
@@ -125,7 +125,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 g2.n_2 navController = Hc.b_2.f((FormStepFragment) obj).b;
                 // An empty back stack means there is no current entry, so the click does nothing.
                 if (!navController.f.isEmpty()) {
-                    L_2 currentEntry = navController.f();
+                    NavDestination currentEntry = navController.f();
                     Jf.m_2.c(currentEntry);
                     // b() runs only when k reports true.
                     if (navController.k(currentEntry.e.e, true, false)) {

@@ -2,7 +2,7 @@ package app.departments2;
 
 import android.os.Bundle;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with no fields, so every instance is equal to every other.

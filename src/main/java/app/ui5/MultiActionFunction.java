@@ -11,9 +11,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import d2.L_2;
-import d2.T_2;
+import androidx.navigation.NavOptions;
 import d2.a0_2;
-import d2.w_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.sheets.ReceiverRegistration;
 import app.sheets.SystemEventReceiver;
@@ -51,7 +51,7 @@ public final class MultiActionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 result = null;
+        NavBackStackEntry result = null;
         switch (kind) {
             case 0: {
                 String cp = (String) obj;
@@ -114,7 +114,7 @@ public final class MultiActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                w_2 entry = (w_2) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 L_2 destination = entry.e;
                 if (destination == null) {
                     destination = null;
@@ -124,7 +124,7 @@ public final class MultiActionFunction implements Function1 {
                 if (destination != null) {
                     g2.d_2 entryState = entry.k;
                     Bundle arguments = entryState.a();
-                    T_2 navOptions = (T_2) second;
+                    NavOptions navOptions = (NavOptions) second;
                     a0_2 navigator = (a0_2) first;
                     L_2 target = navigator.c(destination, arguments, navOptions);
                     if (target != null) {
