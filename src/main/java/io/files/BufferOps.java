@@ -2,8 +2,8 @@ package io.files;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tg.E_2;
-import tg.x_2;
+import okio.Segment;
+import okio.Options;
 
 public final class BufferOps {
     public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(Sf.a_2.b);
@@ -13,7 +13,7 @@ public final class BufferOps {
      * starting at segmentPos. bytes[0] is never compared here. The chain must hold enough bytes,
      * or checkNotNull throws.
      */
-    public static final boolean rangeEquals(E_2 segment, int segmentPos, byte[] bytes, int bytesOffset) {
+    public static final boolean rangeEquals(Segment segment, int segmentPos, byte[] bytes, int bytesOffset) {
         int segmentLimit = segment.c;
         byte[] data = segment.a;
 
@@ -21,7 +21,7 @@ public final class BufferOps {
             // Moves to the next segment before reading, so a position equal to the limit is never
             // read.
             if (segmentPos == segmentLimit) {
-                E_2 next = segment.f;
+                Segment next = segment.f;
                 Intrinsics.checkNotNull(next);
                 segment = next;
                 segmentPos = segment.b;
@@ -63,15 +63,15 @@ public final class BufferOps {
      * matched option index, or -1 when nothing matches. When input runs out and selectTruncated is
      * set, it returns -2 instead of the last complete match.
      */
-    public static final int selectPrefix(tg.e_2 $this$selectPrefix, x_2 options, boolean selectTruncated) {
+    public static final int selectPrefix(tg.e_2 $this$selectPrefix, Options options, boolean selectTruncated) {
         Intrinsics.checkNotNullParameter($this$selectPrefix, "<this>");
         Intrinsics.checkNotNullParameter(options, "options");
-        E_2 head = $this$selectPrefix.d;
+        Segment head = $this$selectPrefix.d;
         if (head != null) {
             int headPos = head.b;
             int headLimit = head.c;
             byte[] headData = head.a;
-            E_2 headSegment = head;
+            Segment headSegment = head;
             int result = -1;
             int selectTrieIndex = 0;
             navigateTrie:

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 
-import tg.l_2;
+import okio.FileMetadata;
 import tg.m_2;
 import tg.z_2;
 
@@ -46,7 +46,7 @@ public final class ClassLoaderFileSystem extends m_2 {
      * order. The first non-null metadata wins. Filtered paths and unmatched paths give null.
      */
     @Override
-    public final l_2 b(z_2 path) {
+    public final FileMetadata b(z_2 path) {
         Intrinsics.checkNotNullParameter(path, "path");
         if (ClassFileFilter.isResourcePath(path)) {
             z_2 root = ClassLoaderFileSystem.ROOT;
@@ -110,7 +110,7 @@ public final class ClassLoaderFileSystem extends m_2 {
             }
             String relative = relativePath.d.u();
             for (o_2 entry : (List<o_2>) roots.getValue()) {
-                l_2 metadata = ((m_2) entry.d).b(((z_2) entry.e).d(relative));
+                FileMetadata metadata = ((m_2) entry.d).b(((z_2) entry.e).d(relative));
                 if (metadata == null) {
                     continue;
                 }

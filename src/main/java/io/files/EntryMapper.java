@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tg.z_2;
+import okio.Path;
 
 public final class EntryMapper extends Lambda implements Function1 {
     public static final EntryMapper INSTANCE = new EntryMapper(1);
@@ -17,7 +17,7 @@ public final class EntryMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DeviceData entry = (DeviceData) o;
         Intrinsics.checkNotNullParameter(entry, "entry");
-        z_2 root = ClassLoaderFileSystem.ROOT;
+        Path root = ClassLoaderFileSystem.ROOT;
         return ClassLoaderFileSystem.ClassFileFilter.isResourcePath(entry.path);
     }
 }
