@@ -9,7 +9,7 @@ import app.config2.DialogFactory;
 
 import dispatch.Dispatcher;
 
-import pool.ConnectionPool;
+import okhttp3.ConnectionPool;
 
 import requests.RequestSpec;
 
