@@ -1,6 +1,6 @@
 package app.checkout;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 import app.binding.RelativeItemBinding;
@@ -23,8 +23,8 @@ public final class ProductViewModel extends c0_2 {
     public ArrayList<CartItem> items;
     public String query;
 
-    public final G_2<String> textState;
-    public final G_2<Boolean> flagState;
+    public final MutableLiveData<String> textState;
+    public final MutableLiveData<Boolean> flagState;
 
     public ProductViewModel(SearchRepository searchRepository, ApiRepository2 repository, PreferencesStore preferences) {
         this.repository = repository;
@@ -34,8 +34,8 @@ public final class ProductViewModel extends c0_2 {
         selectedIndex = -1;
         query = "";
 
-        textState = new G_2<>();
-        flagState = new G_2<>();
+        textState = new MutableLiveData<>();
+        flagState = new MutableLiveData<>();
 
     }
 }

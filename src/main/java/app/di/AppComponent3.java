@@ -6,7 +6,7 @@ import caja.formasPago.viewModels.CajaTarjetaCreditoViewModel;
 
 import app.connectivity.repository.ApiRepository;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.lookup.StringTableDecoder;
 
@@ -124,14 +124,14 @@ public final class AppComponent3 extends AbstractProvider {
    public final Provider searchFilterViewModelProvider;
    public final Provider dataViewModelProvider;
    public final AppComponent2 graph;
-   public final P_2 owner;
+   public final SavedStateHandle owner;
 
    /**
     * Each provider gets a distinct index that matches its case in Provider.get. Nothing is built
     * here; a view model is created only when get() is called. The same graph goes to every
     * provider and into this.graph, so module.graph and graph inside Provider are one object.
     */
-   public AppComponent3(AppComponent2 graph, SettingsFragment module, P_2 owner) {
+   public AppComponent3(AppComponent2 graph, SettingsFragment module, SavedStateHandle owner) {
       this.graph = graph;
       this.owner = owner;
       this.afiliadosViewModelProvider = new Provider<>(graph, this, 0);

@@ -27,10 +27,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public final class ContentViewOtpKt {
                 composerImpl.e(1890788296);
                 // When the local provides no owner, the one found from the current View is used.
                 // If both give null, the exception below is thrown.
-                h0_2 storeOwner = (h0_2) composerImpl.v(Z1.a_2.a);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) composerImpl.v(Z1.a_2.a);
                 if (storeOwner == null) {
                     composerImpl.I(1260197609);
                     storeOwner = D6.c_2.n((View) composerImpl.v(AndroidCompositionLocals_androidKt.f_4));
@@ -148,12 +148,12 @@ public final class ContentViewOtpKt {
                 // Three cases: the Hilt factory with the owner's extras, the owner's own default
                 // factory, or f0_2.b_2.a for owners without defaults.
                 if (hiltFactory != null) {
-                    g0_2 viewModelStore = storeOwner.getViewModelStore();
+                    ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                     Jf.m_2.f(viewModelStore, "store");
                     Jf.m_2.f(defaultViewModelCreationExtras, "extras");
                     provider = new f0_2(viewModelStore, hiltFactory, defaultViewModelCreationExtras);
                 } else if (hasDefaults) {
-                    g0_2 viewModelStore = storeOwner.getViewModelStore();
+                    ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                     f0_2.c_2 defaultViewModelProviderFactory = ((androidx.lifecycle.o_2) storeOwner)
                             .getDefaultViewModelProviderFactory();
                     Jf.m_2.f(viewModelStore, "store");
@@ -163,7 +163,7 @@ public final class ContentViewOtpKt {
                 } else {
                     provider = f0_2.b_2.a(storeOwner, null, 6);
                 }
-                c0_2 created = provider.a(modelClass);
+                ViewModel created = provider.a(modelClass);
                 composerImpl.R(false);
                 composerImpl.R(false);
                 model = (PurseOtpViewModel) created;
