@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 
 import app.config2.ConfigHolder;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dialog.DialogFactory;
 
@@ -599,7 +599,7 @@ public final class BannerViewModel extends ViewModel {
                         // and any beyond the fifth.
                         addBannerGroup(list, homeItem.getStyle(), homeItem.getItems(), this.loadCount);
                     } catch (Throwable th) {
-                        CrashReporter.getInstance().recordException(th);
+                        FirebaseCrashlytics.getInstance().recordException(th);
                     }
                     return;
                 }

@@ -43,7 +43,7 @@ import callbacks.BackCallback;
 
 import dialogs.DialogFactory;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -126,7 +126,7 @@ public final class LauncherActivity extends ViewModelActivity {
                 try {
                     finish();
                 } catch (Throwable th) {
-                    CrashReporter.getInstance().recordException(th);
+                    FirebaseCrashlytics.getInstance().recordException(th);
                 }
                 return;
             }
@@ -136,7 +136,7 @@ public final class LauncherActivity extends ViewModelActivity {
             try {
                 finish();
             } catch (Throwable th) {
-                CrashReporter.getInstance().recordException(th);
+                FirebaseCrashlytics.getInstance().recordException(th);
             }
             return;
         }
@@ -165,7 +165,7 @@ public final class LauncherActivity extends ViewModelActivity {
             try {
                 finish();
             } catch (Throwable th) {
-                CrashReporter.getInstance().recordException(th);
+                FirebaseCrashlytics.getInstance().recordException(th);
             }
         }
     }

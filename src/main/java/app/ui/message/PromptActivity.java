@@ -34,7 +34,7 @@ import sdk.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
 import app.ui.listeners.ScreenActionListener;
 import app.ui.actions2.ClickListener;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import base.AppActivity;
 import callbacks.PromptBackCallback;
 
@@ -78,7 +78,7 @@ public final class PromptActivity extends AppActivity {
             try {
                 finish();
             } catch (Throwable e) {
-                CrashReporter.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             return;
         }

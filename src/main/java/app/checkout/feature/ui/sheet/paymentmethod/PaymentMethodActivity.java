@@ -9,7 +9,7 @@ import app.helpers.DialogFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -395,7 +395,7 @@ public final class PaymentMethodActivity extends DaggerActivityCompat implements
                 paymentMethod = jsonObject3.getJSONObject("payment_method").getString(StringTableDecoder.decode("jMut"));
                 Intrinsics.checkNotNullExpressionValue(paymentMethod, str);
             } catch (Throwable th) {
-                CrashReporter.getInstance().recordException(th);
+                FirebaseCrashlytics.getInstance().recordException(th);
                 paymentMethod = StringTableDecoder.decode("jMul");
             }
 
