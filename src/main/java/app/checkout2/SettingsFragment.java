@@ -22,7 +22,7 @@ import app.ui.tcsetup.CreateTcActivity.CreateTcObserver;
 import databinding.FragmentProductDetailBinding;
 import databinding.LocationBinding;
 import app.detalle.ProductDetailFragment;
-import h2.g0_2;
+import androidx.paging.PagingData;
 import app.checkout.ClickListenerB;
 import app.navigation.ZenvotoInitializer;
 import app.navigation.Navigation;
@@ -255,7 +255,7 @@ public final class SettingsFragment implements If.l_2 {
                     }
                     return vf.F_2.a;
                 case 5:
-                    g0_2 pagingData = (g0_2) obj;
+                    PagingData pagingData = (PagingData) obj;
                     SearchFilterViewModel searchFilterViewModel = ((ProductsFragment) this.target).productsViewModel;
                     if (searchFilterViewModel == null) {
                         Jf.m_2.m("productsViewModel");
