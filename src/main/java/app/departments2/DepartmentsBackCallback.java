@@ -2,7 +2,7 @@ package app.departments2;
 
 import activity.ActionCallback;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.navigation.Navigation;
 
@@ -39,7 +39,7 @@ public final class DepartmentsBackCallback extends ActionCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("departmentsViewModel");
                 throw null;
             } else if (!Intrinsics.areEqual(departmentsViewModel.selectedDepartmentName.getValue(), "")) {
-                p_2 requireActivity = productsFragment.requireActivity();
+                FragmentActivity requireActivity = productsFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 Navigation.Navigator.openStartScreen(requireActivity, 4);
             } else {

@@ -3,7 +3,7 @@ package app.payments.ui;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui7.PageFragment;
 
@@ -14,7 +14,7 @@ import pager.PagerFragmentAdapter;
  * "Position" argument key.
  */
 public final class TabsPagerAdapter extends PagerFragmentAdapter {
-    public TabsPagerAdapter(p_2 fragmentManager) {
+    public TabsPagerAdapter(FragmentActivity fragmentManager) {
         super(fragmentManager);
     }
 
