@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
-import resources.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The field root holds the RecyclerView. getRoot returns rootView, the outer LinearLayout.
@@ -39,26 +39,26 @@ public final class ListScreenBinding implements ViewBinding {
       View view = inflater.inflate(2131558618, null, false);
       // id of the first missing child, reported in the error below
       int missingId = 2131361949;
-      MaterialButton button = (MaterialButton)ViewFinder.findChildViewById(view, 2131361949);
+      MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, 2131361949);
       if (button != null) {
          missingId = 2131362488;
-         ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, 2131362488);
+         ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362488);
          if (imageView != null) {
             missingId = 2131362606;
-            LinearLayout layout = (LinearLayout)ViewFinder.findChildViewById(view, 2131362606);
+            LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362606);
             if (layout != null) {
                missingId = 2131362624;
                // This LinearLayout and the toolbar below must be present, but neither is passed to
                // the constructor.
-               if ((LinearLayout)ViewFinder.findChildViewById(view, 2131362624) != null) {
+               if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362624) != null) {
                   missingId = 2131362964;
-                  TextView textView = (TextView)ViewFinder.findChildViewById(view, 2131362964);
+                  TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131362964);
                   if (textView != null) {
                      missingId = 2131363101;
-                     RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(view, 2131363101);
+                     RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(view, 2131363101);
                      if (list != null) {
                         missingId = 2131363297;
-                        if ((Toolbar)ViewFinder.findChildViewById(view, 2131363297) != null) {
+                        if ((Toolbar)ViewBindings.findChildViewById(view, 2131363297) != null) {
                            // A root that is not a LinearLayout throws ClassCastException here,
                            // after all child lookups succeeded.
                            return new ListScreenBinding((LinearLayout)view, button, imageView, layout, textView, list);

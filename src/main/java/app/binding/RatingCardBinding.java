@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import resources.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card whose content is a nested item binding. The int tag stored in root decides
@@ -44,7 +44,7 @@ public final class RatingCardBinding implements ViewBinding {
       CardView card = (CardView)rootView;
       // The content child is checked first and reported on its own because every later lookup
       // searches inside it, not inside the card.
-      View contentView = ViewFinder.findChildViewById(rootView, 2131363047);
+      View contentView = ViewBindings.findChildViewById(rootView, 2131363047);
       if (contentView == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363047)));
       }
@@ -52,67 +52,67 @@ public final class RatingCardBinding implements ViewBinding {
       int missingId = 2131362101;
       // missingId is set before each lookup, so the exception names exactly the first view that
       // came back null. Moving a lookup without its assignment would report the wrong id.
-      if ((ConstraintLayout)ViewFinder.findChildViewById(contentView, 2131362101) != null) {
+      if ((ConstraintLayout)ViewBindings.findChildViewById(contentView, 2131362101) != null) {
          missingId = 2131362149;
-         TextView textView1 = (TextView)ViewFinder.findChildViewById(contentView, 2131362149);
+         TextView textView1 = (TextView)ViewBindings.findChildViewById(contentView, 2131362149);
          if (textView1 != null) {
             missingId = 2131362198;
-            TextView textView2 = (TextView)ViewFinder.findChildViewById(contentView, 2131362198);
+            TextView textView2 = (TextView)ViewBindings.findChildViewById(contentView, 2131362198);
             if (textView2 != null) {
                missingId = 2131362433;
-               ImageView imageView1 = (ImageView)ViewFinder.findChildViewById(contentView, 2131362433);
+               ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(contentView, 2131362433);
                if (imageView1 != null) {
                   missingId = 2131362497;
-                  ImageView imageView2 = (ImageView)ViewFinder.findChildViewById(contentView, 2131362497);
+                  ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(contentView, 2131362497);
                   if (imageView2 != null) {
                      missingId = 2131362499;
-                     ImageView imageView3 = (ImageView)ViewFinder.findChildViewById(contentView, 2131362499);
+                     ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(contentView, 2131362499);
                      if (imageView3 != null) {
                         missingId = 2131362614;
-                        View view1 = ViewFinder.findChildViewById(contentView, 2131362614);
+                        View view1 = ViewBindings.findChildViewById(contentView, 2131362614);
                         if (view1 != null) {
                            missingId = 2131362615;
-                           View view2 = ViewFinder.findChildViewById(contentView, 2131362615);
+                           View view2 = ViewBindings.findChildViewById(contentView, 2131362615);
                            if (view2 != null) {
                               missingId = 2131362616;
-                              View view3 = ViewFinder.findChildViewById(contentView, 2131362616);
+                              View view3 = ViewBindings.findChildViewById(contentView, 2131362616);
                               if (view3 != null) {
                                  missingId = 2131362741;
-                                 LinearLayout layout1 = (LinearLayout)ViewFinder.findChildViewById(contentView, 2131362741);
+                                 LinearLayout layout1 = (LinearLayout)ViewBindings.findChildViewById(contentView, 2131362741);
                                  if (layout1 != null) {
                                     missingId = 2131362783;
                                     // This child must exist, but only its presence is checked and
                                     // it is not handed to the item binding.
-                                    if ((LinearLayout)ViewFinder.findChildViewById(contentView, 2131362783) != null) {
+                                    if ((LinearLayout)ViewBindings.findChildViewById(contentView, 2131362783) != null) {
                                        missingId = 2131362789;
-                                       LinearLayout layout2 = (LinearLayout)ViewFinder.findChildViewById(contentView, 2131362789);
+                                       LinearLayout layout2 = (LinearLayout)ViewBindings.findChildViewById(contentView, 2131362789);
                                        if (layout2 != null) {
                                           missingId = 2131362808;
-                                          LinearLayout layout3 = (LinearLayout)ViewFinder.findChildViewById(contentView, 2131362808);
+                                          LinearLayout layout3 = (LinearLayout)ViewBindings.findChildViewById(contentView, 2131362808);
                                           if (layout3 != null) {
                                              missingId = 2131362809;
-                                             LinearLayout layout4 = (LinearLayout)ViewFinder.findChildViewById(contentView, 2131362809);
+                                             LinearLayout layout4 = (LinearLayout)ViewBindings.findChildViewById(contentView, 2131362809);
                                              if (layout4 != null) {
                                                 missingId = 2131362813;
-                                                LinearLayout layout5 = (LinearLayout)ViewFinder.findChildViewById(contentView, 2131362813);
+                                                LinearLayout layout5 = (LinearLayout)ViewBindings.findChildViewById(contentView, 2131362813);
                                                 if (layout5 != null) {
                                                    missingId = 2131363046;
-                                                   TextView textView3 = (TextView)ViewFinder.findChildViewById(contentView, 2131363046);
+                                                   TextView textView3 = (TextView)ViewBindings.findChildViewById(contentView, 2131363046);
                                                    if (textView3 != null) {
                                                       missingId = 2131363082;
-                                                      RatingBar ratingBar = (RatingBar)ViewFinder.findChildViewById(contentView, 2131363082);
+                                                      RatingBar ratingBar = (RatingBar)ViewBindings.findChildViewById(contentView, 2131363082);
                                                       if (ratingBar != null) {
                                                          missingId = 2131363144;
-                                                         TextView textView4 = (TextView)ViewFinder.findChildViewById(contentView, 2131363144);
+                                                         TextView textView4 = (TextView)ViewBindings.findChildViewById(contentView, 2131363144);
                                                          if (textView4 != null) {
                                                             missingId = 2131363290;
-                                                            TextView textView5 = (TextView)ViewFinder.findChildViewById(contentView, 2131363290);
+                                                            TextView textView5 = (TextView)ViewBindings.findChildViewById(contentView, 2131363290);
                                                             if (textView5 != null) {
                                                                missingId = 2131363621;
-                                                               TextView textView6 = (TextView)ViewFinder.findChildViewById(contentView, 2131363621);
+                                                               TextView textView6 = (TextView)ViewBindings.findChildViewById(contentView, 2131363621);
                                                                if (textView6 != null) {
                                                                   missingId = 2131363622;
-                                                                  TextView textView7 = (TextView)ViewFinder.findChildViewById(contentView, 2131363622);
+                                                                  TextView textView7 = (TextView)ViewBindings.findChildViewById(contentView, 2131363622);
                                                                   if (textView7 != null) {
                                                                      // contentView is cast to ConstraintLayout here, so
                                                                      // the content child's type is fixed by this line as

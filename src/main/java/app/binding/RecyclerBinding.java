@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import resources.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView holds the kind tag and recyclerView holds the root LinearLayout. getRoot returns that
@@ -25,7 +25,7 @@ public final class RecyclerBinding implements ViewBinding {
 
    public static RecyclerBinding bind(View view) {
       // The list is stored as an Object in title, so callers must cast it back to RecyclerView.
-      RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(view, 2131363106);
+      RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(view, 2131363106);
       if (list != null) {
          // The bound view itself must be a LinearLayout, or this cast throws ClassCastException.
          return new RecyclerBinding((LinearLayout)view, list, 1);

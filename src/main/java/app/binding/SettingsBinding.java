@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
-import resources.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen binding. Go by each field's type, not its name: rootView is a TextView, and
@@ -82,93 +82,93 @@ public final class SettingsBinding implements ViewBinding {
       int missingId = 2131361955;
       // Lookups run in a fixed order, and missingId is updated just before each one, so the
       // exception always names the first absent view.
-      MaterialButton button = (MaterialButton)ViewFinder.findChildViewById(view, 2131361955);
+      MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, 2131361955);
       if (button != null) {
          missingId = 2131362015;
-         LinearLayout header = (LinearLayout)ViewFinder.findChildViewById(view, 2131362015);
+         LinearLayout header = (LinearLayout)ViewBindings.findChildViewById(view, 2131362015);
          if (header != null) {
             missingId = 2131362016;
-            LinearLayout footer = (LinearLayout)ViewFinder.findChildViewById(view, 2131362016);
+            LinearLayout footer = (LinearLayout)ViewBindings.findChildViewById(view, 2131362016);
             if (footer != null) {
                missingId = 2131362023;
                // Both ConstraintLayouts must exist, but only their presence is checked. They are
                // not passed to the constructor.
-               if ((ConstraintLayout)ViewFinder.findChildViewById(view, 2131362023) != null) {
+               if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362023) != null) {
                   missingId = 2131362112;
-                  if ((ConstraintLayout)ViewFinder.findChildViewById(view, 2131362112) != null) {
+                  if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362112) != null) {
                      missingId = 2131362247;
-                     EditText nameInput = (EditText)ViewFinder.findChildViewById(view, 2131362247);
+                     EditText nameInput = (EditText)ViewBindings.findChildViewById(view, 2131362247);
                      if (nameInput != null) {
                         missingId = 2131362249;
-                        EditText secondInput = (EditText)ViewFinder.findChildViewById(view, 2131362249);
+                        EditText secondInput = (EditText)ViewBindings.findChildViewById(view, 2131362249);
                         if (secondInput != null) {
                            missingId = 2131362412;
                            // Three image views must be present, though only the fourth image,
                            // found next, is kept.
-                           if ((ImageView)ViewFinder.findChildViewById(view, 2131362412) != null) {
+                           if ((ImageView)ViewBindings.findChildViewById(view, 2131362412) != null) {
                               missingId = 2131362413;
-                              if ((ImageView)ViewFinder.findChildViewById(view, 2131362413) != null) {
+                              if ((ImageView)ViewBindings.findChildViewById(view, 2131362413) != null) {
                                  missingId = 2131362414;
-                                 if ((ImageView)ViewFinder.findChildViewById(view, 2131362414) != null) {
+                                 if ((ImageView)ViewBindings.findChildViewById(view, 2131362414) != null) {
                                     missingId = 2131362488;
-                                    ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, 2131362488);
+                                    ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362488);
                                     if (imageView != null) {
                                        missingId = 2131362608;
-                                       LinearLayout ratingRow = (LinearLayout)ViewFinder.findChildViewById(view, 2131362608);
+                                       LinearLayout ratingRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131362608);
                                        if (ratingRow != null) {
                                           missingId = 2131362643;
-                                          ConstraintLayout profileSection = (ConstraintLayout)ViewFinder.findChildViewById(view, 2131362643);
+                                          ConstraintLayout profileSection = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362643);
                                           if (profileSection != null) {
                                              missingId = 2131362645;
-                                             ConstraintLayout notificationSection = (ConstraintLayout)ViewFinder.findChildViewById(view, 2131362645);
+                                             ConstraintLayout notificationSection = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362645);
                                              if (notificationSection != null) {
                                                 missingId = 2131362624;
                                                 // Required but not kept, as with the rating bar and
                                                 // the toolbar further down.
-                                                if ((LinearLayout)ViewFinder.findChildViewById(view, 2131362624) != null) {
+                                                if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362624) != null) {
                                                    missingId = 2131362648;
-                                                   LinearLayout themeRow = (LinearLayout)ViewFinder.findChildViewById(view, 2131362648);
+                                                   LinearLayout themeRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131362648);
                                                    if (themeRow != null) {
                                                       missingId = 2131362732;
-                                                      LinearLayout languageRow = (LinearLayout)ViewFinder.findChildViewById(view, 2131362732);
+                                                      LinearLayout languageRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131362732);
                                                       if (languageRow != null) {
                                                          missingId = 2131362789;
-                                                         LinearLayout logoutRow = (LinearLayout)ViewFinder.findChildViewById(view, 2131362789);
+                                                         LinearLayout logoutRow = (LinearLayout)ViewBindings.findChildViewById(view, 2131362789);
                                                          if (logoutRow != null) {
                                                             missingId = 2131363082;
                                                             // The rating bar only has to exist, and no rating
                                                             // field is stored.
-                                                            if ((RatingBar)ViewFinder.findChildViewById(view, 2131363082) != null) {
+                                                            if ((RatingBar)ViewBindings.findChildViewById(view, 2131363082) != null) {
                                                                missingId = 2131363227;
-                                                               SwitchCompat switch1 = (SwitchCompat)ViewFinder.findChildViewById(view, 2131363227);
+                                                               SwitchCompat switch1 = (SwitchCompat)ViewBindings.findChildViewById(view, 2131363227);
                                                                if (switch1 != null) {
                                                                   missingId = 2131363228;
-                                                                  SwitchCompat switch2 = (SwitchCompat)ViewFinder.findChildViewById(view, 2131363228);
+                                                                  SwitchCompat switch2 = (SwitchCompat)ViewBindings.findChildViewById(view, 2131363228);
                                                                   if (switch2 != null) {
                                                                      missingId = 2131363230;
-                                                                     SwitchCompat switch3 = (SwitchCompat)ViewFinder.findChildViewById(view, 2131363230);
+                                                                     SwitchCompat switch3 = (SwitchCompat)ViewBindings.findChildViewById(view, 2131363230);
                                                                      if (switch3 != null) {
                                                                         missingId = 2131363297;
                                                                         // The toolbar must be in the layout, yet it is not
                                                                         // kept.
-                                                                        if ((Toolbar)ViewFinder.findChildViewById(view, 2131363297) != null) {
+                                                                        if ((Toolbar)ViewBindings.findChildViewById(view, 2131363297) != null) {
                                                                            missingId = 2131363515;
-                                                                           TextView text1 = (TextView)ViewFinder.findChildViewById(view, 2131363515);
+                                                                           TextView text1 = (TextView)ViewBindings.findChildViewById(view, 2131363515);
                                                                            if (text1 != null) {
                                                                               missingId = 2131363517;
-                                                                              TextView text2 = (TextView)ViewFinder.findChildViewById(view, 2131363517);
+                                                                              TextView text2 = (TextView)ViewBindings.findChildViewById(view, 2131363517);
                                                                               if (text2 != null) {
                                                                                  missingId = 2131363588;
-                                                                                 TextView text3 = (TextView)ViewFinder.findChildViewById(view, 2131363588);
+                                                                                 TextView text3 = (TextView)ViewBindings.findChildViewById(view, 2131363588);
                                                                                  if (text3 != null) {
                                                                                     missingId = 2131363655;
-                                                                                    TextView text4 = (TextView)ViewFinder.findChildViewById(view, 2131363655);
+                                                                                    TextView text4 = (TextView)ViewBindings.findChildViewById(view, 2131363655);
                                                                                     if (text4 != null) {
                                                                                        missingId = 2131363662;
-                                                                                       TextView text5 = (TextView)ViewFinder.findChildViewById(view, 2131363662);
+                                                                                       TextView text5 = (TextView)ViewBindings.findChildViewById(view, 2131363662);
                                                                                        if (text5 != null) {
                                                                                           missingId = 2131363725;
-                                                                                          TextView text6 = (TextView)ViewFinder.findChildViewById(view, 2131363725);
+                                                                                          TextView text6 = (TextView)ViewBindings.findChildViewById(view, 2131363725);
                                                                                           if (text6 != null) {
                                                                                              // The root must be a ConstraintLayout. Any other
                                                                                              // root type throws ClassCastException here rather

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import resources.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TextRowBinding2 implements ViewBinding {
    public final LinearLayout root;
@@ -22,7 +22,7 @@ public final class TextRowBinding2 implements ViewBinding {
       // Not attached to parent, so the caller adds the row. The root must be a LinearLayout, or
       // the cast in the constructor call throws.
       View view = inflater.inflate(2131558847, parent, false);
-      TextView textView = (TextView)ViewFinder.findChildViewById(view, 2131363317);
+      TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363317);
       if (textView != null) {
          return new TextRowBinding2((LinearLayout)view, textView);
       } else {

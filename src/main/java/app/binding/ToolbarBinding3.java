@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import resources.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root is the kind tag: 0 casts title to ConstraintLayout, 1 casts it to Toolbar, and any other
@@ -43,11 +43,11 @@ public final class ToolbarBinding3 implements ViewBinding {
       // Starts as the image id so a missing image is reported. It is replaced only once the image
       // is found and the text is not.
       int missingId = 2131362492;
-      ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, 2131362492);
+      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362492);
       if (imageView != null) {
          // The view passed in must itself be a Toolbar, or this cast throws.
          Toolbar toolbar = (Toolbar)view;
-         TextView textView = (TextView)ViewFinder.findChildViewById(view, 2131363630);
+         TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363630);
          if (textView != null) {
             // The image goes into contentBinding and the text into label. Kind 1 makes getRoot
             // return the toolbar.
