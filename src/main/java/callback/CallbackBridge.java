@@ -9,17 +9,17 @@ import model.ResponseWrapper;
 
 import consumers.ResultConsumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import api.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 
-import listeners.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import errors.HttpError;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 
 import logging.LogSink;
 

@@ -1,10 +1,10 @@
 package serialization;
 
-import content.ContentType;
+import io.ktor.http.ContentType;
 
 import conversion.ContentConverter;
 
-import formats.SerialFormat;
+import kotlinx.serialization.SerialFormat;
 
 import java.nio.charset.Charset;
 

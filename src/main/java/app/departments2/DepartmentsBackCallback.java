@@ -2,15 +2,15 @@ package app.departments2;
 
 import activity.ActionCallback;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.navigation.Navigation;
 
 import app.ui.navigation.ProductsFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts enabled and handles only the first back press it receives.
@@ -39,7 +39,7 @@ public final class DepartmentsBackCallback extends ActionCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("departmentsViewModel");
                 throw null;
             } else if (!Intrinsics.areEqual(departmentsViewModel.selectedDepartmentName.getValue(), "")) {
-                p_2 requireActivity = productsFragment.requireActivity();
+                FragmentActivity requireActivity = productsFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 Navigation.Navigator.openStartScreen(requireActivity, 4);
             } else {

@@ -1,6 +1,6 @@
 package app.events2;
 
-import kt.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.RequestContext;
 
@@ -10,7 +10,7 @@ import eventtype.RequestType;
 
 import app.callback.ErrorCallback;
 
-import requestmanager.RequestManager;
+import com.bumptech.glide.RequestManager;
 
 import requestfactory.RequestModelFactory;
 

@@ -1,8 +1,8 @@
 package app.filters;
 
-import B0.j1_2;
+import kotlin.LazyKt;
 
-import Jf.e_2;
+import kotlin.jvm.internal.ClassReference;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.delegates.LazyBindingInitializer;
 
@@ -41,18 +41,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import vf.t_2;
+import kotlin.Lazy;
 
-import wf.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog listing the values of one filter. Filter type 1 is categories, 2 brands and 3
  * percent-off; after each change the selection goes to the activity-scoped SearchFilterViewModel.
  */
 public final class FilterFragment extends InjectedFragment implements BooleanJsonCallback {
-    public final t_2 bindingDelegate;
+    public final Lazy bindingDelegate;
     public int filterType;
     public final ViewModelLazy viewModel;
     /**
@@ -64,7 +64,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
     public FilterFragment() {
         // All three providers use the host activity. Other fragments in the same activity that ask
         // for this view model class therefore get the same instance and the same selections.
-        e_2 viewModelClass = Reflection.a(SearchFilterViewModel.class);
+        ClassReference viewModelClass = Reflection.a(SearchFilterViewModel.class);
         // The view model is scoped to the host activity
         final class StoreProvider extends Lambda implements Function0 {
             public StoreProvider() {
@@ -99,7 +99,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
         // Resolved lazily on the first getViewModel call. That call must come after attach,
         // because the providers call requireActivity, which throws when the fragment is detached.
         this.viewModel = new ViewModelLazy(viewModelClass, new StoreProvider(), new FactoryProvider(), new ExtrasProvider());
-        this.bindingDelegate = j1_2.F(new LazyBindingInitializer(1, this));
+        this.bindingDelegate = LazyKt.lazy(new LazyBindingInitializer(1, this));
     }
 
     public final ListScreenBinding getBinding() {
@@ -139,7 +139,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
                 }
             }
             ArrayList<String> arrayList3 = new ArrayList<>();
-            r_2.v0(arrayList2, arrayList3);
+            CollectionsKt.plus(arrayList2, arrayList3);
             this.selectedItems = arrayList3;
         } else if (deselect) {
             for (String str : this.selectedItems) {
@@ -183,7 +183,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
     public void onCreate(Bundle bundle) {
         FragmentActivity activity = requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
-        q_2.a(activity);
+        EdgeToEdge.enable(activity);
         super.onCreate(bundle);
         setStyle(0, 2132082702);
         // With no arguments, filterType stays 0 and matches no branch. With arguments that lack
@@ -199,7 +199,7 @@ public final class FilterFragment extends InjectedFragment implements BooleanJso
         Intrinsics.e(linearLayout, "getRoot(...)");
         FragmentActivity activity2 = requireActivity();
         Intrinsics.e(activity2, "requireActivity(...)");
-        WeakHashMap<View, S_2> viewAnimators = K_2.a;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = K_2.a;
         K_2.d_2.l(linearLayout, new app.di.SdkReadyHandler2(activity2));
     }
 

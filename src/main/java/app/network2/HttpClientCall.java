@@ -1,6 +1,6 @@
 package app.network2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import calls.CallTask;
 import calls.Timeouts;
@@ -9,7 +9,7 @@ import app.config2.DialogFactory;
 
 import dispatch.Dispatcher;
 
-import pool.ConnectionPool;
+import okhttp3.ConnectionPool;
 
 import requests.RequestSpec;
 

@@ -3,10 +3,10 @@ package app.query;
 import app.search.model.request.model.QueryParams;
 
 import ef.u_2;
-import ef.x_2;
-import ef.z_2;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilderImpl;
 
-import ig.i_2;
+import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jf.l_2;
+import kotlin.collections.builders.MapBuilder;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
@@ -22,24 +22,24 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import ng.g_2;
-import ng.h_2;
-import ng.q_2;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.Json;
 import ng.r_2;
 
-import vf.o_2;
+import kotlin.Pair;
 
-import wf.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared serializer instances, plus conversion of query parameters into a query string.
  */
 public final class JsonHelper {
 
-    public static final q_2 lenientJson = r_2.a(LenientJsonConfig.INSTANCE);
+    public static final Json lenientJson = r_2.a(LenientJsonConfig.INSTANCE);
 
     public static final ng.b_2.a_2 json = ng.b_2.d;
 
-    public static final q_2 relaxedJson = r_2.a(RelaxedJsonConfig.INSTANCE);
+    public static final Json relaxedJson = r_2.a(RelaxedJsonConfig.INSTANCE);
 
     static {
         r_2.a(PrettyJsonConfig.INSTANCE);
@@ -53,8 +53,8 @@ public final class JsonHelper {
     }
 
     public static final JsonObject toJsonObject(QueryParams params) {
-        i_2 serializer = (i_2) QueryParams.Companion.serializer();
-        return h_2.j(json.d(serializer, params));
+        KSerializer serializer = (KSerializer) QueryParams.Companion.serializer();
+        return JsonElementKt.getJsonObject(json.d(serializer, params));
     }
 
     /**
@@ -64,8 +64,8 @@ public final class JsonHelper {
         Map map = jsonObject.d;
 
         if (!map.isEmpty()) {
-            x_2.a_2 parametersCompanion = x_2.b;
-            M2.b_2 builder = new z_2(1);
+            Parameters.Companion parametersCompanion = Parameters.Companion;
+            M2.b_2 builder = new ParametersBuilderImpl(1);
 
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
@@ -76,12 +76,12 @@ public final class JsonHelper {
                     builder.e(key, ((JsonPrimitive) value).b());
                     continue;
                 }
-                builder.e(key, ng.b_2.d.b((i_2) JsonElement.Companion.serializer(), value));
+                builder.e(key, ng.b_2.d.b((KSerializer) JsonElement.Companion.serializer(), value));
             }
 
             // copy every collected value list into a new map
             Map values = (Map) builder.d;
-            Map copied = new l_2<>();
+            Map copied = new MapBuilder<>();
             for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                 String key = (String) entry.getKey();
                 List value = (List) entry.getValue();
@@ -103,9 +103,9 @@ public final class JsonHelper {
                 ArrayList entryPairs = new ArrayList<>(wf.m_2.N(entryValues, 10));
                 for (String item : (Iterable<String>) entryValues) {
                     Object key = entry.getKey();
-                    entryPairs.add(new o_2(key, item));
+                    entryPairs.add(new Pair(key, item));
                 }
-                p_2.P(pairs, entryPairs);
+                CollectionsKt.addAll(pairs, entryPairs);
             }
             StringBuilder query = new StringBuilder();
             wf.r_2.i0(pairs, query, "&", u_2.f, 60);

@@ -1,10 +1,10 @@
 package app.request2;
 
 import app.factory.RequestModelFactory;
-import app.manager.RequestManager;
+import com.bumptech.glide.RequestManager;
 import app.models.ResponseBase;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ClientService that uses a [RequestManager] to send requests provided by a [RequestModelFactory].

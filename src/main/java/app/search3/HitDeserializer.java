@@ -1,13 +1,13 @@
 package app.search3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.query.JsonHelper;
 import com.example.shop.ui.buscador.algolia.BuscadorAlgolia;
 
-import serialization.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 import com.algolia.search.model.response.ResponseSearch;
 

@@ -1,10 +1,10 @@
 package app.sync;
 
-import Jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import If.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ig.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.json.JsonObject;
 

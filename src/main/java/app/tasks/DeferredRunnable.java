@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import comparators.OrderComparator;
 import crashlog.EventMetadata;
-import kotlincollections.CollectionsKt;
-import kotlinjvm.Intrinsics;
-import lifecycle.ActivityLifecycleTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
 import lifecycle.TrackedActivity;
 
 import java.util.ArrayList;

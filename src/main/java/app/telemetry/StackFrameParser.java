@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import Cb.i_2;
+import com.google.android.gms.tasks.Task;
 
 import Vc.Q_2;
 
@@ -17,11 +17,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.errorclass.j_2;
 
-import mg.F_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class StackFrameParser implements j_2.a_2, Wc.a_2.a_3, Cb.a_2 {
     @Override
-    public Object a(i_2 input) {
+    public Object a(Task input) {
         // Returns -1 for every input.
         return -1;
     }
@@ -118,7 +118,7 @@ public final class StackFrameParser implements j_2.a_2, Wc.a_2.a_3, Cb.a_2 {
     }
 
     // Crea el descriptor y le añade un elemento
-    public static PluginGeneratedSerialDescriptor descriptorWithElement(String name, F_2 serializer, int count, String elementName, boolean optional) {
+    public static PluginGeneratedSerialDescriptor descriptorWithElement(String name, GeneratedSerializer serializer, int count, String elementName, boolean optional) {
         PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor(name, serializer, count);
         descriptor.m(elementName, optional);
         return descriptor;

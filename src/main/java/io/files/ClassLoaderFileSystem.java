@@ -5,14 +5,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.Lazies;
+import kotlin.LazyKt;
 
-import tg.l_2;
+import okio.FileMetadata;
 import tg.m_2;
 import tg.z_2;
 
 import vf.o_2;
-import vf.t_2;
+import kotlin.Lazy;
 
 public final class ClassLoaderFileSystem extends m_2 {
 
@@ -29,7 +29,7 @@ public final class ClassLoaderFileSystem extends m_2 {
 
     @Deprecated
     public static final z_2 ROOT;
-    public final t_2 roots;
+    public final Lazy roots;
 
     static {
         String separator = z_2.e;
@@ -38,7 +38,7 @@ public final class ClassLoaderFileSystem extends m_2 {
 
     public ClassLoaderFileSystem(ClassLoader loader) {
         // The root list is built on the first getValue call, not at construction.
-        roots = Lazies.create(new RootsLoader(loader));
+        roots = LazyKt.lazy(new RootsLoader(loader));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class ClassLoaderFileSystem extends m_2 {
      * order. The first non-null metadata wins. Filtered paths and unmatched paths give null.
      */
     @Override
-    public final l_2 b(z_2 path) {
+    public final FileMetadata b(z_2 path) {
         Intrinsics.checkNotNullParameter(path, "path");
         if (ClassFileFilter.isResourcePath(path)) {
             z_2 root = ClassLoaderFileSystem.ROOT;
@@ -110,7 +110,7 @@ public final class ClassLoaderFileSystem extends m_2 {
             }
             String relative = relativePath.d.u();
             for (o_2 entry : (List<o_2>) roots.getValue()) {
-                l_2 metadata = ((m_2) entry.d).b(((z_2) entry.e).d(relative));
+                FileMetadata metadata = ((m_2) entry.d).b(((z_2) entry.e).d(relative));
                 if (metadata == null) {
                     continue;
                 }

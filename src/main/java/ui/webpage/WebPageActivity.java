@@ -2,12 +2,12 @@ package ui.webpage;
 
 import A0.P_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 
 import Oc.e_2;
 
-import Sf.o_2;
+import kotlin.text.StringsKt;
 import Sf.r_2;
 
 import android.app.Activity;
@@ -47,7 +47,7 @@ import app.checkout.ResponseHandler3;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.di.SdkReadyHandler2;
 
@@ -78,7 +78,7 @@ import app.input.motion.TouchInterceptor;
 import app.lookup.StringTableDecoder;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import login.viewmodel.LoginViewModel;
 import login.viewmodel.SetTokenFirebaseCoroutine;
@@ -92,7 +92,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
 
     public PreferencesStore config;
     public ActivityWebpageBinding binding;
-    public final ViewModelLazy viewModel = new ViewModelLazy(C_2.a(LoginViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
             () -> getViewModelStore(),
             () -> getDefaultViewModelProviderFactory(),
             () -> getDefaultViewModelCreationExtras());
@@ -258,7 +258,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
                 );
 
                 this.binding = binding;
-                q_2.a(this);
+                EdgeToEdge.enable(this);
                 ActivityWebpageBinding rootBinding = this.binding;
                 if (rootBinding == null) {
                     m_2.m(StringTableDecoder.decode("jbhI"));
@@ -268,7 +268,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
                 m_2.e(constraintLayout, StringTableDecoder.decode("jbh2"));
                 SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
                 // Touching the helper's static map makes sure the helper class is initialized first.
-                WeakHashMap<View, S_2> propertyAnimators = K_2.a;
+                WeakHashMap<View, ViewPropertyAnimatorCompat> propertyAnimators = K_2.a;
                 K_2.d_2.l(constraintLayout, sdkReadyHandler2);
                 ActivityWebpageBinding contentBinding = this.binding;
                 if (contentBinding == null) {
@@ -380,7 +380,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
             m_2.e(pathSegments, segmentsLabel);
             String emptyValue = StringTableDecoder.decode("jbh0");
             String firstSegment = !pathSegments.isEmpty() ? pathSegments.get(0) : emptyValue;
-            if (o_2.Y(
+            if (StringsKt.startsWith(
                     requestUrl, StringTableDecoder.decode("jbh1"),
                     false
             )) {

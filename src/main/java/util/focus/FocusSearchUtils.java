@@ -11,7 +11,7 @@ import channels.ChannelCopier;
 import runtime.CharChecks;
 import runtime.ClassRefs;
 import runtime.ElementHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringIndexes;
 import text.StringReplacer;
@@ -53,7 +53,7 @@ import mainthread.MainDispatcher;
 
 import state.KeyState;
 
-import query.EmptyParameters;
+import io.ktor.http.EmptyParameters;
 import query.MapParameters;
 import query.QueryParameters;
 import query.QueryValuesBuilder;
@@ -120,14 +120,14 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import base.ResultChecks;
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.TaskDeque;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.TaskContext;
 
 import app.lookup.StringTableDecoder;

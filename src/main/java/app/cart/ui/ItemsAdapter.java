@@ -18,13 +18,13 @@ import app.binding.RelativeItemBinding;
 
 import app.callbacks3.StringCallback;
 
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.model2.ItemProductModel;
 
 import app.support.ViewInflater;
 
-import Jf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (holder instanceof ProductViewHolder) {
                 ProductViewHolder productViewHolder = (ProductViewHolder) holder;
                 Object item = this.items.get(i);
-                Intrinsics.e(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 productViewHolder.bind(i, (ItemProductModel) item);
                 return;
             }
@@ -102,7 +102,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return;
         }
         Object item = this.items.get(i);
-        Intrinsics.e(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         ItemProductModel itemProductModel = (ItemProductModel) item;
         int state = EmptyViewHolder.STATE;
         throw null;
@@ -110,16 +110,16 @@ public final class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // i2 records which view is being looked up, so the exception names the first missing view.
         // Both views must exist before the binding is built.
         if (i == 0) {
             View inflate = ViewInflater.inflate(parent, 2131558815, parent, false);
             int i2 = 2131362165;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131362165);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362165);
             if (textView != null) {
                 i2 = 2131362963;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131362963);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362963);
                 if (textView2 != null) {
                     return new ItemViewHolder(new ConstraintLinearBinding((LinearLayout) inflate, textView, textView2, 1));
                 }

@@ -6,7 +6,7 @@ import B0.P1_2;
 
 import Cb.I_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 
 import M.K_2;
 
@@ -17,7 +17,7 @@ import P.o0_2;
 import P.p0_2;
 import P.p1_2;
 
-import Wf.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Zf.b0_2;
 
@@ -27,10 +27,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public final class ContentViewOtpKt {
                 composerImpl.e(1890788296);
                 // When the local provides no owner, the one found from the current View is used.
                 // If both give null, the exception below is thrown.
-                h0_2 storeOwner = (h0_2) composerImpl.v(Z1.a_2.a);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) composerImpl.v(Z1.a_2.a);
                 if (storeOwner == null) {
                     composerImpl.I(1260197609);
                     storeOwner = D6.c_2.n((View) composerImpl.v(AndroidCompositionLocals_androidKt.f_4));
@@ -143,17 +143,17 @@ public final class ContentViewOtpKt {
                 } else {
                     defaultViewModelCreationExtras = Y1.a_2.a_3.b;
                 }
-                Jf.e_2 modelClass = C_2.a(PurseOtpViewModel.class);
+                Jf.e_2 modelClass = Reflection.getOrCreateKotlinClass(PurseOtpViewModel.class);
                 f0_2 provider;
                 // Three cases: the Hilt factory with the owner's extras, the owner's own default
                 // factory, or f0_2.b_2.a for owners without defaults.
                 if (hiltFactory != null) {
-                    g0_2 viewModelStore = storeOwner.getViewModelStore();
+                    ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                     Jf.m_2.f(viewModelStore, "store");
                     Jf.m_2.f(defaultViewModelCreationExtras, "extras");
                     provider = new f0_2(viewModelStore, hiltFactory, defaultViewModelCreationExtras);
                 } else if (hasDefaults) {
-                    g0_2 viewModelStore = storeOwner.getViewModelStore();
+                    ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                     f0_2.c_2 defaultViewModelProviderFactory = ((androidx.lifecycle.o_2) storeOwner)
                             .getDefaultViewModelProviderFactory();
                     Jf.m_2.f(viewModelStore, "store");
@@ -163,7 +163,7 @@ public final class ContentViewOtpKt {
                 } else {
                     provider = f0_2.b_2.a(storeOwner, null, 6);
                 }
-                c0_2 created = provider.a(modelClass);
+                ViewModel created = provider.a(modelClass);
                 composerImpl.R(false);
                 composerImpl.R(false);
                 model = (PurseOtpViewModel) created;
@@ -316,7 +316,7 @@ public final class ContentViewOtpKt {
 
                     @Override
                     public final Object f(Object scope, Object continuation) {
-                        return ((StartSmsRetriever) (Object) create((G_2) scope, (zf.f_2) continuation)).invokeSuspend(F_2.a);
+                        return ((StartSmsRetriever) (Object) create((CoroutineScope) scope, (zf.f_2) continuation)).invokeSuspend(F_2.a);
                     }
 
                     @Override

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import j.c_2;
 
@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
@@ -93,13 +93,13 @@ public final class UpdateActivity extends c_2 {
                     if (textView != null) {
                         LinearLayout linearLayout2 = (LinearLayout) inflate;
                         this.binding = new UpdateBinding((LinearLayout) linearLayout2,  linearLayout, headerBinding, textView);
-                        q_2.a(this);
+                        EdgeToEdge.enable(this);
                         UpdateBinding updateBinding = this.binding;
                         if (updateBinding != null) {
                             LinearLayout linearLayout3 = updateBinding.root;
                             m_2.e(linearLayout3, StringTableDecoder.decode("jbVg"));
                             // Reading the map initializes K_2 before its helper is used
-                            WeakHashMap<View, S_2> viewMap = K_2.a;
+                            WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = K_2.a;
                             K_2.d_2.l(linearLayout3, new SdkReadyHandler2(this));
                             UpdateBinding updateBinding2 = this.binding;
                             if (updateBinding2 != null) {

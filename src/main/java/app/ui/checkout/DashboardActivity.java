@@ -2,7 +2,7 @@ package app.ui.checkout;
 
 import A0.P_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 import Jf.o_2;
 
@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.host.FragmentHostActivity;
 
-import bc.j_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import binding.DashboardBinding;
 import app.binding.NavigationBinding;
@@ -111,7 +111,7 @@ import taps.ToolbarActionListener;
 import toolbar.ToolbarClickListener;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import vf.F_2;
 
@@ -127,7 +127,7 @@ import app.legacy.activities.SettingsCallback;
  * navigation. The activity also serves as the callback for its own dialogs, for item string
  * updates and for product page loads.
  */
-public final class DashboardActivity extends BaseProfileActivity implements DialogCallback, j_2.b_2, StringCallback, ProductLoader.ProductsListener {
+public final class DashboardActivity extends BaseProfileActivity implements DialogCallback, NavigationBarView.OnItemSelectedListener, StringCallback, ProductLoader.ProductsListener {
     /**
      * refreshView resets the selection to this index after removing a card. It must stay 0 so that
      * "first remaining card" is a valid position whenever the list is non-empty.
@@ -220,7 +220,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         }
         // ViewModelLazy takes the producers in the order store, factory, extras. Swapping the
         // producer objects would hand the wrong object type to the lazy lookup.
-        this.viewModel = new ViewModelLazy<>(C_2.a(OrderViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
         this.pendingItems = new ArrayList<>();
         // Starting switch state before any card details arrive. updateToggle and refreshView
         // compare getActive() against fixed values, so this initial value determines the first
@@ -1128,7 +1128,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             ConstraintLayout constraintLayout5 = dashboardBinding.root;
                                                                                                                                                                                                                                                                             m_2.e(constraintLayout5, StringTableDecoder.decode("jbiaD"));
                                                                                                                                                                                                                                                                             SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                                                                                                                                                                                                                                                                            WeakHashMap<View, S_2> weakHashMap = K_2.a;
+                                                                                                                                                                                                                                                                            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = K_2.a;
                                                                                                                                                                                                                                                                             K_2.d_2.l(constraintLayout5, sdkReadyHandler2);
                                                                                                                                                                                                                                                                             DashboardBinding dashboardBinding2 = this.binding;
                                                                                                                                                                                                                                                                             if (dashboardBinding2 == null) {

@@ -1,10 +1,10 @@
 package app.ui.consent;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners.ClickDispatcher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.AboutBinding;
 import app.binding.IncludedHeaderBinding;
@@ -64,27 +64,27 @@ public final class AboutActivity extends j.c_2 {
                 // version_text is only checked for presence; the found view is not kept.
                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.version_text)) != null) {
                     this.binding = new AboutBinding((ConstraintLayout) inflate, bind, 0);
-                    q_2.a(this);
+                    EdgeToEdge.enable(this);
                     AboutBinding aboutBinding = this.binding;
                     String decode = StringTableDecoder.decode("jb2S");
                     if (aboutBinding == null) {
-                        Intrinsics.m(decode);
+                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                         throw null;
                     }
                     // root is cast to ConstraintLayout, which matches the cast used when the
                     // binding was built.
                     ConstraintLayout constraintLayout = (ConstraintLayout) aboutBinding.root;
-                    Intrinsics.e(constraintLayout, StringTableDecoder.decode("jb2aR"));
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, StringTableDecoder.decode("jb2aR"));
                     ViewCompat.d_2.l(constraintLayout, new SdkReadyHandler2(this));
                     AboutBinding aboutBinding2 = this.binding;
                     if (aboutBinding2 == null) {
-                        Intrinsics.m(decode);
+                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                         throw null;
                     }
                     setContentView((ConstraintLayout) aboutBinding2.root);
                     AboutBinding aboutBinding3 = this.binding;
                     if (aboutBinding3 == null) {
-                        Intrinsics.m(decode);
+                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                         throw null;
                     }
                     ((IncludedHeaderBinding) aboutBinding3.header).backButton.setOnClickListener(new ClickDispatcher(this, 3));

@@ -9,11 +9,11 @@ import app.checkout.Callback;
 import app.ui.listeners.CardActionListener;
 import app.ui.listeners.ClickHandler;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.di.SdkReadyHandler2;
 
@@ -48,7 +48,7 @@ import bottomnav.BottomNavListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.shop.app.R;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.detalle.BackPressCallback;
 import detalle.CreditoViewModel;
@@ -85,7 +85,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 import compat.ViewCompat;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import guard.hooks.ActivityHooks;
@@ -213,7 +213,7 @@ public final class DetailActivity extends CreditoViewModel implements BottomNavL
                         this.binding = new ButtonBarBinding(rootLayout, navigationBinding, linearCardBinding, 0);
                         // Edge-to-edge is switched on before the insets listener and the content
                         // view are set, so the root receives the full window insets.
-                        EdgeToEdgeHelper.enable(this);
+                        EdgeToEdge.enable(this);
                         ButtonBarBinding buttonBarBinding = this.binding;
                         String decode = StringTableDecoder.decode("jb1b");
                         if (buttonBarBinding == null) {
@@ -223,7 +223,7 @@ public final class DetailActivity extends CreditoViewModel implements BottomNavL
                         CoordinatorLayout mainLayout = (CoordinatorLayout) buttonBarBinding.root;
                         Intrinsics.checkNotNullExpressionValue(mainLayout, StringTableDecoder.decode("jb17"));
                         SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                        WeakHashMap<View, ViewInsetsState> weakHashMap = ViewCompat.insetsStates;
+                        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.insetsStates;
                         ViewCompat.impl.setInsetsListener(mainLayout, sdkReadyHandler2);
                         ButtonBarBinding buttonBarBinding2 = this.binding;
                         if (buttonBarBinding2 == null) {

@@ -22,7 +22,7 @@ import com.bumptech.glide.k;
 import com.google.android.gms.internal.measurement.F2_2;
 import com.google.gson.Gson;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.ResultBinding;
 import app.binding.SimpleTextBinding;
@@ -48,7 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.trace.views.TrackedView;
@@ -145,7 +145,7 @@ public final class ResultActivity extends c_2 {
                                     ToolbarBinding3 toolbarBinding = ToolbarBinding3.bind(toolbarView);
                                     ResultBinding newBinding = new ResultBinding((LinearLayout) inflate, gridLayout, linearLayout, linearLayout2, textView, textView2, toolbarBinding);
                                     this.binding = newBinding;
-                                    q_2.a(this);
+                                    EdgeToEdge.enable(this);
                                     ResultBinding currentBinding = this.binding;
                                     String lateinitName = StringTableDecoder.decode("jb1ai");
                                     // The binding was assigned just above, so the null branches at
@@ -155,7 +155,7 @@ public final class ResultActivity extends c_2 {
                                         LinearLayout rootLayout = currentBinding.root;
                                         m_2.e(rootLayout, StringTableDecoder.decode("jb1ac"));
                                         SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
-                                        WeakHashMap<View, S_2> animatorMap = K_2.a;
+                                        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = K_2.a;
                                         // The insets listener is attached to the root before
                                         // setContentView, so it is in place when the root is first
                                         // laid out.

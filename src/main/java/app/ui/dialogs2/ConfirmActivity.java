@@ -6,7 +6,7 @@ import app.handlers2.ActionClickListener2;
 import app.handlers2.CaseDispatcher;
 import app.checkout.DispatchingClickListener;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 
 import app.di.SdkReadyHandler2;
@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.PanelBinding;
 import app.binding.ToolbarBinding;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.WeakHashMap;
 
@@ -39,7 +39,7 @@ import app.model2.ModelLoginAccount;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.callbacks3.DialogCallback;
 
@@ -60,7 +60,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import dialog.DialogFactory;
 
-import If.a_2;
+import kotlin.jvm.functions.Function0;
 
 import base.BaseDialogActivity;
 
@@ -78,8 +78,8 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
 
     public ConfirmActivity() {
         super();
-        a_2 factoryPromise = () -> getDefaultViewModelProviderFactory();
-        viewModel$delegate = new ViewModelLazy(C_2.a(LoginViewModel.class), () -> getViewModelStore(), factoryPromise, () -> getDefaultViewModelCreationExtras());
+        Function0 factoryPromise = () -> getDefaultViewModelProviderFactory();
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), () -> getViewModelStore(), factoryPromise, () -> getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
                             if ((TextView) ViewFinder.find(rootView, 2131363640) != null) {
                                 // binding is assigned only after every required view was found.
                                 this.binding = new PanelBinding((ConstraintLayout) rootView, button, childBinding, 0);
-                                EdgeToEdgeHelper.install(this);
+                                EdgeToEdge.enable(this);
                                 PanelBinding binding2 = this.binding;
                                 String key1 = StringTableDecoder.decode("jbvW");
                                 // binding was just assigned, so this and the later null checks do
@@ -187,7 +187,7 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
                                 final String value = StringTableDecoder.decode("jbvg");
                                 m_2.e(key2, value);
                                 SdkReadyHandler2 sdkReadyHandler = new SdkReadyHandler2(this);
-                                WeakHashMap<View, S_2> map = K_2.a;
+                                WeakHashMap<View, ViewPropertyAnimatorCompat> map = K_2.a;
                                 K_2.d_2.l(key2, sdkReadyHandler);
                                 binding2 = this.binding;
                                 if (binding2 == null) {

@@ -5,7 +5,7 @@ import views.ViewFinder;
 import app.checkout.DispatchFunction;
 import app.checkout.GiftClickHandler;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 
 import app.di.SdkReadyHandler2;
@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import binding.MessageBinding;
 import app.binding.ToolbarBinding3;
@@ -35,7 +35,7 @@ import login.viewmodel.LoginViewModel;
 import login.viewmodel.SsoLogOutCoroutine;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
@@ -51,7 +51,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import dialog.DialogFactory;
 
-import If.a_2;
+import kotlin.jvm.functions.Function0;
 
 import base.BaseActivity;
 
@@ -75,8 +75,8 @@ public final class MessageActivity extends BaseActivity
     public MessageActivity()
     {
         super();
-        a_2 factoryPromise = () -> getDefaultViewModelProviderFactory();
-        viewModel$delegate = new ViewModelLazy(C_2.a(LoginViewModel.class), () -> getViewModelStore(), factoryPromise, () -> getDefaultViewModelCreationExtras());
+        Function0 factoryPromise = () -> getDefaultViewModelProviderFactory();
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), () -> getViewModelStore(), factoryPromise, () -> getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class MessageActivity extends BaseActivity
                 {
                     // binding is assigned only once all three required views exist.
                     this.binding = new MessageBinding((ConstraintLayout) rootView, button, toolbarBinding, messageView);
-                    EdgeToEdgeHelper.install(this);
+                    EdgeToEdge.enable(this);
                     MessageBinding binding = this.binding;
                     String key1 = StringTableDecoder.decode("jbv4");
                     // binding was just assigned, so this and the later null checks do not fire
@@ -164,7 +164,7 @@ public final class MessageActivity extends BaseActivity
                     final String value = StringTableDecoder.decode("jbvT");
                     m_2.e(key2, value);
                     SdkReadyHandler2 sdkReadyHandler = new SdkReadyHandler2(this);
-                    WeakHashMap<View, S_2> map = K_2.a;
+                    WeakHashMap<View, ViewPropertyAnimatorCompat> map = K_2.a;
                     // The handler is attached to the root before setContentView installs it.
                     K_2.d_2.l(key2, sdkReadyHandler);
                     binding = this.binding;

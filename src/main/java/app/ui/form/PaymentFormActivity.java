@@ -1,7 +1,7 @@
 package app.ui.form;
 
 import app.R;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.handlers2.ClickDispatcher;
 import app.handlers2.ActionClickListener;
@@ -9,7 +9,7 @@ import app.handlers2.CheckedChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -79,54 +79,54 @@ public final class PaymentFormActivity extends AppActivity {
         // Each lookup first stores the view's id in i. If any view is missing, the nested ifs fall
         // through to the throw at the end, and i names the first missing view. Keep this order
         // when adding views.
-        if (((MaterialButton) ViewFinder.find(content, R.id.btnNext)) != null) {
+        if (((MaterialButton) ViewBindings.findChildViewById(content, R.id.btnNext)) != null) {
             i = R.id.cbOtherPerson;
-            CheckBox checkBox = (CheckBox) ViewFinder.find(content, R.id.cbOtherPerson);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(content, R.id.cbOtherPerson);
             if (checkBox != null) {
                 i = R.id.layoutSecondaryAccountSection;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(content, R.id.layoutSecondaryAccountSection);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(content, R.id.layoutSecondaryAccountSection);
                 if (linearLayout2 != null) {
                     i = R.id.layoutSecondPerson;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(content, R.id.layoutSecondPerson);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(content, R.id.layoutSecondPerson);
                     if (linearLayout3 != null) {
                         i = R.id.rbOwnAccount;
-                        RadioButton radioButton = (RadioButton) ViewFinder.find(content, R.id.rbOwnAccount);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(content, R.id.rbOwnAccount);
                         if (radioButton != null) {
                             i = R.id.rbOtherAccount;
-                            RadioButton radioButton2 = (RadioButton) ViewFinder.find(content, R.id.rbOtherAccount);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(content, R.id.rbOtherAccount);
                             if (radioButton2 != null) {
                                 i = R.id.toolbar;
-                                View view = ViewFinder.find(content, R.id.toolbar);
+                                View view = ViewBindings.findChildViewById(content, R.id.toolbar);
                                 if (view != null) {
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(view);
                                     i = R.id.tvOwnEmail;
-                                    TextView textView = (TextView) ViewFinder.find(content, R.id.tvOwnEmail);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(content, R.id.tvOwnEmail);
                                     if (textView != null) {
                                         i = R.id.tvOtherEmail;
-                                        TextView textView2 = (TextView) ViewFinder.find(content, R.id.tvOtherEmail);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(content, R.id.tvOtherEmail);
                                         if (textView2 != null) {
                                             i = R.id.tvTitle;
                                             // The tvTitle view and the btnNext view are only
                                             // checked for presence. They are not passed to the
                                             // binding.
-                                            if (((TextView) ViewFinder.find(content, R.id.tvTitle)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(content, R.id.tvTitle)) != null) {
                                                 i = R.id.tvlastnameEditPerson1;
-                                                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.find(content, R.id.tvlastnameEditPerson1);
+                                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvlastnameEditPerson1);
                                                 if (textInputLayout != null) {
                                                     i = R.id.tvlastnameEditPerson2;
-                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.find(content, R.id.tvlastnameEditPerson2);
+                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvlastnameEditPerson2);
                                                     if (textInputLayout2 != null) {
                                                         i = R.id.tvlastnameEditPerson3;
-                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.find(content, R.id.tvlastnameEditPerson3);
+                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvlastnameEditPerson3);
                                                         if (textInputLayout3 != null) {
                                                             i = R.id.tvnameEditPerson1;
-                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewFinder.find(content, R.id.tvnameEditPerson1);
+                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvnameEditPerson1);
                                                             if (textInputLayout4 != null) {
                                                                 i = R.id.tvnameEditPerson2;
-                                                                TextInputLayout textInputLayout5 = (TextInputLayout) ViewFinder.find(content, R.id.tvnameEditPerson2);
+                                                                TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvnameEditPerson2);
                                                                 if (textInputLayout5 != null) {
                                                                     i = R.id.tvnameEditPerson3;
-                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) ViewFinder.find(content, R.id.tvnameEditPerson3);
+                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.tvnameEditPerson3);
                                                                     if (textInputLayout6 != null) {
                                                                         // The layout's root must be a LinearLayout, or this
                                                                         // cast throws ClassCastException.
@@ -319,42 +319,42 @@ public final class PaymentFormActivity extends AppActivity {
         EditText editText = paymentFormBinding.tvnameEditPerson1.getEditText();
         // Input is trimmed before validation, so text that is only spaces counts the same as an
         // empty field.
-        String name1 = StringOps.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
+        String name1 = StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding2 = this.binding;
         if (paymentFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         EditText editText2 = paymentFormBinding2.tvlastnameEditPerson1.getEditText();
-        String lastname1 = StringOps.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
+        String lastname1 = StringsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding3 = this.binding;
         if (paymentFormBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         EditText editText3 = paymentFormBinding3.tvnameEditPerson2.getEditText();
-        String name2 = StringOps.trim(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
+        String name2 = StringsKt.trim(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding4 = this.binding;
         if (paymentFormBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         EditText editText4 = paymentFormBinding4.tvlastnameEditPerson2.getEditText();
-        String lastname2 = StringOps.trim(String.valueOf(editText4 != null ? editText4.getText() : null)).toString();
+        String lastname2 = StringsKt.trim(String.valueOf(editText4 != null ? editText4.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding5 = this.binding;
         if (paymentFormBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         EditText editText5 = paymentFormBinding5.tvnameEditPerson3.getEditText();
-        String name3 = StringOps.trim(String.valueOf(editText5 != null ? editText5.getText() : null)).toString();
+        String name3 = StringsKt.trim(String.valueOf(editText5 != null ? editText5.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding6 = this.binding;
         if (paymentFormBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         EditText editText6 = paymentFormBinding6.tvlastnameEditPerson3.getEditText();
-        String lastname3 = StringOps.trim(String.valueOf(editText6 != null ? editText6.getText() : null)).toString();
+        String lastname3 = StringsKt.trim(String.valueOf(editText6 != null ? editText6.getText() : null)).toString();
         PaymentFormBinding paymentFormBinding7 = this.binding;
         if (paymentFormBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);

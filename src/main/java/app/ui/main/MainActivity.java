@@ -2,7 +2,7 @@ package app.ui.main;
 
 import A0.P_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 import Jf.o_2;
 
@@ -43,7 +43,7 @@ import bc.j_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.sheets.ShopUtils;
 import app.sheets.SnackbarHelper;
@@ -74,7 +74,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import wf.k;
 
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
         }
         // Producer order is store, factory, extras. Each one defers its activity call until the
         // lazy value is first read.
-        this.viewModel = new ViewModelLazy<>(C_2.a(DepartmentViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DepartmentViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
         // Both start from the same text. onCreate overwrites log always and title only in a
         // non-default mode.
         this.log = this.title = StringTableDecoder.decode("jbca");
@@ -331,7 +331,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                         LinearLayout root = (LinearLayout) content;
                         ContentBinding contentBinding = new ContentBinding(root, list, toolbarBinding);
                         this.binding = new MainBinding(root0, navigationBinding, contentBinding, 0);
-                        q_2.a(this);
+                        EdgeToEdge.enable(this);
                         MainBinding currentBinding = this.binding;
 
                         String rootKey;
@@ -342,7 +342,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                             // The insets listener goes on the root before setContentView, so it is
                             // in place when the view is first attached.
                             SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
-                            WeakHashMap<View, S_2> animatorMap = K_2.a;
+                            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = K_2.a;
                             K_2.d_2.l(bindingRoot, insetsListener);
                             currentBinding = this.binding;
                             if (currentBinding != null) {

@@ -1,16 +1,16 @@
 package app.ui.main2;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.ActionDispatcher;
 import app.checkout.ItemSelectionCallback;
 
 import runtime.ElementHolder;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import insets.InsetsHandler;
 
@@ -44,7 +44,7 @@ import navbar.NavigationBar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.products.AddToCartCoroutine;
 import app.products.DataViewModel;
@@ -80,7 +80,7 @@ import windows.WindowUtils;
 import livedata.LiveDataBuilder;
 
 import compat.ViewCompat;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 
@@ -202,29 +202,29 @@ public final class MainActivity extends InjectableActivity implements Navigation
         // n always holds the id being looked up, so the failure at the end names exactly the view
         // that was not found.
         int n = R.id.bottom_navigation;
-        View childViewById = ViewFinder.findChildViewById(inflate, R.id.bottom_navigation);
+        View childViewById = ViewBindings.findChildViewById(inflate, R.id.bottom_navigation);
         final String missingViewPrefix = StringTableDecoder.decode("jMB3");
         if (childViewById != null) {
             BottomNavigationView bottomNavigationView = (BottomNavigationView)childViewById;
             final NavigationBinding navigationBinding = new NavigationBinding(bottomNavigationView, bottomNavigationView);
-            final View childViewById2 = ViewFinder.findChildViewById(inflate, R.id.main);
+            final View childViewById2 = ViewBindings.findChildViewById(inflate, R.id.main);
             if (childViewById2 != null) {
                 // no_product is only required to exist; it is not kept in the binding.
-                if ((LinearLayout)ViewFinder.findChildViewById(childViewById2, R.id.no_product) != null) {
+                if ((LinearLayout)ViewBindings.findChildViewById(childViewById2, R.id.no_product) != null) {
                     n = R.id.recycler_view;
-                    final RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(childViewById2, R.id.recycler_view);
+                    final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(childViewById2, R.id.recycler_view);
                     if (recyclerView != null) {
                         n = R.id.scrv_data;
-                        final ScrollView scrollView = (ScrollView)ViewFinder.findChildViewById(childViewById2, R.id.scrv_data);
+                        final ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(childViewById2, R.id.scrv_data);
                         if (scrollView != null) {
                             n = R.id.toolbar;
-                            final View childViewById3 = ViewFinder.findChildViewById(childViewById2, R.id.toolbar);
+                            final View childViewById3 = ViewBindings.findChildViewById(childViewById2, R.id.toolbar);
                             if (childViewById3 != null) {
                                 final ContentBinding contentBinding = new ContentBinding((LinearLayout)childViewById2, recyclerView, scrollView, ToolbarBinding.bind(childViewById3));
                                 // The binding must exist before any step below, because each step
                                 // reads this.binding again and throws if it is unset.
                                 this.binding = new ActivityBinding(inflate, navigationBinding, contentBinding, 1);
-                                EdgeToEdgeHelper.enable(this);
+                                EdgeToEdge.enable(this);
                                 final String bindingProperty = StringTableDecoder.decode("jMBJ");
                                 ActivityBinding activityBinding = this.binding;
                                 if (activityBinding == null) {
@@ -235,7 +235,7 @@ public final class MainActivity extends InjectableActivity implements Navigation
                                 final String rootExpression = StringTableDecoder.decode("jMBG");
                                 Intrinsics.checkNotNullExpressionValue((Object)root, rootExpression);
                                 final InsetsHandler insetsHandler = new InsetsHandler(this);
-                                final WeakHashMap<View, ViewInsetsState> states = ViewCompat.states;
+                                final WeakHashMap<View, ViewPropertyAnimatorCompat> states = ViewCompat.states;
                                 // The insets listener is attached before setContentView, so the
                                 // first inset pass already goes through the handler.
                                 ViewCompat.Impl.setOnApplyWindowInsetsListener(root, insetsHandler);

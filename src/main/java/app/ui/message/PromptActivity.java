@@ -2,7 +2,7 @@ package app.ui.message;
 
 import views.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import activity.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.IncludedHeaderBinding;
 import binding.PromptBinding;
@@ -25,7 +25,7 @@ import binding.PromptBinding;
 import java.util.WeakHashMap;
 
 import view.ViewCompat;
-import view.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.store.client.ui.main.MainActivity;
 
@@ -34,7 +34,7 @@ import sdk.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
 import app.ui.listeners.ScreenActionListener;
 import app.ui.actions2.ClickListener;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import base.AppActivity;
 import callbacks.PromptBackCallback;
 
@@ -78,7 +78,7 @@ public final class PromptActivity extends AppActivity {
             try {
                 finish();
             } catch (Throwable e) {
-                CrashReporter.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             return;
         }
@@ -112,7 +112,7 @@ public final class PromptActivity extends AppActivity {
                             this.binding = new PromptBinding((ConstraintLayout) inflate, materialButton, header, DEFAULT_MODE);
                             // Edge-to-edge is enabled before the insets listener is set on the
                             // root and before the root becomes the content view.
-                            EdgeToEdgeHelper.enable(this);
+                            EdgeToEdge.enable(this);
                             PromptBinding promptBinding = this.binding;
                             String bindingName = StringTableDecoder.decode("jbBa");
                             if (promptBinding == null) {
@@ -122,7 +122,7 @@ public final class PromptActivity extends AppActivity {
                             ConstraintLayout relativeLayout = (ConstraintLayout) promptBinding.root;
                             Intrinsics.checkNotNullExpressionValue(relativeLayout, StringTableDecoder.decode("jbBj"));
                             SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                            WeakHashMap<View, ViewInsetsState> weakHashMap = ViewCompat.viewStates;
+                            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.viewStates;
                             ViewCompat.InsetsImpl.setOnApplyWindowInsetsListener(relativeLayout, sdkReadyHandler2);
                             PromptBinding promptBinding2 = this.binding;
                             if (promptBinding2 == null) {

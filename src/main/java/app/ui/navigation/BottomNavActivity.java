@@ -2,12 +2,12 @@ package app.ui.navigation;
 
 import A0.P_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 
 import app.di.SdkReadyHandler2;
 
-import Sf.r_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import bc.j_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.departments2.DepartmentsViewModel;
 import app.departments2.InjectableActivity;
@@ -46,7 +46,7 @@ import app.navigation.Navigation;
 import java.util.WeakHashMap;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import store.mobile.app.R;
 import store.mobile.app.ui.navigation.sheet.InfoBottomSheet;
@@ -82,11 +82,11 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
     public BottomNavActivity() {
         // The suppliers run only on the first getValue, which here happens in onCreate after the
         // activity is attached; the view models live in this activity's ViewModelStore.
-        this.viewModel = new ViewModelLazy<>(C_2.a(DepartmentsViewModel.class),
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DepartmentsViewModel.class),
                 () -> getViewModelStore(),
                 () -> getDefaultViewModelProviderFactory(),
                 () -> getDefaultViewModelCreationExtras());
-        this.viewModel2 = new ViewModelLazy<>(C_2.a(SearchFilterViewModel.class),
+        this.viewModel2 = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SearchFilterViewModel.class),
                 () -> getViewModelStore(),
                 () -> getDefaultViewModelProviderFactory(),
                 () -> getDefaultViewModelCreationExtras());
@@ -165,14 +165,14 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                     HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new BottomNavActivityBinding(constraintLayout, fragmentContainerView, navigationBinding, headerBinding);
-                    q_2.a(this);
+                    EdgeToEdge.enable(this);
                     BottomNavActivityBinding binding = this.binding;
                     String decode = StringTableDecoder.decode("jbw7");
                     if (binding != null) {
                         ConstraintLayout constraintLayout2 = binding.root;
                         m_2.e(constraintLayout2, StringTableDecoder.decode("jbw4"));
                         // Reading the map initializes K_2 before its helper is used
-                        WeakHashMap<View, S_2> viewMap = K_2.a;
+                        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = K_2.a;
                         K_2.d_2.l(constraintLayout2, new SdkReadyHandler2(this));
                         BottomNavActivityBinding binding2 = this.binding;
                         if (binding2 != null) {
@@ -187,7 +187,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                             if (stringExtra == null) {
                                 stringExtra = fallback;
                             }
-                            String departmentName = r_2.z0(stringExtra).toString();
+                            String departmentName = StringsKt.trim(stringExtra).toString();
                             m_2.f(departmentName, StringTableDecoder.decode("jbwM"));
                             departmentsViewModel.selectedDepartmentName.setValue(departmentName);
                             DepartmentsViewModel departmentsViewModel2 = getViewModel();
@@ -195,7 +195,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                             if (stringExtra2 == null) {
                                 stringExtra2 = fallback;
                             }
-                            String productName = r_2.z0(stringExtra2).toString();
+                            String productName = StringsKt.trim(stringExtra2).toString();
                             m_2.f(productName, StringTableDecoder.decode("jbwe"));
                             departmentsViewModel2.selectedProductName.setValue(productName);
                             DepartmentsViewModel departmentsViewModel3 = getViewModel();
@@ -203,7 +203,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                             if (stringExtra3 == null) {
                                 stringExtra3 = fallback;
                             }
-                            String errorMessage = r_2.z0(stringExtra3).toString();
+                            String errorMessage = StringsKt.trim(stringExtra3).toString();
                             m_2.f(errorMessage, StringTableDecoder.decode("jbwl"));
                             departmentsViewModel3.errorMessage.setValue(errorMessage);
                             DepartmentsViewModel departmentsViewModel4 = getViewModel();

@@ -4,7 +4,7 @@ import views.ViewFinder;
 
 import app.checkout.ButtonClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.AgreementBinding;
 import app.binding.ToolbarBinding3;
@@ -30,9 +30,9 @@ import app.binding.ToolbarBinding3;
 import java.util.WeakHashMap;
 
 import core.ViewCompat;
-import core.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
@@ -103,7 +103,7 @@ public final class AgreementActivity extends base.AppActivity {
                                                         // root of any other type throws ClassCastException
                                                         // here.
                                                         this.binding = new AgreementBinding(((ConstraintLayout)inflate),toolbar,bearer,authorization,entityName);
-                                                        EdgeToEdgeHelper.enable(this);
+                                                        EdgeToEdge.enable(this);
                                                         AgreementBinding a = AgreementActivity.this.binding;
                                                         String adapter = StringTableDecoder.decode("jbsx");
                                                         // binding was assigned just above, so on this path

@@ -2,7 +2,7 @@ package app.ui.notice;
 
 import views.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.ListBinding;
 import app.binding.ToolbarBinding3;
@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
 import app.model2.SizeModel;
 
 import core.ViewCompat;
-import core.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
@@ -113,7 +113,7 @@ public final class ItemListActivity extends base.AppActivity {
                                                                         // The layout root is cast to LinearLayout; a root of
                                                                         // any other type throws ClassCastException.
                                                                         this.binding = new ListBinding(((LinearLayout)inflate),list,toolbar,title);
-                                                                        EdgeToEdgeHelper.enable(this);
+                                                                        EdgeToEdge.enable(this);
                                                                         ListBinding b = ItemListActivity.this.binding;
                                                                         String adapter = StringTableDecoder.decode("jbsa");
                                                                         // binding was assigned just above, so on this path

@@ -4,7 +4,7 @@ import views.ViewFinder;
 
 import app.checkout.OptionClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -19,16 +19,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.ToolbarBinding3;
 
 import java.util.WeakHashMap;
 
 import core.ViewCompat;
-import core.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
@@ -89,7 +89,7 @@ public final class LinkNoticeActivity extends base.AppActivity {
                                                         // The layout root must be a ConstraintLayout; it is
                                                         // later read back from root with that cast.
                                                         this.binding = new ToolbarBinding3(((ConstraintLayout)inflate),toolbar,status,0);
-                                                        EdgeToEdgeHelper.enable(this);
+                                                        EdgeToEdge.enable(this);
                                                         ToolbarBinding3 a = LinkNoticeActivity.this.binding;
                                                         String adapter = StringTableDecoder.decode("jbs7");
                                                         // binding was assigned just above, so on this path

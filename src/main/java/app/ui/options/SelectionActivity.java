@@ -59,7 +59,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.CardBinding;
 import app.binding.ToolbarBinding;
@@ -75,7 +75,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.ui.tcsetup.DateFormActivity;
 
@@ -481,7 +481,7 @@ DialogCallback {
                                             if (fourthLabel != null) {
                                                 this.binding = new CardBinding((LinearLayout) view, firstLayout, secondLayout,
                                                         cardsList, toolbar, firstLabel, secondLabel, thirdLabel, fourthLabel);
-                                                q_2.a(this);
+                                                EdgeToEdge.enable(this);
                                                 CardBinding bin = this.binding;
                                                 String keyStr = StringTableDecoder.decode("jbld");
                                                 if (bin == null) {
@@ -491,7 +491,7 @@ DialogCallback {
                                                 LinearLayout rootLayout = bin.root;
                                                 Intrinsics.e(rootLayout, StringTableDecoder.decode("jblE"));
                                                 SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
-                                                WeakHashMap<View, S_2> animatorMap = K_2.a;
+                                                WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = K_2.a;
                                                 // The insets listener is attached to the root before
                                                 // setContentView, so the first inset pass already
                                                 // goes through it.

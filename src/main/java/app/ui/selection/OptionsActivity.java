@@ -20,11 +20,11 @@ import app.legacy.activities.SettingsCallback;
 import app.checkout2.ButtonClickListener;
 import app.checkout2.ClickHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.di.SdkReadyHandler2;
 
@@ -73,7 +73,7 @@ import app.network.PreferencesStore;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ import pickup.cashier.viewmodel.GetTiendasCoroutine;
 import pickup.cashier.viewmodel.PickupCashierViewModel;
 
 import v1.ViewCompat;
-import v1.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Screen for picking a store and confirming the chosen option. Store data arrives through
@@ -402,7 +402,7 @@ public final class OptionsActivity extends BaseActivity implements StringCallbac
                                                                                             this.binding = new ProfileBinding(linearLayout4, cardView, cardView2, button, textView, textView2, linearLayout, linearLayout2, linearLayout3, radioButton, radioButton2, radioGroup, recyclerView, constraintLayout, textView3, textView4, toolbarBinding, textView5);
                                                                                             // binding is already assigned, so the helper and the
                                                                                             // insets listener below can reach the root.
-                                                                                            EdgeToEdgeHelper.apply(this);
+                                                                                            EdgeToEdge.enable(this);
                                                                                             ProfileBinding profileBinding = this.binding;
                                                                                             String bindingName = StringTableDecoder.decode("jbAe");
                                                                                             if (profileBinding == null) {

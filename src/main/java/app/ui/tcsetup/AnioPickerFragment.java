@@ -14,7 +14,7 @@ import A0.P_2;
 
 import app.dialogs.DialogFactory;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 
 import app.di.SdkReadyHandler2;
@@ -38,15 +38,15 @@ import app.navigation.Navigation;
 import app.sheets.TextChangeWatcher;
 import app.ui.handlers.MultiCaseFunction;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import direcciones.viewmodels.AddressViewModel;
 import direcciones.viewmodels.GetDireccionesCoroutine;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import wf.k;
+import kotlin.collections.ArraysKt;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -132,7 +132,7 @@ public final class AnioPickerFragment extends BaseActivity {
     public AnioPickerFragment() {
         // The view model is created lazily on the first getValue, which only the address flow in
         // validate calls.
-        this.viewModel = new ViewModelLazy(C_2.a(AddressViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddressViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         this.paymentModel = new CreditPaymentModel(0);
         this.cardModel = new CreditCardModel(0);
         String initialValue = StringTableDecoder.decode("jbta");
@@ -513,7 +513,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                     vtilValidThru
                                                                                                                                 );
                                                                                                                                 
-                                                                                                                                q_2.a(this);
+                                                                                                                                EdgeToEdge.enable(this);
                                                                                                                                 
                                                                                                                                 CardFormBinding binding1 = this.binding;
                                                                                                                                 String rootKey = StringTableDecoder.decode("jbt7");
@@ -528,7 +528,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 m_2.e(root, rootExpression);
                                                                                                                                 
                                                                                                                                 SdkReadyHandler2 handler = new SdkReadyHandler2(this);
-                                                                                                                                WeakHashMap<View, S_2> viewAnimators = K_2.a;
+                                                                                                                                WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = K_2.a;
                                                                                                                                 K_2.d_2.l(root, handler);
                                                                                                                                 
                                                                                                                                 CardFormBinding binding2 = this.binding;
@@ -636,7 +636,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 m_2.e(monthNamesArray, monthNamesKey);
                                                                                                                                 
                                                                                                                                 ArrayList monthsList = new ArrayList();
-                                                                                                                                k.Q(monthNamesArray, monthsList);
+                                                                                                                                ArraysKt.toCollection(monthNamesArray, monthsList);
                                                                                                                                 
                                                                                                                                 this.monthDialog = new TouchDialog(this);
                                                                                                                                 RecyclerCardBinding monthDialogBinding = RecyclerCardBinding.inflate(LayoutInflater.from(this));

@@ -2,7 +2,7 @@ package app.ui.detail.reviews;
 
 import If.a_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 import Jf.m_2;
 import Jf.o_2;
 
@@ -50,10 +50,10 @@ import app.util.ArgsFormatter;
 import app.util.CollectionUtils;
 import app.util.DialogFactory;
 import app.util.DoubleHasher;
-import app.util.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import app.util.JsonFieldReader;
-import app.util.StringOps;
-import app.util.ViewFinder;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -88,9 +88,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import v1.K_2;
-import v1.S_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import wf.t_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows one item's reviews: a rating summary with a per-star breakdown, the review list, a star
@@ -174,9 +174,9 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             }
         }
         // ViewModelLazy builds the DetailViewModel on first access and reuses it after that.
-        this.viewModel = new ViewModelLazy<>(C_2.a(DetailViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DetailViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
         // Placeholder until bindItems has parsed a non-empty review array.
-        this.allItems = t_2.d;
+        this.allItems = EmptyList.INSTANCE;
         this.filteredItems = new ArrayList<Review>();
         final JSONObject summaryJson = new JSONObject();
         this.summaryJson = summaryJson;
@@ -333,7 +333,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                             final Object value = jsonObject2.get(next);
                             m_2.c(next);
                             // Keys are trimmed first, so text like " 5" still matches.
-                            final int int2 = Integer.parseInt(StringOps.trim(next));
+                            final int int2 = Integer.parseInt(StringsKt.trim(next));
                             final String decode2 = StringTableDecoder.decode("jbuM");
                             // A key matches at most one of the five blocks below. Keys outside 1
                             // to 5 match none and are ignored.
@@ -365,7 +365,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                             // The key is parsed again for each star block. Parsing gives the same
                             // number every time, so only the block whose number matches does
                             // anything.
-                            int intValue = Integer.parseInt(StringOps.trim(next));
+                            int intValue = Integer.parseInt(StringsKt.trim(next));
                             if (intValue == 4) {
                                 final ActivityBinding2 binding7 = this.binding;
                                 if (binding7 == null) {
@@ -387,7 +387,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                 }
                                 binding9.countText4.setText(value + "");
                             }
-                            intValue = Integer.parseInt(StringOps.trim(next));
+                            intValue = Integer.parseInt(StringsKt.trim(next));
                             if (intValue == 3) {
                                 final ActivityBinding2 binding10 = this.binding;
                                 if (binding10 == null) {
@@ -409,7 +409,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                 }
                                 binding12.countText3.setText(value + "");
                             }
-                            intValue = Integer.parseInt(StringOps.trim(next));
+                            intValue = Integer.parseInt(StringsKt.trim(next));
                             if (intValue == 2) {
                                 final ActivityBinding2 binding13 = this.binding;
                                 if (binding13 == null) {
@@ -431,7 +431,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                 }
                                 binding15.countText2.setText(value + "");
                             }
-                            intValue = Integer.parseInt(StringOps.trim(next));
+                            intValue = Integer.parseInt(StringsKt.trim(next));
                             if (intValue == 1) {
                                 final ActivityBinding2 binding16 = this.binding;
                                 if (binding16 == null) {
@@ -641,68 +641,68 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
         // id always holds the resource being looked up at that moment. When a lookup fails, the
         // exception at the end names exactly that view.
         int id = 2131361966;
-        final TextView textView = (TextView)ViewFinder.findChild(content, 2131361966);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(content, 2131361966);
         if (textView != null) {
             id = 2131361977;
-            final TextView textView2 = (TextView)ViewFinder.findChild(content, 2131361977);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(content, 2131361977);
             if (textView2 != null) {
                 id = 2131362589;
-                final LinearLayout linearLayout = (LinearLayout)ViewFinder.findChild(content, 2131362589);
+                final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(content, 2131362589);
                 if (linearLayout != null) {
                     id = 2131362590;
-                    final LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChild(content, 2131362590);
+                    final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(content, 2131362590);
                     if (linearLayout2 != null) {
                         id = 2131362591;
-                        final LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChild(content, 2131362591);
+                        final LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(content, 2131362591);
                         if (linearLayout3 != null) {
                             id = 2131362592;
-                            final LinearLayout linearLayout4 = (LinearLayout)ViewFinder.findChild(content, 2131362592);
+                            final LinearLayout linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(content, 2131362592);
                             if (linearLayout4 != null) {
                                 id = 2131362593;
-                                final LinearLayout linearLayout5 = (LinearLayout)ViewFinder.findChild(content, 2131362593);
+                                final LinearLayout linearLayout5 = (LinearLayout)ViewBindings.findChildViewById(content, 2131362593);
                                 if (linearLayout5 != null) {
                                     id = 2131362642;
-                                    final LinearLayout linearLayout6 = (LinearLayout)ViewFinder.findChild(content, 2131362642);
+                                    final LinearLayout linearLayout6 = (LinearLayout)ViewBindings.findChildViewById(content, 2131362642);
                                     if (linearLayout6 != null) {
                                         id = 2131363054;
-                                        final RadioButton radioButton = (RadioButton)ViewFinder.findChild(content, 2131363054);
+                                        final RadioButton radioButton = (RadioButton)ViewBindings.findChildViewById(content, 2131363054);
                                         if (radioButton != null) {
                                             id = 2131363055;
-                                            final RadioButton radioButton2 = (RadioButton)ViewFinder.findChild(content, 2131363055);
+                                            final RadioButton radioButton2 = (RadioButton)ViewBindings.findChildViewById(content, 2131363055);
                                             if (radioButton2 != null) {
                                                 id = 2131363056;
-                                                final RadioButton radioButton3 = (RadioButton)ViewFinder.findChild(content, 2131363056);
+                                                final RadioButton radioButton3 = (RadioButton)ViewBindings.findChildViewById(content, 2131363056);
                                                 if (radioButton3 != null) {
                                                     id = 2131363057;
-                                                    final RadioButton radioButton4 = (RadioButton)ViewFinder.findChild(content, 2131363057);
+                                                    final RadioButton radioButton4 = (RadioButton)ViewBindings.findChildViewById(content, 2131363057);
                                                     if (radioButton4 != null) {
                                                         id = 2131363058;
-                                                        final RadioButton radioButton5 = (RadioButton)ViewFinder.findChild(content, 2131363058);
+                                                        final RadioButton radioButton5 = (RadioButton)ViewBindings.findChildViewById(content, 2131363058);
                                                         if (radioButton5 != null) {
                                                             id = 2131363083;
                                                             // These views are only checked for presence and are
                                                             // not kept afterwards.
-                                                            if ((RatingBar)ViewFinder.findChild(content, 2131363083) != null) {
+                                                            if ((RatingBar)ViewBindings.findChildViewById(content, 2131363083) != null) {
                                                                 id = 2131363084;
-                                                                if ((RatingBar)ViewFinder.findChild(content, 2131363084) != null) {
+                                                                if ((RatingBar)ViewBindings.findChildViewById(content, 2131363084) != null) {
                                                                     id = 2131363085;
-                                                                    if ((RatingBar)ViewFinder.findChild(content, 2131363085) != null) {
+                                                                    if ((RatingBar)ViewBindings.findChildViewById(content, 2131363085) != null) {
                                                                         id = 2131363086;
-                                                                        if ((RatingBar)ViewFinder.findChild(content, 2131363086) != null) {
+                                                                        if ((RatingBar)ViewBindings.findChildViewById(content, 2131363086) != null) {
                                                                             id = 2131363087;
-                                                                            if ((RatingBar)ViewFinder.findChild(content, 2131363087) != null) {
+                                                                            if ((RatingBar)ViewBindings.findChildViewById(content, 2131363087) != null) {
                                                                                 id = 2131363399;
-                                                                                if ((TextView)ViewFinder.findChild(content, 2131363399) != null) {
+                                                                                if ((TextView)ViewBindings.findChildViewById(content, 2131363399) != null) {
                                                                                     id = 2131363401;
-                                                                                    if ((TextView)ViewFinder.findChild(content, 2131363401) != null) {
+                                                                                    if ((TextView)ViewBindings.findChildViewById(content, 2131363401) != null) {
                                                                                         id = 2131363402;
-                                                                                        if ((TextView)ViewFinder.findChild(content, 2131363402) != null) {
+                                                                                        if ((TextView)ViewBindings.findChildViewById(content, 2131363402) != null) {
                                                                                             id = 2131363403;
-                                                                                            if ((TextView)ViewFinder.findChild(content, 2131363403) != null) {
+                                                                                            if ((TextView)ViewBindings.findChildViewById(content, 2131363403) != null) {
                                                                                                 id = 2131363404;
-                                                                                                if ((TextView)ViewFinder.findChild(content, 2131363404) != null) {
+                                                                                                if ((TextView)ViewBindings.findChildViewById(content, 2131363404) != null) {
                                                                                                 id = 2131363737;
-                                                                                                final TextView titleView = (TextView)ViewFinder.findChild(content, 2131363737);
+                                                                                                final TextView titleView = (TextView)ViewBindings.findChildViewById(content, 2131363737);
                                                                                                 if (titleView != null) {
                                                                                                 // The layout's root must be a LinearLayout, or this
                                                                                                 // cast fails.
@@ -790,115 +790,115 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             // can name the missing view.
             final View view = getLayoutInflater().inflate(2131558497, null, false);
             int id = 2131361901;
-            final ProgressBar progressBar = (ProgressBar)ViewFinder.findChild(view, 2131361901);
+            final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131361901);
             if (progressBar != null) {
                 id = 2131361902;
-                final ProgressBar progressBar2 = (ProgressBar)ViewFinder.findChild(view, 2131361902);
+                final ProgressBar progressBar2 = (ProgressBar)ViewBindings.findChildViewById(view, 2131361902);
                 if (progressBar2 != null) {
                     id = 2131361903;
-                    final ProgressBar progressBar3 = (ProgressBar)ViewFinder.findChild(view, 2131361903);
+                    final ProgressBar progressBar3 = (ProgressBar)ViewBindings.findChildViewById(view, 2131361903);
                     if (progressBar3 != null) {
                         id = 2131361904;
-                        final ProgressBar progressBar4 = (ProgressBar)ViewFinder.findChild(view, 2131361904);
+                        final ProgressBar progressBar4 = (ProgressBar)ViewBindings.findChildViewById(view, 2131361904);
                         if (progressBar4 != null) {
                             id = 2131361905;
-                            final ProgressBar progressBar5 = (ProgressBar)ViewFinder.findChild(view, 2131361905);
+                            final ProgressBar progressBar5 = (ProgressBar)ViewBindings.findChildViewById(view, 2131361905);
                             if (progressBar5 != null) {
                                 id = 2131362024;
-                                final ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChild(view, 2131362024);
+                                final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362024);
                                 if (constraintLayout != null) {
                                     id = 2131362025;
-                                    final ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewFinder.findChild(view, 2131362025);
+                                    final ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362025);
                                     if (constraintLayout2 != null) {
                                         id = 2131362026;
-                                        final ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewFinder.findChild(view, 2131362026);
+                                        final ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362026);
                                         if (constraintLayout3 != null) {
                                             id = 2131362027;
-                                            final ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewFinder.findChild(view, 2131362027);
+                                            final ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362027);
                                             if (constraintLayout4 != null) {
                                                 id = 2131362028;
-                                                final ConstraintLayout constraintLayout5 = (ConstraintLayout)ViewFinder.findChild(view, 2131362028);
+                                                final ConstraintLayout constraintLayout5 = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362028);
                                                 if (constraintLayout5 != null) {
                                                     id = 2131362102;
-                                                    if ((ConstraintLayout)ViewFinder.findChild(view, 2131362102) != null) {
+                                                    if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362102) != null) {
                                                         id = 2131362595;
-                                                        if ((LinearLayout)ViewFinder.findChild(view, 2131362595) != null) {
+                                                        if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362595) != null) {
                                                             id = 2131362622;
-                                                            if ((LinearLayout)ViewFinder.findChild(view, 2131362622) != null) {
+                                                            if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362622) != null) {
                                                                 id = 2131362803;
-                                                                final LinearLayout linearLayout = (LinearLayout)ViewFinder.findChild(view, 2131362803);
+                                                                final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362803);
                                                                 if (linearLayout != null) {
                                                                     id = 2131363082;
-                                                                    final RatingBar ratingBar = (RatingBar)ViewFinder.findChild(view, 2131363082);
+                                                                    final RatingBar ratingBar = (RatingBar)ViewBindings.findChildViewById(view, 2131363082);
                                                                     if (ratingBar != null) {
                                                                         id = 2131363083;
                                                                         // Checked for presence only and not kept in the
                                                                         // binding.
-                                                                        if ((RatingBar)ViewFinder.findChild(view, 2131363083) != null) {
+                                                                        if ((RatingBar)ViewBindings.findChildViewById(view, 2131363083) != null) {
                                                                             id = 2131363084;
-                                                                            if ((RatingBar)ViewFinder.findChild(view, 2131363084) != null) {
+                                                                            if ((RatingBar)ViewBindings.findChildViewById(view, 2131363084) != null) {
                                                                                 id = 2131363085;
-                                                                                if ((RatingBar)ViewFinder.findChild(view, 2131363085) != null) {
+                                                                                if ((RatingBar)ViewBindings.findChildViewById(view, 2131363085) != null) {
                                                                                     id = 2131363086;
-                                                                                    if ((RatingBar)ViewFinder.findChild(view, 2131363086) != null) {
+                                                                                    if ((RatingBar)ViewBindings.findChildViewById(view, 2131363086) != null) {
                                                                                         id = 2131363087;
-                                                                                        if ((RatingBar)ViewFinder.findChild(view, 2131363087) != null) {
+                                                                                        if ((RatingBar)ViewBindings.findChildViewById(view, 2131363087) != null) {
                                                                                             id = 2131363101;
-                                                                                            final RecyclerView recyclerView = (RecyclerView)ViewFinder.findChild(view, 2131363101);
+                                                                                            final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131363101);
                                                                                             if (recyclerView != null) {
                                                                                                 id = 2131363265;
-                                                                                                if ((TextView)ViewFinder.findChild(view, 2131363265) != null) {
+                                                                                                if ((TextView)ViewBindings.findChildViewById(view, 2131363265) != null) {
                                                                                                 id = 2131363266;
-                                                                                                if ((TextView)ViewFinder.findChild(view, 2131363266) != null) {
+                                                                                                if ((TextView)ViewBindings.findChildViewById(view, 2131363266) != null) {
                                                                                                 id = 2131363267;
-                                                                                                if ((TextView)ViewFinder.findChild(view, 2131363267) != null) {
+                                                                                                if ((TextView)ViewBindings.findChildViewById(view, 2131363267) != null) {
                                                                                                 id = 2131363268;
-                                                                                                if ((TextView)ViewFinder.findChild(view, 2131363268) != null) {
+                                                                                                if ((TextView)ViewBindings.findChildViewById(view, 2131363268) != null) {
                                                                                                 id = 2131363269;
-                                                                                                if ((TextView)ViewFinder.findChild(view, 2131363269) != null) {
+                                                                                                if ((TextView)ViewBindings.findChildViewById(view, 2131363269) != null) {
                                                                                                 id = 2131363297;
-                                                                                                final View toolbarView = ViewFinder.findChild(view, 2131363297);
+                                                                                                final View toolbarView = ViewBindings.findChildViewById(view, 2131363297);
                                                                                                 if (toolbarView != null) {
                                                                                                 final ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                                                                 id = 2131363656;
-                                                                                                final TextView textView = (TextView)ViewFinder.findChild(view, 2131363656);
+                                                                                                final TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363656);
                                                                                                 if (textView != null) {
                                                                                                 id = 2131363657;
-                                                                                                final TextView textView2 = (TextView)ViewFinder.findChild(view, 2131363657);
+                                                                                                final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131363657);
                                                                                                 if (textView2 != null) {
                                                                                                 id = 2131363658;
-                                                                                                final TextView textView3 = (TextView)ViewFinder.findChild(view, 2131363658);
+                                                                                                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, 2131363658);
                                                                                                 if (textView3 != null) {
                                                                                                 id = 2131363659;
-                                                                                                final TextView textView4 = (TextView)ViewFinder.findChild(view, 2131363659);
+                                                                                                final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, 2131363659);
                                                                                                 if (textView4 != null) {
                                                                                                 id = 2131363660;
-                                                                                                final TextView textView5 = (TextView)ViewFinder.findChild(view, 2131363660);
+                                                                                                final TextView textView5 = (TextView)ViewBindings.findChildViewById(view, 2131363660);
                                                                                                 if (textView5 != null) {
                                                                                                 id = 2131363671;
-                                                                                                final TextView textView6 = (TextView)ViewFinder.findChild(view, 2131363671);
+                                                                                                final TextView textView6 = (TextView)ViewBindings.findChildViewById(view, 2131363671);
                                                                                                 if (textView6 != null) {
                                                                                                 id = 2131363728;
-                                                                                                final TextView textView7 = (TextView)ViewFinder.findChild(view, 2131363728);
+                                                                                                final TextView textView7 = (TextView)ViewBindings.findChildViewById(view, 2131363728);
                                                                                                 if (textView7 != null) {
                                                                                                 id = 2131363730;
-                                                                                                final TextView textView8 = (TextView)ViewFinder.findChild(view, 2131363730);
+                                                                                                final TextView textView8 = (TextView)ViewBindings.findChildViewById(view, 2131363730);
                                                                                                 if (textView8 != null) {
                                                                                                 id = 2131363733;
-                                                                                                final TextView textView9 = (TextView)ViewFinder.findChild(view, 2131363733);
+                                                                                                final TextView textView9 = (TextView)ViewBindings.findChildViewById(view, 2131363733);
                                                                                                 if (textView9 != null) {
                                                                                                 id = 2131363737;
-                                                                                                final TextView textView10 = (TextView)ViewFinder.findChild(view, 2131363737);
+                                                                                                final TextView textView10 = (TextView)ViewBindings.findChildViewById(view, 2131363737);
                                                                                                 if (textView10 != null) {
                                                                                                 id = 2131363738;
-                                                                                                final TextView textView11 = (TextView)ViewFinder.findChild(view, 2131363738);
+                                                                                                final TextView textView11 = (TextView)ViewBindings.findChildViewById(view, 2131363738);
                                                                                                 if (textView11 != null) {
                                                                                                 // The inflated root must be a CoordinatorLayout, or
                                                                                                 // this cast fails.
                                                                                                 this.binding = new ActivityBinding2((CoordinatorLayout)view, progressBar, progressBar2, progressBar3, progressBar4, progressBar5, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, linearLayout, ratingBar, recyclerView, toolbarBinding, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
                                                                                                 // Edge-to-edge is enabled after the binding exists
                                                                                                 // and before the content view is set.
-                                                                                                EdgeToEdgeHelper.enable(this);
+                                                                                                EdgeToEdge.enable(this);
                                                                                                 final ActivityBinding2 binding = this.binding;
                                                                                                 if (binding == null) {
                                                                                                     m_2.m(StringTableDecoder.decode("jbuY"));
@@ -910,7 +910,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                                                                                 // setContentView, so it is already in place when the
                                                                                                 // view is first attached.
                                                                                                 final SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                                                                                                final WeakHashMap<View, S_2> viewMap = K_2.a;
+                                                                                                final WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = K_2.a;
                                                                                                 K_2.d_2.l(root, sdkReadyHandler2);
                                                                                                 final ActivityBinding2 binding2 = this.binding;
                                                                                                 if (binding2 == null) {

@@ -54,14 +54,14 @@ import app.push.messaging.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
 import compat.ViewSupport;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import protect.hooks.ActivityHooks;
@@ -184,7 +184,7 @@ public final class ItemListActivity extends ActivityWithComponent implements Str
                         if (toolbarView != null) {
                             // The binding is built only after all five lookups succeed.
                             this.binding = new ItemListBinding((LinearLayout) view, loadingLayout, paddingLayout, recyclerView, ToolbarBinding.bind(toolbarView));
-                            EdgeToEdgeHelper.enable(this);
+                            EdgeToEdge.enable(this);
                             ItemListBinding itemListBinding = this.binding;
                             String bindingName = StringTableDecoder.decode("jbnM");
                             if (itemListBinding == null) {
@@ -194,7 +194,7 @@ public final class ItemListActivity extends ActivityWithComponent implements Str
                             LinearLayout rootLayout = itemListBinding.root;
                             NullChecks.requireValue(rootLayout, StringTableDecoder.decode("jbnx"));
                             SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                            WeakHashMap<View, ViewInsetsState> weakHashMap = ViewSupport.viewStates;
+                            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewSupport.viewStates;
                             // The insets listener is attached to the root before the root becomes
                             // the content view.
                             ViewSupport.Impl.setInsetsListener(rootLayout, sdkReadyHandler2);

@@ -52,14 +52,14 @@ import app.push.messaging.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
 import compat.ViewSupport;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.lookup.StringTableDecoder;
 import protect.hooks.ActivityHooks;
@@ -220,7 +220,7 @@ public final class WebPageActivity extends SingletonActivity {
                         WebView webView = (WebView) ViewFinder.findById(view, R.id.webView);
                         if (webView != null) {
                             this.binding = new WebPageBinding((LinearLayout) view, loadingLayout, contentLayout, toolbarBinding, webView);
-                            EdgeToEdgeHelper.enable(this);
+                            EdgeToEdge.enable(this);
                             WebPageBinding webPageBinding = this.binding;
                             String bindingName = StringTableDecoder.decode("jbnm");
                             if (webPageBinding == null) {
@@ -230,7 +230,7 @@ public final class WebPageActivity extends SingletonActivity {
                             LinearLayout rootLayout = webPageBinding.root;
                             NullChecks.requireValue(rootLayout, StringTableDecoder.decode("jbnA"));
                             SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                            WeakHashMap<View, ViewInsetsState> weakHashMap = ViewSupport.viewStates;
+                            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewSupport.viewStates;
                             ViewSupport.Impl.setInsetsListener(rootLayout, sdkReadyHandler2);
                             WebPageBinding webPageBinding2 = this.binding;
                             if (webPageBinding2 == null) {

@@ -1,6 +1,7 @@
 package com.melvirel.sears.ui.afiliados
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
-import com.melvirel.sears.ui.home.HomeActivity as MainActivity
+import com.melvirel.sears.ui.home.HomeActivity
 import com.melvirel.sears.ui.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
@@ -43,7 +44,7 @@ class AfiliadosMidlewareActivity : Hilt_AfiliadosMidlewareActivity() {
 
         loadingDialog = builder.create()
         loadingDialog.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(DEFAULT_FLAG))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         loadingDialog.show()
 
@@ -108,7 +109,7 @@ class AfiliadosMidlewareActivity : Hilt_AfiliadosMidlewareActivity() {
                     startActivity(
                         Intent(
                             this@AfiliadosMidlewareActivity,
-                            MainActivity::class.java
+                            HomeActivity::class.java
                         )
                     )
                     finish()

@@ -28,10 +28,9 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.databinding.ActivityCajaThankYouPageBinding as CajaThankYouPageBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
-import com.melvirel.sears.models.ModelCreditCard as CreditCardModel
+import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.models.PaypalSelectedMesModel
 import com.melvirel.sears.router.Router as AppNavigator
-import com.melvirel.sears.ui.caja.CompletionNotifier as CajaDialogCallbacks
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.zenvoto.Zenvoto
 import com.melvirel.sears.models.CarritoZenvotoModel as CartItem
@@ -41,7 +40,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.facebook.appevents.AppEventsLogger as ProgressHelper
+import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -52,7 +51,7 @@ import javax.inject.Inject
  * for the vouchers, the reference or barcode to pay with.
  */
 @AndroidEntryPoint
-class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCallbacks.OnFinishCallDeviceFingerPrint, InterfaceDialog.InterfaceDialogSimple {
+class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNotifier.OnFinishCallDeviceFingerPrint, InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
@@ -60,12 +59,12 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
     private val viewModel by viewModels<CajaThankYouPageViewModel>()
     private var viewComing: Int = 0
     private var clickYRecoge: Boolean = false
-    private lateinit var card: CreditCardModel
+    private lateinit var card: ModelCreditCard
     private lateinit var monthlyPayment:PaypalSelectedMesModel
     private lateinit var alertDialog: AlertDialog
     private var attemptCount: Int = 0
     private var amount: Double = 0.0
-    private lateinit var progressHelper: ProgressHelper
+    private lateinit var eventsLogger: AppEventsLogger
     private var savedStates: Array<Bundle>? = null
     private var fromGiftTable: Boolean = false
     private var msiMonths = ""
@@ -93,7 +92,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
         clickYRecoge = intent.getBooleanExtra("isClickYRecoge", false)
         // The non-null cast throws if the extra is absent, so every launcher must pass a card and
         // a monthlyPayment even for flows that never read them.
-        card = intent.getSerializableExtra("card") as CreditCardModel
+        card = intent.getSerializableExtra("card") as ModelCreditCard
         msiMonths = intent.getStringExtra("msi") ?: ""
         monthlyPayment = intent.getSerializableExtra("monthlyPayment") as PaypalSelectedMesModel
         fromGiftTable = intent.getBooleanExtra("isFromMellaVio", false)
@@ -106,7 +105,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
         builder.setCancelable(false)
         alertDialog = builder.create()
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        progressHelper = ProgressHelper.newLogger(this)
+        eventsLogger = AppEventsLogger.newLogger(this)
         viewModel.typDisplay.observe(this, ::handleInitialResult)
         // Overwritten with whole epoch seconds before any flow runs, so every flow except 6 sends
         // a timestamp as deviceFinger. Two screens opened within the same second send the same
@@ -123,7 +122,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
         when (viewComing) {
             6 -> if (postedFinger == null) {
                 // Device fingerprint profiling; the result arrives in onDeviceFingerPrintFinished
-                val ds = tc.a_2().apply {
+                val tmxConfig = tc.a_2().apply {
                     C = "YOUR_TMX_ORG_ID"
                     B = "h.online-metrix.net/fp"
                     D = this@CajaThankYouPageActivity
@@ -134,11 +133,11 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
                     z = true
                     A = true
                 }
-                tc.e_2.l().h(ds)
-                val s = tc.d_2().apply {
+                tc.e_2.l().h(tmxConfig)
+                val profilingOptions = tc.d_2().apply {
                     a = "decompras_almacenia" + "${System.currentTimeMillis() / 1000}"
                 }
-                tc.e_2.l().d(s, CajaDialogCallbacks(this))
+                tc.e_2.l().d(profilingOptions, CompletionNotifier(this))
             }
             3 -> {
                 // OXXO voucher screen. It shows instructions and submits at once without waiting
@@ -343,13 +342,13 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
         // added.
         for (i in 0 until count) {
             val product = products.getJSONObject(i)
-            val obj = JSONObject()
-            obj.put("id", product.getString("idProducto"))
-            obj.put("quantity", product.optInt("cantidad", 1))
-            obj.put("unit_price", product.getDouble("precio"))
+            val purchasedItem = JSONObject()
+            purchasedItem.put("id", product.getString("idProducto"))
+            purchasedItem.put("quantity", product.optInt("cantidad", 1))
+            purchasedItem.put("unit_price", product.getDouble("precio"))
             // price_offer is sent equal to unit_price.
-            obj.put("price_offer", product.getDouble("precio"))
-            itemsJson.put(obj)
+            purchasedItem.put("price_offer", product.getDouble("precio"))
+            itemsJson.put(purchasedItem)
             cartItems.add(CartItem(product.getString("idProducto"), product.getDouble("precio"), product.optInt("cantidad", 1).toDouble()))
         }
         Zenvoto.predict.trackPurchase(order.getString("numPedido"), cartItems)
@@ -401,14 +400,14 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CajaDialogCall
         if (!preferencesManager.getBoolean("first_buy_caja")) {
             if(preferencesManager.getInt("intentos_calificar") < 3) {
                 val inflater = LayoutInflater.from(this)
-                val view_dialog = inflater.inflate(R.layout.rating_fragment_dialog, null, false)
-                val btnCancel = view_dialog.findViewById<MaterialButton>(R.id.btn_cancel)
-                val btnLater = view_dialog.findViewById<MaterialButton>(R.id.btn_later)
-                val iconClose = view_dialog.findViewById<ImageView>(R.id.icon_close)
-                val textTile = view_dialog.findViewById<TextView>(R.id.dialog_pedido_txt)
+                val ratingView = inflater.inflate(R.layout.rating_fragment_dialog, null, false)
+                val btnCancel = ratingView.findViewById<MaterialButton>(R.id.btn_cancel)
+                val btnLater = ratingView.findViewById<MaterialButton>(R.id.btn_later)
+                val iconClose = ratingView.findViewById<ImageView>(R.id.icon_close)
+                val textTile = ratingView.findViewById<TextView>(R.id.dialog_pedido_txt)
                 val dialog = Dialog(this)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialog.setContentView(view_dialog)
+                dialog.setContentView(ratingView)
                 dialog.setCancelable(false)
 
                 iconClose.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 0) }

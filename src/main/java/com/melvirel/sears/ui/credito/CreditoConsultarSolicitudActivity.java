@@ -97,8 +97,8 @@ public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsult
     }
 
     @Override
-    public void clickViewDialog(Dialog dialog, JSONObject jsonObject, int widthDp, int heightDp) {
-        // The JSON and size arguments are ignored. Any dialog routed here is just dismissed.
+    public void clickViewDialog(Dialog dialog, JSONObject jsonObject, int type, int view) {
+        // The JSON, type and view arguments are ignored. Any dialog routed here is just dismissed.
         Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jb2aj"));
         dialog.dismiss();
     }
@@ -172,8 +172,8 @@ public final class CreditoConsultarSolicitudActivity extends Hilt_CreditoConsult
                     if (error != null) {
                         if (error.has("codMen")) {
                             // "codMen" must hold a JSON string.
-                            String estatus = error.optString("codMen");
-                            Dialogos.Companion.showGeneralDialog(this, "", "Código de error: " + estatus, true, "Enterado", null, 0, this, new JSONObject());
+                            String message = error.optString("codMen");
+                            Dialogos.Companion.showGeneralDialog(this, "", "Código de error: " + message, true, "Enterado", null, 0, this, new JSONObject());
                         } else {
                             Router.Companion.goGeneralError(this, false, false);
                         }

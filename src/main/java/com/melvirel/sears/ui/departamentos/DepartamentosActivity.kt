@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.departamentos
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
@@ -12,7 +13,6 @@ import android.view.View
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
@@ -119,7 +119,7 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
             children = intent.getSerializableExtra(CHILDS) as ArrayList<DepartamentosModel>
         }
 
-        val toolbar = binding.toolbar.toolbar as Toolbar
+        val toolbar = binding.toolbar.toolbar
         setSupportActionBar(toolbar)
         val title = if(viewComing != DEFAULT_VIEW_COMING) childName else "Departamentos"
         binding.toolbar.tvTitle.text = title
@@ -135,13 +135,13 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
         val dialogView = inflater.inflate(R.layout.custom_progress_dialog, null)
         builder.setView(dialogView)
         val alertDialog = builder.setCancelable(false).create()
-        alertDialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog = alertDialog
         loadingView = CustomSnack(this, binding.root, null)
         if (viewComing == DEFAULT_VIEW_COMING) {
             val model = viewModel
             dataAccess { model.apiRepository.getDepartments() }.observe(this)
-            { model -> setupLoading(model) }
+            { response -> setupLoading(response) }
         } else {
             viewModel.departments.clear()
 
@@ -214,12 +214,12 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
                 convertToObject(state.data?.string()).let { jsonObject ->
                     if (jsonObject.has("departments")) {
                         try {
-                            val uno = jsonObject.getString("departments")
+                            val departmentsText = jsonObject.getString("departments")
                             // The departments value is read as a string and wrapped back into an
                             // object so it can be read as an array. If it is not an array,
                             // getJSONArray throws and the catch below runs.
-                            val jsonObject2 = JSONObject("{\"departments\":$uno}")
-                            populateDepartments(jsonObject2.getJSONArray("departments"))
+                            val wrapper = JSONObject("{\"departments\":$departmentsText}")
+                            populateDepartments(wrapper.getJSONArray("departments"))
                             dialog?.dismiss()
                         }catch (e: Exception){
                             e.printStackTrace()

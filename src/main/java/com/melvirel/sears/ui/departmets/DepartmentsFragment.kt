@@ -48,8 +48,8 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
         if (activity != null) {
             // Scoped to the activity, so this is the same ViewModel the activity filled from its
             // intent. It outlives this fragment being replaced.
-            val viewModel: ViewModelProvider = ViewModelProvider(activity)
-            departmentsViewModel = viewModel.get(DepartmentsViewModel::class.java)
+            val provider: ViewModelProvider = ViewModelProvider(activity)
+            departmentsViewModel = provider.get(DepartmentsViewModel::class.java)
         }
     }
 
@@ -124,10 +124,9 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
         }
 
 
-        val onDepartmentClick: (Department) -> Unit = ::onDepartmentClick
         // The adapter is assigned after the observers are registered. This still works because
         // LiveData only delivers once the view lifecycle is started, after onViewCreated returns.
-        departmentsAdapter = DepartmentsAdapter(onDepartmentClick)
+        departmentsAdapter = DepartmentsAdapter(::onDepartmentClick)
         binding!!.departmentRv.apply {
                 adapter = departmentsAdapter
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

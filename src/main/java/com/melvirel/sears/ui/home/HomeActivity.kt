@@ -82,14 +82,14 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
 
     val homeViewModel: HomeViewModel by viewModels()
 
-    private val homeMenuItemId = 2131362750
+    private val homeMenuItemId = R.id.menu_home
 
     private val pendingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         // After a login started from the wish-list dialog, the dialog closes and the heart that
         // was tapped is added.
         if (result.resultCode == Activity.RESULT_OK) {
             pendingDialog?.dismiss()
-            homeViewModel.headerImage?.let { toggleFavorite(it, homeViewModel.currentStyle) }
+            homeViewModel.tappedHeart?.let { toggleFavorite(it, homeViewModel.tappedProductId) }
         }
     }
 
@@ -120,7 +120,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         view: Int
     ) {
         // Stored before launching so the dialog is still reachable when the result returns to
-        // ActivityResultHandler.
+        // pendingLauncher.
         pendingDialog = dialog
         Router.goSSOLoginViewComingResultActivity(this, pendingLauncher)
     }
@@ -191,15 +191,13 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         binding.lyReal.headerToolbar.cEnvio.setOnClickListener { dirCpPresenter.showBottomDialogDirecciones() }
         val dialogBuilder = AlertDialog.Builder(this)
         val dialogView = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-            .inflate(2131558593, null)
+            .inflate(R.layout.dialog_loading, null)
         dialogBuilder.setView(dialogView)
         dialogBuilder.setCancelable(false).create().apply {
             // Replaces the window's default background with transparency so only the inflated view
             // is drawn.
             if (window != null) {
-                val dw = window!!
-                val d = ColorDrawable(Color.TRANSPARENT)
-                dw.setBackgroundDrawable(d)
+                window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }.also { alertDialog = it }
 
@@ -258,10 +256,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
 
         // Banner
         if (!BaseApplication.ready) {
-            val app_version = preferencesManager.getDouble("appVersion")
+            val appVersion = preferencesManager.getDouble("appVersion")
 
             // Shown only when the stored appVersion is strictly greater than 5.5.
-            if ("5.5".toDouble() < app_version) {
+            if ("5.5".toDouble() < appVersion) {
                 binding.lyCintillo.root.visibility = View.VISIBLE
             }
         }
@@ -302,7 +300,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
 
         // POST_NOTIFICATIONS is a runtime permission from API 33. The request is skipped whenever
         // a rationale should be shown, and the empty launcher callback ignores the result.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
@@ -336,8 +334,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         imageView.tag = "favorito"
         val fadeOut = AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_out)
         val fadeIn = AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_in)
-        val heart = ContextCompat.getDrawable(this@HomeActivity, 2131231030)
-        val heart2 = ContextCompat.getDrawable(this@HomeActivity, 2131231028)
+        val heart = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart_fill)
+        val emptyHeart = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart)
         fadeOut.setAnimationListener(swapOnEnd(imageView, heart, fadeIn))
 
         imageView.startAnimation(fadeOut)
@@ -345,7 +343,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         MainFunctions.addProductToWishListSnack(
             MainFunctions.getObjProductWishList(idProducto, preferencesManager),
             this@HomeActivity,
-            this@HomeActivity.binding.root as View,
+            this@HomeActivity.binding.root,
             this@HomeActivity,
             preferencesManager,
             apiRepository,
@@ -387,43 +385,43 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                 loadDiscoveryProducts(vc)
             }
             "wishListProduct" -> {
-                val view = json.get("heart") as ImageView
-                val style = json.getString("idProducto")
+                val heartView = json.get("heart") as ImageView
+                val productId = json.getString("idProducto")
 
-                homeViewModel.headerImage = view
-                homeViewModel.currentStyle = style
+                homeViewModel.tappedHeart = heartView
+                homeViewModel.tappedProductId = productId
 
                 // An empty access token sends the user to the dialog instead of any wishlist call.
                 if (preferencesManager.getString("access_token") != "") {
 
                     // Only the tag "noFavorito" adds. Any other tag, including a null one (read as
                     // "null"), takes the removal path.
-                    if (view.tag.toString() == "noFavorito") {
-                        toggleFavorite(view, style)
+                    if (heartView.tag.toString() == "noFavorito") {
+                        toggleFavorite(heartView, productId)
                     } else {
                         // The tag is flipped before the request, so the next tap takes the
                         // opposite branch regardless of the request's outcome.
-                        view.tag = "noFavorito"
+                        heartView.tag = "noFavorito"
                         val fadeOut =
                             AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_out)
                         val fadeIn =
                             AnimationUtils.loadAnimation(this@HomeActivity, android.R.anim.fade_in)
-                        val heart = ContextCompat.getDrawable(this@HomeActivity, 2131231030)
-                        val emptyHeart = ContextCompat.getDrawable(this@HomeActivity, 2131231028)
+                        val heart = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart_fill)
+                        val emptyHeart = ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_heart)
 
                         fadeOut.setAnimationListener(
                             swapOnEnd(
-                                view,
+                                heartView,
                                 emptyHeart,
                                 fadeIn
                             )
                         )
-                        view.startAnimation(fadeOut)
+                        heartView.startAnimation(fadeOut)
 
                         MainFunctions.deleteProductWishListSnack(
-                            MainFunctions.getObjProductWishList(style, preferencesManager),
+                            MainFunctions.getObjProductWishList(productId, preferencesManager),
                             this@HomeActivity,
-                            this@HomeActivity.binding.root as View,
+                            this@HomeActivity.binding.root,
                             this@HomeActivity,
                             preferencesManager,
                             apiRepository,
@@ -448,8 +446,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                 // As in the "discovery_header" branch, an off-screen row is simply skipped.
                 if (holder != null) {
                     val rv: RecyclerView = holder.findViewById(R.id.recycler_discovery_header)
-                    val scState = rv.layoutManager
-                    scState?.onRestoreInstanceState(json.get("x") as Parcelable)
+                    val headerLayoutManager = rv.layoutManager
+                    headerLayoutManager?.onRestoreInstanceState(json.get("x") as Parcelable)
                 }
             }
         }

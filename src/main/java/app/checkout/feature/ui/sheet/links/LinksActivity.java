@@ -1,10 +1,10 @@
 package app.checkout.feature.ui.sheet.links;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners.ClickDispatcher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d.q_2;
+import androidx.activity.EdgeToEdge;
 
 import app.binding.LinearWithHeaderBinding;
 import app.binding.ToolbarBinding;
@@ -42,7 +42,7 @@ public final class LinksActivity extends j.c_2 {
 	}
 	public final void goLink(View view) {
         // view must be non-null, and this is checked before getId is read.
-        Intrinsics.f(view, StringTableDecoder.decode("jMsa"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jMsa"));
         int id = view.getId();
         String decode;
         String decode2;
@@ -113,37 +113,37 @@ public final class LinksActivity extends j.c_2 {
                                                     // changing the root type of activity_links makes
                                                     // this throw ClassCastException.
                                                     this.binding = new LinearWithHeaderBinding((LinearLayout) inflate, ToolbarBinding.bind(findChild));
-                                                    q_2.a(this);
+                                                    EdgeToEdge.enable(this);
                                                     LinearWithHeaderBinding linearWithHeaderBinding = this.binding;
                                                     String decode = StringTableDecoder.decode("jMsl");
                                                     // binding was assigned just above, but each later
                                                     // read is still null-checked. A null here ends in an
                                                     // exception, so setup never continues half done.
                                                     if (linearWithHeaderBinding == null) {
-                                                        Intrinsics.m(decode);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                         throw null;
                                                     }
                                                     LinearLayout linearLayout = linearWithHeaderBinding.root;
-                                                    Intrinsics.e(linearLayout, StringTableDecoder.decode("jMst"));
+                                                    Intrinsics.checkNotNullExpressionValue(linearLayout, StringTableDecoder.decode("jMst"));
                                                     // The listener is attached to root before
                                                     // setContentView, so it is already present when the
                                                     // view is first attached.
                                                     ViewCompat.d_2.l(linearLayout, new SdkReadyHandler2(this));
                                                     LinearWithHeaderBinding linearWithHeaderBinding2 = this.binding;
                                                     if (linearWithHeaderBinding2 == null) {
-                                                        Intrinsics.m(decode);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                         throw null;
                                                     }
                                                     setContentView(linearWithHeaderBinding2.root);
                                                     LinearWithHeaderBinding linearWithHeaderBinding3 = this.binding;
                                                     if (linearWithHeaderBinding3 == null) {
-                                                        Intrinsics.m(decode);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                         throw null;
                                                     }
                                                     linearWithHeaderBinding3.header.title.setText(getString(R.string.settings_links));
                                                     LinearWithHeaderBinding linearWithHeaderBinding4 = this.binding;
                                                     if (linearWithHeaderBinding4 == null) {
-                                                        Intrinsics.m(decode);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                         throw null;
                                                     }
                                                     linearWithHeaderBinding4.header.backButton.setOnClickListener(new ClickDispatcher(this, 6));

@@ -1,6 +1,6 @@
 package app.checkout.feature.ui.sheet.paymentmethod;
 
-import activity.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import adapters.FilterAdapter;
 
@@ -30,13 +30,13 @@ import app.connectivity.repository.ApiRepository2;
 
 import app.callbacks3.StringCallback;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 
 import compat.ViewCompat;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.binding.CoordinatorLinearBinding;
 import app.binding.NavigationBinding;
@@ -46,7 +46,7 @@ import app.binding.ToolbarBinding;
 
 import dialogs.DialogFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dialog2.TouchDialog;
 import guard.input.TouchGuard;
@@ -55,9 +55,9 @@ import guard.strings.StringDecoder;
 
 import app.di.SdkReadyHandler2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -346,7 +346,7 @@ public final class FilterActivity extends DaggerActivityBase implements BottomNa
                                                 // Edge-to-edge and the insets listener are set on
                                                 // the root before setContentView, so the first inset
                                                 // dispatch already reaches the listener.
-                                                EdgeToEdgeHelper.enable(this);
+                                                EdgeToEdge.enable(this);
                                                 CoordinatorLinearBinding currentBinding = this.binding;
                                                 if (currentBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("jMuP"));
@@ -355,7 +355,7 @@ public final class FilterActivity extends DaggerActivityBase implements BottomNa
                                                 CoordinatorLayout root = (CoordinatorLayout) currentBinding.root;
                                                 Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode("jMuF"));
                                                 SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
-                                                WeakHashMap<View, ViewInsetsState> viewStates = ViewCompat.viewStateMap;
+                                                WeakHashMap<View, ViewPropertyAnimatorCompat> viewStates = ViewCompat.viewStateMap;
                                                 ViewCompat.InsetsImpl.setOnApplyWindowInsetsListener(root, insetsListener);
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
@@ -486,7 +486,7 @@ public final class FilterActivity extends DaggerActivityBase implements BottomNa
                                                 // listener and the adapter, so a position reported
                                                 // by the adapter indexes the same entry the listener
                                                 // reads.
-                                                ArrayUtils.toCollection(filterNames, filterOptions);
+                                                ArraysKt.toCollection(filterNames, filterOptions);
                                                 RecyclerCardBinding filterBinding = RecyclerCardBinding.inflate(LayoutInflater.from(this));
                                                 // The filter dialog is fully built here and only
                                                 // shown later by showFiltros.

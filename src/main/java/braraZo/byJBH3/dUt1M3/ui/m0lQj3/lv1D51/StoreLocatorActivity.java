@@ -6,11 +6,11 @@ import logging.ErrorLogger;
 
 import dialogs.DialogFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.checkout.ActionDispatcher;
 import app.checkout.FormClickListener;
@@ -41,7 +41,7 @@ import pager.TabTitleProvider;
 import maps.MapHolder;
 
 import markers.FlatMarker;
-import markers.Marker;
+import com.google.android.gms.maps.model.Marker;
 import markers.MarkerOptions;
 import markers.MapRuntimeException;
 
@@ -75,7 +75,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,7 +84,7 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 
 import compat.ViewCompat;
-import compat.ViewInsetsState;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class StoreLocatorActivity extends InjectableActivity {
     public static final int STABLE = 0;
@@ -266,7 +266,7 @@ public final class StoreLocatorActivity extends InjectableActivity {
                     // binding must be set before any later step, because every step below reads it
                     // and throws if it is absent.
                     this.binding = new ContentPanelBinding(linearLayout, viewPager22, tabLayout2, toolbarBinding2, 0);
-                    EdgeToEdgeHelper.enable(this);
+                    EdgeToEdge.enable(this);
                     ContentPanelBinding contentPanelBinding = this.binding;
                     String propertyName = StringTableDecoder.decode("jM1p");
                     if (contentPanelBinding == null) {
@@ -277,7 +277,7 @@ public final class StoreLocatorActivity extends InjectableActivity {
                     String expressionName = StringTableDecoder.decode("jM1W");
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, expressionName);
                     SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
-                    WeakHashMap<View, ViewInsetsState> weakHashMap = ViewCompat.a;
+                    WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
                     // The insets listener is attached to the root before setContentView, so the
                     // first insets pass already reaches it.
                     ViewCompat.d_2.l(linearLayout2, sdkReadyHandler2);

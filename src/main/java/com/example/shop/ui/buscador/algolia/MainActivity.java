@@ -2,13 +2,13 @@ package com.example.shop.ui.buscador.algolia;
 
 import A0.P_2;
 
-import Jf.C_2;
+import kotlin.jvm.internal.Reflection;
 
 import Pf.i_2;
 
 import Sf.r_2;
 
-import Zf.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -89,7 +89,7 @@ import v1.K_2;
 import viewmodel.ItemRequest;
 import app.search3.SearchViewModel;
 
-import wf.l_2;
+import kotlin.collections.CollectionsKt;
 
 import braraZo.luil83.ruujt0.aloaM1.oJSc01;
 
@@ -112,7 +112,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, DialogR
      * created during construction. The view model comes from this activity's ViewModelStore.
      */
     public MainActivity() {
-        viewModelLazy = new ViewModelLazy<>(C_2.a(SearchViewModel.class),
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 () -> getViewModelStore(),
                 () -> getDefaultViewModelProviderFactory(),
                 () -> getDefaultViewModelCreationExtras());
@@ -279,7 +279,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, DialogR
                 viewModel.query = queryExtra == null ? emptyValue : queryExtra;
                 SearchViewModel filterViewModel = getViewModel();
                 ArrayList<String> filterArgs = getIntent().getStringArrayListExtra(StringTableDecoder.decode("jbxaC"));
-                b0_2 filterArgsState = filterViewModel.filterArgs;
+                MutableStateFlow filterArgsState = filterViewModel.filterArgs;
                 // The extra may be absent, in which case the value is null and the argument loop
                 // is skipped.
                 filterArgsState.setValue(filterArgs);
@@ -343,7 +343,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, DialogR
                                     String[] facetParts = new String[1];
                                     facetParts[0] = Sf.o_2.V((String) r_2.s0(arg, new String[]{separator}, 0, 6).get(1),
                                             target, replacement, false);
-                                    ArrayList facetList = l_2.F(facetParts);
+                                    ArrayList facetList = CollectionsKt.arrayListOf(facetParts);
                                     // A LinkedHashSet drops repeated values while keeping their
                                     // order.
                                     LinkedHashSet filters = new LinkedHashSet<>();

@@ -22,7 +22,9 @@ import com.melvirel.sears.databinding.ActivityBuscadorAlgoliaBinding
 import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.BuscadorModel
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.buscador.adapters.BuscadorHistorialAdapter
+import com.melvirel.sears.ui.buscador.anteater.BuscadorActivity
 import com.melvirel.sears.ui.buscador.algolia.adapters.SearchResultsAdapter
 import com.melvirel.sears.ui.buscador.viewModels.BuscadorViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,8 +71,8 @@ class BuscadorAlgoliaActivity : Hilt_BuscadorAlgoliaActivity(), InterfaceItems {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         // Each response of the searcher becomes the list of suggested products.
-        val pager = viewModel.searcher.connectHitsView(adapter) { response -> response.hits.deserialize(BuscadorAlgolia.serializer()) }
-        subscriptions += pager
+        val hitsConnection = viewModel.searcher.connectHitsView(adapter) { response -> response.hits.deserialize(BuscadorAlgolia.serializer()) }
+        subscriptions += hitsConnection
 
         searchView = SearchBoxViewAppCompat(SearchView(this))
 
@@ -117,7 +119,7 @@ class BuscadorAlgoliaActivity : Hilt_BuscadorAlgoliaActivity(), InterfaceItems {
 
         // With viewComing 1001 the "word" extra prefills the field and history is not loaded. Any
         // other value shows the stored history.
-        if(viewComing==1001){
+        if(viewComing==Router.VIEW_COMING_BUSCADOR_RESULTADOS_ANTEATER){
             searchTerm = intent.getStringExtra("word")
                 ?: ""
             binding.edBuscador.setText(searchTerm)
@@ -165,22 +167,22 @@ class BuscadorAlgoliaActivity : Hilt_BuscadorAlgoliaActivity(), InterfaceItems {
     }
 
     /**
-     * Dispatches on response. "ir" copies the title into the field, and "eliminar" rebuilds the
+     * Dispatches on action. "ir" copies the title into the field, and "eliminar" rebuilds the
      * list without the item at "position". "goResultadosAnteater" saves the term and opens the
      * results screen.
      */
-    override fun itemClick(response: String, json: JSONObject) {
-        if (response == "ir") {
+    override fun itemClick(action: String, json: JSONObject) {
+        if (action == "ir") {
             searchTerm = json.getString("title")
             binding.edBuscador.setText(searchTerm.trim())
             binding.edBuscador.setSelection(searchTerm.length)
             hideKeyboard()
-        } else if (response == "eliminar") {
+        } else if (action == "eliminar") {
             val historyItems = viewModel.getHistoryExcept(json.getInt("position"))
             val historyAdapter = BuscadorHistorialAdapter(this, historyItems, this)
             binding.recyclerViewHistorial.adapter = historyAdapter
 
-        } else if (response == "goResultadosAnteater") {
+        } else if (action == "goResultadosAnteater") {
 
             searchTerm = json.getString("title")
             var comingIdLocal = ""
@@ -197,11 +199,11 @@ class BuscadorAlgoliaActivity : Hilt_BuscadorAlgoliaActivity(), InterfaceItems {
             }
 
             if (actionLocal == "store_item") {
-                viewComing = 2
+                viewComing = BuscadorActivity.VIEW_COMING_STORE
                 comingId = comingIdLocal
                 viewName = nameViewLocal
             } else if (actionLocal == "category_item") {
-                viewComing = 1
+                viewComing = BuscadorActivity.VIEW_COMING_CATEGORY
                 comingId = comingIdLocal
                 viewName = nameViewLocal
             }

@@ -3,6 +3,7 @@ package com.melvirel.sears.ui.caja.formasPago
 import com.melvirel.sears.adapters.SimpleListImgAdapter as FormasPagoAdapter
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import com.melvirel.sears.ui.caja.viewModels.showTotals
 import com.melvirel.sears.ui.carrito.CarritoActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.melvirel.sears.databinding.ActivityCajaFormasPagoBinding as CajaFormasPagoBinding
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.di.SharedPreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +30,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), CardsLoadListener {
+class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), InterfaceItems {
     @Inject
     lateinit var preferencesManager: SharedPreferencesManager
 
@@ -90,12 +91,12 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), CardsLoadListener 
         binding.toolbar.tvTitle.text = "Elige una forma de pago"
 
         val builder = AlertDialog.Builder(this@CajaFormasPagoActivity)
-        val layoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val dialogView = layoutInflater.inflate(R.layout.loading_dialog, null)
+        val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val dialogView = inflater.inflate(R.layout.loading_dialog, null)
         builder.setView(dialogView)
         val dialog = builder.setCancelable(false).create()
         dialog.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         loadingDialog = dialog
@@ -214,15 +215,15 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), CardsLoadListener 
 
                 // The payload under "model" must be a SimpleListModel, or the cast throws
                 // ClassCastException.
-                val cel = json.get("model") as SimpleListModel
-                pendingTitle = cel.title
+                val paymentMethod = json.get("model") as SimpleListModel
+                pendingTitle = paymentMethod.title
 
-                val prefer = JSONObject().apply {
-                    put("idFormaDePago", cel.id)
+                val selection = JSONObject().apply {
+                    put("idFormaDePago", paymentMethod.id)
                 }
 
                 // The selection is stored as a JSON object holding only idFormaDePago.
-                formasPagoViewModel.responseLiveData.value = prefer
+                formasPagoViewModel.responseLiveData.value = selection
             }
         }
     }

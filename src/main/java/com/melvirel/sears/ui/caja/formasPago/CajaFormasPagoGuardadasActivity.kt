@@ -19,7 +19,7 @@ import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasV
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.databinding.ActivityCajaFormasPagoGuardadasBinding as CajaFormasPagoGuardadasBinding
 import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.router.Router
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.ui.caja.viewModels.showTotals
 
 @AndroidEntryPoint
-class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), CardsLoadListener, InterfaceDialog.InterfaceDialogSimple {
+class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), InterfaceItems, InterfaceDialog.InterfaceDialogSimple {
 
     private lateinit var binding: CajaFormasPagoGuardadasBinding
 
@@ -269,9 +269,9 @@ class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), 
         dialog.dismiss()
         // Only resultCode 1 deletes. obj is the card JSON given to the dialog.
         if (resultCode == 1) {
-            // Sears cards are removed with deleteSpoti and others with delete, both by token.
+            // Sears cards are removed with deleteSearsCard and others with delete, both by token.
             if (obj.getString("tipo") == "sears") {
-                formasPagoViewModel.deleteSpoti(obj.getString("tokenTc")).observe(this) {
+                formasPagoViewModel.deleteSearsCard(obj.getString("tokenTc")).observe(this) {
                     loading.dismiss()
 
                     if (it) {

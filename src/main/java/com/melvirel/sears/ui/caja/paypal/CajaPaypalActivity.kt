@@ -12,12 +12,13 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.webkit.DownloadListener
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.connectivity.api.NetworkResponse.Status
-import com.facebook.appevents.AppEventsLogger as Loader
+import com.facebook.appevents.AppEventsLogger
 import com.melvirel.sears.databinding.ActivityCajaPaypalBinding as CajaPaypalBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,7 +33,7 @@ class CajaPaypalActivity : Hilt_CajaPaypalActivity() {
     lateinit var binding: CajaPaypalBinding
     private var viewComing = DEFAULT_VIEW_COMING
     lateinit var dialog: AlertDialog
-    lateinit var loader: Loader
+    lateinit var eventsLogger: AppEventsLogger
     private val viewModel by viewModels<CajaMainViewModel>()
     private var url = ""
 
@@ -53,10 +54,10 @@ class CajaPaypalActivity : Hilt_CajaPaypalActivity() {
         val dialogView = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.loading_layout, null)
         builder.setView(dialogView)
         val loadingDialog = builder.setCancelable(false).create()
-        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialog = loadingDialog
 
-        loader = Loader.newLogger(this)
+        eventsLogger = AppEventsLogger.newLogger(this)
 
         binding.toolbar.imgBack.setOnClickListener {
             finish()

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.google.gson.Gson
@@ -17,12 +18,12 @@ import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.ui.caja.paypal.CajaPaypalMesesAdapter as PaypalMesesAdapter
 import com.melvirel.sears.databinding.ActivityCajaPaypalMesesBinding as CajaPaypalMesesBinding
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.PaypalSelectedMesModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), CardsLoadListener {
+class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), InterfaceItems {
 
 
 
@@ -42,22 +43,22 @@ class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), CardsLoadListene
         when(action) {
             "setMensualidadPaypal" -> {
                 // The cast throws if "model" is not a PaypalSelectedMesModel.
-                val obj = json.get("model") as PaypalSelectedMesModel
+                val plan = json.get("model") as PaypalSelectedMesModel
                 // Gson serializes the model, then the string is parsed back to a JSONObject,
                 // because setPaypalInstallment takes JSON.
-                val model = JSONObject(Gson().toJson(obj).toString())
-                // Each bridge call adds a new observer. A set plan goes to the confirmation as a
+                val planJson = JSONObject(Gson().toJson(plan).toString())
+                // Each call adds a new observer. A set plan goes to the confirmation as a
                 // PayPal payment (viewComing 9) with the chosen months.
-                viewModel.setPaypalInstallment(data = model).observe(this) {
+                viewModel.setPaypalInstallment(data = planJson).observe(this) {
                     when(it.status) {
                         Status.SUCCESS -> {
                             dialog.dismiss()
                             Log.e("PAYPAL", "Succes ${it.data}")
-                            Router.goConfirmarPago(this, 9, monthlyPayment = obj)
+                            Router.goConfirmarPago(this, 9, monthlyPayment = plan)
                         }
                         Status.ERROR -> {
                             dialog.dismiss()
-                            Log.e("PAYPAL", "Erro ${obj}")
+                            Log.e("PAYPAL", "Erro ${plan}")
                             cajaError(it.code)
                         }
                         else -> {
@@ -89,7 +90,7 @@ class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), CardsLoadListene
         val dialogView = (getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.loading_layout, null)
         builder.setView(dialogView)
         val loadingDialog = builder.setCancelable(false).create()
-        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
+        loadingDialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialog = loadingDialog
 
 

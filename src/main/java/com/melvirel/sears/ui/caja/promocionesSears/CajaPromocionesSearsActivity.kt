@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.caja.promocionesSears
 
 import com.melvirel.sears.ui.caja.promocionesSears.adapters.CajaPromocionesSersAdapter as CajaPromocionesSearsAdapter
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,11 +19,11 @@ import com.melvirel.sears.models.DetalleCompraProductModel
 import com.melvirel.sears.router.Router
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityCajaPromocionesSearsBinding as CajaPromocionesSearsBinding
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), CardsLoadListener{
+class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), InterfaceItems{
 
     companion object {
         /**
@@ -56,13 +57,13 @@ class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), CardsL
         binding.toolbar.tvTitle.text = "Elige tu plan de pago"
 
         val dialogBuilder = AlertDialog.Builder(this)
-        val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let { it as LayoutInflater }
+        val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView: View = inflater.inflate(R.layout.dialog_loading, null)
         dialogBuilder.setView(dialogView)
         dialog = dialogBuilder.setCancelable(false).create()
         val window: Window? = dialog!!.getWindow()
         if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         binding.toolbar.imgBack.setOnClickListener {

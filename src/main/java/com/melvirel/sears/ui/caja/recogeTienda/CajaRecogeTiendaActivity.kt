@@ -23,7 +23,7 @@ import com.melvirel.sears.ui.caja.viewModels.cajaError
 import dagger.hilt.android.AndroidEntryPoint
 import com.melvirel.sears.databinding.ActivityCajaRecogeTiendaBinding as CajaRecogeTiendaBinding
 import javax.inject.Inject
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.models.SimpleTiendaModel as Tienda
 import org.json.JSONObject
@@ -31,7 +31,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.utils.sso.SSOUtils as SsoUtils
 
 @AndroidEntryPoint
-class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), CardsLoadListener, SsoUtils.SsoRefreshViewAction {
+class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems, SsoUtils.SsoRefreshViewAction {
     
     @Inject lateinit var preferencesManager: PreferencesManager
     @Inject lateinit var apiRepository: ApiRepository
@@ -188,9 +188,8 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), CardsLoadListe
     fun loadTiendas() {
         binding.title.text = Titles.SELECT_STORE
         binding.lyCambiarTienda.visibility = View.VISIBLE
-        val model = viewModel
         // Each call creates a new LiveData and observer; the list is redrawn with its stores.
-        model.getTiendas().observe(this) {
+        viewModel.getTiendas().observe(this) {
             if (it.status != Status.SUCCESS) return@observe
             val list = it.data?.optJSONArray("sucursales") ?: return@observe
             tiendas = (0 until list.length()).map { i -> Gson().fromJson(list.getJSONObject(i).toString(), Tienda::class.java) }
@@ -210,11 +209,11 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), CardsLoadListe
             // Clears both radio options once a store is chosen from the list.
             binding.radioGroupCambiar.clearCheck()
             // Throws JSONException if the selection has no "id".
-            val url = json.getString(Constants.ID)
+            val storeId = json.getString(Constants.ID)
             // Stored before the input is set, because observers of selectTiendaInput can run as
             // soon as its value changes and may read pickupUrl.
-            viewModel.pickupUrl = url
-            viewModel.selectTiendaInput.value = JSONObject().put(Constants.SUCURSAL, url)
+            viewModel.pickupUrl = storeId
+            viewModel.selectTiendaInput.value = JSONObject().put(Constants.SUCURSAL, storeId)
         }
     }
 

@@ -27,11 +27,11 @@ public final class ReviewsImagesAdapter extends RecyclerView.Adapter<RecyclerVie
     public final Context context;
     public final JSONArray imageData;
 
-    public ReviewsImagesAdapter(Context context, ArrayList<TiendasModel> images, JSONArray jsonArray){
+    public ReviewsImagesAdapter(Context context, ArrayList<TiendasModel> images, JSONArray imageData){
         super();
         this.context = context;
         this.images = images;
-        this.imageData = jsonArray;
+        this.imageData = imageData;
         // context must implement OnImageClickListener, or construction throws ClassCastException.
         callback = (OnImageClickListener)context;
     }
@@ -58,10 +58,8 @@ public final class ReviewsImagesAdapter extends RecyclerView.Adapter<RecyclerVie
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.widget_detalle_producto_reviews_images,
                 parent, false);
         ImageViewHolder holder = new ImageViewHolder(view);
-        View containerView = view.findViewById(R.id.linear_layout);
-        holder.container = (LinearLayout) containerView;
-        View imageView = view.findViewById(R.id.img);
-        holder.imageView = (ImageView) imageView;
+        holder.container = (LinearLayout) view.findViewById(R.id.linear_layout);
+        holder.imageView = (ImageView) view.findViewById(R.id.img);
         return holder;
     }
 
@@ -78,8 +76,8 @@ public final class ReviewsImagesAdapter extends RecyclerView.Adapter<RecyclerVie
         public LinearLayout container;
         public ImageView imageView;
 
-        public ImageViewHolder(View m) {
-            super(m);
+        public ImageViewHolder(View itemView) {
+            super(itemView);
         }
 
         public ImageViewHolder() {

@@ -1,15 +1,15 @@
 package com.melvirel.sears.ui.detalle.reviews
 
 import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
+import android.view.Window
 import android.widget.LinearLayout
-import android.widget.ListView
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -79,30 +79,29 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         setContentView(binding.root)
 
         // A missing "producto" extra fails this cast, so the screen cannot open without it.
-        val serializable = getIntent().getSerializableExtra("producto") as ItemDetalle
-        producto = serializable
+        producto = getIntent().getSerializableExtra("producto") as ItemDetalle
 
         val reviewsString = getIntent().getStringExtra("reviews")
         // Malformed JSON in the "reviews" extra throws JSONException during onCreate.
         this.reviewsJson = JSONObject(reviewsString)
 
-        (binding.toolbar.tvTitle as TextView).setText("Opiniones de los clientes")
+        binding.toolbar.tvTitle.setText("Opiniones de los clientes")
 
-        (binding.toolbar.imgBack as ImageView).setOnClickListener { finish() }
+        binding.toolbar.imgBack.setOnClickListener { finish() }
 
-        val builder3 = AlertDialog.Builder(this)
-        val inflater2 = this.getSystemService("layout_inflater") as LayoutInflater
-        val inflate2 = inflater2.inflate(R.layout.loader_view, null)
+        val loaderBuilder = AlertDialog.Builder(this)
+        val inflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val loaderView = inflater.inflate(R.layout.loader_view, null)
 
-        builder3.setView(inflate2)
+        loaderBuilder.setView(loaderView)
         // The loader dialog is built and stored here but not shown.
-        val dialog3 = builder3.setCancelable(false).create()
-        val loaderWindow = dialog3.window
+        val loaderDialog = loaderBuilder.setCancelable(false).create()
+        val loaderWindow = loaderDialog.window
         if (loaderWindow != null) {
-            // A color of 0 is fully transparent, so only the loader layout is visible.
-            loaderWindow.setBackgroundDrawable(ColorDrawable(0))
+            // A transparent background, so only the loader layout is visible.
+            loaderWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        dialog = dialog3
+        dialog = loaderDialog
 
         val productName = producto.title
 
@@ -138,27 +137,25 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
     override fun onImageClicked() {}
 
     fun setSort(view: View) {
-        val celebrateInfo = ArrayList<SimpleListModel>()
+        val sortOptions = ArrayList<SimpleListModel>()
         // The ids "0" to "3" identify the sort options read by the item click below.
-        celebrateInfo.add(SimpleListModel(12, "0", "Más recientes", null))
-        celebrateInfo.add(SimpleListModel(12, "1", "Más antiguos", null))
-        celebrateInfo.add(SimpleListModel(12, "2", "Mayor valoración", null))
-        celebrateInfo.add(SimpleListModel(12, "3", "Menor valoración", null))
+        sortOptions.add(SimpleListModel(12, "0", "Más recientes", null))
+        sortOptions.add(SimpleListModel(12, "1", "Más antiguos", null))
+        sortOptions.add(SimpleListModel(12, "2", "Mayor valoración", null))
+        sortOptions.add(SimpleListModel(12, "3", "Menor valoración", null))
         val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
-        val cartaSeguroDialog = Dialog(this)
+        val sortDialog = Dialog(this)
         // Removes the title bar. It must come before setContentView, or Android throws.
-        cartaSeguroDialog.requestWindowFeature(1)
-        cartaSeguroDialog.setContentView(dialogBinding.root)
-        (dialogBinding.txtTitle as TextView).setText("Ordenar por:")
+        sortDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        sortDialog.setContentView(dialogBinding.root)
+        dialogBinding.txtTitle.setText("Ordenar por:")
 
         val dialogView = dialogBinding.root
-        val source = SimpleListAdapter(dialogView.getContext(), celebrateInfo, -1)
-        val listView2 = dialogBinding.listView as ListView
-        val adapter2 = source
-        listView2.setAdapter(adapter2)
-        listView2.setOnItemClickListener { _, _, position, _ ->
-            cartaSeguroDialog.dismiss()
-            sortQuery = when (celebrateInfo[position].id) {
+        val listView = dialogBinding.listView
+        listView.setAdapter(SimpleListAdapter(dialogView.getContext(), sortOptions, -1))
+        listView.setOnItemClickListener { _, _, position, _ ->
+            sortDialog.dismiss()
+            sortQuery = when (sortOptions[position].id) {
                 "0" -> "&sort=date&direction=desc"
                 "1" -> "&sort=date&direction=asc"
                 "2" -> "&sort=rating&direction=desc"
@@ -167,7 +164,7 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
             page = 1
             loadReviews()
         }
-        cartaSeguroDialog.show()
+        sortDialog.show()
     }
 
     /**
@@ -199,49 +196,47 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         val confirmBtn = filtroViews.confirmBtn
         val cancelBtn = filtroViews.cancelBtn
 
-        val Stars1ViewContainer = filtroViews.stars1ViewContainer
-        val Stars2ViewContainer = filtroViews.stars2ViewContainer
-        val Stars3ViewContainer = filtroViews.stars3ViewContainer
-        val Stars4ViewContainer = filtroViews.stars4ViewContainer
-        val Stars5ViewContainer = filtroViews.stars5ViewContainer
-        val filtroContainerContainer = filtroViews.filtroContainer
+        val stars1Container = filtroViews.stars1ViewContainer
+        val stars2Container = filtroViews.stars2ViewContainer
+        val stars3Container = filtroViews.stars3ViewContainer
+        val stars4Container = filtroViews.stars4ViewContainer
+        val stars5Container = filtroViews.stars5ViewContainer
+        val filtroContainer = filtroViews.filtroContainer
 
-        val StarsRadio1 = filtroViews.starsRadio
-        val Stars2RadioButton = filtroViews.stars2RadioButton
-        val Stars3RadioButton = filtroViews.stars3RadioButton
-        val Stars4RadioButton = filtroViews.stars4RadioButton
-        val Stars5RadioButton = filtroViews.stars5RadioButton
+        val stars1RadioButton = filtroViews.starsRadio
+        val stars2RadioButton = filtroViews.stars2RadioButton
+        val stars3RadioButton = filtroViews.stars3RadioButton
+        val stars4RadioButton = filtroViews.stars4RadioButton
+        val stars5RadioButton = filtroViews.stars5RadioButton
         val titleTextView = filtroViews.titleTextview
 
         // Removes the title bar. It must precede setContentView.
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(filtroViews.root)
         titleTextView.setText("Filtrar por:")
         cancelBtn.setText("LIMPIAR FILTROS")
         confirmBtn.setText("APLICAR")
 
-        val locution = this
-        filtroContainerContainer.setVisibility(0)
+        filtroContainer.setVisibility(View.VISIBLE)
 
-        confirmBtn.setOnClickListener { locution.clickViewDialog(dialog, JSONObject(), 0, 1) }
+        confirmBtn.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 1) }
         cancelBtn.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 0) }
 
         // The order runs from five stars down to one. selectExclusive walks this list to clear the
         // other buttons.
-        val radioButtons2 = ArrayList<RadioButton>(listOf(Stars5RadioButton, Stars4RadioButton, Stars3RadioButton, Stars2RadioButton, StarsRadio1))
-        this.buttons = radioButtons2
+        this.buttons = ArrayList<RadioButton>(listOf(stars5RadioButton, stars4RadioButton, stars3RadioButton, stars2RadioButton, stars1RadioButton))
 
         // A row and its radio button both pick that star count.
-        Stars5ViewContainer.setOnClickListener { selectExclusive(Stars5RadioButton, 5) }
-        Stars4ViewContainer.setOnClickListener { selectExclusive(Stars4RadioButton, 4) }
-        Stars3ViewContainer.setOnClickListener { selectExclusive(Stars3RadioButton, 3) }
-        Stars2ViewContainer.setOnClickListener { selectExclusive(Stars2RadioButton, 2) }
-        Stars1ViewContainer.setOnClickListener { selectExclusive(StarsRadio1, 1) }
-        Stars5RadioButton.setOnClickListener { selectExclusive(Stars5RadioButton, 5) }
-        Stars4RadioButton.setOnClickListener { selectExclusive(Stars4RadioButton, 4) }
-        Stars3RadioButton.setOnClickListener { selectExclusive(Stars3RadioButton, 3) }
-        Stars2RadioButton.setOnClickListener { selectExclusive(Stars2RadioButton, 2) }
-        StarsRadio1.setOnClickListener { selectExclusive(StarsRadio1, 1) }
+        stars5Container.setOnClickListener { selectExclusive(stars5RadioButton, 5) }
+        stars4Container.setOnClickListener { selectExclusive(stars4RadioButton, 4) }
+        stars3Container.setOnClickListener { selectExclusive(stars3RadioButton, 3) }
+        stars2Container.setOnClickListener { selectExclusive(stars2RadioButton, 2) }
+        stars1Container.setOnClickListener { selectExclusive(stars1RadioButton, 1) }
+        stars5RadioButton.setOnClickListener { selectExclusive(stars5RadioButton, 5) }
+        stars4RadioButton.setOnClickListener { selectExclusive(stars4RadioButton, 4) }
+        stars3RadioButton.setOnClickListener { selectExclusive(stars3RadioButton, 3) }
+        stars2RadioButton.setOnClickListener { selectExclusive(stars2RadioButton, 2) }
+        stars1RadioButton.setOnClickListener { selectExclusive(stars1RadioButton, 1) }
 
         dialog.show()
     }
@@ -261,8 +256,8 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
             this.selectedFilter = 0
             if (::adapter.isInitialized) {
                 adapter.dataChange(allReviews)
-                binding.recyclerView.setVisibility(0)
-                binding.lySinEstrellas.setVisibility(8)
+                binding.recyclerView.setVisibility(View.VISIBLE)
+                binding.lySinEstrellas.setVisibility(View.GONE)
             }
         }
         // Gives "Filtros (1)" when a star filter is active and "Filtros (0)" otherwise.
@@ -270,10 +265,10 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         binding.txtNumFiltros.setText(text)
     }
 
-    fun bindSummary(locution: JSONObject) {
-        this.totalReviews = locution.getInt("total_reviews")
+    fun bindSummary(summaryJson: JSONObject) {
+        this.totalReviews = summaryJson.getInt("total_reviews")
         Math.ceil((totalReviews / 150.0f).toDouble())
-        val score = locution.getDouble("score")
+        val score = summaryJson.getDouble("score")
         this.score = score.toFloat()
 
         val rating = this.score
@@ -289,8 +284,8 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
             val reviewsText = totalReviews.toString() + " opiniones"
             binding.txtTotalCalif.setText(reviewsText)
 
-            if (!locution.isNull("stars")) {
-                val summary = locution.getJSONObject("stars")
+            if (!summaryJson.isNull("stars")) {
+                val summary = summaryJson.getJSONObject("stars")
                 val keys = summary.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
@@ -344,28 +339,28 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
     fun bindReviews(array: JSONArray) {
         // The adapter is only assigned when the array has at least one review.
         if (array.length() > 0) {
-            binding.lySinEstrellas.setVisibility(8)
-            binding.recyclerView.setVisibility(0)
+            binding.lySinEstrellas.setVisibility(View.GONE)
+            binding.recyclerView.setVisibility(View.VISIBLE)
 
             this.allReviews = ArrayList<OpinionesModel>()
             val reviewsList = ArrayList<OpinionesModel>()
 
             val length = array.length()
             for (i in 0 until length) {
-                val obj = array.getJSONObject(i)
+                val reviewJson = array.getJSONObject(i)
                 var imagesArray = JSONArray()
                 // "images_data" is optional and defaults to an empty array.
-                if (obj.has("images_data")) {
-                    imagesArray = obj.getJSONArray("images_data")
+                if (reviewJson.has("images_data")) {
+                    imagesArray = reviewJson.getJSONArray("images_data")
                 }
 
-                val score = obj.getInt("score")
-                val title = obj.getString("title")
-                val commentary = obj.getString("commentary")
+                val score = reviewJson.getInt("score")
+                val title = reviewJson.getString("title")
+                val commentary = reviewJson.getString("commentary")
                 // Vote counts are not read from the JSON, so every review starts with 0 up and 0
                 // down (OpinionesModel sets both).
-                val nickname = obj.getString("nickname")
-                val createdAt = obj.getString("created_at")
+                val nickname = reviewJson.getString("nickname")
+                val createdAt = reviewJson.getString("created_at")
 
                 val review = OpinionesModel(0, score, title, commentary, nickname, createdAt, imagesArray)
                 reviewsList.add(review)
@@ -377,8 +372,8 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
             this.adapter = ReviewsAdapter(this, reviewsList, false)
             binding.recyclerView.setAdapter(this.adapter)
         } else {
-            binding.recyclerView.setVisibility(8)
-            binding.lySinEstrellas.setVisibility(0)
+            binding.recyclerView.setVisibility(View.GONE)
+            binding.lySinEstrellas.setVisibility(View.VISIBLE)
         }
     }
 
@@ -395,12 +390,12 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
 
         // When nothing matches, the list is hidden but the adapter keeps its previous items.
         if (filteredReviews.size > 0) {
-            binding.recyclerView.setVisibility(0)
-            binding.lySinEstrellas.setVisibility(8)
+            binding.recyclerView.setVisibility(View.VISIBLE)
+            binding.lySinEstrellas.setVisibility(View.GONE)
             this.adapter.dataChange(filteredReviews)
         } else {
-            binding.recyclerView.setVisibility(8)
-            binding.lySinEstrellas.setVisibility(0)
+            binding.recyclerView.setVisibility(View.GONE)
+            binding.lySinEstrellas.setVisibility(View.VISIBLE)
         }
     }
 
@@ -412,7 +407,6 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         rb.setChecked(true)
         this.selectedFilter = position
 
-        val buttons = this.buttons
         for (btn in buttons) {
             if (btn != rb) {
                 btn.setChecked(false)

@@ -2,8 +2,9 @@ package com.melvirel.sears.ui.mellaVio.actions
 
 import com.melvirel.sears.databinding.ActivityMellaVioCreateReviewBinding as CreateReviewBinding
 import com.melvirel.sears.databinding.ToolbarGeneralBinding as ToolbarBinding
+import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
-import com.melvirel.sears.utils.Utils as CartBadgeUpdater
+import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.viewModels
@@ -19,7 +20,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.ScrollView
@@ -49,7 +49,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
     lateinit var customSnack: CustomSnackbar
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558521, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_mesa_regalos_create_review, null, false)
 
         // Looks up a view the layout must contain, failing with its resource name
         fun required(id: Int): View =
@@ -60,29 +60,29 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
 
         // Checked only so inflation fails early with the resource name. The view is not kept in
         // the binding.
-        required(2131361934)
-        val edtReview = required(2131362180) as TextInputEditText
-        val edtTitle = required(2131362212) as TextInputEditText
-        val ratingBar = required(2131362915) as RatingBar
-        val scrollView = required(2131362988) as ScrollView
-        val toolbar = ToolbarBinding.bind(required(2131363121))
+        required(R.id.btn_action)
+        val edtReview = required(R.id.ed_desc) as TextInputEditText
+        val edtTitle = required(R.id.ed_titulo) as TextInputEditText
+        val ratingBar = required(R.id.rating) as RatingBar
+        val scrollView = required(R.id.scrollView) as ScrollView
+        val toolbar = ToolbarBinding.bind(required(R.id.toolbar))
         // All ten ids must exist. They are not stored, but click listeners are attached to them
         // later.
         for (id in 2131363190..2131363199) {
             required(id)
         }
-        val reviewLayout = required(2131363477) as TextInputLayout
-        val titleLayout = required(2131363514) as TextInputLayout
+        val reviewLayout = required(R.id.txt_input_desc) as TextInputLayout
+        val titleLayout = required(R.id.txt_input_titulo) as TextInputLayout
         val rootLayout = view as LinearLayout
         binding = CreateReviewBinding.bind(rootLayout)
         setContentView(rootLayout)
 
-        (binding.toolbar.tvTitle as TextView).text = "Opiniones de los clientes"
-        (binding.toolbar.imgBack as ImageView).setOnClickListener { finish() }
+        binding.toolbar.tvTitle.text = "Opiniones de los clientes"
+        binding.toolbar.imgBack.setOnClickListener { finish() }
 
         val dialogBuilder = AlertDialog.Builder(this)
         val dialogView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-            .inflate(2131558593, null)
+            .inflate(R.layout.dialog_loading, null)
         dialogBuilder.setView(dialogView)
         val createdDialog = dialogBuilder.setCancelable(false).create()
         if (createdDialog.window != null) {
@@ -93,20 +93,20 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
         customSnack = CustomSnackbar(this, binding.root, null)
         // These are the same ten ids as the range above in a different order. Order does not
         // matter, since every view gets the same listener.
-        val listNumbers = intArrayOf(
-            2131363190,
-            2131363192,
-            2131363193,
-            2131363194,
-            2131363195,
-            2131363196,
-            2131363197,
-            2131363198,
-            2131363199,
-            2131363191,
+        val recommendationIds = intArrayOf(
+            R.id.tv_1,
+            R.id.tv_2,
+            R.id.tv_3,
+            R.id.tv_4,
+            R.id.tv_5,
+            R.id.tv_6,
+            R.id.tv_7,
+            R.id.tv_8,
+            R.id.tv_9,
+            R.id.tv_10,
         )
 
-        for (id in listNumbers) {
+        for (id in recommendationIds) {
             val txtRecommendation = findViewById<TextView>(id)
             txtRecommendation.setOnClickListener { selected ->
                 recommendation = (selected as TextView).text.toString()
@@ -125,14 +125,14 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
         val list = arrayOf(title, review)
         val layoutList = arrayOf(binding.txtInputTitulo, binding.txtInputDesc)
 
-        if (!CartBadgeUpdater.validateEmptyTextInputEditTextScrollToView(list, layoutList, false, binding.scrollView)) {
+        if (!Utils.validateEmptyTextInputEditTextScrollToView(list, layoutList, false, binding.scrollView)) {
             if(rating <= 0.0f){
                 customSnack.showMessage("Seleccione si nos recomendarías", DEFAULT_VALUE)
             }else{
                 if(recommendation == "0"){
                     customSnack.showMessage("Seleccione si nos recomendarías", DEFAULT_VALUE)
                 }else{
-                    val response = JSONObject()
+                    val reviewBody = JSONObject()
 
                     val preferencesManager = viewModel.session
                     // The name parts are joined with single spaces in the order name, last_name,
@@ -140,16 +140,16 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
                     val fullName =
                         "${preferencesManager.getString("name")} ${preferencesManager.getString("last_name")} ${preferencesManager.getString("second_last_name")}"
 
-                    response.put("customer_id", preferencesManager.getString("idUser"))
-                    response.put("customer_name", fullName)
-                    response.put("customer_email", preferencesManager.getString("email"))
+                    reviewBody.put("customer_id", preferencesManager.getString("idUser"))
+                    reviewBody.put("customer_name", fullName)
+                    reviewBody.put("customer_email", preferencesManager.getString("email"))
                     // The fractional rating is truncated, so 3.5 stars is sent as 3.
-                    response.put("rating", rating.toInt())
-                    response.put("title", title)
-                    response.put("review", review)
+                    reviewBody.put("rating", rating.toInt())
+                    reviewBody.put("title", title)
+                    reviewBody.put("review", review)
                     // Sent as the tapped view's text string, not as a number.
-                    response.put("rating_recommendation", recommendation)
-                    viewModel.create(response)
+                    reviewBody.put("rating_recommendation", recommendation)
+                    viewModel.create(reviewBody)
                         .observe(this@MellaVioCreateReviewActivity) {
                             if (it.status == NetworkResponse.Status.LOADING) dialog.show()
                             // The screen closes on the reply, whatever it holds.

@@ -15,10 +15,10 @@ import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioCarritoViewModel
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar1Activity
 import com.google.gson.Gson
-import com.melvirel.sears.databinding.ActivityMellaVioCarritoBinding as CreditoPagarTarjetaBinding
+import com.melvirel.sears.databinding.ActivityMellaVioCarritoBinding
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.MellaVioCarritoModel as MesaRegalosCarritoModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
@@ -26,9 +26,9 @@ import org.json.JSONObject
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 
 @AndroidEntryPoint
-class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), CardsLoadListener {
+class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
 
-    private lateinit var binding: CreditoPagarTarjetaBinding
+    private lateinit var binding: ActivityMellaVioCarritoBinding
     private lateinit var snackbar: CustomSnackbar
     private var adapter: CartAdapter? = null
     private lateinit var dialog: AlertDialog
@@ -40,14 +40,14 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), CardsLoadListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CreditoPagarTarjetaBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioCarritoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Obtener los datos de los extras del intent
-        viewModel.cartId = intent.getStringExtra("idMesa") ?: ""
-        // The "idCarrito" extra is stored as cartName. A missing extra becomes an empty string,
+        viewModel.giftTableId = intent.getStringExtra("idMesa") ?: ""
+        // The "idCarrito" extra is stored as cartId. A missing extra becomes an empty string,
         // and both values are passed on unchanged in next().
-        viewModel.cartName = intent.getStringExtra("idCarrito") ?: ""
+        viewModel.cartId = intent.getStringExtra("idCarrito") ?: ""
 
         binding.toolbar.tvTitle.text = getString(R.string.txt_cart)
 
@@ -78,19 +78,19 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), CardsLoadListene
     }
 
     private fun loadCartName() {
-        viewModel.loadCartName(viewModel.cartName).observe(this) { cartList ->
-            if (cartList.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()
-            if (cartList.status == NetworkResponse.Status.SUCCESS) {
+        viewModel.loadCartName(viewModel.cartId).observe(this) { result ->
+            if (result.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()
+            if (result.status == NetworkResponse.Status.SUCCESS) {
                 // Failed loads are ignored, so the list keeps its previous contents.
-                loadCart(convertToObject(cartList.data?.string()).getJSONArray("data"))
+                loadCart(convertToObject(result.data?.string()).getJSONArray("data"))
             }
         }
     }
 
     fun next(view: View){
         val intent = Intent(this, MellaVioFinalizar1Activity::class.java)
-        intent.putExtra("idMesa", viewModel.cartId)
-        intent.putExtra("idCarrito", viewModel.cartName)
+        intent.putExtra("idMesa", viewModel.giftTableId)
+        intent.putExtra("idCarrito", viewModel.cartId)
         startActivity(intent)
     }
 
@@ -100,7 +100,7 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), CardsLoadListene
         viewModel.items = ArrayList()
         viewModel.total = 0.00
 
-        var idCart = ""
+        var productIds = ""
 
         val gson = Gson()
 
@@ -112,16 +112,16 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), CardsLoadListene
 
             // Builds a comma-separated id list with no leading comma, e.g. ids 5 and 9 give "5,9".
             // An empty cart gives "".
-            idCart = "$idCart${if (i == 0) model.productSearsId else ",${model.productSearsId}"}"
+            productIds = "$productIds${if (i == 0) model.productSearsId else ",${model.productSearsId}"}"
         }
 
 
 
         // Llamar al servicio para obtener los productos completos a partir de los IDs de los productos
-        viewModel.fetchCartItems(idCart).observe(this) { productsList ->
-            if (productsList.status == NetworkResponse.Status.SUCCESS) {
+        viewModel.fetchCartItems(productIds).observe(this) { result ->
+            if (result.status == NetworkResponse.Status.SUCCESS) {
                 // Los datos de cada producto completan su línea del carrito
-                viewModel.applyDetails(productsList.data?.data.orEmpty())
+                viewModel.applyDetails(result.data?.data.orEmpty())
                 adapter?.dataChange(viewModel.items)
                 binding.tvTotal.text = Utils.numberFormat(viewModel.total)
                 binding.tvTotalProductos.text = "${viewModel.items.size}"
@@ -140,11 +140,11 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), CardsLoadListene
             "eliminar" -> {
                 // The "model" entry must hold a MesaRegalosCarritoModel, or the cast throws. A
                 // null variant is sent as "".
-                val cart: MesaRegalosCarritoModel = json["model"] as MesaRegalosCarritoModel
-                viewModel.removeCartItem(cart.productSearsId, cart.variantSearsId ?: "").observe(this) { exist ->
+                val item: MesaRegalosCarritoModel = json["model"] as MesaRegalosCarritoModel
+                viewModel.removeCartItem(item.productSearsId, item.variantSearsId ?: "").observe(this) { result ->
                     // The cart is read again after a removal; a failure shows the generic error.
-                    if (exist.status == NetworkResponse.Status.SUCCESS) loadCartName()
-                    else if (exist.status == NetworkResponse.Status.ERROR) showSnackMessage()
+                    if (result.status == NetworkResponse.Status.SUCCESS) loadCartName()
+                    else if (result.status == NetworkResponse.Status.ERROR) showSnackMessage()
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.melvirel.sears.ui.mellaVio.carrito
 
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter as GiftsAdapter
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.databinding.ActivityMellaVioInvitadoBinding as DialogBinding
+import com.melvirel.sears.databinding.ActivityMellaVioInvitadoBinding
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -22,14 +22,14 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
-import com.melvirel.sears.utils.Utils as CartBadgeUpdater
+import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ItemNewApiPorduct
 import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.ResponseNewApiProduct
@@ -37,14 +37,14 @@ import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
 import com.google.gson.Gson
 
 @AndroidEntryPoint
-class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListener {
+class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems {
 
     @Inject
     lateinit var preferencesManager: PreferencesManager
 
     private val viewModel: MellaVioInvitadoViewModels by viewModels()
 
-    private lateinit var binding: DialogBinding
+    private lateinit var binding: ActivityMellaVioInvitadoBinding
     private lateinit var loading: AlertDialog
 
     private lateinit var customSnack: CustomSnackbar
@@ -55,7 +55,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
     private var cartMenuItem: MenuItem? = null
 
     private fun updateCartBadge(count: Int) {
-        CartBadgeUpdater.setBadgeCount(this, cartBadgeDrawable, cartMenuItem, if (count == 0) "0" else "$count")
+        Utils.setBadgeCount(this, cartBadgeDrawable, cartMenuItem, if (count == 0) "0" else "$count")
     }
 
     companion object {
@@ -64,7 +64,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DialogBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioInvitadoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // A missing "idMesa" extra becomes an empty string rather than null.
@@ -133,7 +133,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
                 if (viewModel.guestCount > 0) {
                     val intent = Intent(this, MellaVioCarritoActivity::class.java).apply {
                         putExtra("idMesa", tableId)
-                        putExtra("idCarrito", viewModel.searchText)
+                        putExtra("idCarrito", viewModel.cartId)
                     }
                     startActivity(intent)
                 }
@@ -155,7 +155,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
     private fun cartAddHandler(position: Int): (NetworkResponse<ResponseBody>) -> Unit = { result ->
         if (result.status == NetworkResponse.Status.SUCCESS) {
             // The first gift opened the guest's cart: later ones go to it.
-            viewModel.searchText = convertToObject(result.data?.string()).getJSONObject("data").getString("cart_id")
+            viewModel.cartId = convertToObject(result.data?.string()).getJSONObject("data").getString("cart_id")
             viewModel.guestCount++
             updateCartBadge(viewModel.guestCount)
             // The position comes from the adapter event, so it must still index viewModel.guests
@@ -177,10 +177,10 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
     }
 
     private fun applyCartResponse(cartArray: JSONArray) {
-        val obj = cartArray.getJSONObject(ZERO_INDEX)
-        // searchText holds the cart id that the cart screen receives as "idCarrito".
-        viewModel.searchText = obj.getString("cart_id")
-        val products = obj.getJSONArray("products")
+        val cart = cartArray.getJSONObject(ZERO_INDEX)
+        // The guest's cart, which the cart screen receives as "idCarrito".
+        viewModel.cartId = cart.getString("cart_id")
+        val products = cart.getJSONArray("products")
         // The count is replaced by the server's product total, not added to the local count.
         viewModel.guestCount = products.length()
         updateCartBadge(viewModel.guestCount)
@@ -202,42 +202,39 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
         registryObj.getString("welcome_message")
 
         // The header row shows the name (id) over the date (title).
-        val guest = ItemProductModel(
+        val header = ItemProductModel(
             id = registryName,
-            title = CartBadgeUpdater.getDateString(registryDate),
+            title = Utils.getDateString(registryDate),
             typeView = GiftsAdapter.TYPE_HEADER
         )
-        viewModel.guests.add(guest)
+        viewModel.guests.add(header)
         regalosAdapter.dataChange(viewModel.guests)
 
         viewModel.selectedGifts = ArrayList()
 
-        val registry = registryObj.getJSONArray("gifts")
-        var confUrls = ""
-        var unformatted: String?
-        for (i in 0 until registry.length()) {
-            val product = registry.getJSONObject(i)
+        val gifts = registryObj.getJSONArray("gifts")
+        var productIds = ""
+        for (i in 0 until gifts.length()) {
+            val product = gifts.getJSONObject(i)
             val productId = product.getString("product_id")
-            val sellOption = product.getInt("amount")
+            val amount = product.getInt("amount")
             val requestedQuantity = product.getInt("quantity_for_gift")
             val ean = if (product.isNull("ean")) "" else product.getString("ean")
             val sku = if (product.isNull("sku")) "" else product.getString("sku")
             val childrenSku = if (product.isNull("children_sku")) "" else product.getString("children_sku")
             val variantId = if (product.isNull("variant_id")) "" else product.getString("variant_id")
 
-            // Comma-separated list of every gift's product id
-            unformatted = productId
             // This builds a comma-joined id list with no leading comma. For ids "A", "B" and "C"
             // the result is "A,B,C".
-            confUrls = "$confUrls${if (i == ZERO_INDEX) { unformatted } else ",$unformatted"}"
+            productIds = "$productIds${if (i == ZERO_INDEX) { productId } else ",$productId"}"
 
             // A gift is kept only when children_sku and variant_id are both empty or both set. A
-            // gift with just one of them is skipped here but its id still goes into confUrls.
+            // gift with just one of them is skipped here but its id still goes into productIds.
             if ((childrenSku == "" && variantId == "") || (childrenSku != "" && variantId != "")) {
                 viewModel.selectedGifts.add(
                     MesaProduct(
                         productId,
-                        sellOption,
+                        amount,
                         ean,
                         sku,
                         childrenSku,
@@ -248,10 +245,10 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), CardsLoadListe
             }
         }
 
-        // An empty gifts array leaves confUrls empty, so no product request is made and the
+        // An empty gifts array leaves productIds empty, so no product request is made and the
         // loading dialog is closed here instead.
-        if (confUrls != "")
-            viewModel.loadGiftProducts(confUrls).observe(this, giftsLoadHandler)
+        if (productIds != "")
+            viewModel.loadGiftProducts(productIds).observe(this, giftsLoadHandler)
         else loading.dismiss()
     }
 

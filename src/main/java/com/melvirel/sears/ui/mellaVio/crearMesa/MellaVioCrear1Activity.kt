@@ -16,7 +16,7 @@ import com.melvirel.sears.ui.mellaVio.crearMesa.viewModels.CrearMellaVioViewMode
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 
-import com.melvirel.sears.databinding.WidgetMrEventoItemBinding as MesaRegalosCrear5Binding
+import com.melvirel.sears.databinding.WidgetMrEventoItemBinding
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -30,7 +30,7 @@ import org.json.JSONObject
 
 import com.melvirel.sears.databinding.ActivityMellaVioCrear1Binding as MesaRegalosCrear1Binding
 
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -44,11 +44,11 @@ import com.melvirel.sears.models.WidgetEventLabel as EventLabel
  * title, then passes the CrearMesaRegalos to the plan step.
  */
 @AndroidEntryPoint
-class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), CardsLoadListener {
+class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
     private val viewModel: CrearMellaVioViewModel by viewModels()
     lateinit var binding: MesaRegalosCrear1Binding
     lateinit var dialog: AlertDialog
-    lateinit var loader: CustomSnackbar
+    lateinit var customSnack: CustomSnackbar
     lateinit var headerEventsAdapter: HeaderEventsAdapter
     var headerEvents = arrayListOf<EventHeader>()
     /**
@@ -60,7 +60,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), CardsLoadListener {
     /**
      * Stays "0" until the user picks an event; otro sends whatever value is current.
      */
-    private var selectedHeaderId = "0"
+    private var selectedEventId = "0"
     private var selectedLabels = arrayListOf<EventLabel>()
     companion object {
         const val DEFAULT_INDEX = 0
@@ -84,7 +84,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), CardsLoadListener {
         dialog = builder.create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        loader = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnackbar(this, binding.root, null)
         headerEventsAdapter = HeaderEventsAdapter(this, this)
         binding.recyclerView.adapter = headerEventsAdapter
 
@@ -151,18 +151,18 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), CardsLoadListener {
         binding.lyOtro.visibility = View.GONE
         binding.flexEventos.visibility = View.VISIBLE
         for(item in list) {
-            val e = MesaRegalosCrear5Binding.inflate(LayoutInflater.from(this), null, false)
-            Glide.with(this).load(item.img).into(e.img)
-            e.title.text = item.name
+            val eventBinding = WidgetMrEventoItemBinding.inflate(LayoutInflater.from(this), null, false)
+            Glide.with(this).load(item.img).into(eventBinding.img)
+            eventBinding.title.text = item.name
             // Tapping an event stores its id and labels and swaps the event grid for the title
             // form.
-            e.root.setOnClickListener {
-                selectedHeaderId = item.id
+            eventBinding.root.setOnClickListener {
+                selectedEventId = item.id
                 selectedLabels = item.labels
                 binding.flexEventos.visibility = View.GONE
                 binding.lyOtro.visibility = View.VISIBLE
             }
-            binding.flexEventos.addView(e.root)
+            binding.flexEventos.addView(eventBinding.root)
         }
     }
     override fun itemClick(action: String, json: JSONObject) {
@@ -175,7 +175,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), CardsLoadListener {
         }
         else {
             // Header "3" takes its first event directly instead of listing its events
-            selectedHeaderId = eventsByHeader[position][DEFAULT_INDEX].id
+            selectedEventId = eventsByHeader[position][DEFAULT_INDEX].id
             selectedLabels = eventsByHeader[position][DEFAULT_INDEX].labels
             binding.flexEventos.visibility = View.GONE
             binding.lyOtro.visibility = View.VISIBLE
@@ -193,7 +193,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), CardsLoadListener {
         else {
             binding.txtInputEvento.isErrorEnabled = false
             binding.txtInputEvento.error = ""
-            crearMesa.eventId = selectedHeaderId
+            crearMesa.eventId = selectedEventId
             crearMesa.eventName = title
             crearMesa.labels = selectedLabels
             val intent = Intent(this, MellaVioCrear2Activity::class.java)

@@ -2,14 +2,17 @@ package com.melvirel.sears.ui.mellaVio.crearMesa
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.webkit.WebView
 import android.widget.ArrayAdapter
 import androidx.activity.viewModels
@@ -23,7 +26,7 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.di.Backend
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import com.melvirel.sears.utils.Utils
-import com.melvirel.sears.databinding.DialogFilterLikeListBinding as EliminarCuentaSuccessBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.databinding.ActivityMellaVioCrear6Binding as MesaRegalosCrear6Binding
 import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
 import dagger.hilt.android.AndroidEntryPoint
@@ -95,8 +98,8 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
             )
             .setCancelable(false)
             .create()
-        // ColorDrawable(0) is fully transparent, so only the dialog_wave layout is visible.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        // A transparent window background, so only the dialog_wave layout is visible.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         customSnack = CustomSnackbar(this, binding.root, null)
         binding.edFecha.setText("No. de invitados")
@@ -104,15 +107,15 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         val content = "Acepto Términos y condiciones"
         val spanString = SpannableString(content)
         // Indices 7 to 29 cover "Términos y condiciones": "Acepto " is 7 characters and the whole
-        // text is 29. They must be recomputed if the text changes. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // text is 29. They must be recomputed if the text changes.
         spanString.setSpan(object : ClickableSpan() {
             // The contract of the chosen plan: "2" the virtual plan, any other the gifts plan.
             override fun onClick(widget: View) {
                 val url = if (mesa.planId == "2") "https://resources.shop.example/medios/swift/v1/tienda/mesa_regalos/contratos/PLAN_VIRTUAL.pdf" else "https://resources.shop.example/medios/swift/v1/tienda/mesa_regalos/contratos/PLAN_LO_QUIERO.pdf"
                 Utils.downloadPDF(WebView(this@MellaVioCrear6Activity), Backend.url(url))
             }
-        }, 7, 29, 33)
-        spanString.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.primary)), 7, 29, 33)
+        }, 7, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanString.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.primary)), 7, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
         binding.terms.text = spanString
@@ -120,8 +123,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         binding.terms.movementMethod = LinkMovementMethod.getInstance()
 
 
-        val request = viewModel.loadGuestRanges()
-        request.observe(this) { response ->
+        viewModel.loadGuestRanges().observe(this) { response ->
             when (response.status) {
                 NetworkResponse.Status.LOADING -> dialog.show()
                 NetworkResponse.Status.ERROR -> {
@@ -148,22 +150,22 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         // Until the ranges request succeeds, guestRanges is empty and the dialog opens with no
         // rows.
         for (i in 0 until guestRanges.length()) {
-            val rango = guestRanges.getJSONObject(i)
+            val range = guestRanges.getJSONObject(i)
 
-            val minimum = rango.getString("minimum")
-            val maximum = rango.getString("maximum")
+            val minimum = range.getString("minimum")
+            val maximum = range.getString("maximum")
 
             // Only the last range gets a trailing "+" for an open upper end: "10 - 20 " for
             // earlier ones, "200 - 300 +" for the last.
-            val format = "$minimum - $maximum ${if (i == guestRanges.length() - 1) "+" else ""}"
+            val label = "$minimum - $maximum ${if (i == guestRanges.length() - 1) "+" else ""}"
 
-            list.add(format)
+            list.add(label)
         }
 
         val dialog = Dialog(this)
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1)
-        val dialogBinding = EliminarCuentaSuccessBinding.inflate(LayoutInflater.from(this))
+        // It must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         dialog.setContentView(dialogBinding.root)
         dialogBinding.txtTitle.text = "Rango"
         val adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, list)
@@ -197,8 +199,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
                 // from it.
                 mesa.guestRange = selectedRange
 
-                val request = viewModel.crearMellaVio(generatedRequest(mesa))
-                request.observe(this) { response ->
+                viewModel.crearMellaVio(generatedRequest(mesa)).observe(this) { response ->
                     when (response.status) {
                         NetworkResponse.Status.LOADING -> dialog.show()
                         NetworkResponse.Status.ERROR -> {
@@ -227,11 +228,11 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         val thanksMessage = JSONObject()
         thanksMessage.put("type_id", 2)
         // Without a responsible name the first selected label is used, otherwise the first label.
-        val field =
+        val tableName =
             "Te invito a mi ${mesa.eventName} - ${if (mesa.otherName == "") mesa.celebratePersons.firstOrNull { it.isResponsible }?.name ?: "" else mesa.celebratePersons[DEFAULT_INDEX].name}"
         // With a responsible name this reads index 0, so celebrateLabels must hold at least one
         // label.
-        giftTable.put("name", field)
+        giftTable.put("name", tableName)
         // The labels go out with Gson's field names, so renaming a field in the label model
         // changes the payload.
         val eventLabels = JSONArray(gson.toJson(mesa.celebratePersons))

@@ -10,7 +10,7 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
-import com.melvirel.sears.utils.Utils as CartBadgeUpdater
+import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
@@ -59,7 +59,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
     private var municipality: String = ""
     private var isEnabled = true
 
-    private var pendingItems: ArrayList<String> = arrayListOf()
+    private var neighborhoods: ArrayList<String> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,18 +97,18 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
             // neighborhoods of the code are listed.
             if (binding.formDir.edCp.text.toString().length < 5) {
                 messageHelper.showMessage("El código postal debe tener cinco dígitos", 0)
-            } else if (pendingItems.isNotEmpty()) {
+            } else if (neighborhoods.isNotEmpty()) {
                 val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
-                val list = Dialog(this)
-                list.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                list.setContentView(dialogBinding.root)
+                val neighborhoodDialog = Dialog(this)
+                neighborhoodDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                neighborhoodDialog.setContentView(dialogBinding.root)
                 dialogBinding.txtTitle.text = "Selecciona una colonia"
-                dialogBinding.listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, pendingItems)
+                dialogBinding.listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, neighborhoods)
                 dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
-                    binding.formDir.edSColonia.setText(pendingItems[position])
-                    list.dismiss()
+                    binding.formDir.edSColonia.setText(neighborhoods[position])
+                    neighborhoodDialog.dismiss()
                 }
-                list.show()
+                neighborhoodDialog.show()
             }
         }
     }
@@ -126,7 +126,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
                         binding.formDir.edEstado.setText(zone.estado)
                         binding.formDir.edCiudad.setText(zone.ciudad)
                         binding.formDir.edMunicipio.setText(zone.municipio)
-                        pendingItems = ArrayList(zone.colonias)
+                        neighborhoods = ArrayList(zone.colonias)
                     }
                 }
                 NetworkResponse.Status.ERROR -> {
@@ -173,7 +173,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
     fun action(view: android.view.View) {
         // Ocultar teclado
         val v: View = binding.root
-        CartBadgeUpdater.hideKeyBoard(this, v)
+        Utils.hideKeyBoard(this, v)
 
         // ! Obtener los valores capturados en las cajas de texto
         name = binding.formDir.edNombre.text.toString()
@@ -197,7 +197,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
         municipality = binding.formDir.edMunicipio.text.toString()
 
         // Validaciones normales
-        var campoVacio = CartBadgeUpdater.validateEmptyTextInputEditTextScrollToView(
+        var campoVacio = Utils.validateEmptyTextInputEditTextScrollToView(
             arrayOf(name, street, exteriorNumber),
             arrayOf(binding.formDir.txtInputNombre, binding.formDir.txtInputCalle, binding.formDir.txtInputNumeroExterior), false, binding.scrollView
         )

@@ -16,7 +16,7 @@ import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.home.viewModels.HomeMesasRegalosViewModel
-import com.melvirel.sears.databinding.ActivityMellaVioFinalizar1Binding as ActivityBinding3
+import com.melvirel.sears.databinding.ActivityMellaVioFinalizar1Binding
 import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
@@ -25,9 +25,9 @@ import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
 @AndroidEntryPoint
 class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
-	private lateinit var binding: ActivityBinding3
+	private lateinit var binding: ActivityMellaVioFinalizar1Binding
 
-	private lateinit var helper: CustomSnackbar
+	private lateinit var customSnack: CustomSnackbar
 
 	private lateinit var dialog: AlertDialog
 
@@ -43,7 +43,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = ActivityBinding3.inflate(layoutInflater)
+		binding = ActivityMellaVioFinalizar1Binding.inflate(layoutInflater)
 		setContentView(binding.root)
 
 		// Missing extras become empty strings, so later calls receive "" rather than null.
@@ -63,7 +63,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 		dialog = builder.setCancelable(false).create()
 		dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
-		helper = CustomSnackbar(this, binding.root, null)
+		customSnack = CustomSnackbar(this, binding.root, null)
 
 		viewModel.getPlanDetails(mesaId).observe(this) {
 			if (it.status == NetworkResponse.Status.SUCCESS) {
@@ -117,9 +117,9 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
 	private fun selectCelebrated(index: Int) {
 		val celebrantee = celebrants[index]
-		// next() sends productSku as congrats_to_celebrated_id and treats an empty value as
+		// next() sends celebratedId as congrats_to_celebrated_id and treats an empty value as
 		// nothing selected.
-		viewModel.productSku = celebrantee.id
+		viewModel.celebratedId = celebrantee.id
 		binding.txtInputFestejado.editText?.setText(celebrantee.title)
 	}
 
@@ -150,8 +150,8 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 		}
 		// The celebrant check runs only after both text fields are filled in.
 		if (wrong) return
-		val selectedSku = viewModel.productSku
-		if (selectedSku.isEmpty()) {
+		val celebratedId = viewModel.celebratedId
+		if (celebratedId.isEmpty()) {
 			binding.txtInputFestejado.isErrorEnabled = true
 			binding.txtInputFestejado.error = "Selecciona un festejado"
 			return
@@ -165,12 +165,12 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 		val body = JSONObject().apply {
 			put("guest_name", name)
 			put("congrats_message", message)
-			put("congrats_to_celebrated_id", selectedSku)
+			put("congrats_to_celebrated_id", celebratedId)
 		}
 		viewModel.crearInvitacion(cartId, body).observe(this) {
 			if (it.status == NetworkResponse.Status.LOADING) dialog.show() else dialog.dismiss()
 			if (it.status == NetworkResponse.Status.SUCCESS) {
-				helper.showMessage("listo", 0)
+				customSnack.showMessage("listo", 0)
 				// The confirmation step gets the registry, the cart, its plan and the message.
 				startActivity(Intent(this, MellaVioFinalizar2Activity::class.java).apply {
 					putExtra("idMesa", mesaId)
@@ -179,7 +179,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 					putExtra("msg", message)
 				})
 			} else if (it.status == NetworkResponse.Status.ERROR) {
-				helper.showMessage("Hubo un error. Intentelo nuevamente", 0)
+				customSnack.showMessage("Hubo un error. Intentelo nuevamente", 0)
 			}
 		}
 	}

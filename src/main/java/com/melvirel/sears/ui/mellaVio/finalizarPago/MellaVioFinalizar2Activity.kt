@@ -23,11 +23,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioFinalizar2Binding as MellaVioFinalizar2Binding
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.MellaVioCarritoModel as CartItem
 
 @AndroidEntryPoint
-class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), CardsLoadListener {
+class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceItems {
 
     private val carritoViewModel: MellaVioCarritoViewModel by viewModels()
 
@@ -48,12 +48,12 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), CardsLoadL
         setContentView(binding.root)
 
         // Missing extras become empty strings. The keys differ from the field names: "idMesa"
-        // fills cartId, "idCarrito" fills cartName, "planSelectedId" fills couponCode and "msg"
-        // fills statusMessage.
-        carritoViewModel.cartId = intent.getStringExtra("idMesa") ?: ""
-        carritoViewModel.cartName = intent.getStringExtra("idCarrito") ?: ""
-        carritoViewModel.couponCode = intent.getStringExtra("planSelectedId") ?: ""
-        carritoViewModel.statusMessage = intent.getStringExtra("msg") ?: ""
+        // fills giftTableId, "idCarrito" fills cartId, "planSelectedId" fills planId and "msg"
+        // fills giftMessage.
+        carritoViewModel.giftTableId = intent.getStringExtra("idMesa") ?: ""
+        carritoViewModel.cartId = intent.getStringExtra("idCarrito") ?: ""
+        carritoViewModel.planId = intent.getStringExtra("planSelectedId") ?: ""
+        carritoViewModel.giftMessage = intent.getStringExtra("msg") ?: ""
 
         binding.toolbar.tvTitle.text = "Confirmación de regalo"
         binding.toolbar.imgBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
@@ -70,9 +70,9 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), CardsLoadL
         adapter = ProductsAdapter(this, this)
         binding.recyclerView.adapter = adapter
 
-        // The cart is looked up by cartName. A successful response must be a JSON array string.
+        // The cart is looked up by cartId. A successful response must be a JSON array string.
         // Only client and network errors show the retry snackbar.
-        carritoViewModel.loadCart(carritoViewModel.cartName).observe(this) { response ->
+        carritoViewModel.loadCart(carritoViewModel.cartId).observe(this) { response ->
             when (response.status) {
                 NetworkResponse.Status.SUCCESS -> {
                     loadProducts(convertToObject(response.data?.string()).getJSONArray("data"))
@@ -95,16 +95,16 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), CardsLoadL
 
         // Parses the cart items and joins their product ids with commas
         val gson = Gson()
-        var itemsStr = ""
+        var productIds = ""
         for (index in 0 until cartItems.length()) {
             val item = gson.fromJson(cartItems.getJSONObject(index).toString(), CartItem::class.java)
             carritoViewModel.items.add(item)
             // Three items with ids 101, 205 and 7 give "101,205,7". An empty array leaves the
             // string as "".
-            itemsStr += if (index == 0) item.productSearsId else ",${item.productSearsId}"
+            productIds += if (index == 0) item.productSearsId else ",${item.productSearsId}"
         }
 
-        carritoViewModel.fetchProducts(itemsStr).observe(this) { response ->
+        carritoViewModel.fetchProducts(productIds).observe(this) { response ->
             when (response.status) {
                 NetworkResponse.Status.SUCCESS -> {
                     carritoViewModel.applyDetails(response.data?.data.orEmpty())
@@ -140,7 +140,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), CardsLoadL
         // again and nothing is sent.
         if(binding.checkBox.isChecked) {
             binding.tvError.visibility = View.GONE
-            val postData = JSONArray()
+            val products = JSONArray()
             carritoViewModel.items.forEach{
                 val item = JSONObject().apply {
                     put("product_sears_id",it.productSearsId)
@@ -150,20 +150,20 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), CardsLoadL
                     if(it.childrenSkuSears == null) put("children_sku_sears",JSONObject.NULL)
                     else put("children_sku_sears",it.childrenSkuSears)
                 }
-                postData.put(item)
+                products.put(item)
             }
             // With no items, no request is made and the buttons stay hidden.
-            if(postData.length()>0) {
+            if(products.length()>0) {
                 val gift = JSONObject().apply {
                     // address_id and wallet_code are always sent as explicit JSON nulls.
                     put("address_id",JSONObject.NULL)
-                    put("cart_id",carritoViewModel.cartName)
-                    put("gift_table_id",carritoViewModel.cartId)
-                    put("gift_table_message",carritoViewModel.statusMessage)
-                    put("gift_table_type",carritoViewModel.couponCode)
-                    put("cart_id",carritoViewModel.cartName)
+                    put("cart_id",carritoViewModel.cartId)
+                    put("gift_table_id",carritoViewModel.giftTableId)
+                    put("gift_table_message",carritoViewModel.giftMessage)
+                    put("gift_table_type",carritoViewModel.planId)
+                    put("cart_id",carritoViewModel.cartId)
                     put("wallet_code",JSONObject.NULL)
-                    put("products", postData)
+                    put("products", products)
                     // The customer id is read from the interactor under the key "idUser".
                     put("customer_sears_id",carritoViewModel.interactor.getValue("idUser"))
                 }

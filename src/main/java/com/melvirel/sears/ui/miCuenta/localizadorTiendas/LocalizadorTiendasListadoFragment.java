@@ -14,8 +14,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,31 +70,30 @@ public final class LocalizadorTiendasListadoFragment extends Hilt_LocalizadorTie
                 LocalizadorTiendasViewModel storeLocatorViewModel = (LocalizadorTiendasViewModel) this.viewModel.getValue();
                 ArrayList model = this.stores;
                 Intrinsics.checkNotNullParameter(model, "model");
-                ArrayList args = new ArrayList();
+                ArrayList matches = new ArrayList();
                 for (Object obj : model) {
                     if (Intrinsics.areEqual(((LocalizadorTiendaModel) obj).getZipCode(), query)) {
-                        args.add(obj);
+                        matches.add(obj);
                     }
                 }
                 // The adapter gets a new list, so this.stores is never modified by filtering.
-                storeList = new ArrayList(args);
+                storeList = new ArrayList(matches);
             } else {
                 LocalizadorTiendasViewModel storeLocatorViewModel2 = (LocalizadorTiendasViewModel) this.viewModel.getValue();
                 ArrayList model2 = this.stores;
                 Intrinsics.checkNotNullParameter(model2, "model");
-                ArrayList args2 = new ArrayList();
+                ArrayList matches = new ArrayList();
                 for(Object obj : model2) {
                     String name = ((LocalizadorTiendaModel) obj).getName();
                     // Locale.ROOT keeps lowercasing the same on every device language; under a
                     // Turkish locale, for example, "I" would become a dotless i.
-                    Locale locale= Locale.ROOT;
-                    String lowercase = name.toLowerCase(locale);
+                    String lowercase = name.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowercase,"toLowerCase(...)");
                     if (StringsKt.contains(lowercase, query, false)) {
-                        args2.add(obj);
+                        matches.add(obj);
                     }
                 }
-                storeList = new ArrayList(args2);
+                storeList = new ArrayList(matches);
             }
             LocalizadorTiendasAdapter storeListAdapter = this.adapter;
             // The adapter is only set in onViewCreated; filtering before that throws the
@@ -124,19 +121,19 @@ public final class LocalizadorTiendasListadoFragment extends Hilt_LocalizadorTie
         // Inflated without a parent, so the container plays no part in the layout parameters.
         // The binding throws naming the first required view that the layout lacks.
         this.binding = FragmentLocalizadorTiendasListadoBinding.inflate(inflater, null, false);
-        View root_ = this.binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root_, "getRoot(...)");
-        return root_;
+        View root = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // A new adapter is created each time the view is created, replacing any earlier one.
-        LocalizadorTiendasAdapter storeListAdapter = new LocalizadorTiendasAdapter(requireContext, this, false);
+        LocalizadorTiendasAdapter storeListAdapter = new LocalizadorTiendasAdapter(context, this, false);
         this.adapter = storeListAdapter;
         FragmentLocalizadorTiendasListadoBinding fragmentStoreSearchBinding = this.binding;
         if (fragmentStoreSearchBinding != null) {
@@ -144,7 +141,7 @@ public final class LocalizadorTiendasListadoFragment extends Hilt_LocalizadorTie
             recyclerView.setAdapter(storeListAdapter);
             FragmentLocalizadorTiendasListadoBinding fragmentStoreSearchBinding2 = this.binding;
             if (fragmentStoreSearchBinding2 != null) {
-                ((Button) fragmentStoreSearchBinding2.btnBuscar).setOnClickListener(v -> {
+                fragmentStoreSearchBinding2.btnBuscar.setOnClickListener(v -> {
                     // The query is trimmed and lowercased before filtering, so "  Centro " is
                     // filtered as "centro"; then the keyboard is hidden.
                     filterStores(StringsKt.trim(this.binding.edBuscar.getText().toString()).toString().toLowerCase(Locale.ROOT));
@@ -154,7 +151,7 @@ public final class LocalizadorTiendasListadoFragment extends Hilt_LocalizadorTie
                 if (fragmentStoreSearchBinding3 != null) {
                     // Clearing the field shows every store again and hides the keyboard; any other
                     // text filters as it is typed.
-                    Utils.Companion.afterTextChanged((EditText) fragmentStoreSearchBinding3.edBuscar, query -> {
+                    Utils.Companion.afterTextChanged(fragmentStoreSearchBinding3.edBuscar, query -> {
                         if (query.equals("")) {
                             this.adapter.dataChange(this.stores);
                             Utils.Companion.hideKeyBoard(requireContext(), this.binding.getRoot());

@@ -3,6 +3,7 @@ package com.melvirel.sears.ui.miCuenta.pedidos
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
@@ -132,8 +133,8 @@ class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelected
         // error, or once retries run out.
         builder.setCancelable(false)
         loading = builder.create().apply {
-            // A zero color is fully transparent, so only the inflated cargando view is visible.
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            // A transparent background, so only the inflated cargando view is visible.
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         snackbar = CustomSnack(this, binding.root)
 
@@ -183,11 +184,11 @@ class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelected
         }
         // The result is either a String or the page's JSON. An empty string means no orders (or a
         // failure), and "401" means the session has expired.
-        viewModel.getPedidos(viewModel.filtro).observe(this) { addons ->
+        viewModel.getPedidos(viewModel.filtro).observe(this) { ordersPage ->
             loading.dismiss()
             isFirstLoad = false
             when {
-                addons is String && addons.isEmpty() -> {
+                ordersPage is String && ordersPage.isEmpty() -> {
                     // With nothing cached there is nothing to show, so the screen closes after the
                     // message. Otherwise the cached list stays.
                     if (viewModel.filteredOrders.isEmpty()) {
@@ -200,14 +201,14 @@ class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelected
                     }
                 }
 
-                addons is String && addons.equals("401") -> {
+                ordersPage is String && ordersPage.equals("401") -> {
                     RouterLogin.clearDataAndGoLogin(this, preferencesManager)
                 }
 
                 else -> {
                     // Any value that is not one of the two strings above must be the page's JSON,
                     // or this cast throws.
-                    viewModel.setPedidos(addons as JSONObject)
+                    viewModel.setPedidos(ordersPage as JSONObject)
                     viewModel.setPedidosFiltered()
                     val filtered = viewModel.getPedidosFiltered()
                     Log.d("NOTIFICA", "SE ACTUALIZA LA VISTA")

@@ -20,17 +20,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.melvirel.sears.R;
 import com.melvirel.sears.databinding.FragmentFiltrosAlgoliaBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import kotlin.Lazy;
 
@@ -53,8 +51,8 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
      */
     public FiltrosAlgoliaFragment() {
         final FiltrosAlgoliaFragment fragment = this;
-        KClass splashViewModelClass = Reflection.getOrCreateKotlinClass(BuscadorResultadosAlgoliaViewModel.class);
-        this.viewModel$delegate = new ViewModelLazy(splashViewModelClass, new Function0() {
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BuscadorResultadosAlgoliaViewModel.class);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, new Function0() {
             @Override
             public final Object invoke() {
                 // requireActivity() throws if the fragment is not attached, so the ViewModel must
@@ -101,37 +99,29 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
         super.onViewCreated(view, savedInstanceState);
         // Observers are bound to the view lifecycle. LiveData drops them when the view is
         // destroyed, so re-running onViewCreated does not stack duplicates.
-        LiveData<Boolean> $this$observe$iv = getViewModel().getVisibleDescuento();
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The discount row shows only while some result has a discount of 10% or more.
-        $this$observe$iv.observe(viewLifecycleOwner, visible -> getBinding().lyDescuento.setVisibility(visible ? 0 : 8));
-        LiveData<ArrayList<String>> $this$observe$iv2 = getViewModel().getSelectedCategoriesLiveData();
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        $this$observe$iv2.observe(viewLifecycleOwner2, list -> showSelected(getBinding().txtCategoria, getViewModel().getSelectedCategories()));
-        LiveData<ArrayList<String>> $this$observe$iv3 = getViewModel().getSelectedBrandsLiveData();
-        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        $this$observe$iv3.observe(viewLifecycleOwner3, list -> showSelected(getBinding().txtMarca, getViewModel().getSelectedBrands()));
-        LiveData<ArrayList<String>> $this$observe$iv4 = getViewModel().getSelectedPercentsLiveData();
-        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        $this$observe$iv4.observe(viewLifecycleOwner4, list -> showSelected(getBinding().txtDescuento, getViewModel().getSelectedPercents()));
+        getViewModel().getVisibleDescuento().observe(getViewLifecycleOwner(), visible -> getBinding().lyDescuento.setVisibility(visible ? View.VISIBLE : View.GONE));
+        getViewModel().getSelectedCategoriesLiveData().observe(getViewLifecycleOwner(), list -> showSelected(getBinding().txtCategoria, getViewModel().getSelectedCategories()));
+        getViewModel().getSelectedBrandsLiveData().observe(getViewLifecycleOwner(), list -> showSelected(getBinding().txtMarca, getViewModel().getSelectedBrands()));
+        getViewModel().getSelectedPercentsLiveData().observe(getViewLifecycleOwner(), list -> showSelected(getBinding().txtDescuento, getViewModel().getSelectedPercents()));
         // tvRelevancia starts in the unselected style and the switch below marks one option. A
         // sort value outside 0–2 matches no case, so none of the three gets the selected
         // style here.
-        getBinding().tvRelevancia.setBackground(requireContext().getDrawable(2131231280));
-        getBinding().tvRelevancia.setTextColor(requireContext().getColor(2131100527));
+        getBinding().tvRelevancia.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro_stroke));
+        getBinding().tvRelevancia.setTextColor(requireContext().getColor(R.color.text));
         // Highlight the currently selected sort option: 0 = tvRelevancia, 1 = tvMenor, 2 = tvMayor
         switch (getViewModel().getSort()) {
             case 1:
-                getBinding().tvMenor.setBackground(requireContext().getDrawable(2131231279));
-                getBinding().tvMenor.setTextColor(requireContext().getColor(2131100538));
+                getBinding().tvMenor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+                getBinding().tvMenor.setTextColor(requireContext().getColor(R.color.white));
                 break;
             case 2:
-                getBinding().tvMayor.setBackground(requireContext().getDrawable(2131231279));
-                getBinding().tvMayor.setTextColor(requireContext().getColor(2131100538));
+                getBinding().tvMayor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+                getBinding().tvMayor.setTextColor(requireContext().getColor(R.color.white));
                 break;
             case 0:
-                getBinding().tvRelevancia.setBackground(requireContext().getDrawable(2131231279));
-                getBinding().tvRelevancia.setTextColor(requireContext().getColor(2131100538));
+                getBinding().tvRelevancia.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+                getBinding().tvRelevancia.setTextColor(requireContext().getColor(R.color.white));
                 break;
         }
         // This only ever turns the switch on; false leaves the layout's own state. Switch states
@@ -149,15 +139,15 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
         getBinding().switchEnvio.setChecked(getViewModel().getHasFreeShipping());
         // The format uses the device locale, so grouping and decimal marks vary. With
         // filterMinPrice 1234.5 the hint reads "Min $1,234.50".
-        getBinding().edMinimo.setHint("Min " + String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(getViewModel().getFilterMinPrice())}, 1)));
-        getBinding().edMaximo.setHint("Max " + String.format("$%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(getViewModel().getFilterMaxPrice())}, 1)));
+        getBinding().edMinimo.setHint("Min " + String.format("$%,.2f", getViewModel().getFilterMinPrice()));
+        getBinding().edMaximo.setHint("Max " + String.format("$%,.2f", getViewModel().getFilterMaxPrice()));
         // -1 in either bound means no stored range, and both fields are then left empty.
         if (!(getViewModel().getRangeStart() == -1 || getViewModel().getRangeEnd() == -1)) {
             String minStr = String.valueOf(getViewModel().getRangeStart());
             String maxStr = String.valueOf(getViewModel().getRangeEnd());
             // With a non-empty uri, stored bounds outside the current range are replaced by it.
             // The int cast truncates: rangeStart 5 with filterMinPrice 12.7 shows "12".
-            if (!Intrinsics.areEqual((Object) getViewModel().getUri(), (Object) "")) {
+            if (!Intrinsics.areEqual(getViewModel().getUri(), "")) {
                 if (((double) getViewModel().getRangeStart()) < getViewModel().getFilterMinPrice()) {
                     minStr = String.valueOf((int) getViewModel().getFilterMinPrice());
                 }
@@ -170,14 +160,14 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
         }
         // These rows are only ever made visible here, never hidden.
         if (getViewModel().getVisibleReviews()) {
-            getBinding().lyRating.setVisibility(0);
+            getBinding().lyRating.setVisibility(View.VISIBLE);
         }
         if (getViewModel().getVisibleEnvio()) {
-            getBinding().cEnvio.setVisibility(0);
+            getBinding().cEnvio.setVisibility(View.VISIBLE);
         }
         // Comparing with true makes a null LiveData value count as false.
         if (Intrinsics.areEqual((Object) getViewModel().getFulfillmentSelected().getValue(), (Object) true)) {
-            getBinding().cExpress.setVisibility(0);
+            getBinding().cExpress.setVisibility(View.VISIBLE);
         }
         getBinding().imgBack.setOnClickListener(v -> {
             getViewModel().updateFilterLabel();
@@ -207,10 +197,10 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
      */
     private void showSelected(TextView view, ArrayList<String> selected) {
         if (!selected.isEmpty()) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setText(CollectionsKt.joinToString(selected, ", ", "", "", -1, "...", null));
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view.setText("");
         }
         getViewModel().updateFilterLabel();
@@ -297,31 +287,30 @@ public final class FiltrosAlgoliaFragment extends Hilt_FiltrosAlgoliaFragment {
     public final void ordenar(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         getViewModel().setSort(0);
-        getBinding().tvRelevancia.setBackground(requireContext().getDrawable(2131231280));
-        getBinding().tvRelevancia.setTextColor(requireContext().getColor(2131100527));
-        getBinding().tvMayor.setBackground(requireContext().getDrawable(2131231280));
-        getBinding().tvMayor.setTextColor(requireContext().getColor(2131100527));
-        getBinding().tvMenor.setBackground(requireContext().getDrawable(2131231280));
-        getBinding().tvMenor.setTextColor(requireContext().getColor(2131100527));
+        getBinding().tvRelevancia.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro_stroke));
+        getBinding().tvRelevancia.setTextColor(requireContext().getColor(R.color.text));
+        getBinding().tvMayor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro_stroke));
+        getBinding().tvMayor.setTextColor(requireContext().getColor(R.color.text));
+        getBinding().tvMenor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro_stroke));
+        getBinding().tvMenor.setTextColor(requireContext().getColor(R.color.text));
         int id = view.getId();
-        if (id != 2131363515) {
-            if (id != 2131363517) {
-                if (id == 2131363588) {
-                    getBinding().tvRelevancia.setBackground(requireContext().getDrawable(2131231279));
-                    getBinding().tvRelevancia.setTextColor(requireContext().getColor(2131100538));
+        if (id != R.id.tv_mayor) {
+            if (id != R.id.tv_menor) {
+                if (id == R.id.tv_relevancia) {
+                    getBinding().tvRelevancia.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+                    getBinding().tvRelevancia.setTextColor(requireContext().getColor(R.color.white));
                 }
             } else {
                 getViewModel().setSort(1);
-                getBinding().tvMenor.setBackground(requireContext().getDrawable(2131231279));
-                getBinding().tvMenor.setTextColor(requireContext().getColor(2131100538));
+                getBinding().tvMenor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+                getBinding().tvMenor.setTextColor(requireContext().getColor(R.color.white));
             }
         } else {
             getViewModel().setSort(2);
-            getBinding().tvMayor.setBackground(requireContext().getDrawable(2131231279));
-            getBinding().tvMayor.setTextColor(requireContext().getColor(2131100538));
+            getBinding().tvMayor.setBackground(requireContext().getDrawable(R.drawable.rounded_filtro));
+            getBinding().tvMayor.setTextColor(requireContext().getColor(R.color.white));
         }
         // The index is applied on every click, even when it did not change.
-        BuscadorResultadosAlgoliaViewModel viewModel2 = getViewModel();
-        viewModel2.actionSortBy();
+        getViewModel().actionSortBy();
     }
 }

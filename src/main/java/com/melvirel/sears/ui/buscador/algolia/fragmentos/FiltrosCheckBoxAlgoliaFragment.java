@@ -60,34 +60,33 @@ public final class FiltrosCheckBoxAlgoliaFragment extends Hilt_FiltrosCheckBoxAl
      * the fragment has no arguments.
      */
     public FiltrosCheckBoxAlgoliaFragment() {
-        final Fragment $this$navArgs$iv$iv = this;
-        KClass splashViewModelClass = Reflection.getOrCreateKotlinClass(BuscadorResultadosAlgoliaViewModel.class);
-        final FiltrosCheckBoxAlgoliaFragment $this$viewModels_u24lambda_u241 = this;
-        this.viewModel$delegate = new ViewModelLazy(splashViewModelClass, new Function0() {
+        final Fragment fragment = this;
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BuscadorResultadosAlgoliaViewModel.class);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, new Function0() {
             @Override
             public final Object invoke() {
-                return $this$viewModels_u24lambda_u241.requireActivity().getViewModelStore();
+                return fragment.requireActivity().getViewModelStore();
             }
         }, new Function0() {
             @Override
             public final Object invoke() {
-                return $this$viewModels_u24lambda_u241.requireActivity().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
         }, new Function0() {
             @Override
             public final Object invoke() {
-                return $this$viewModels_u24lambda_u241.requireActivity().getDefaultViewModelCreationExtras();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
         });
         this.binding$delegate = LazyKt.lazy(() -> FragmentFiltrosCheckBoxAlgoliaBinding.inflate(getLayoutInflater()));
         this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FiltrosCheckBoxAlgoliaFragmentArgs.class), new Function0() {
             @Override
             public final Bundle invoke() {
-                Bundle $ext$arguments = $this$navArgs$iv$iv.getArguments();
-                if ($ext$arguments != null) {
-                    return $ext$arguments;
+                Bundle arguments = fragment.getArguments();
+                if (arguments != null) {
+                    return arguments;
                 }
-                throw new IllegalStateException("Fragment " + $this$navArgs$iv$iv + " has null arguments");
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
         });
         // Stays empty until onViewCreated picks the ViewModel list matching typeFilter.
@@ -143,7 +142,7 @@ public final class FiltrosCheckBoxAlgoliaFragment extends Hilt_FiltrosCheckBoxAl
         adapter.setFilterType(getArgs().getTypeFilter());
         adapter.setInterface(this);
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
+        recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         AutoScrollKt.autoScrollToStart(recyclerView, adapter);
@@ -182,20 +181,19 @@ public final class FiltrosCheckBoxAlgoliaFragment extends Hilt_FiltrosCheckBoxAl
         // An already-selected value is removed by copying the list without it, which yields a new
         // list object.
         if (this.selectedItems.contains(value)) {
-            ArrayList $this$filterTo$iv$iv = this.selectedItems;
-            ArrayList destination$iv$iv2 = new ArrayList();
-            for (Object element$iv$iv2 : $this$filterTo$iv$iv) {
-                if (!Intrinsics.areEqual((String) element$iv$iv2, (Object) value)) {
-                    destination$iv$iv2.add(element$iv$iv2);
+            ArrayList others = new ArrayList();
+            for (Object item : this.selectedItems) {
+                if (!Intrinsics.areEqual((String) item, (Object) value)) {
+                    others.add(item);
                 }
             }
-            ArrayList<String> destination$iv$iv3 = new ArrayList<>();
-            CollectionsKt.toCollection(destination$iv$iv2, destination$iv$iv3);
-            this.selectedItems = destination$iv$iv3;
+            ArrayList<String> copy = new ArrayList<>();
+            CollectionsKt.toCollection(others, copy);
+            this.selectedItems = copy;
         } else if (toggleOn) {
             for (String string : this.selectedItems) {
                 if (Intrinsics.areEqual(string, (Object) value)) {
-                    this.selectedItems.remove((Object) value);
+                    this.selectedItems.remove(value);
                 }
             }
         } else {
@@ -206,24 +204,18 @@ public final class FiltrosCheckBoxAlgoliaFragment extends Hilt_FiltrosCheckBoxAl
         // Any other typeFilter changes only this fragment's list.
         switch (getArgs().getTypeFilter()) {
             case 1:
-                BuscadorResultadosAlgoliaViewModel viewModel = getViewModel();
-                ArrayList<String> onSelect = this.selectedItems;
-                Intrinsics.checkNotNullParameter(onSelect, "<set-?>");
-                viewModel.setSelectedCategories(onSelect);
+                Intrinsics.checkNotNullParameter(this.selectedItems, "<set-?>");
+                getViewModel().setSelectedCategories(this.selectedItems);
                 getViewModel().getSelectedCategoriesLiveData().setValue(this.selectedItems);
                 return;
             case 2:
-                BuscadorResultadosAlgoliaViewModel viewModel2 = getViewModel();
-                ArrayList<String> onSelect2 = this.selectedItems;
-                Intrinsics.checkNotNullParameter(onSelect2, "<set-?>");
-                viewModel2.setSelectedBrands(onSelect2);
+                Intrinsics.checkNotNullParameter(this.selectedItems, "<set-?>");
+                getViewModel().setSelectedBrands(this.selectedItems);
                 getViewModel().getSelectedBrandsLiveData().setValue(this.selectedItems);
                 return;
             case 3:
-                BuscadorResultadosAlgoliaViewModel viewModel3 = getViewModel();
-                ArrayList<String> onSelect3 = this.selectedItems;
-                Intrinsics.checkNotNullParameter(onSelect3, "<set-?>");
-                viewModel3.setSelectedPercents(onSelect3);
+                Intrinsics.checkNotNullParameter(this.selectedItems, "<set-?>");
+                getViewModel().setSelectedPercents(this.selectedItems);
                 getViewModel().getSelectedPercentsLiveData().setValue(this.selectedItems);
                 return;
             default:

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.caja.formasPago.tarjetaSears
 
-import com.facebook.appevents.AppEventsLogger as ProgressHelper
+import com.facebook.appevents.AppEventsLogger
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -34,7 +34,7 @@ class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), Interfac
     private lateinit var loadingDialog: AlertDialog
 
     private lateinit var customSnack: CustomSnackbar
-    private lateinit var progressHelper: ProgressHelper
+    private lateinit var eventsLogger: AppEventsLogger
     private val formasPagoViewModel: CajaFormasPagoGuardadasViewModel by viewModels()
     private val tarjetaCreditoViewModel: CajaTarjetaCreditoViewModel by viewModels()
 
@@ -68,7 +68,7 @@ class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), Interfac
             it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        progressHelper = ProgressHelper.newLogger(this)
+        eventsLogger = AppEventsLogger.newLogger(this)
         customSnack = CustomSnackbar(this, binding.root, null)
 
         binding.toolbar.imgBack.setOnClickListener { finish() }
@@ -230,11 +230,11 @@ class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), Interfac
             )
             // Cannot throw: this runs only when no error was flagged, so numero already has at
             // least 12 characters.
-            val numeroSubList = numero.substring(0, 2)
+            val prefix = numero.substring(0, 2)
 
             // A number whose first two characters are not in the list shows an error and sends no
             // request.
-            if (numeroSubList in validPrefixes) {
+            if (prefix in validPrefixes) {
                 val payload = JSONObject().apply {
                     put("nombre", nombre)
                     put("numero", numero)

@@ -47,8 +47,7 @@ class CajaTarjetaCreditoDireccionAddActivity : Hilt_CajaTarjetaCreditoDireccionA
     private var creditCard: ModelCreditCard = ModelCreditCard()
     private var payment = ModelCreditoPayment()
     private var colonias = arrayListOf<String>()
-    // The billing address typed in (the first commit's helper = PaymentHelper(): the copy TcFormActivity
-    // holds the same field as its address model, app/model2/AddressModel, now CajaDireccionModel).
+    // The billing address typed in.
     private val address = CajaDireccionModel()
 
 
@@ -68,8 +67,8 @@ class CajaTarjetaCreditoDireccionAddActivity : Hilt_CajaTarjetaCreditoDireccionA
         binding.toolbar.imgBack.setOnClickListener { onBackPressed() }
 
         dialog = AlertDialog.Builder(this).apply {
-            val inflate = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            setView(inflate.inflate(R.layout.dialog_progress, null))
+            val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            setView(inflater.inflate(R.layout.dialog_progress, null))
         }.create()
         // The progress dialog cannot be dismissed by the user; it closes when its request ends.
         dialog.setCancelable(false)

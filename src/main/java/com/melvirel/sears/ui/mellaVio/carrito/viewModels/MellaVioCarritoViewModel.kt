@@ -19,16 +19,16 @@ import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
 /**
- * Cart screen state; every field starts empty or zero until a caller assigns it. cartId is the
- * registry, cartName the guest's gift cart.
+ * Cart screen state; every field starts empty or zero until a caller assigns it. giftTableId is the
+ * registry, cartId the guest's gift cart.
  */
 class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: PreferencesManager): ViewModel() {
     var total: Double = 0.0
+    var giftTableId: String = ""
     var cartId: String = ""
-    var cartName: String = ""
     var items: ArrayList<CartItem> = arrayListOf()
-    var couponCode: String = ""
-    var statusMessage: String = ""
+    var planId: String = ""
+    var giftMessage: String = ""
 
     fun loadCartName(giftCartId: String) = dataAccess { CartLoad(this, giftCartId)() }
 
@@ -47,13 +47,13 @@ class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: Pr
     fun applyDetails(products: List<ItemNewApiPorduct>) {
         total = 0.0
         for (item in items) {
-            val p = products.firstOrNull { it.productId == item.productSearsId } ?: continue
-            item.title = p.title
-            item.img = p.pictures?.firstOrNull()?.source ?: ""
-            item.price = p.pricing.listPrice?.toDoubleOrNull() ?: 0.0
-            item.salePrice = p.pricing.salesPrice?.toDoubleOrNull() ?: item.price
-            item.rating = p.reviews.score
-            item.numStars = p.reviews.total_reviews
+            val product = products.firstOrNull { it.productId == item.productSearsId } ?: continue
+            item.title = product.title
+            item.img = product.pictures?.firstOrNull()?.source ?: ""
+            item.price = product.pricing.listPrice?.toDoubleOrNull() ?: 0.0
+            item.salePrice = product.pricing.salesPrice?.toDoubleOrNull() ?: item.price
+            item.rating = product.reviews.score
+            item.numStars = product.reviews.total_reviews
             total += item.salePrice * item.quantity
         }
     }

@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.mellaVio.home.misRegalos
 
 import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MesaRegalosProductsActions
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
@@ -14,7 +15,7 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
 import com.melvirel.sears.databinding.ActivityMellaVioMisRegalosBinding as MesaRegalosBinding
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter as RegalosAdapter
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
@@ -25,7 +26,7 @@ import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
  * through itemClick.
  */
 @AndroidEntryPoint
-class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), CardsLoadListener {
+class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceItems {
 
     private lateinit var binding: MesaRegalosBinding
     private lateinit var loading: AlertDialog
@@ -77,7 +78,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), CardsLoadL
         // The progress dialog opens before any request starts and is passed on to
         // MesaRegalosProductsActions.
         loading.show()
-        loading.window?.setBackgroundDrawable(0.toDrawable())
+        loading.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
         customSnack = CustomSnackbar(this, binding.root, null)
         regalosAdapter = RegalosAdapter(this, this)

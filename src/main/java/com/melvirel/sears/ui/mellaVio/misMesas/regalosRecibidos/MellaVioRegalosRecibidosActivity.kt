@@ -26,14 +26,14 @@ import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioRegalosRecibidosBinding as MellaVioRegalosRecibidosBinding
-import com.melvirel.sears.interfaces.InterfaceItems as CardsLoadListener
+import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
 import com.melvirel.sears.models.GaldeLioCartDetailModel as GiftItem
-import com.melvirel.sears.models.MellaVioOrders as GiftTable
+import com.melvirel.sears.models.MellaVioOrders
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
 
 @AndroidEntryPoint
-class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity(), CardsLoadListener {
+class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity(), InterfaceItems {
     private lateinit var binding: MellaVioRegalosRecibidosBinding
     private lateinit var adapter: RegalosRecibidosAdapter
     private lateinit var dialog: AlertDialog
@@ -82,15 +82,15 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
     }
 
     private fun loadMesas(mesas: JSONArray) {
-        // Replaced on every response, so entries keep the JSON array order. That lets sposition
+        // Replaced on every response, so entries keep the JSON array order. That lets tablePosition
         // index into tables in the selection dialog.
         tables = ArrayList()
         for (i in 0 until mesas.length()) {
             val jsonObject = mesas.getJSONObject(i)
             val idMesa = jsonObject.getString("id")
             // For id "12" and event_name "Boda Ana" this gives "#12 - Boda Ana".
-            val _label = "#${jsonObject.getString("id")} - ${jsonObject.getString("event_name")}"
-            tables.add(CelebrateLabel(8, idMesa, _label, jsonObject.getString("event_name")))
+            val label = "#${jsonObject.getString("id")} - ${jsonObject.getString("event_name")}"
+            tables.add(CelebrateLabel(8, idMesa, label, jsonObject.getString("event_name")))
 
             // A non-empty "idMesa" extra selects only the matching table, and if no id matches, no
             // orders load. A missing or empty extra falls back to the table at DEFAULT_POSITION.
@@ -98,19 +98,19 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
                 // Buscar mesa específica si se proporcionó
                 if (idMesa == intent.getStringExtra("idMesa")) {
                     viewModel.idMesa = idMesa
-                    viewModel.filterId = _label
-                    viewModel.sposition = i
+                    viewModel.filterId = label
+                    viewModel.tablePosition = i
                     viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
-                    binding.tvMesa.text = _label
+                    binding.tvMesa.text = label
                     loadOrders(idMesa)
                 }
             } else if (i == DEFAULT_POSITION) {
                 // Cargar primera mesa por defecto
                 viewModel.idMesa = idMesa
-                viewModel.filterId = _label
-                viewModel.sposition = i
+                viewModel.filterId = label
+                viewModel.tablePosition = i
                 viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(jsonObject.getString("event_name"))}")
-                binding.tvMesa.text = _label
+                binding.tvMesa.text = label
                 loadOrders(idMesa)
             }
         }
@@ -173,23 +173,23 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
             val products = order.getJSONArray("products")
             val gifts = ArrayList<GiftItem>()
 
-            var toolTip = ""
+            var productIds = ""
             for (j in 0 until products.length()) {
-                val p = products.getJSONObject(j)
-                val idProductSears = (p.getString("product_sears_id"))
-                val qty = (p.getInt("quantity"))
+                val product = products.getJSONObject(j)
+                val idProductSears = (product.getString("product_sears_id"))
+                val qty = (product.getInt("quantity"))
                 // Nullable product fields fall back to "", except children_sku_sears, which falls
                 // back to "0".
-                val ean = if (p.isNull("ean")) "" else p.getString("ean")
-                val sku = if (p.isNull("sku")) "" else p.getString("sku")
+                val ean = if (product.isNull("ean")) "" else product.getString("ean")
+                val sku = if (product.isNull("sku")) "" else product.getString("sku")
                 val childern_sku_sears =
-                    if (p.isNull("children_sku_sears")) "0" else p.getString("children_sku_sears")
+                    if (product.isNull("children_sku_sears")) "0" else product.getString("children_sku_sears")
                 val variant_sears_id =
-                    if (p.isNull("variant_sears_id")) "" else p.getString("variant_sears_id")
-                val unit_price = p.getDouble("unit_price")
+                    if (product.isNull("variant_sears_id")) "" else product.getString("variant_sears_id")
+                val unit_price = product.getDouble("unit_price")
 
                 // Comma-joined product ids with no leading comma, e.g. "101,102".
-                toolTip += (if (j == 0) {
+                productIds += (if (j == 0) {
                     idProductSears
                 } else "," + idProductSears)
                 gifts.add(
@@ -208,14 +208,14 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
             // The total sums each order's total_paid, not the unit prices of its products.
             total += pagado
             viewModel.gifts.add(
-                GiftTable(
+                MellaVioOrders(
                     fullname,
                     numTicket,
                     date,
                     status,
                     pagado,
                     gifts,
-                    toolTip
+                    productIds
                 )
             )
         }
@@ -230,12 +230,12 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
     }
 
     override fun itemClick(type: String, json: JSONObject) {
-        // The "model" entry must hold a GiftTable, or the cast throws. putExtra requires it to be
+        // The "model" entry must hold a MellaVioOrders, or the cast throws. putExtra requires it to be
         // Serializable or Parcelable.
-        val gift: GiftTable = json["model"] as GiftTable
-        val i = Intent(this, MellaVioRegaloRecibidoDetalleActivity::class.java)
-        i.putExtra("model", gift)
-        startActivity(i)
+        val gift: MellaVioOrders = json["model"] as MellaVioOrders
+        val detailIntent = Intent(this, MellaVioRegaloRecibidoDetalleActivity::class.java)
+        detailIntent.putExtra("model", gift)
+        startActivity(detailIntent)
     }
 
     fun showDilogMesas(view: View) {
@@ -247,8 +247,8 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
 
         dialogBinding.txtTitle.text = "Selecciona una mesa"
 
-        // viewModel.sposition tells the adapter which row is currently selected.
-        val adapter = CelebrateAdapter(dialogBinding.root.context, tables, viewModel.sposition)
+        // viewModel.tablePosition tells the adapter which row is currently selected.
+        val adapter = CelebrateAdapter(dialogBinding.root.context, tables, viewModel.tablePosition)
         dialogBinding.listView.adapter = adapter
         dialogBinding.listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             val celebrate: CelebrateLabel = tables[position]
@@ -257,7 +257,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
             dialog.dismiss()
             viewModel.idMesa = celebrate.id
             viewModel.filterId = celebrate.title
-            viewModel.sposition = position
+            viewModel.tablePosition = position
             viewModel.searchTerm = ("https://www.giftstore.example/Mesa-de-Regalos/${viewModel.idMesa}/${toSlug(celebrate.img)}")
             binding.tvMesa.text = celebrate.title
             loadOrders(celebrate.id)
@@ -267,10 +267,10 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
     }
 
     fun monedero(view: View) {
-        val i = Intent(this, MellaVioMonederoActivity::class.java)
+        val walletIntent = Intent(this, MellaVioMonederoActivity::class.java)
         // Passes the table whose orders are currently shown.
-        i.putExtra("idMesa", viewModel.idMesa)
-        startActivity(i)
+        walletIntent.putExtra("idMesa", viewModel.idMesa)
+        startActivity(walletIntent)
     }
 
     companion object{

@@ -18,18 +18,18 @@ import org.json.JSONObject
 
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import com.melvirel.sears.models.MellaVioOrders as GiftTable
-import com.melvirel.sears.models.MellaVioMonederoTransactions as GiftTableItem
+import com.melvirel.sears.models.MellaVioOrders
+import com.melvirel.sears.models.MellaVioMonederoTransactions
 
 class MellaVioMisMesasViewModel(
     val apiRepository: ApiRepository,
     val preferencesManager: PreferencesManager
     ): ViewModel() {
 
-    var pageCount = 0
+    var walletId = 0
 
     var idMesa = ""
-    var sposition = 0
+    var tablePosition = 0
     val mesas = MutableLiveData<JSONArray>()
 
     var selectedIndex: Int = -1
@@ -48,9 +48,9 @@ class MellaVioMisMesasViewModel(
             // Assigned values are not stored
         }
 
-    var gifts = arrayListOf<GiftTable>()
-    var giftTableList = arrayListOf<GiftTable>()
-    var giftItems = arrayListOf<GiftTableItem>()
+    var gifts = arrayListOf<MellaVioOrders>()
+    var giftTableList = arrayListOf<MellaVioOrders>()
+    var giftItems = arrayListOf<MellaVioMonederoTransactions>()
 
     fun getMesas(): LiveData<NetworkResponse<ResponseBody>> {
         // The user id is read on every call, so the request uses whoever is stored at that moment.
@@ -65,7 +65,7 @@ class MellaVioMisMesasViewModel(
 
     fun getMesaID(mesaId: String) = dataAccess { getDataMesa(mesaId) }
 
-    /** Movements of the wallet whose id pageCount holds. */
+    /** Movements of the wallet walletId. */
     fun getTransactions() = dataAccess { getMonedero() }
 
     fun cancelarMesa(mesaId: String, body: JSONObject): LiveData<NetworkResponse<ResponseBody>> {
