@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import app.ui.detail.DetailActivity2;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by kind. The target must have the type that case casts it to,
@@ -33,11 +33,11 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 DetailActivity2 detailActivity = (DetailActivity2) this.target;
                 detailActivity.getClass();
-                m_2.m("zenvotoProductAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("zenvotoProductAdapter");
                 throw null;
             case 1:
                 h9.b_2 geofenceInternal = (h9.b_2) this.target;
-                m_2.f(geofenceInternal, "this$0");
+                Intrinsics.checkNotNullParameter(geofenceInternal, "this$0");
                 // Registers the receiver held by the target for the geofence action string, on the
                 // target's own context.
                 geofenceInternal.g.registerReceiver(geofenceInternal.m, new IntentFilter("com.zenvoto.sdk.GEOFENCE_ACTION"));

@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import app.detail.DetailViewModel;
 import app.detail.DetailViewModelProviderFactory;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class FactoryProvider implements If.a_2 {
                     }
                     return new DetailViewModelProviderFactory(viewModelFactory, productId);
                 }
-                m_2.m("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             case 1:
                 // Only the first list element is used, so an empty list throws.

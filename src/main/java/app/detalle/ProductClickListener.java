@@ -11,7 +11,7 @@ import app.model2.SizeModel;
 
 import app.ui.notice.ItemListActivity;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the size chart for the product's category; any other kind shares a product link.
@@ -35,7 +35,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 String categoryId = productDetailFragment.productInfo.getCategories().get(1).getId();
                 // Checks the men, women, boys and girls category ids in that order. The first
                 // match wins, and no match does nothing.
-                if (m_2.a(categoryId, productDetailFragment.getSizeTable().getMenCategoryId())) {
+                if (Intrinsics.areEqual(categoryId, productDetailFragment.getSizeTable().getMenCategoryId())) {
                     // An empty size list stops here after the general_error call tagged with the
                     // product id, and no screen opens.
                     if (!(!productDetailFragment.getSizeTable().getMenSizes().isEmpty())) {
@@ -43,9 +43,9 @@ public final class ProductClickListener implements View.OnClickListener {
                         return;
                     }
                     Activity activity = productDetailFragment.requireActivity();
-                    m_2.e(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ArrayList<SizeModel> sizes = productDetailFragment.getSizeTable().getMenSizes();
-                    m_2.f(sizes, "listTalla");
+                    Intrinsics.checkNotNullParameter(sizes, "listTalla");
                     Intent intent = new Intent(activity, ItemListActivity.class);
                     // The list and title travel under the same extra keys in every branch; only
                     // the size list and the title string differ.
@@ -53,43 +53,43 @@ public final class ProductClickListener implements View.OnClickListener {
                     intent.putExtra("title", "Caballero");
                     activity.startActivity(intent);
                     return;
-                } else if (m_2.a(categoryId, productDetailFragment.getSizeTable().getWomenCategoryId())) {
+                } else if (Intrinsics.areEqual(categoryId, productDetailFragment.getSizeTable().getWomenCategoryId())) {
                     if (!(!productDetailFragment.getSizeTable().getWomenSizes().isEmpty())) {
                         Oc.e_2.a().c("general_error", "TallaMujer: " + productDetailFragment.productInfo.getId());
                         return;
                     }
                     Activity activity = productDetailFragment.requireActivity();
-                    m_2.e(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ArrayList<SizeModel> sizes = productDetailFragment.getSizeTable().getWomenSizes();
-                    m_2.f(sizes, "listTalla");
+                    Intrinsics.checkNotNullParameter(sizes, "listTalla");
                     Intent intent = new Intent(activity, ItemListActivity.class);
                     intent.putExtra("listTalla", sizes.isEmpty() ? new ArrayList() : sizes);
                     intent.putExtra("title", "Dama");
                     activity.startActivity(intent);
                     return;
-                } else if (m_2.a(categoryId, productDetailFragment.getSizeTable().getBoysCategoryId())) {
+                } else if (Intrinsics.areEqual(categoryId, productDetailFragment.getSizeTable().getBoysCategoryId())) {
                     if (!(!productDetailFragment.getSizeTable().getBoysSizes().isEmpty())) {
                         Oc.e_2.a().c("general_error", "TallaNino: " + productDetailFragment.productInfo.getId());
                         return;
                     }
                     Activity activity = productDetailFragment.requireActivity();
-                    m_2.e(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ArrayList<SizeModel> sizes = productDetailFragment.getSizeTable().getBoysSizes();
-                    m_2.f(sizes, "listTalla");
+                    Intrinsics.checkNotNullParameter(sizes, "listTalla");
                     Intent intent = new Intent(activity, ItemListActivity.class);
                     intent.putExtra("listTalla", sizes.isEmpty() ? new ArrayList() : sizes);
                     intent.putExtra("title", "Niño");
                     activity.startActivity(intent);
                     return;
-                } else if (m_2.a(categoryId, productDetailFragment.getSizeTable().getGirlsCategoryId())) {
+                } else if (Intrinsics.areEqual(categoryId, productDetailFragment.getSizeTable().getGirlsCategoryId())) {
                     if (!(!productDetailFragment.getSizeTable().getGirlsSizes().isEmpty())) {
                         Oc.e_2.a().c("general_error", "TallaNina: " + productDetailFragment.productInfo.getId());
                         return;
                     }
                     Activity activity = productDetailFragment.requireActivity();
-                    m_2.e(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ArrayList<SizeModel> sizes = productDetailFragment.getSizeTable().getGirlsSizes();
-                    m_2.f(sizes, "listTalla");
+                    Intrinsics.checkNotNullParameter(sizes, "listTalla");
                     Intent intent = new Intent(activity, ItemListActivity.class);
                     intent.putExtra("listTalla", sizes.isEmpty() ? new ArrayList() : sizes);
                     intent.putExtra("title", "Niña");
@@ -102,9 +102,9 @@ public final class ProductClickListener implements View.OnClickListener {
             default:
                 ProductDetailFragment productDetailFragment2 = this.fragment;
                 Context context = productDetailFragment2.requireContext();
-                m_2.e(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String productId = productDetailFragment2.getProductViewModel().productId;
-                m_2.f(productId, "idProducto");
+                Intrinsics.checkNotNullParameter(productId, "idProducto");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 // The product id is appended to the fixed link prefix, so an empty id produces the

@@ -10,7 +10,7 @@ import app.binding.FragmentProductDetailBinding;
 
 import app.dialog2.FullScreenDialog;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityDialogListener implements DialogInterface.OnClickListener {
     public final boolean customAllowed;
@@ -35,7 +35,7 @@ public final class QuantityDialogListener implements DialogInterface.OnClickList
                 binding.quantityText.setText("" + quantity);
                 return;
             }
-            m_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FullScreenDialog fullScreenDialog = new FullScreenDialog(productDetailFragment.requireContext());
@@ -48,7 +48,7 @@ public final class QuantityDialogListener implements DialogInterface.OnClickList
         // The text watcher and the button listener share the same TextView; the button reads it to
         // set the final quantity.
         View findViewById = fullScreenDialog.findViewById(2131362824);
-        m_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ((MaterialButton) findViewById).setOnClickListener(new QuantityInputListener(textView, fullScreenDialog, productDetailFragment));
     }
 }

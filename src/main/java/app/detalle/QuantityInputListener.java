@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.binding.FragmentProductDetailBinding;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityInputListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -47,7 +47,7 @@ public final class QuantityInputListener implements View.OnClickListener {
                 binding.quantityText.setText("" + quantity);
                 return;
             }
-            m_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import app.model2.ItemDetail;
 
 import app.ui.detail.reviews.ReviewsActivity;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text that opens ReviewsActivity for the current product.
@@ -25,14 +25,14 @@ public final class ReviewsSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        m_2.f(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         ProductDetailFragment productDetailFragment = this.fragment;
         Activity activity = productDetailFragment.requireActivity();
-        m_2.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ItemDetail productInfo = productDetailFragment.productInfo;
         JSONObject reviews = productDetailFragment.optionsJson;
-        m_2.f(productInfo, "producto");
-        m_2.f(reviews, "reviewsModel");
+        Intrinsics.checkNotNullParameter(productInfo, "producto");
+        Intrinsics.checkNotNullParameter(reviews, "reviewsModel");
         Intent intent = new Intent(activity, ReviewsActivity.class);
         intent.putExtra("producto", productInfo);
         // JSONObject is not Serializable, so it travels as a string under "reviews", and the

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import app.binding.FragmentProductDetailBinding;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollVisibilityListener implements ViewTreeObserver.OnScrollChangedListener {
     public final ProductDetailFragment fragment;
@@ -19,14 +19,14 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
         // A null binding ends in a thrown exception, so this listener must not outlive the
         // fragment's view binding.
         if (binding == null) {
-            m_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (binding.scrollView.getScrollY() >= 70) {
             FragmentProductDetailBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
                 binding2.hideOnScrollView.setVisibility(8);
             } else {
-                m_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -34,7 +34,7 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
             if (binding3 != null) {
                 binding3.hideOnScrollView.setVisibility(0);
             } else {
-                m_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

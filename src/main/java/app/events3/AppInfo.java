@@ -2,7 +2,7 @@ package app.events3;
 
 import dialogs.DialogFactory;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lookup.StringTableDecoder;
 
@@ -34,7 +34,7 @@ public final class AppInfo {
             return false;
         }
         AppInfo appInfo = (AppInfo) other;
-        return m_2.a(this.packageName, appInfo.packageName) && m_2.a(this.versionName, appInfo.versionName) && m_2.a(this.buildId, appInfo.buildId);
+        return Intrinsics.areEqual(this.packageName, appInfo.packageName) && Intrinsics.areEqual(this.versionName, appInfo.versionName) && Intrinsics.areEqual(this.buildId, appInfo.buildId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.events3;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -51,7 +51,7 @@ public final class DeviceInfo {
         DeviceInfo deviceInfo = (DeviceInfo) other;
         // All ten fields take part here. A field added here must also go into hashCode and
         // toString, so that equal objects keep hashing alike.
-        return m_2.a(this.session, deviceInfo.session) && m_2.a(this.country, deviceInfo.country) && m_2.a(this.language, deviceInfo.language) && m_2.a(this.region, deviceInfo.region) && m_2.a(this.timezone, deviceInfo.timezone) && m_2.a(this.carrier, deviceInfo.carrier) && m_2.a(this.tracking, deviceInfo.tracking) && m_2.a(this.locale, deviceInfo.locale) && m_2.a(this.screenWidth, deviceInfo.screenWidth) && m_2.a(this.screenHeight, deviceInfo.screenHeight);
+        return Intrinsics.areEqual(this.session, deviceInfo.session) && Intrinsics.areEqual(this.country, deviceInfo.country) && Intrinsics.areEqual(this.language, deviceInfo.language) && Intrinsics.areEqual(this.region, deviceInfo.region) && Intrinsics.areEqual(this.timezone, deviceInfo.timezone) && Intrinsics.areEqual(this.carrier, deviceInfo.carrier) && Intrinsics.areEqual(this.tracking, deviceInfo.tracking) && Intrinsics.areEqual(this.locale, deviceInfo.locale) && Intrinsics.areEqual(this.screenWidth, deviceInfo.screenWidth) && Intrinsics.areEqual(this.screenHeight, deviceInfo.screenHeight);
     }
 
     @Override

@@ -6,7 +6,7 @@ import formatting.ParamFormatter;
 
 import app.misc.MiscUtils;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Sf.o_2;
 import kotlin.text.StringsKt;
@@ -123,13 +123,13 @@ public final class EventParams {
         Long valueOf = Long.valueOf(System.currentTimeMillis());
         this.longParams.put(StringTableDecoder.decode("j4Ev"), valueOf);
         String uuid = UUID.randomUUID().toString();
-        m_2.e(uuid, StringTableDecoder.decode("j4EX"));
+        Intrinsics.checkNotNullExpressionValue(uuid, StringTableDecoder.decode("j4EX"));
         this.stringParams.put(StringTableDecoder.decode("j4Ez"), truncate(uuid, 128, StringTableDecoder.decode("j4EZ")));
         this.stringParams.put(StringTableDecoder.decode("j4Ef"), truncate(StringTableDecoder.decode("j4EF"), 64, StringTableDecoder.decode("j4EP")));
         String paramName = StringTableDecoder.decode("j4ES");
         // Unlike the optional fields, str has no null guard, and truncate calls value.length() on
         // it.
-        m_2.f(str, paramName);
+        Intrinsics.checkNotNullParameter(str, paramName);
         this.stringParams.put(StringTableDecoder.decode("j4Eaa"), truncate(str, 128, StringTableDecoder.decode("j4EaR")));
         KeyManagerImpl.failIfNull(type, paramName);
         // Maps the numeric type code to its name.
@@ -174,8 +174,8 @@ public final class EventParams {
     }
 
     public final void addParam(String key, String value) {
-        m_2.f(key, StringTableDecoder.decode("j4EaV"));
-        m_2.f(value, StringTableDecoder.decode("j4EaM"));
+        Intrinsics.checkNotNullParameter(key, StringTableDecoder.decode("j4EaV"));
+        Intrinsics.checkNotNullParameter(value, StringTableDecoder.decode("j4EaM"));
         Map map = this.stringParams;
         // The key is truncated to 98 before the prefix is added. Keys that come out equal
         // overwrite each other, as a repeated key does.
@@ -188,7 +188,7 @@ public final class EventParams {
     }
 
     public final void addTag(String str) {
-        m_2.f(str, StringTableDecoder.decode("j4Eal"));
+        Intrinsics.checkNotNullParameter(str, StringTableDecoder.decode("j4Eal"));
         // Calling addTag again replaces the earlier tag rather than adding a second one.
         this.stringParams.put(StringTableDecoder.decode("j4Ea9"), truncate(str, 256, StringTableDecoder.decode("j4Eat")));
     }
@@ -226,7 +226,7 @@ public final class EventParams {
             sb.append(StringTableDecoder.decode("j4Ean"));
         }
         String sb2 = sb.toString();
-        m_2.e(sb2, StringTableDecoder.decode("j4Ead"));
+        Intrinsics.checkNotNullExpressionValue(sb2, StringTableDecoder.decode("j4Ead"));
         return sb2;
     }
 }

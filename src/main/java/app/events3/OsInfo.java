@@ -2,7 +2,7 @@ package app.events3;
 
 import dialogs.DialogFactory;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lookup.StringTableDecoder;
 
@@ -34,7 +34,7 @@ public final class OsInfo {
             return false;
         }
         OsInfo osInfo = (OsInfo) other;
-        return m_2.a(this.osName, osInfo.osName) && m_2.a(this.osVersion, osInfo.osVersion) && m_2.a(this.osBuild, osInfo.osBuild);
+        return Intrinsics.areEqual(this.osName, osInfo.osName) && Intrinsics.areEqual(this.osVersion, osInfo.osVersion) && Intrinsics.areEqual(this.osBuild, osInfo.osBuild);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.events3;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lookup.StringTableDecoder;
 
@@ -28,7 +28,7 @@ public final class SessionContext {
             return false;
         }
         SessionContext sessionContext = (SessionContext) other;
-        return m_2.a(this.name, sessionContext.name) && m_2.a(this.device, sessionContext.device) && m_2.a(this.sdk, sessionContext.sdk);
+        return Intrinsics.areEqual(this.name, sessionContext.name) && Intrinsics.areEqual(this.device, sessionContext.device) && Intrinsics.areEqual(this.sdk, sessionContext.sdk);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.model2;
 
 import com.google.gson.annotations.SerializedName;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import builders.StringAppender;
 import decimals.DoubleHasher;
 import flags.BooleanHasher;
@@ -102,28 +102,28 @@ public final class CarritoModel implements Serializable {
         if (this == obj) return true;
         if (!(obj instanceof CarritoModel)) return false;
         CarritoModel carritoModel = (CarritoModel) obj;
-        if (!m_2.a(this.id, carritoModel.id)) return false;
-        if (!m_2.a(this.title, carritoModel.title)) return false;
-        if (!m_2.a(this.talla, carritoModel.talla)) return false;
-        if (!m_2.a(this.color, carritoModel.color)) return false;
+        if (!Intrinsics.areEqual(this.id, carritoModel.id)) return false;
+        if (!Intrinsics.areEqual(this.title, carritoModel.title)) return false;
+        if (!Intrinsics.areEqual(this.talla, carritoModel.talla)) return false;
+        if (!Intrinsics.areEqual(this.color, carritoModel.color)) return false;
         if (Double.compare(this.price, carritoModel.price) != 0) return false;
         if (Double.compare(this.salePrice, carritoModel.salePrice) != 0) return false;
         if (this.quantityCart != carritoModel.quantityCart) return false;
         if (this.status != carritoModel.status) return false;
         if (this.stock != carritoModel.stock) return false;
-        if (!m_2.a(this.deliveryTime, carritoModel.deliveryTime)) return false;
-        if (!m_2.a(this.image, carritoModel.image)) return false;
+        if (!Intrinsics.areEqual(this.deliveryTime, carritoModel.deliveryTime)) return false;
+        if (!Intrinsics.areEqual(this.image, carritoModel.image)) return false;
         if (this.discount != carritoModel.discount) return false;
-        if (!m_2.a(this.childrenSku, carritoModel.childrenSku)) return false;
+        if (!Intrinsics.areEqual(this.childrenSku, carritoModel.childrenSku)) return false;
         if (this.quantity != carritoModel.quantity) return false;
         if (this.isDigital != carritoModel.isDigital) return false;
-        if (!m_2.a(this.deliveryDate, carritoModel.deliveryDate)) return false;
+        if (!Intrinsics.areEqual(this.deliveryDate, carritoModel.deliveryDate)) return false;
         if (this.ff != carritoModel.ff) return false;
         if (this.superExpress != carritoModel.superExpress) return false;
         if (this.cartProductCount != carritoModel.cartProductCount) return false;
         if (Double.compare(this.totalPriceCarrito, carritoModel.totalPriceCarrito) != 0) return false;
-        if (!m_2.a(this.brand, carritoModel.brand)) return false;
-        return m_2.a(this.category, carritoModel.category);
+        if (!Intrinsics.areEqual(this.brand, carritoModel.brand)) return false;
+        return Intrinsics.areEqual(this.category, carritoModel.category);
     }
 
     public final String getBrand() {
@@ -274,7 +274,7 @@ public final class CarritoModel implements Serializable {
 
     // Each set bit of i6 replaces the matching parameter, in declaration order, with its default value.
     public CarritoModel(String str, String str2, String str3, String str4, double d, double d2, int i, boolean z, int i2, String str5, String str6, int i3, String str7, int i4, boolean z2, HashMap hashMap, boolean z3, boolean z4, int i5, double d3, String str8, String str9, int i6) {
-        // The mask substitutions must run before the m_2.f calls below, so those calls see the
+        // The mask substitutions must run before the checkNotNullParameter calls below, so those calls see the
         // replaced values, not the nulls the no-argument constructor passes.
         if ((i6 & 1) != 0) {
             str = "";
@@ -344,14 +344,14 @@ public final class CarritoModel implements Serializable {
         if ((2097152 & i6) != 0) {
             str9 = "";
         }
-        // Only these six arguments go to m_2.f. The arguments for deliveryTime, childrenSku, brand
+        // Only these six arguments go to checkNotNullParameter. The arguments for deliveryTime, childrenSku, brand
         // and deliveryDate are assigned without it.
-        m_2.f(str, "id");
-        m_2.f(str2, "title");
-        m_2.f(str3, "talla");
-        m_2.f(str4, "color");
-        m_2.f(str6, "img");
-        m_2.f(str9, "category");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "talla");
+        Intrinsics.checkNotNullParameter(str4, "color");
+        Intrinsics.checkNotNullParameter(str6, "img");
+        Intrinsics.checkNotNullParameter(str9, "category");
         // Parameters map by position as assigned here, not by field declaration order. For
         // example, the seventh parameter (i) goes to quantityCart, JSON key "count", not to
         // quantity.

@@ -1,7 +1,7 @@
 package app.model2;
 
 import com.google.gson.annotations.SerializedName;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import decimals.DoubleHasher;
 import strings.StringFinisher;
 import java.io.Serializable;
@@ -42,7 +42,7 @@ public final class CreditMovementsResponse implements Serializable {
         CreditMovementsResponse creditMovementsResponse = (CreditMovementsResponse) obj;
         // The sums use Double.compare: NaN equals NaN, and 0.0 and -0.0 differ. These are the same
         // fields, in the same order, that hashCode mixes.
-        return m_2.a(this.segments, creditMovementsResponse.segments) && Double.compare(this.chargeSum, creditMovementsResponse.chargeSum) == 0 && Double.compare(this.paymentSum, creditMovementsResponse.paymentSum) == 0 && m_2.a(this.monthCode, creditMovementsResponse.monthCode);
+        return Intrinsics.areEqual(this.segments, creditMovementsResponse.segments) && Double.compare(this.chargeSum, creditMovementsResponse.chargeSum) == 0 && Double.compare(this.paymentSum, creditMovementsResponse.paymentSum) == 0 && Intrinsics.areEqual(this.monthCode, creditMovementsResponse.monthCode);
     }
 
     public final ArrayList<CreditSegment> getSegments() {

@@ -1,7 +1,7 @@
 package app.model2;
 
 import com.google.gson.annotations.SerializedName;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import builders.StringAppender;
 import hashing.StringHasher;
 import java.io.Serializable;
@@ -46,11 +46,11 @@ public final class CreditPaymentModel implements Serializable {
         if (this == obj) return true;
         if (!(obj instanceof CreditPaymentModel)) return false;
         CreditPaymentModel creditPaymentModel = (CreditPaymentModel) obj;
-        if (!m_2.a(this.accountData, creditPaymentModel.accountData)) return false;
-        if (!m_2.a(this.clientId, creditPaymentModel.clientId)) return false;
-        if (!m_2.a(this.tokenCard, creditPaymentModel.tokenCard)) return false;
-        if (!m_2.a(this.deviceFingerprint, creditPaymentModel.deviceFingerprint)) return false;
-        return m_2.a(this.merchantData, creditPaymentModel.merchantData);
+        if (!Intrinsics.areEqual(this.accountData, creditPaymentModel.accountData)) return false;
+        if (!Intrinsics.areEqual(this.clientId, creditPaymentModel.clientId)) return false;
+        if (!Intrinsics.areEqual(this.tokenCard, creditPaymentModel.tokenCard)) return false;
+        if (!Intrinsics.areEqual(this.deviceFingerprint, creditPaymentModel.deviceFingerprint)) return false;
+        return Intrinsics.areEqual(this.merchantData, creditPaymentModel.merchantData);
     }
 
     public final CreditAccountData getAccountData() {
@@ -69,22 +69,22 @@ public final class CreditPaymentModel implements Serializable {
     }
 
     /**
-     * Each setter passes the value to m_2.f before assigning it. clientId, tokenCard and
+     * Each setter passes the value to checkNotNullParameter before assigning it. clientId, tokenCard and
      * deviceFingerprint take part in equals and hashCode, so changing them while the model sits in
      * a hashed collection leaves it under its old hash.
      */
     public final void setClientId(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.clientId = str;
     }
 
     public final void setDeviceFingerprint(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.deviceFingerprint = str;
     }
 
     public final void setTokenCard(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.tokenCard = str;
     }
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import com.google.gson.annotations.SerializedName;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import builders.StringAppender;
 import flags.BooleanHasher;
 import hashing.StringHasher;
@@ -72,21 +72,21 @@ public final class WishListModel implements Serializable {
         if (this == obj) return true;
         if (!(obj instanceof WishListModel)) return false;
         WishListModel wishListModel = (WishListModel) obj;
-        if (!m_2.a(this.addedAt, wishListModel.addedAt)) return false;
-        if (!m_2.a(this.id, wishListModel.id)) return false;
-        if (!m_2.a(this.title, wishListModel.title)) return false;
-        if (!m_2.a(this.images, wishListModel.images)) return false;
-        if (!m_2.a(this.price, wishListModel.price)) return false;
-        if (!m_2.a(this.salePrice, wishListModel.salePrice)) return false;
-        if (!m_2.a(this.discount, wishListModel.discount)) return false;
-        if (!m_2.a(this.reviews, wishListModel.reviews)) return false;
-        if (!m_2.a(this.features, wishListModel.features)) return false;
-        if (!m_2.a(this.shipping, wishListModel.shipping)) return false;
-        if (!m_2.a(this.paymentMethods, wishListModel.paymentMethods)) return false;
-        if (!m_2.a(this.store, wishListModel.store)) return false;
+        if (!Intrinsics.areEqual(this.addedAt, wishListModel.addedAt)) return false;
+        if (!Intrinsics.areEqual(this.id, wishListModel.id)) return false;
+        if (!Intrinsics.areEqual(this.title, wishListModel.title)) return false;
+        if (!Intrinsics.areEqual(this.images, wishListModel.images)) return false;
+        if (!Intrinsics.areEqual(this.price, wishListModel.price)) return false;
+        if (!Intrinsics.areEqual(this.salePrice, wishListModel.salePrice)) return false;
+        if (!Intrinsics.areEqual(this.discount, wishListModel.discount)) return false;
+        if (!Intrinsics.areEqual(this.reviews, wishListModel.reviews)) return false;
+        if (!Intrinsics.areEqual(this.features, wishListModel.features)) return false;
+        if (!Intrinsics.areEqual(this.shipping, wishListModel.shipping)) return false;
+        if (!Intrinsics.areEqual(this.paymentMethods, wishListModel.paymentMethods)) return false;
+        if (!Intrinsics.areEqual(this.store, wishListModel.store)) return false;
         if (this.status != wishListModel.status) return false;
         if (this.stock != wishListModel.stock) return false;
-        return m_2.a(this.sizeColor, wishListModel.sizeColor);
+        return Intrinsics.areEqual(this.sizeColor, wishListModel.sizeColor);
     }
 
     public final String getAddedAt() {

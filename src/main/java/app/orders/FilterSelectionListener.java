@@ -2,7 +2,7 @@ package app.orders;
 
 import If.l_2;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -36,14 +36,14 @@ public final class FilterSelectionListener implements l_2 {
         FilterActivity f = fragment;
         CoordinatorLinearBinding b = f.binding;
         if (b == null) {
-            m_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) ((PlaneItemBinding) b.second).filterLabel).setText((CharSequence) options.get(selected));
 
         Dialog dialog = f.dialogFiltros;
         if (dialog == null) {
-            m_2.m("dialogFiltros");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogFiltros");
             throw null;
         }
         dialog.dismiss();
@@ -70,7 +70,7 @@ public final class FilterSelectionListener implements l_2 {
 
         Dialog loading = f.loading;
         if (loading == null) {
-            m_2.m("loading");
+            Intrinsics.throwUninitializedPropertyAccessException("loading");
             throw null;
         }
         loading.show();

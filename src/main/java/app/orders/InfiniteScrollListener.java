@@ -1,6 +1,6 @@
 package app.orders;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,18 +24,18 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        m_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
         RecyclerView.LayoutManager lm = owner.layoutManager;
-        if (lm == null) { m_2.m("layoutManagerRv"); throw null; }
+        if (lm == null) { Intrinsics.throwUninitializedPropertyAccessException("layoutManagerRv"); throw null; }
         owner.loadAttempts = lm.G();
 
         RecyclerView.LayoutManager lm2 = owner.layoutManager;
-        if (lm2 == null) { m_2.m("layoutManagerRv"); throw null; }
+        if (lm2 == null) { Intrinsics.throwUninitializedPropertyAccessException("layoutManagerRv"); throw null; }
         owner.pageIndex = lm2.Q();
 
         LinearLayoutManager llm = owner.layoutManager;
-        if (llm == null) { m_2.m("layoutManagerRv"); throw null; }
+        if (llm == null) { Intrinsics.throwUninitializedPropertyAccessException("layoutManagerRv"); throw null; }
         int last = llm.Z0();
 
         // Load the next page once the end of the list is reached while scrolling down

@@ -3,7 +3,7 @@ package ui.webpage;
 import A0.P_2;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Oc.e_2;
 
@@ -120,7 +120,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
         if (preferencesStore != null) {
             return preferencesStore;
         }
-        m_2.m(StringTableDecoder.decode("jbhg"));
+        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbhg"));
         throw null;
     }
 
@@ -139,11 +139,11 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
         int target = this.target;
         SelectedProduct selectedProduct = this.request;
         if (selectedProduct == null) {
-            m_2.m(StringTableDecoder.decode("jbh5"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbh5"));
             throw null;
         }
         String pageId = this.pageId;
-        m_2.f(pageId, StringTableDecoder.decode("jbhb"));
+        Intrinsics.checkNotNullParameter(pageId, StringTableDecoder.decode("jbhb"));
         if (target == 1) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra(StringTableDecoder.decode("jbh7"), target);
@@ -239,7 +239,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
             this.request = new SelectedProduct(null, null, null, 0, null, null, null, 127);
         } else {
             Serializable serializableExtra = getIntent().getSerializableExtra(StringTableDecoder.decode("jbhm"));
-            m_2.d(serializableExtra, StringTableDecoder.decode("jbhA"));
+            Intrinsics.checkNotNull(serializableExtra, StringTableDecoder.decode("jbhA"));
             this.request = (SelectedProduct) serializableExtra;
         }
 
@@ -261,18 +261,18 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
                 EdgeToEdge.enable(this);
                 ActivityWebpageBinding rootBinding = this.binding;
                 if (rootBinding == null) {
-                    m_2.m(StringTableDecoder.decode("jbhI"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbhI"));
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootBinding.root;
-                m_2.e(constraintLayout, StringTableDecoder.decode("jbh2"));
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, StringTableDecoder.decode("jbh2"));
                 SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
                 // Touching the helper's static map makes sure the helper class is initialized first.
                 WeakHashMap<View, ViewPropertyAnimatorCompat> propertyAnimators = K_2.a;
                 K_2.d_2.l(constraintLayout, sdkReadyHandler2);
                 ActivityWebpageBinding contentBinding = this.binding;
                 if (contentBinding == null) {
-                    m_2.m(StringTableDecoder.decode("jbhI"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbhI"));
                     throw null;
                 }
                 setContentView((ConstraintLayout) contentBinding.root);
@@ -282,7 +282,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
                 viewModel.tokenResult.observe(this, observer);
                 ActivityWebpageBinding settingsBinding = this.binding;
                 if (settingsBinding == null) {
-                    m_2.m(StringTableDecoder.decode("jbhI"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbhI"));
                     throw null;
                 }
                 WebView boundWebView = (WebView) settingsBinding.webView;
@@ -292,7 +292,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
                 boundWebView.setWebViewClient(new UrlLoadingClient());
                 ActivityWebpageBinding loadBinding = this.binding;
                 if (loadBinding == null) {
-                    m_2.m(StringTableDecoder.decode("jbhI"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbhI"));
                     throw null;
                 }
                 ((WebView) loadBinding.webView).loadUrl(this.url, buildHeaders());
@@ -357,7 +357,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
 
     @Override
     public final void setDialogSize(Dialog dialog, JSONObject json, int first, int second) {
-        m_2.f(dialog, StringTableDecoder.decode("jbhC"));
+        Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jbhC"));
         dialog.dismiss();
         ZenvotoInitializer.initZenvoto(this, getConfig(), true);
     }
@@ -365,19 +365,19 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
     public final class UrlLoadingClient extends WebViewClient {
         @Override
         public final void onPageFinished(WebView webView, String pageUrl) {
-            m_2.f(webView, StringTableDecoder.decode("jbhE"));
-            m_2.f(pageUrl, StringTableDecoder.decode("jbhk"));
+            Intrinsics.checkNotNullParameter(webView, StringTableDecoder.decode("jbhE"));
+            Intrinsics.checkNotNullParameter(pageUrl, StringTableDecoder.decode("jbhk"));
             super.onPageFinished(webView, pageUrl);
 
         }
 
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, String requestUrl) {
-            m_2.f(webView, StringTableDecoder.decode("jbhi"));
-            m_2.f(requestUrl, StringTableDecoder.decode("jbhc"));
+            Intrinsics.checkNotNullParameter(webView, StringTableDecoder.decode("jbhi"));
+            Intrinsics.checkNotNullParameter(requestUrl, StringTableDecoder.decode("jbhc"));
             List<String> pathSegments = Uri.parse(requestUrl).getPathSegments();
             String segmentsLabel = StringTableDecoder.decode("jbhw");
-            m_2.e(pathSegments, segmentsLabel);
+            Intrinsics.checkNotNullExpressionValue(pathSegments, segmentsLabel);
             String emptyValue = StringTableDecoder.decode("jbh0");
             String firstSegment = !pathSegments.isEmpty() ? pathSegments.get(0) : emptyValue;
             if (StringsKt.startsWith(
@@ -386,7 +386,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
             )) {
                 ActivityWebpageBinding currentBinding = binding;
                 if (currentBinding == null) {
-                    m_2.m(StringTableDecoder.decode("jbhh"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbhh"));
                     throw null;
                 }
                 ((WebView) currentBinding.webView).setVisibility(View.GONE);
@@ -409,7 +409,7 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
                     ((LottieAnimationView) currentBinding.loading).setVisibility(View.GONE);
                     ((WebView) currentBinding.webView).setVisibility(View.VISIBLE);
                 }
-            } else if (m_2.a(firstSegment, emptyValue) && m_2.a(
+            } else if (Intrinsics.areEqual(firstSegment, emptyValue) && Intrinsics.areEqual(
                     Uri.parse(requestUrl).getHost(), StringTableDecoder.decode("jbhN")
             )) {
                 Navigation.Navigator.openStartScreen(WebPageActivity.this, 4);

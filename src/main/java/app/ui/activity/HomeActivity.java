@@ -2,7 +2,7 @@ package app.ui.activity;
 
 import A0.P_2;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -66,7 +66,7 @@ public final class HomeActivity extends c_2 {
             if (recyclerBinding != null) {
                 
                 LinearLayout linearLayout2 = recyclerBinding.root;
-                m_2.e(linearLayout2, StringTableDecoder.decode("jbVV"));
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, StringTableDecoder.decode("jbVV"));
                 // Reading the map initializes K_2 before its helper is used
                 WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = K_2.a;
                 K_2.d_2.l(linearLayout2, new SdkReadyHandler2(this));
@@ -80,11 +80,11 @@ public final class HomeActivity extends c_2 {
                         return;
                     }
                 }
-                m_2.m(decode);
+                Intrinsics.throwUninitializedPropertyAccessException(decode);
                 throw null;
             }
 
-            m_2.m(decode);
+            Intrinsics.throwUninitializedPropertyAccessException(decode);
             throw null;
         }
         throw new NullPointerException(StringTableDecoder.decode("jbVM").concat(inflate.getResources().getResourceName(R.id.BootstrapEditText)));

@@ -2,7 +2,7 @@ package app.ui.activity;
 
 import A0.P_2;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -57,7 +57,7 @@ public final class UpdateActivity extends c_2 {
 
     // Starts an activity for a URI built from the package name; shows a toast if none can handle it
     public final void actualizar(View view) {
-        m_2.f(view, StringTableDecoder.decode("jbVa"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbVa"));
         String packageName = getPackageName();
         // The decoded prefix is followed directly by the package name; no separator is inserted.
         Uri parse = Uri.parse(new StringBuilder(StringTableDecoder.decode("jbVj")).append(packageName).toString());
@@ -97,7 +97,7 @@ public final class UpdateActivity extends c_2 {
                         UpdateBinding updateBinding = this.binding;
                         if (updateBinding != null) {
                             LinearLayout linearLayout3 = updateBinding.root;
-                            m_2.e(linearLayout3, StringTableDecoder.decode("jbVg"));
+                            Intrinsics.checkNotNullExpressionValue(linearLayout3, StringTableDecoder.decode("jbVg"));
                             // Reading the map initializes K_2 before its helper is used
                             WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = K_2.a;
                             K_2.d_2.l(linearLayout3, new SdkReadyHandler2(this));
@@ -129,7 +129,7 @@ public final class UpdateActivity extends c_2 {
                                             // line above.
                                             ViewGroup.LayoutParams layoutParams = trackedLinearLayout.getLayoutParams();
                                             String decode2 = StringTableDecoder.decode("jbV7");
-                                            m_2.d(layoutParams, decode2);
+                                            Intrinsics.checkNotNull(layoutParams, decode2);
                                             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
                                             // Converts dp to px with the system density, truncated
                                             // by the cast: 16 dp at density 1.5 is 24 px, and at
@@ -141,7 +141,7 @@ public final class UpdateActivity extends c_2 {
                                             trackedImageView.setImageResource(2131230964);
                                             trackedImageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                                             ViewGroup.LayoutParams layoutParams3 = trackedImageView.getLayoutParams();
-                                            m_2.d(layoutParams3, decode2);
+                                            Intrinsics.checkNotNull(layoutParams3, decode2);
                                             LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) layoutParams3;
                                             float imageDensity = Resources.getSystem().getDisplayMetrics().density;
                                             layoutParams4.setMargins(0, (int) (((float) 8) * imageDensity), 0, 0);
@@ -153,7 +153,7 @@ public final class UpdateActivity extends c_2 {
                                             TrackedTextView trackedTextView = new TrackedTextView(this, 0);
                                             trackedTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                                             ViewGroup.LayoutParams layoutParams5 = trackedTextView.getLayoutParams();
-                                            m_2.d(layoutParams5, decode2);
+                                            Intrinsics.checkNotNull(layoutParams5, decode2);
                                             LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) layoutParams5;
                                             float textDensity = Resources.getSystem().getDisplayMetrics().density;
                                             // A 5 dp left margin separates icon and text; at
@@ -169,7 +169,7 @@ public final class UpdateActivity extends c_2 {
                                             if (updateBinding5 != null) {
                                                 updateBinding5.container.addView(trackedLinearLayout);
                                             } else {
-                                                m_2.m(decode);
+                                                Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                 throw null;
                                             }
                                         }
@@ -178,19 +178,19 @@ public final class UpdateActivity extends c_2 {
                                         getOnBackPressedDispatcher().a(this, new SingleBackCallback(true));
                                         return;
                                     } else {
-                                        m_2.m(decode);
+                                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                                         throw null;
                                     }
                                 } else {
-                                    m_2.m(decode);
+                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                     throw null;
                                 }
                             } else {
-                                m_2.m(decode);
+                                Intrinsics.throwUninitializedPropertyAccessException(decode);
                                 throw null;
                             }
                         } else {
-                            m_2.m(decode);
+                            Intrinsics.throwUninitializedPropertyAccessException(decode);
                             throw null;
                         }
                     } else {

@@ -3,7 +3,7 @@ package app.ui.checkout;
 import A0.P_2;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import Jf.o_2;
 
 import app.action.BaseProfileActivity;
@@ -239,7 +239,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         if (preferencesStore != null) {
             return preferencesStore;
         }
-        m_2.m(StringTableDecoder.decode("jbiM"));
+        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbiM"));
         throw null;
     }
 
@@ -263,12 +263,12 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
     public final void updateToggle() {
         DashboardBinding dashboardBinding = this.binding;
         if (dashboardBinding == null) {
-            m_2.m(StringTableDecoder.decode("jbil"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbil"));
             throw null;
         }
         // A single comparison decides between the two switch presentations. Any active value other
         // than this one shows the checked state.
-        if (m_2.a(this.preferences.getActive(), StringTableDecoder.decode("jbiC"))) {
+        if (Intrinsics.areEqual(this.preferences.getActive(), StringTableDecoder.decode("jbiC"))) {
             // Unchecked state uses string resource 2132018062. refreshView uses the same pair, so
             // the two methods must stay consistent.
             dashboardBinding.cardSwitch.setText(getString(2132018062));
@@ -302,13 +302,13 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         // branches.
         String str = StringTableDecoder.decode("jbin");
         if (dashboardBinding == null) {
-            m_2.m(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         // The value compared in the first branch. The third branch also writes it back, so the two
         // branches toggle between this value and the first branch's replacement.
         String activeValue = StringTableDecoder.decode("jbim");
-        boolean isActive = m_2.a(this.preferences.getActive(), activeValue);
+        boolean isActive = Intrinsics.areEqual(this.preferences.getActive(), activeValue);
         // Captured once from the binding. The branches below set the text through a fresh read of
         // this.binding but the checked state through this local, and both refer to the same
         // switch.
@@ -324,17 +324,17 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                 dashboardBinding2.cardSwitch.setText(getString(2132018062));
                 cardSwitch.setChecked(false);
             } else {
-                m_2.m(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         } else {
             // Second branch: the card was switched in the dialog-2 flow. The mode saved in
             // setDialogSize is restored, and the selected card is dropped from the list.
-            if (m_2.a(this.preferences.getActive(), StringTableDecoder.decode("jbi2"))) {
+            if (Intrinsics.areEqual(this.preferences.getActive(), StringTableDecoder.decode("jbi2"))) {
                 this.preferences.setActive(this.previousMode);
                 ArrayList<CardModel> arrayList = this.items;
                 if (arrayList == null) {
-                    m_2.m(str2);
+                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                     throw null;
                 }
                 // The card is removed at selectedIndex before the index is reset. Resetting first
@@ -345,7 +345,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                 this.selectedIndex = DEFAULT_INDEX;
                 ArrayList<CardModel> arrayList2 = this.items;
                 if (arrayList2 == null) {
-                    m_2.m(str2);
+                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                     throw null;
                 }
                 // With no cards left there is nothing to show, so the screen hands over to home
@@ -356,7 +356,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                 }
                 ArrayList<CardModel> arrayList3 = this.items;
                 if (arrayList3 == null) {
-                    m_2.m(str2);
+                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                     throw null;
                 }
                 // Reloads details for the new first card. The summary views are not refreshed in
@@ -364,7 +364,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                 String string1 = arrayList3.get(this.selectedIndex).getCardEnding();
                 ArrayList<CardModel> arrayList4 = this.items;
                 if (arrayList4 == null) {
-                    m_2.m(str2);
+                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                     throw null;
                 }
                 loadDetails(string1, arrayList4.get(this.selectedIndex).getNoInternet());
@@ -378,7 +378,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                 dashboardBinding2.cardSwitch.setText(getString(2132018060));
                 cardSwitch.setChecked(true);
             } else {
-                m_2.m(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         }
@@ -387,7 +387,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         CreditSummary currentSummary = this.summary;
         String str4 = StringTableDecoder.decode("jbid");
         if (currentSummary == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         // The payday limit is shown in a reshaped form when its string is at least 7 characters
@@ -397,7 +397,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
             // Characters at positions 3 and 4 pick the label. Example: for "1234567" the key is
             // "45".
             String substring = limit.substring(3, 5);
-            m_2.e(substring, StringTableDecoder.decode("jbi8"));
+            Intrinsics.checkNotNullExpressionValue(substring, StringTableDecoder.decode("jbi8"));
             // This is a string switch: each case number is the hash of the string it then compares
             // with equals. A hash that matches but fails equals falls to the same fallback label
             // as the default.
@@ -499,7 +499,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
             // Characters at positions 5 and 6 lead the shown text. Example: for "1234567" this is
             // "67".
             String substring2 = limit.substring(5, 7);
-            m_2.e(substring2, StringTableDecoder.decode("jbi8"));
+            Intrinsics.checkNotNullExpressionValue(substring2, StringTableDecoder.decode("jbi8"));
             // Result is the last two characters, a separator and the label. Position 0 and
             // anything after position 6 are not shown. Example: "1234567" becomes "67", the
             // separator and the label for "45".
@@ -508,7 +508,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         dashboardBinding.paydayLimitText.setText(limit);
         CreditSummary creditSummary = this.summary;
         if (creditSummary == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         // New balance at cut-off feeds two views: this one and balanceCuttingText further down.
@@ -516,7 +516,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         dashboardBinding.newBalanceText.setText(strFormatMonth);
         CreditSummary creditSummary2 = this.summary;
         if (creditSummary2 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         // Monthly payment likewise feeds both monthlyPaymentText and monthlyPaymentDetailText.
@@ -525,7 +525,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         TextView textView = dashboardBinding.toolbar.titleText;
         List list2 = this.items;
         if (list2 == null) {
-            m_2.m(str2);
+            Intrinsics.throwUninitializedPropertyAccessException(str2);
             throw null;
         }
         // Title and card-end text both use the selected card's ending, so they always agree with
@@ -533,14 +533,14 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         textView.setText(getString(2132018000, ((CardModel) list2.get(this.selectedIndex)).getCardEnding()));
         List list3 = this.items;
         if (list3 == null) {
-            m_2.m(str2);
+            Intrinsics.throwUninitializedPropertyAccessException(str2);
             throw null;
         }
         String string2 = getString(2132017868, ((CardModel) list3.get(this.selectedIndex)).getCardEnding());
         dashboardBinding.cardEndText.setText(string2);
         List list4 = this.items;
         if (list4 == null) {
-            m_2.m(str2);
+            Intrinsics.throwUninitializedPropertyAccessException(str2);
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE. The change-card control appears only when there is
@@ -548,21 +548,21 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         dashboardBinding.changeCardIcon.setVisibility(list4.size() > 1 ? 0 : 8);
         CreditSummary creditSummary4 = this.summary;
         if (creditSummary4 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         String strFormatMonth4 = ShopUtils.formatCurrency(creditSummary4.getCreditAvailable());
         dashboardBinding.availableCreditText.setText(strFormatMonth4);
         CreditSummary creditSummary5 = this.summary;
         if (creditSummary5 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         String strFormatMonth5 = ShopUtils.formatCurrency(creditSummary5.getNewBalanceCutting());
         dashboardBinding.balanceCuttingText.setText(strFormatMonth5);
         CreditSummary creditSummary6 = this.summary;
         if (creditSummary6 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         // The credit limit is formatted first and then inserted into string resource 2132018030.
@@ -570,19 +570,19 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         dashboardBinding.creditLimitText.setText(strFormatMonth6);
         CreditSummary creditSummary7 = this.summary;
         if (creditSummary7 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         String name = creditSummary7.getName();
         CreditSummary creditSummary8 = this.summary;
         if (creditSummary8 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         String paternal = creditSummary8.getPaternal();
         CreditSummary creditSummary9 = this.summary;
         if (creditSummary9 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         // The holder name is built from three parts, inserted into string resource 2132017826 in
@@ -591,28 +591,28 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         dashboardBinding.holderNameText.setText(string3);
         CreditSummary creditSummary10 = this.summary;
         if (creditSummary10 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         String strFormatMonth7 = ShopUtils.formatCurrency(creditSummary10.getMonthlyPayment());
         dashboardBinding.monthlyPaymentDetailText.setText(strFormatMonth7);
         CreditSummary creditSummary11 = this.summary;
         if (creditSummary11 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         String strFormatMonth8 = ShopUtils.formatCurrency(creditSummary11.getMinimumToPay());
         dashboardBinding.minimumPaymentText.setText(strFormatMonth8);
         CreditSummary creditSummary12 = this.summary;
         if (creditSummary12 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         String strFormatMonth9 = ShopUtils.formatCurrency(creditSummary12.getPaymentNotGenerateInterest());
         dashboardBinding.noInterestPaymentText.setText(strFormatMonth9);
         CreditSummary creditSummary13 = this.summary;
         if (creditSummary13 == null) {
-            m_2.m(str4);
+            Intrinsics.throwUninitializedPropertyAccessException(str4);
             throw null;
         }
         // A second rendering of the same payday value for paydayDateText, reshaped under the same
@@ -620,7 +620,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         String strFormatMonth10 = String.valueOf(creditSummary13.getPaydayLimit());
         if (strFormatMonth10.length() >= 7) {
             String strSubstring = strFormatMonth10.substring(3, 5);
-            m_2.e(strSubstring, StringTableDecoder.decode("jbi8"));
+            Intrinsics.checkNotNullExpressionValue(strSubstring, StringTableDecoder.decode("jbi8"));
             // This switch uses the same keys as the one above but its own labels and its own
             // fallback. Changing one table does not affect the other.
             switch (strSubstring.hashCode()) {
@@ -718,10 +718,10 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
             }
             // Positions 5 and 6 again lead the text, as in paydayLimitText.
             String strSubstring2 = strFormatMonth10.substring(5, 7);
-            m_2.e(strSubstring2, StringTableDecoder.decode("jbi8"));
+            Intrinsics.checkNotNullExpressionValue(strSubstring2, StringTableDecoder.decode("jbi8"));
             // Positions 1 and 2 are added at the end. Example: for "1234567" this part is "23".
             String strSubstring3 = strFormatMonth10.substring(1, 3);
-            m_2.e(strSubstring3, StringTableDecoder.decode("jbi8"));
+            Intrinsics.checkNotNullExpressionValue(strSubstring3, StringTableDecoder.decode("jbi8"));
             // The builder holds the positions 5–6 part, a separator and the label.
             // DialogFactory.appendAndBuild receives that builder, a second separator and the
             // positions 1–2 part. Example: "1234567" passes "67", the label for "45" and "23".
@@ -736,7 +736,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
      */
     @Override
     public final void a(MenuItem menuItem) {
-        m_2.f(menuItem, StringTableDecoder.decode("jbiap"));
+        Intrinsics.checkNotNullParameter(menuItem, StringTableDecoder.decode("jbiap"));
         Navigation.instance.onMenuItemSelected(menuItem.getItemId(), -1, this, getSession());
     }
 
@@ -746,7 +746,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
      */
     @Override
     public final void setDialogSize(Dialog dialog, JSONObject jSONObject, int i3, int i4) {
-        m_2.f(dialog, StringTableDecoder.decode("jbiaW"));
+        Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jbiaW"));
         // The dialog is dismissed before any branch runs, so even ignored combinations close it.
         dialog.dismiss();
         String str = StringTableDecoder.decode("jbiag");
@@ -759,7 +759,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
             }
             List list = this.items;
             if (list == null) {
-                m_2.m(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
             String string = ((CardModel) list.get(this.selectedIndex)).getCardEnding();
@@ -768,7 +768,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                 submitAction(string, ((CardModel) list2.get(this.selectedIndex)).getNoInternet());
                 return;
             } else {
-                m_2.m(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         }
@@ -798,7 +798,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         this.preferences.setActive(StringTableDecoder.decode("jbia5"));
         List list3 = this.items;
         if (list3 == null) {
-            m_2.m(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         String string2 = ((CardModel) list3.get(this.selectedIndex)).getCardEnding();
@@ -806,7 +806,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         if (list4 != null) {
             submitAction(string2, ((CardModel) list4.get(this.selectedIndex)).getNoInternet());
         } else {
-            m_2.m(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
     }
@@ -843,21 +843,21 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
         // The JSON reads can throw the checked JSONException, for example when a key is missing.
         // It is rethrown unchecked because this callback does not declare it.
         try {
-            m_2.f(jSONObject, StringTableDecoder.decode("jbiab"));
+            Intrinsics.checkNotNullParameter(jSONObject, StringTableDecoder.decode("jbiab"));
             // str must not be null, because equals is called on it.
             if (str.equals(StringTableDecoder.decode("jbia7"))) {
                 // The JSON object carries the ImageView itself under this key, not a serialized
                 // value. The cast fails if anything else is stored there.
                 Object obj = jSONObject.get(StringTableDecoder.decode("jbia4"));
-                m_2.d(obj, StringTableDecoder.decode("jbiaT"));
+                Intrinsics.checkNotNull(obj, StringTableDecoder.decode("jbiaT"));
                 ImageView imageView = (ImageView) obj;
                 String string = jSONObject.getString(StringTableDecoder.decode("jbiaV"));
-                m_2.e(string, StringTableDecoder.decode("jbiaM"));
+                Intrinsics.checkNotNullExpressionValue(string, StringTableDecoder.decode("jbiaM"));
                 // The image view must already carry a tag; a null tag throws on toString(). The
                 // tag is the only record of whether the item is selected.
                 String tag = imageView.getTag().toString();
                 String selectedTag = StringTableDecoder.decode("jbiax");
-                boolean isSelected = m_2.a(tag, selectedTag);
+                boolean isSelected = Intrinsics.areEqual(tag, selectedTag);
                 String str3 = StringTableDecoder.decode("jbiae");
                 String str4 = StringTableDecoder.decode("jbiaC");
                 String str5 = StringTableDecoder.decode("jbial");
@@ -882,15 +882,15 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                     JSONObject request = SelectionRequests.build(string, getSession());
                     DashboardBinding dashboardBinding = this.binding;
                     if (dashboardBinding == null) {
-                        m_2.m(str4);
+                        Intrinsics.throwUninitializedPropertyAccessException(str4);
                         throw null;
                     }
                     ConstraintLayout root = dashboardBinding.root;
-                    m_2.d(root, str5);
+                    Intrinsics.checkNotNull(root, str5);
                     PreferencesStore preferencesStore = getSession();
                     ApiRepository2 apiRepository = this.requestQueue;
                     if (apiRepository == null) {
-                        m_2.m(str3);
+                        Intrinsics.throwUninitializedPropertyAccessException(str3);
                         throw null;
                     }
                     // The root view and the activity are passed so the request call can work with
@@ -910,15 +910,15 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                 JSONObject request = SelectionRequests.build(string, getSession());
                 DashboardBinding dashboardBinding = this.binding;
                 if (dashboardBinding == null) {
-                    m_2.m(str4);
+                    Intrinsics.throwUninitializedPropertyAccessException(str4);
                     throw null;
                 }
                 ConstraintLayout root = dashboardBinding.root;
-                m_2.d(root, str5);
+                Intrinsics.checkNotNull(root, str5);
                 PreferencesStore preferencesStore = getSession();
                 ApiRepository2 apiRepository = this.requestQueue;
                 if (apiRepository == null) {
-                    m_2.m(str3);
+                    Intrinsics.throwUninitializedPropertyAccessException(str3);
                     throw null;
                 }
                 // Same arguments as the unselect call; only the operation differs.
@@ -1122,17 +1122,17 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             d.q_2.a(this);
                                                                                                                                                                                                                                                                             DashboardBinding dashboardBinding = this.binding;
                                                                                                                                                                                                                                                                             if (dashboardBinding == null) {
-                                                                                                                                                                                                                                                                                m_2.m(StringTableDecoder.decode("jbia9"));
+                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbia9"));
                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                             ConstraintLayout constraintLayout5 = dashboardBinding.root;
-                                                                                                                                                                                                                                                                            m_2.e(constraintLayout5, StringTableDecoder.decode("jbiaD"));
+                                                                                                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout5, StringTableDecoder.decode("jbiaD"));
                                                                                                                                                                                                                                                                             SdkReadyHandler2 sdkReadyHandler2 = new SdkReadyHandler2(this);
                                                                                                                                                                                                                                                                             WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = K_2.a;
                                                                                                                                                                                                                                                                             K_2.d_2.l(constraintLayout5, sdkReadyHandler2);
                                                                                                                                                                                                                                                                             DashboardBinding dashboardBinding2 = this.binding;
                                                                                                                                                                                                                                                                             if (dashboardBinding2 == null) {
-                                                                                                                                                                                                                                                                                m_2.m(StringTableDecoder.decode("jbia9"));
+                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbia9"));
                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                             // The root is set as content after the handler is
@@ -1143,7 +1143,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             // ArrayList of CardModel under this key. Any other
                                                                                                                                                                                                                                                                             // type fails at the cast.
                                                                                                                                                                                                                                                                             Serializable serializableExtra = getIntent().getSerializableExtra(str);
-                                                                                                                                                                                                                                                                            m_2.d(serializableExtra, StringTableDecoder.decode("jbiam"));
+                                                                                                                                                                                                                                                                            Intrinsics.checkNotNull(serializableExtra, StringTableDecoder.decode("jbiam"));
                                                                                                                                                                                                                                                                             ArrayList<CardModel> arrayList = (ArrayList) serializableExtra;
                                                                                                                                                                                                                                                                             this.items = arrayList;
                                                                                                                                                                                                                                                                             // With an empty list no details are requested, so
@@ -1152,7 +1152,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             if (!arrayList.isEmpty()) {
                                                                                                                                                                                                                                                                                 List list = this.items;
                                                                                                                                                                                                                                                                                 if (list == null) {
-                                                                                                                                                                                                                                                                                    m_2.m(str);
+                                                                                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(str);
                                                                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                                 // selectedIndex is still DEFAULT_INDEX here, so the
@@ -1160,7 +1160,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                                 String string = ((CardModel) list.get(this.selectedIndex)).getCardEnding();
                                                                                                                                                                                                                                                                                 List list2 = this.items;
                                                                                                                                                                                                                                                                                 if (list2 == null) {
-                                                                                                                                                                                                                                                                                    m_2.m(str);
+                                                                                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(str);
                                                                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                                 loadDetails(string, ((CardModel) list2.get(this.selectedIndex)).getNoInternet());
@@ -1169,19 +1169,19 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             this.adapter = productAdapter;
                                                                                                                                                                                                                                                                             DashboardBinding dashboardBinding3 = this.binding;
                                                                                                                                                                                                                                                                             if (dashboardBinding3 == null) {
-                                                                                                                                                                                                                                                                                m_2.m(StringTableDecoder.decode("jbia9"));
+                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbia9"));
                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                             dashboardBinding3.productsList.setAdapter(productAdapter);
                                                                                                                                                                                                                                                                             DashboardBinding dashboardBinding4 = this.binding;
                                                                                                                                                                                                                                                                             if (dashboardBinding4 == null) {
-                                                                                                                                                                                                                                                                                m_2.m(StringTableDecoder.decode("jbia9"));
+                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbia9"));
                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                             dashboardBinding4.toolbar.startButton.setOnClickListener(new ToolbarClickListener(10, this));
                                                                                                                                                                                                                                                                             DashboardBinding dashboardBinding5 = this.binding;
                                                                                                                                                                                                                                                                             if (dashboardBinding5 == null) {
-                                                                                                                                                                                                                                                                                m_2.m(StringTableDecoder.decode("jbia9"));
+                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbia9"));
                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                             dashboardBinding5.toolbar.endButton.setOnClickListener(new ToolbarActionListener(8, this));
@@ -1190,7 +1190,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             // dialog is created.
                                                                                                                                                                                                                                                                             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
                                                                                                                                                                                                                                                                             Object systemService = getSystemService(StringTableDecoder.decode("jbiaA"));
-                                                                                                                                                                                                                                                                            m_2.d(systemService, StringTableDecoder.decode("jbiaI"));
+                                                                                                                                                                                                                                                                            Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbiaI"));
                                                                                                                                                                                                                                                                             View viewInflate2 = ((LayoutInflater) systemService).inflate(2131558599, null);
                                                                                                                                                                                                                                                                             alertDialogBuilder.a.j = viewInflate2;
                                                                                                                                                                                                                                                                             AlertDialog alertDialogC = DialogFactory.createDialog(alertDialogBuilder, 1, false);
@@ -1203,7 +1203,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             this.dialog = alertDialogC;
                                                                                                                                                                                                                                                                             DashboardBinding dashboardBinding6 = this.binding;
                                                                                                                                                                                                                                                                             if (dashboardBinding6 == null) {
-                                                                                                                                                                                                                                                                                m_2.m(StringTableDecoder.decode("jbia9"));
+                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbia9"));
                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                             BottomNavigationView bottomNavigationView2 = (BottomNavigationView) dashboardBinding6.navigation.bottomNavigation;
@@ -1213,18 +1213,18 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             bottomNavigationView2.setOnItemSelectedListener(this);
                                                                                                                                                                                                                                                                             BottomNavigationView bottomNavigationView3 = this.bottomNav;
                                                                                                                                                                                                                                                                             if (bottomNavigationView3 == null) {
-                                                                                                                                                                                                                                                                                m_2.m(StringTableDecoder.decode("jbiac"));
+                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbiac"));
                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                             Menu menu = bottomNavigationView3.getMenu();
-                                                                                                                                                                                                                                                                            m_2.e(menu, StringTableDecoder.decode("jbia2"));
+                                                                                                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(menu, StringTableDecoder.decode("jbia2"));
                                                                                                                                                                                                                                                                             int size = menu.size();
                                                                                                                                                                                                                                                                             // Marks item 2131362903 as the current one and stops
                                                                                                                                                                                                                                                                             // at the first match. If no item has that id,
                                                                                                                                                                                                                                                                             // nothing is checked here.
                                                                                                                                                                                                                                                                             for (int i5 = 0; i5 < size; i5++) {
                                                                                                                                                                                                                                                                                 MenuItem item = menu.getItem(i5);
-                                                                                                                                                                                                                                                                                m_2.e(item, StringTableDecoder.decode("jbiad"));
+                                                                                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(item, StringTableDecoder.decode("jbiad"));
                                                                                                                                                                                                                                                                                 if (item.getItemId() == 2131362903) {
                                                                                                                                                                                                                                                                                     item.setChecked(true);
                                                                                                                                                                                                                                                                                     break;
@@ -1232,11 +1232,11 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                             DashboardBinding dashboardBinding7 = this.binding;
                                                                                                                                                                                                                                                                             if (dashboardBinding7 == null) {
-                                                                                                                                                                                                                                                                                m_2.m(StringTableDecoder.decode("jbia9"));
+                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbia9"));
                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                             String string2 = getString(2132017679);
-                                                                                                                                                                                                                                                                            m_2.e(string2, StringTableDecoder.decode("jbiaE"));
+                                                                                                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(string2, StringTableDecoder.decode("jbiaE"));
                                                                                                                                                                                                                                                                             SpannableString spannableString = new SpannableString(string2);
                                                                                                                                                                                                                                                                             PrivacyClickListener privacyClickListener = new PrivacyClickListener(5, this);
                                                                                                                                                                                                                                                                             TextView privacyText = dashboardBinding7.privacyText;
@@ -1267,7 +1267,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             dashboardBinding7.firstOptionLayout.setOnClickListener(new MultiClickListener(8, this));
                                                                                                                                                                                                                                                                             ProductAdapter productAdapter2 = this.adapter;
                                                                                                                                                                                                                                                                             if (productAdapter2 == null) {
-                                                                                                                                                                                                                                                                                m_2.m(StringTableDecoder.decode("jbiai"));
+                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbiai"));
                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                             // The adapter gets pendingItems before the load

@@ -20,7 +20,7 @@ import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.ClickHandler;
 import app.views.ViewFinder;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -74,10 +74,10 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
      */
     public final void updateStepViews() {
         J_2 viewBinding = this.binding;
-        // binding is null until onCreate has found every view. If m_2.m returns, throw null raises
+        // binding is null until onCreate has found every view. If throwUninitializedPropertyAccessException returns, throw null raises
         // a NullPointerException, so nothing below runs without a binding.
         if (viewBinding == null) {
-            m_2.m(StringTableDecoder.decode("jb2K"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb2K"));
             throw null;
         }
         int i = this.currentStep;
@@ -153,20 +153,20 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
      */
     public final CharSequence getResourceText(int resId) {
         CharSequence text = getText(resId);
-        m_2.e(text, StringTableDecoder.decode("jb2r"));
+        Intrinsics.checkNotNullExpressionValue(text, StringTableDecoder.decode("jb2r"));
         return text;
     }
 
     @Override
     public final void onNavigationItemSelected(MenuItem item) {
-        m_2.f(item, StringTableDecoder.decode("jb26"));
+        Intrinsics.checkNotNullParameter(item, StringTableDecoder.decode("jb26"));
         Navigation.Navigator navigator = Navigation.instance;
         int itemId = item.getItemId();
         PreferencesStore preferencesStore = this.navHelper;
         if (preferencesStore != null) {
             navigator.onMenuItemSelected(itemId, -1, this, preferencesStore);
         } else {
-            m_2.m(StringTableDecoder.decode("jb2H"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb2H"));
             throw null;
         }
     }
@@ -408,11 +408,11 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                 // binding below.
                                                                                                 String decode = StringTableDecoder.decode("jb2o");
                                                                                                 if (viewBinding == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ConstraintLayout constraintLayout4 = viewBinding.a;
-                                                                                                m_2.e(constraintLayout4, StringTableDecoder.decode("jb2v"));
+                                                                                                Intrinsics.checkNotNullExpressionValue(constraintLayout4, StringTableDecoder.decode("jb2v"));
                                                                                                 SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
                                                                                                 WeakHashMap<View, ViewPropertyAnimatorCompat> viewStateMap = K_2.a;
                                                                                                 // The SdkReadyHandler2 instance is registered on the
@@ -421,19 +421,19 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                 K_2.d_2.l(constraintLayout4, insetsListener);
                                                                                                 J_2 viewBinding2 = this.binding;
                                                                                                 if (viewBinding2 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 setContentView(viewBinding2.a);
                                                                                                 J_2 viewBinding3 = this.binding;
                                                                                                 if (viewBinding3 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 viewBinding3.l.title.setText(StringTableDecoder.decode("jb2X"));
                                                                                                 J_2 viewBinding4 = this.binding;
                                                                                                 if (viewBinding4 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 BottomNavigationView bottomNavigationView = (BottomNavigationView) viewBinding4.i.bottomNavigation;
@@ -441,7 +441,7 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                 bottomNavigationView.setOnItemSelectedListener(this);
                                                                                                 BottomNavigationView bottomNavigationView2 = this.bottomNav;
                                                                                                 if (bottomNavigationView2 == null) {
-                                                                                                    m_2.m(StringTableDecoder.decode("jb2F"));
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb2F"));
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Only the first item with id 2131362903 is checked.
@@ -451,11 +451,11 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                 // onNavigationItemSelected, so no navigation happens
                                                                                                 // here.
                                                                                                 Menu menu = bottomNavigationView2.getMenu();
-                                                                                                m_2.e(menu, StringTableDecoder.decode("jb2Z"));
+                                                                                                Intrinsics.checkNotNullExpressionValue(menu, StringTableDecoder.decode("jb2Z"));
                                                                                                 int size = menu.size();
                                                                                                 for (int index = 0; index < size; index++) {
                                                                                                     MenuItem item = menu.getItem(index);
-                                                                                                    m_2.e(item, StringTableDecoder.decode("jb2z"));
+                                                                                                    Intrinsics.checkNotNullExpressionValue(item, StringTableDecoder.decode("jb2z"));
                                                                                                     if (item.getItemId() == 2131362903) {
                                                                                                         item.setChecked(true);
                                                                                                         break;
@@ -463,20 +463,20 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                 }
                                                                                                 J_2 viewBinding5 = this.binding;
                                                                                                 if (viewBinding5 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 viewBinding5.l.leftButton.setOnClickListener(new ToolbarActionListener(5, this));
                                                                                                 J_2 viewBinding6 = this.binding;
                                                                                                 if (viewBinding6 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 viewBinding6.l.rightButton.setOnClickListener(new app.ui.actions2.ClickHandler(1, this));
                                                                                                 SpannableString spannableString = new SpannableString(StringTableDecoder.decode("jb2P"));
                                                                                                 J_2 viewBinding7 = this.binding;
                                                                                                 if (viewBinding7 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // The listener is on the whole r view, not on the
@@ -497,7 +497,7 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                 spannableString.setSpan(new ForegroundColorSpan(getColor(2131099695)), 61, 117, 33);
                                                                                                 J_2 viewBinding8 = this.binding;
                                                                                                 if (viewBinding8 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 viewBinding8.r.setText(spannableString);
@@ -508,13 +508,13 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                 updateStepViews();
                                                                                                 J_2 viewBinding9 = this.binding;
                                                                                                 if (viewBinding9 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 viewBinding9.b.setOnClickListener(new CardActionListener(4, this));
                                                                                                 J_2 viewBinding10 = this.binding;
                                                                                                 if (viewBinding10 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // ClickDispatcher takes the activity first and the
@@ -523,31 +523,31 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                 viewBinding10.c.setOnClickListener(new ClickDispatcher(this, 4));
                                                                                                 J_2 viewBinding11 = this.binding;
                                                                                                 if (viewBinding11 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 viewBinding11.h.setOnClickListener(new ClickActionListener(4, this));
                                                                                                 J_2 viewBinding12 = this.binding;
                                                                                                 if (viewBinding12 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 viewBinding12.k.setOnClickListener(new app.handlers2.ClickHandler(3, this));
                                                                                                 J_2 viewBinding13 = this.binding;
                                                                                                 if (viewBinding13 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 viewBinding13.j.setOnClickListener(new ActionClickListener(3, this));
                                                                                                 J_2 viewBinding14 = this.binding;
                                                                                                 if (viewBinding14 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 viewBinding14.f.setOnClickListener(new ButtonClickListener(7, this));
                                                                                                 J_2 viewBinding15 = this.binding;
                                                                                                 if (viewBinding15 == null) {
-                                                                                                    m_2.m(decode);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 viewBinding15.g.setOnClickListener(new app.ui2.ClickHandler(3, this));

@@ -3,7 +3,7 @@ package app.ui.detail;
 import app.checkout.ActionDispatcher;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import Jf.o_2;
 
 import app.connectivity.repository.ApiRepository2;
@@ -135,7 +135,7 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
     public final PreferencesStore getSettings() {
         PreferencesStore preferences = this.settings;
         if (preferences == null) {
-            m_2.m(StringTableDecoder.decode("jb1d"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb1d"));
             throw null;
         }
         return preferences;
@@ -150,7 +150,7 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
                 // is set by the time this fallback runs.
                 ProductLoader productLoader = this.requestHandler;
                 if (productLoader == null) {
-                    m_2.m(StringTableDecoder.decode("jb1k"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb1k"));
                     throw null;
                 }
                 productLoader.loadProducts(new ProductRequest(wf.u_2.d, EmptyList.INSTANCE, StringTableDecoder.decode("jb1E")), 12, 2, 8);
@@ -182,20 +182,20 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
     @Override
     public final void onStringUpdate(JSONObject jsonObject, String event) {
         try {
-            m_2.f(jsonObject, StringTableDecoder.decode("jb1w"));
+            Intrinsics.checkNotNullParameter(jsonObject, StringTableDecoder.decode("jb1w"));
             switch (event.hashCode()) {
                 case 267930437:
                     if (event.equals(StringTableDecoder.decode("jb1G"))) {
                         Dialog progressDialog = this.dialog;
                         if (progressDialog == null) {
-                            m_2.m(StringTableDecoder.decode("jb1q"));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb1q"));
                             throw null;
                         }
                         this.retryCount = 0;
                         progressDialog.show();
                         SsoUtils sso = this.pageLoader;
                         if (sso == null) {
-                            m_2.m(StringTableDecoder.decode("jb1L"));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb1L"));
                             throw null;
                         }
                         SsoUtils.showSsoRefresh(sso, this);
@@ -207,10 +207,10 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
                         // get and getString throw JSONException when the key is absent. That
                         // exception reaches the caller through rethrowUnchecked.
                         Object tagged = jsonObject.get(StringTableDecoder.decode("jb1s"));
-                        m_2.d(tagged, StringTableDecoder.decode("jb1u"));
+                        Intrinsics.checkNotNull(tagged, StringTableDecoder.decode("jb1u"));
                         ImageView imageView = (ImageView) tagged;
                         String productId = jsonObject.getString(StringTableDecoder.decode("jb1B"));
-                        m_2.e(productId, StringTableDecoder.decode("jb1Y"));
+                        Intrinsics.checkNotNullExpressionValue(productId, StringTableDecoder.decode("jb1Y"));
                         CarritoViewModel viewModelValue = (CarritoViewModel) this.viewModel.getValue();
                         CarritoViewModel viewModelValueAgain = (CarritoViewModel) this.viewModel.getValue();
                         // The image's tag holds the toggle state and must be non-null. A tap that
@@ -219,7 +219,7 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
                         // alternate.
                         String currentTag = imageView.getTag().toString();
                         String markedTag = StringTableDecoder.decode("jb18");
-                        if (m_2.a(currentTag, markedTag)) {
+                        if (Intrinsics.areEqual(currentTag, markedTag)) {
                             imageView.setTag(StringTableDecoder.decode("jb1J"));
                             Animation fadeOut = AnimationUtils.loadAnimation(this, android.R.anim.fade_out);
                             Animation fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
@@ -232,15 +232,15 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
                             JSONObject wishListItem = MainFunctions.buildWishListBody(productId, this.getSettings());
                             ButtonsPanelBinding panelBinding = this.binding;
                             if (panelBinding == null) {
-                                m_2.m(StringTableDecoder.decode("jb1N"));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb1N"));
                                 throw null;
                             }
                             LinearLayout root = panelBinding.root;
-                            m_2.d(root, StringTableDecoder.decode("jb13"));
+                            Intrinsics.checkNotNull(root, StringTableDecoder.decode("jb13"));
                             PreferencesStore preferences = this.getSettings();
                             ApiRepository2 repository = this.loader;
                             if (repository == null) {
-                                m_2.m(StringTableDecoder.decode("jb1h"));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb1h"));
                                 throw null;
                             }
                             MainFunctions.addProductToWishList(wishListItem, this, root, this, preferences, repository, false);
@@ -259,15 +259,15 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
                         JSONObject wishListItem = MainFunctions.buildWishListBody(productId, this.getSettings());
                         ButtonsPanelBinding panelBinding = this.binding;
                         if (panelBinding == null) {
-                            m_2.m(StringTableDecoder.decode("jb1N"));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb1N"));
                             throw null;
                         }
                         LinearLayout root = panelBinding.root;
-                        m_2.d(root, StringTableDecoder.decode("jb13"));
+                        Intrinsics.checkNotNull(root, StringTableDecoder.decode("jb13"));
                         PreferencesStore preferences = this.getSettings();
                         ApiRepository2 repository = this.loader;
                         if (repository == null) {
-                            m_2.m(StringTableDecoder.decode("jb1h"));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb1h"));
                             throw null;
                         }
                         MainFunctions.deleteProductFromWishList(wishListItem, this, root, this, preferences, repository, false);
@@ -295,7 +295,7 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
             this.retryCount = attempts + 1;
             SsoUtils sso = this.pageLoader;
             if (sso == null) {
-                m_2.m(StringTableDecoder.decode("jb1Q"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb1Q"));
                 throw null;
             }
             SsoUtils.showSsoRefresh(sso, this);
@@ -327,19 +327,19 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
         ButtonsPanelBinding panelBinding = this.binding;
         String bindingName = StringTableDecoder.decode("jb1y");
         if (panelBinding == null) {
-            m_2.m(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
         LinearLayout root = panelBinding.root;
         String rootName = StringTableDecoder.decode("jb1U");
-        m_2.e(root, rootName);
+        Intrinsics.checkNotNullExpressionValue(root, rootName);
         SdkReadyHandler2 insetsHandler = new SdkReadyHandler2(this);
         // The insets handler is attached to the root before it becomes the content view.
         WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = v1.K_2.a;
         v1.K_2.d_2.l(root, insetsHandler);
         panelBinding = this.binding;
         if (panelBinding == null) {
-            m_2.m(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
         this.setContentView(panelBinding.root);
@@ -348,14 +348,14 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
         // The extra under this key is required and is cast to CarritoModel. An extra of another
         // type throws ClassCastException.
         Serializable extra = intent.getSerializableExtra(itemName);
-        m_2.d(extra, StringTableDecoder.decode("jb1r"));
+        Intrinsics.checkNotNull(extra, StringTableDecoder.decode("jb1r"));
         this.item = (CarritoModel) extra;
         this.itemKey = this.item.getKey();
         // The progress dialog is built before pageLoader is created, since the SSO event shows it
         // and then starts the refresh.
         androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
         Object inflaterService = this.getSystemService(StringTableDecoder.decode("jb16"));
-        m_2.d(inflaterService, StringTableDecoder.decode("jb1H"));
+        Intrinsics.checkNotNull(inflaterService, StringTableDecoder.decode("jb1H"));
         View dialogView = ((LayoutInflater) inflaterService).inflate(2131558599, null);
         builder.a.j = dialogView;
         androidx.appcompat.app.b_2 progressDialog = DialogFactory.create(builder, 1, false);
@@ -366,54 +366,54 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
         this.dialog = progressDialog;
         panelBinding = this.binding;
         if (panelBinding == null) {
-            m_2.m(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
         root = panelBinding.root;
-        m_2.e(root, rootName);
+        Intrinsics.checkNotNullExpressionValue(root, rootName);
         this.listAdapter = new SnackbarHelper(this, root, null);
         PreferencesStore preferences = this.getSettings();
         // loader must already be set at this point, otherwise onCreate throws.
         ApiRepository2 repository = this.loader;
         if (repository == null) {
-            m_2.m(StringTableDecoder.decode("jb1F"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb1F"));
             throw null;
         }
         this.pageLoader = new SsoUtils(this, preferences, repository);
         k requestManager = com.bumptech.glide.b_2.c(this).c(this);
         CarritoModel model = this.item;
         if (model == null) {
-            m_2.m(itemName);
+            Intrinsics.throwUninitializedPropertyAccessException(itemName);
             throw null;
         }
         j_2<Drawable> request = requestManager.l(model.getImageUrl());
         panelBinding = this.binding;
         if (panelBinding == null) {
-            m_2.m(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
         request.x(panelBinding.imageView);
         panelBinding = this.binding;
         if (panelBinding == null) {
-            m_2.m(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
         model = this.item;
         if (model == null) {
-            m_2.m(itemName);
+            Intrinsics.throwUninitializedPropertyAccessException(itemName);
             throw null;
         }
         String title = model.getTitle();
         panelBinding.titleText.setText(title);
         model = this.item;
         if (model == null) {
-            m_2.m(itemName);
+            Intrinsics.throwUninitializedPropertyAccessException(itemName);
             throw null;
         }
         Integer count = model.getCount();
         model = this.item;
         if (model == null) {
-            m_2.m(itemName);
+            Intrinsics.throwUninitializedPropertyAccessException(itemName);
             throw null;
         }
         Object[] formatArgs = new Object[2];
@@ -423,16 +423,16 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
         Object[] scoreArgs = Arrays.copyOf(new Object[]{Double.valueOf(model.getScore())}, 1);
         formatArgs[1] = String.format(StringTableDecoder.decode("jb1o"), scoreArgs);
         String summary = this.getString(2132017959, formatArgs);
-        m_2.e(summary, StringTableDecoder.decode("jb1v"));
+        Intrinsics.checkNotNullExpressionValue(summary, StringTableDecoder.decode("jb1v"));
         panelBinding = this.binding;
         if (panelBinding == null) {
-            m_2.m(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
         panelBinding.detailText.setText(summary);
         model = this.item;
         if (model == null) {
-            m_2.m(itemName);
+            Intrinsics.throwUninitializedPropertyAccessException(itemName);
             throw null;
         }
         // This row is added before any products load, so it stays the first list entry.
@@ -443,7 +443,7 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
         // can reuse it.
         ProductLoader productLoader = this.requestHandler = new ProductLoader(this, loaderSettings, this);
         String key = this.itemKey;
-        m_2.f(key, StringTableDecoder.decode("jb1X"));
+        Intrinsics.checkNotNullParameter(key, StringTableDecoder.decode("jb1X"));
         // The query value is the decoded prefix followed by the item key, sent as the only entry
         // of the parameter map.
         String query = StringTableDecoder.decode("jb1Z").concat(key);
@@ -473,7 +473,7 @@ public final class DetailActivity2 extends BaseActivity implements StringCallbac
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        m_2.f(item, StringTableDecoder.decode("jb1f"));
+        Intrinsics.checkNotNullParameter(item, StringTableDecoder.decode("jb1f"));
         // Every selection is routed to the navigator and reported as handled.
         Navigation.Navigator.handleMenuAction(item.getItemId(), 24, this, this.getSettings());
         return true;

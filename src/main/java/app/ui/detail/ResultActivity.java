@@ -2,7 +2,7 @@ package app.ui.detail;
 
 import A0.P_2;
 
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -153,7 +153,7 @@ public final class ResultActivity extends c_2 {
                                     // still ends by throwing.
                                     if (currentBinding != null) {
                                         LinearLayout rootLayout = currentBinding.root;
-                                        m_2.e(rootLayout, StringTableDecoder.decode("jb1ac"));
+                                        Intrinsics.checkNotNullExpressionValue(rootLayout, StringTableDecoder.decode("jb1ac"));
                                         SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
                                         WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = K_2.a;
                                         // The insets listener is attached to the root before
@@ -171,13 +171,13 @@ public final class ResultActivity extends c_2 {
                                             // a ListItem.
                                             this.kind = getIntent().getIntExtra(StringTableDecoder.decode("jb1aw"), DEFAULT_KIND);
                                             Serializable serializableExtra = getIntent().getSerializableExtra(StringTableDecoder.decode("jb1a0"));
-                                            m_2.d(serializableExtra, StringTableDecoder.decode("jb1a1"));
+                                            Intrinsics.checkNotNull(serializableExtra, StringTableDecoder.decode("jb1a1"));
                                             this.headers = (PromotionHeader[]) serializableExtra;
                                             Serializable serializableExtra2 = getIntent().getSerializableExtra(StringTableDecoder.decode("jb1as"));
-                                            m_2.d(serializableExtra2, StringTableDecoder.decode("jb1au"));
+                                            Intrinsics.checkNotNull(serializableExtra2, StringTableDecoder.decode("jb1au"));
                                             this.models = (PromotionModel[]) serializableExtra2;
                                             Serializable serializableExtra3 = getIntent().getSerializableExtra(StringTableDecoder.decode("jb1aB"));
-                                            m_2.d(serializableExtra3, StringTableDecoder.decode("jb1aY"));
+                                            Intrinsics.checkNotNull(serializableExtra3, StringTableDecoder.decode("jb1aY"));
                                             this.items = (ArrayList) serializableExtra3;
                                             int i = this.kind;
                                             String nameKey = StringTableDecoder.decode("jb1a8");
@@ -206,7 +206,7 @@ public final class ResultActivity extends c_2 {
                                                                     SimpleTextBinding rowBinding = SimpleTextBinding.inflate(LayoutInflater.from(this));
                                                                     // The marker text depends only on whether the label
                                                                     // equals one fixed string.
-                                                                    String marker = m_2.a(next.getLabel(), StringTableDecoder.decode("jb1aX")) ? StringTableDecoder.decode("jb1aZ") : StringTableDecoder.decode("jb1az");
+                                                                    String marker = Intrinsics.areEqual(next.getLabel(), StringTableDecoder.decode("jb1aX")) ? StringTableDecoder.decode("jb1aZ") : StringTableDecoder.decode("jb1az");
                                                                     String label = next.getLabel();
                                                                     // The amount must parse as a double. A non-numeric
                                                                     // string throws NumberFormatException, and the parse
@@ -231,17 +231,17 @@ public final class ResultActivity extends c_2 {
                                                                 if (resultBinding3 != null) {
                                                                     resultBinding3.contentContainer.addView(trackedLinearLayout);
                                                                 } else {
-                                                                    m_2.m(lateinitName);
+                                                                    Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                                     throw null;
                                                                 }
                                                             }
                                                             title = StringTableDecoder.decode("jb1jR");
                                                         } else {
-                                                            m_2.m(lateinitName);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                             throw null;
                                                         }
                                                     } else {
-                                                        m_2.m(lateinitName);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                         throw null;
                                                     }
                                                 } else if (i == 3) {
@@ -261,28 +261,28 @@ public final class ResultActivity extends c_2 {
                                                         trackedLinearLayout2.setOrientation(1);
                                                         if (!this.items.isEmpty()) {
                                                             Iterator<ListItem> it2 = this.items.iterator();
-                                                            m_2.e(it2, StringTableDecoder.decode("jb1aQ"));
+                                                            Intrinsics.checkNotNullExpressionValue(it2, StringTableDecoder.decode("jb1aQ"));
                                                             while (it2.hasNext()) {
                                                                 Object next2 = it2.next();
-                                                                m_2.e(next2, StringTableDecoder.decode("jb1ay"));
+                                                                Intrinsics.checkNotNullExpressionValue(next2, StringTableDecoder.decode("jb1ay"));
                                                                 ListItem item = (ListItem) next2;
                                                                 // Each title needs at least one character, or
                                                                 // substring(0, 1) throws. Titles are recased with
                                                                 // the default locale, so "hELLO" becomes "Hello".
                                                                 String firstLetter = item.getTitle().substring(0, 1);
                                                                 String substringCheck = StringTableDecoder.decode("jb1aU");
-                                                                m_2.e(firstLetter, substringCheck);
+                                                                Intrinsics.checkNotNullExpressionValue(firstLetter, substringCheck);
                                                                 Locale locale = Locale.getDefault();
                                                                 String localeCheck = StringTableDecoder.decode("jb1aK");
-                                                                m_2.e(locale, localeCheck);
+                                                                Intrinsics.checkNotNullExpressionValue(locale, localeCheck);
                                                                 String upperCase = firstLetter.toUpperCase(locale);
-                                                                m_2.e(upperCase, StringTableDecoder.decode("jb1ar"));
+                                                                Intrinsics.checkNotNullExpressionValue(upperCase, StringTableDecoder.decode("jb1ar"));
                                                                 String rest = item.getTitle().substring(1);
-                                                                m_2.e(rest, substringCheck);
+                                                                Intrinsics.checkNotNullExpressionValue(rest, substringCheck);
                                                                 Locale locale2 = Locale.getDefault();
-                                                                m_2.e(locale2, localeCheck);
+                                                                Intrinsics.checkNotNullExpressionValue(locale2, localeCheck);
                                                                 String lowerCase = rest.toLowerCase(locale2);
-                                                                m_2.e(lowerCase, StringTableDecoder.decode("jb1a6"));
+                                                                Intrinsics.checkNotNullExpressionValue(lowerCase, StringTableDecoder.decode("jb1a6"));
                                                                 StringBuilder sb3 = new StringBuilder();
                                                                 sb3.append(upperCase);
                                                                 sb3.append(lowerCase);
@@ -309,18 +309,18 @@ public final class ResultActivity extends c_2 {
                                                                     if (resultBinding6 != null) {
                                                                         resultBinding6.listContainer.addView(view);
                                                                     } else {
-                                                                        m_2.m(lateinitName);
+                                                                        Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    m_2.m(lateinitName);
+                                                                    Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                                     throw null;
                                                                 }
                                                             }
                                                         }
                                                         title = StringTableDecoder.decode("jb1av");
                                                     } else {
-                                                        m_2.m(lateinitName);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                         throw null;
                                                     }
                                                 } else {
@@ -335,12 +335,12 @@ public final class ResultActivity extends c_2 {
                                                             // parsing errors propagate through the catch in
                                                             // onCreate.
                                                             InputStream openRawResource = getResources().openRawResource(2131951620);
-                                                            m_2.e(openRawResource, StringTableDecoder.decode("jb1ah"));
+                                                            Intrinsics.checkNotNullExpressionValue(openRawResource, StringTableDecoder.decode("jb1ah"));
                                                             byte[] bytes = new byte[openRawResource.available()];
                                                             openRawResource.read(bytes);
                                                             openRawResource.close();
                                                             Charset charset = Charset.forName(StringTableDecoder.decode("jb1aN"));
-                                                            m_2.e(charset, StringTableDecoder.decode("jb1a3"));
+                                                            Intrinsics.checkNotNullExpressionValue(charset, StringTableDecoder.decode("jb1a3"));
                                                             JSONArray entries = new JSONObject(new String(bytes, charset)).getJSONArray(StringTableDecoder.decode("jb1aJ"));
                                                             int length = entries.length();
                                                             int i3 = 0;
@@ -379,7 +379,7 @@ public final class ResultActivity extends c_2 {
                                                                             // missing.
                                                                             continue;
                                                                         } else {
-                                                                            m_2.m(lateinitName);
+                                                                            Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                                             throw null;
                                                                         }
                                                                     }
@@ -388,11 +388,11 @@ public final class ResultActivity extends c_2 {
                                                             }
                                                             title = StringTableDecoder.decode("jb1aq");
                                                         } else {
-                                                            m_2.m(lateinitName);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                             throw null;
                                                         }
                                                     } else {
-                                                        m_2.m(lateinitName);
+                                                        Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                         throw null;
                                                     }
                                                 }
@@ -461,7 +461,7 @@ public final class ResultActivity extends c_2 {
                                                             int length2 = singleEntries.length();
                                                             for (int i6 = 0; i6 < length2; i6++) {
                                                                 String singleName = singleEntries.getJSONObject(i6).getJSONObject(detailsKey).getString(nameKey);
-                                                                m_2.e(singleName, nameCheckMessage);
+                                                                Intrinsics.checkNotNullExpressionValue(singleName, nameCheckMessage);
                                                                 F2_2.o(this, trackedLinearLayout3, singleName, true);
                                                             }
                                                         }
@@ -484,7 +484,7 @@ public final class ResultActivity extends c_2 {
                                                                     headerAdded = true;
                                                                 }
                                                                 String rowName = rowDetails.getString(nameKey);
-                                                                m_2.e(rowName, nameCheckMessage);
+                                                                Intrinsics.checkNotNullExpressionValue(rowName, nameCheckMessage);
                                                                 TextRowBinding3 textRowBinding = TextRowBinding3.inflate(LayoutInflater.from(this));
                                                                 TextView textView7 = textRowBinding.text;
                                                                 textView7.setText(rowName);
@@ -503,10 +503,10 @@ public final class ResultActivity extends c_2 {
                                                                 JSONObject groupDetails = groupedEntries.getJSONObject(i8).getJSONObject(detailsKey);
                                                                 JSONArray children = groupDetails.getJSONArray(childrenKey);
                                                                 String groupName = groupDetails.getString(nameKey);
-                                                                m_2.e(groupName, nameCheckMessage);
+                                                                Intrinsics.checkNotNullExpressionValue(groupName, nameCheckMessage);
                                                                 // The children array is known to exist and be
                                                                 // non-empty, because the bucketing step checked it.
-                                                                m_2.c(children);
+                                                                Intrinsics.checkNotNull(children);
                                                                 F2_2.p(this, trackedLinearLayout3, groupName, children, true);
                                                                 i8++;
                                                             }
@@ -517,13 +517,13 @@ public final class ResultActivity extends c_2 {
                                                         if (resultBinding11 != null) {
                                                             resultBinding11.contentContainer.addView(trackedLinearLayout3);
                                                         } else {
-                                                            m_2.m(lateinitName);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                             throw null;
                                                         }
                                                     }
                                                     title = StringTableDecoder.decode("jb1jg");
                                                 } else {
-                                                    m_2.m(lateinitName);
+                                                    Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                     throw null;
                                                 }
                                             }
@@ -535,19 +535,19 @@ public final class ResultActivity extends c_2 {
                                                     ((ImageView) resultBinding13.toolbar.backButton).setOnClickListener(new ClickRouter(12, this));
                                                     return;
                                                 } else {
-                                                    m_2.m(lateinitName);
+                                                    Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                     throw null;
                                                 }
                                             } else {
-                                                m_2.m(lateinitName);
+                                                Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                                 throw null;
                                             }
                                         } else {
-                                            m_2.m(lateinitName);
+                                            Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                             throw null;
                                         }
                                     } else {
-                                        m_2.m(lateinitName);
+                                        Intrinsics.throwUninitializedPropertyAccessException(lateinitName);
                                         throw null;
                                     }
                                 }

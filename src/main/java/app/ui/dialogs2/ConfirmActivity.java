@@ -7,7 +7,7 @@ import app.handlers2.CaseDispatcher;
 import app.checkout.DispatchingClickListener;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -118,7 +118,7 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
      */
     @Override
     public final void setDialogSize(Dialog dialog, JSONObject json, int id, int sourceId) {
-        m_2.f(dialog, StringTableDecoder.decode("jbva"));
+        Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jbva"));
         dialog.dismiss();
         if (sourceId == 1) {
             // preferences must be set before this callback arrives with sourceId 1, otherwise it
@@ -141,7 +141,7 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
                 // once it is destroyed. Each confirmation starts a fresh coroutine and observer.
                 result.observe(this, new ConfirmObserverAdapter(caseDispatcher));
             } else {
-                m_2.m(StringTableDecoder.decode("jbvp"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbvp"));
                 throw null;
             }
         }
@@ -180,24 +180,24 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
                                 // not fire here. Any one of them would abort onCreate with a
                                 // NullPointerException.
                                 if (binding2 == null) {
-                                    m_2.m(key1);
+                                    Intrinsics.throwUninitializedPropertyAccessException(key1);
                                     throw null;
                                 }
                                 final ConstraintLayout key2 = (ConstraintLayout) binding2.root;
                                 final String value = StringTableDecoder.decode("jbvg");
-                                m_2.e(key2, value);
+                                Intrinsics.checkNotNullExpressionValue(key2, value);
                                 SdkReadyHandler2 sdkReadyHandler = new SdkReadyHandler2(this);
                                 WeakHashMap<View, ViewPropertyAnimatorCompat> map = K_2.a;
                                 K_2.d_2.l(key2, sdkReadyHandler);
                                 binding2 = this.binding;
                                 if (binding2 == null) {
-                                    m_2.m(key1);
+                                    Intrinsics.throwUninitializedPropertyAccessException(key1);
                                     throw null;
                                 }
                                 setContentView((ConstraintLayout) binding2.root);
                                 binding2 = this.binding;
                                 if (binding2 == null) {
-                                    m_2.m(key1);
+                                    Intrinsics.throwUninitializedPropertyAccessException(key1);
                                     throw null;
                                 }
                                 ((ToolbarBinding) binding2.toolbar).title.setText(getString(2132017770));
@@ -205,7 +205,7 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
                                 // shown. It inflates its own layout.
                                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                 Object systemService = getSystemService(StringTableDecoder.decode("jbv5"));
-                                m_2.d(systemService, StringTableDecoder.decode("jbvb"));
+                                Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbvb"));
                                 final View view = ((LayoutInflater) systemService).inflate(2131558599, null);
                                 builder.a.j = view;
                                 final AlertDialog loadingDialog = DialogFactory.create(builder, 1, false);
@@ -216,13 +216,13 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
                                 this.dialog = loadingDialog;
                                 binding2 = this.binding;
                                 if (binding2 == null) {
-                                    m_2.m(key1);
+                                    Intrinsics.throwUninitializedPropertyAccessException(key1);
                                     throw null;
                                 }
                                 ((ToolbarBinding) binding2.toolbar).closeButton.setOnClickListener(new ActionClickListener2(this, 4));
                                 binding2 = this.binding;
                                 if (binding2 == null) {
-                                    m_2.m(key1);
+                                    Intrinsics.throwUninitializedPropertyAccessException(key1);
                                     throw null;
                                 }
                                 // The confirm action is wired to the content button held in the

@@ -6,7 +6,7 @@ import app.checkout.DispatchFunction;
 import app.checkout.GiftClickHandler;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -157,12 +157,12 @@ public final class MessageActivity extends BaseActivity
                     // here. Any one of them would abort onCreate with a NullPointerException.
                     if (binding == null)
                     {
-                        m_2.m(key1);
+                        Intrinsics.throwUninitializedPropertyAccessException(key1);
                         throw null;
                     }
                     final ConstraintLayout key2 = binding.root;
                     final String value = StringTableDecoder.decode("jbvT");
-                    m_2.e(key2, value);
+                    Intrinsics.checkNotNullExpressionValue(key2, value);
                     SdkReadyHandler2 sdkReadyHandler = new SdkReadyHandler2(this);
                     WeakHashMap<View, ViewPropertyAnimatorCompat> map = K_2.a;
                     // The handler is attached to the root before setContentView installs it.
@@ -170,34 +170,34 @@ public final class MessageActivity extends BaseActivity
                     binding = this.binding;
                     if (binding == null)
                     {
-                        m_2.m(key1);
+                        Intrinsics.throwUninitializedPropertyAccessException(key1);
                         throw null;
                     }
                     setContentView(binding.root);
                     binding = this.binding;
                     if (binding == null)
                     {
-                        m_2.m(key1);
+                        Intrinsics.throwUninitializedPropertyAccessException(key1);
                         throw null;
                     }
                     binding.toolbar.title.setText(getString(2132017770));
                     binding = this.binding;
                     if (binding == null)
                     {
-                        m_2.m(key1);
+                        Intrinsics.throwUninitializedPropertyAccessException(key1);
                         throw null;
                     }
                     binding.toolbar.title.setGravity(17);
                     binding = this.binding;
                     if (binding == null)
                     {
-                        m_2.m(key1);
+                        Intrinsics.throwUninitializedPropertyAccessException(key1);
                         throw null;
                     }
                     ((ImageView) binding.toolbar.contentBinding).setVisibility(8);
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     Object systemService = getSystemService(StringTableDecoder.decode("jbvV"));
-                    m_2.d(systemService, StringTableDecoder.decode("jbvM"));
+                    Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbvM"));
                     // The loading dialog is only built and kept in dialog here, not shown. It uses
                     // its own inflated layout.
                     final View view = ((LayoutInflater) systemService).inflate(2131558599, null);
@@ -212,7 +212,7 @@ public final class MessageActivity extends BaseActivity
                     binding = this.binding;
                     if (binding == null)
                     {
-                        m_2.m(key1);
+                        Intrinsics.throwUninitializedPropertyAccessException(key1);
                         throw null;
                     }
                     String key6 = StringTableDecoder.decode("jbvx");
@@ -222,7 +222,7 @@ public final class MessageActivity extends BaseActivity
                     binding = this.binding;
                     if (binding == null)
                     {
-                        m_2.m(key1);
+                        Intrinsics.throwUninitializedPropertyAccessException(key1);
                         throw null;
                     }
                     GiftClickHandler messageClickDispatcher = new GiftClickHandler(7, this);

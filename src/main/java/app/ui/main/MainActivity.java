@@ -3,7 +3,7 @@ package app.ui.main;
 import A0.P_2;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import Jf.o_2;
 
 import If.a_2;
@@ -195,12 +195,12 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                 int visible = jo.getInt(StringTableDecoder.decode("jbcg"));
                 // The nested array goes to Gson as JSON text, targeting DepartmentModel[].
                 Object v = gson.c(DepartmentModel[].class, jo.getJSONArray(StringTableDecoder.decode("jbc5")).toString());
-                m_2.e(v, StringTableDecoder.decode("jbcb"));
+                Intrinsics.checkNotNullExpressionValue(v, StringTableDecoder.decode("jbcb"));
                 List subList3Left = k.R((Object[]) v);
-                m_2.c(id);
-                m_2.c(extId);
-                m_2.c(name);
-                m_2.c(icon);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(extId);
+                Intrinsics.checkNotNull(name);
+                Intrinsics.checkNotNull(icon);
                 DepartmentModel item = new DepartmentModel(id, extId, name, icon, visible, subList3Left);
                 // Only a visible flag of exactly 1 is shown; 0 or any other value hides the item.
                 // One external id is also always excluded, whatever its flag.
@@ -214,12 +214,12 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
             ChildAdapter adapter2 = this.adapter;
             if (adapter2 != null) {
                 ArrayList<DepartmentModel> children = this.getViewModel().children;
-                m_2.f(children, StringTableDecoder.decode("jbc4"));
+                Intrinsics.checkNotNullParameter(children, StringTableDecoder.decode("jbc4"));
                 adapter2.items = children;
                 adapter2.refresh();
                 return;
             }
-            m_2.m(StringTableDecoder.decode("jbcT"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbcT"));
         } catch (JSONException e) {
             // Rethrown as the same JSONException, unwrapped, even though this method declares no
             // checked exception.
@@ -233,12 +233,12 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
      * and this screen's own id, plus preferences, which must be set by now.
      */
     @Override public final void a(MenuItem nxtItem) {
-        m_2.f(nxtItem, StringTableDecoder.decode("jbcV"));
+        Intrinsics.checkNotNullParameter(nxtItem, StringTableDecoder.decode("jbcV"));
         Navigation.Navigator navigator = Navigation.navigator;
         int itemId = nxtItem.getItemId();
         PreferencesStore store = this.preferences;
         if (store == null) {
-            m_2.m(StringTableDecoder.decode("jbcM"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbcM"));
             throw null;
         }
         navigator.onMenuItemSelected(itemId, this.selectedItemId, this, store);
@@ -260,14 +260,14 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
         try {
             JSONObject jo = logString;
             String id2 = id;
-            m_2.f(jo, StringTableDecoder.decode("jbcx"));
+            Intrinsics.checkNotNullParameter(jo, StringTableDecoder.decode("jbcx"));
             if (id2.equals(StringTableDecoder.decode("jbce"))) {
                 String depId = jo.getString(StringTableDecoder.decode("jbcC"));
                 String depName = jo.getString(StringTableDecoder.decode("jbcl"));
                 // Read with get and cast, so the stored value must be a real ArrayList. A
                 // JSONArray or any other type throws ClassCastException.
                 Object v = jo.get(StringTableDecoder.decode("jbct"));
-                m_2.d(v, StringTableDecoder.decode("jbc9"));
+                Intrinsics.checkNotNull(v, StringTableDecoder.decode("jbc9"));
                 ArrayList objects = (ArrayList) v;
                 if (!objects.isEmpty()) {
                     // An absent or empty log first gets its opening text, so the first entry
@@ -278,7 +278,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                     // Each level appends id, separator, name and a closing text. For example, two
                     // nested levels add two entries after the prefix.
                     this.log += depId + StringTableDecoder.decode("jbcD") + depName + StringTableDecoder.decode("jbcm");
-                    m_2.c(depName);
+                    Intrinsics.checkNotNull(depName);
                     Intent i = new Intent(this, MainActivity.class);
                     i.putExtra(StringTableDecoder.decode("jbcA"), 1);
                     i.putExtra(StringTableDecoder.decode("jbcl"), depName);
@@ -293,8 +293,8 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                         this.log = StringTableDecoder.decode("jbcn");
                     }
                     this.log += depId + StringTableDecoder.decode("jbcD") + depName + StringTableDecoder.decode("jbcd");
-                    m_2.c(depId);
-                    m_2.c(depName);
+                    Intrinsics.checkNotNull(depId);
+                    Intrinsics.checkNotNull(depName);
                     // A leaf department ends the nesting and gets the accumulated log with it.
                     Navigation.Navigator.openCategory(this, depId, depName, null, this.log, 8);
                 }
@@ -338,7 +338,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                         if (currentBinding != null) {
                             CoordinatorLayout bindingRoot = (CoordinatorLayout) currentBinding.root;
                             rootKey = StringTableDecoder.decode("jbci");
-                            m_2.e(bindingRoot, rootKey);
+                            Intrinsics.checkNotNullExpressionValue(bindingRoot, rootKey);
                             // The insets listener goes on the root before setContentView, so it is
                             // in place when the view is first attached.
                             SdkReadyHandler2 insetsListener = new SdkReadyHandler2(this);
@@ -358,7 +358,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                                         text = StringTableDecoder.decode("jbc1");
                                     this.title = text;
                                     Serializable itemsExtra = this.getIntent().getSerializableExtra(StringTableDecoder.decode("jbcs"));
-                                    m_2.d(itemsExtra, StringTableDecoder.decode("jbcu"));
+                                    Intrinsics.checkNotNull(itemsExtra, StringTableDecoder.decode("jbcu"));
                                     this.items = (ArrayList) itemsExtra;
                                 }
 
@@ -387,7 +387,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                                                     this.bottomNav.setOnItemSelectedListener(this);
                                                     if (this.bottomNav != null) {
                                                         Menu menu2 = this.bottomNav.getMenu();
-                                                        m_2.e(menu2, StringTableDecoder.decode("jbcY"));
+                                                        Intrinsics.checkNotNullExpressionValue(menu2, StringTableDecoder.decode("jbcY"));
                                                         int size = menu2.size();
 
                                                         // Marks only the first item whose id matches
@@ -396,7 +396,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                                                         for (int i = 0; i < size; ++i) {
 
                                                             MenuItem item = menu2.getItem(i);
-                                                            m_2.e(item, StringTableDecoder.decode("jbc8"));
+                                                            Intrinsics.checkNotNullExpressionValue(item, StringTableDecoder.decode("jbc8"));
                                                             if (item.getItemId() == this.selectedItemId) {
                                                                 item.setChecked(true);
                                                                 break;
@@ -416,7 +416,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                                                             // shown.
                                                             AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                                             Object inflaterService = this.getSystemService(StringTableDecoder.decode("jbch"));
-                                                            m_2.d(inflaterService, StringTableDecoder.decode("jbcN"));
+                                                            Intrinsics.checkNotNull(inflaterService, StringTableDecoder.decode("jbcN"));
                                                             View spinnerView = ((LayoutInflater) inflaterService).inflate(R.layout.spinner_layout, null);
                                                             builder.a.j = spinnerView;
                                                             AlertDialog builtDialog = DialogFactory.build(builder, 1, false);
@@ -430,7 +430,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                                                             if (currentBinding != null) {
                                                                 CoordinatorLayout snackbarRoot = (CoordinatorLayout) currentBinding.root;
 
-                                                                m_2.e(snackbarRoot, rootKey);
+                                                                Intrinsics.checkNotNullExpressionValue(snackbarRoot, rootKey);
                                                                 this.messageHelper = new SnackbarHelper(this, snackbarRoot, null);
                                                                 // Top level: the fetch runs as LiveData observed
                                                                 // with this activity as owner, so delivery stops
@@ -449,7 +449,7 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                                                                     this.getViewModel().children.clear();
                                                                     ArrayList<DepartmentModel> passedItems = this.items;
                                                                     if (passedItems == null) {
-                                                                        m_2.m(StringTableDecoder.decode("jbcG"));
+                                                                        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbcG"));
 
                                                                     } else {
                                                                         Iterator<DepartmentModel> iterator = passedItems.iterator();
@@ -475,12 +475,12 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
 
                                                                         ChildAdapter currentAdapter = this.adapter;
                                                                         if (currentAdapter == null) {
-                                                                            m_2.m(StringTableDecoder.decode("jbcJ"));
+                                                                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbcJ"));
 
                                                                         } else {
 
                                                                             ArrayList<DepartmentModel> children = this.getViewModel().children;
-                                                                            m_2.f(children, StringTableDecoder.decode("jbc3"));
+                                                                            Intrinsics.checkNotNullParameter(children, StringTableDecoder.decode("jbc3"));
                                                                             // Same list reference as in loadItemsFromJson, so
                                                                             // later edits to children reach the adapter on
                                                                             // refresh.
@@ -492,51 +492,51 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
                                                                 return;
                                                             }
 
-                                                            m_2.m(StringTableDecoder.decode("jbck"));
+                                                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbck"));
 
                                                         } else {
-                                                            m_2.m(StringTableDecoder.decode("jbck"));
+                                                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbck"));
 
                                                         }
 
                                                     } else {
-                                                        m_2.m(StringTableDecoder.decode("jbcL"));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbcL"));
 
                                                     }
 
                                                 } else {
-                                                    m_2.m(StringTableDecoder.decode("jbck"));
+                                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbck"));
 
                                                 }
 
                                             } else {
-                                                m_2.m(StringTableDecoder.decode("jbck"));
+                                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbck"));
 
                                             }
 
                                         } else {
 
-                                            m_2.m(StringTableDecoder.decode("jbck"));
+                                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbck"));
                                         }
 
                                     } else {
-                                        m_2.m(StringTableDecoder.decode("jbcq"));
+                                        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbcq"));
 
                                     }
 
                                 } else {
-                                    m_2.m(StringTableDecoder.decode("jbck"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbck"));
 
                                 }
 
                             } else {
-                                m_2.m(StringTableDecoder.decode("jbck"));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbck"));
 
                             }
 
                         } else {
 
-                            m_2.m(StringTableDecoder.decode("jbck"));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbck"));
                         }
 
                     } else {
@@ -587,16 +587,16 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
         else
             icon = null;
 
-        m_2.d(icon, iconKey);
+        Intrinsics.checkNotNull(icon, iconKey);
         // Throws ClassCastException if the menu's cart icon is not a layer drawable.
         LayerDrawable cartIcon = (LayerDrawable) icon;
         PreferencesStore store = itemArg.preferences;
         if (store == null) {
-            m_2.m(StringTableDecoder.decode("jbcr"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbcr"));
             throw null;
         }
         if (itemArg.userStore == null) {
-            m_2.m(StringTableDecoder.decode("jbcK"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbcK"));
             throw null;
         }
         MenuItem badgeItem = this.menuItem;
@@ -609,11 +609,11 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
     }
 
     @Override public final boolean onOptionsItemSelected(MenuItem item) {
-        m_2.f(item, StringTableDecoder.decode("jbc6"));
+        Intrinsics.checkNotNullParameter(item, StringTableDecoder.decode("jbc6"));
         int itemId = item.getItemId();
         PreferencesStore store = this.preferences;
         if (store == null) {
-            m_2.m(StringTableDecoder.decode("jbcH"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbcH"));
             throw null;
         }
         // Every action goes to the navigator with this screen's code 24. Returning true marks the

@@ -3,7 +3,7 @@ package app.ui.navigation;
 import A0.P_2;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -98,21 +98,21 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
 
     @Override
     public final void a(MenuItem item) {
-        m_2.f(item, StringTableDecoder.decode("jbwa"));
+        Intrinsics.checkNotNullParameter(item, StringTableDecoder.decode("jbwa"));
         Navigation.Navigator navigator_instance = Navigation.instance;
         int itemId = item.getItemId();
         PreferencesStore preferencesStore = this.navigator;
         if (preferencesStore != null) {
             navigator_instance.onMenuItemSelected(itemId, this.selectedItemId, this, preferencesStore);
         } else {
-            m_2.m(StringTableDecoder.decode("jbwj"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbwj"));
             throw null;
         }
     }
 
     @Override
     public final void replaceFragment(Department filter) {
-        m_2.f(filter, StringTableDecoder.decode("jbwO"));
+        Intrinsics.checkNotNullParameter(filter, StringTableDecoder.decode("jbwO"));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
         // Each call builds a new transaction with a new ProductsFragment; the same tag is passed
@@ -124,7 +124,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
         if (this.binding != null) {
             binding = this.binding;
         } else {
-            m_2.m(StringTableDecoder.decode("jbwW"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbwW"));
             throw null;
         }
         int id = binding.fragmentContainer.getId();
@@ -170,7 +170,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                     String decode = StringTableDecoder.decode("jbw7");
                     if (binding != null) {
                         ConstraintLayout constraintLayout2 = binding.root;
-                        m_2.e(constraintLayout2, StringTableDecoder.decode("jbw4"));
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, StringTableDecoder.decode("jbw4"));
                         // Reading the map initializes K_2 before its helper is used
                         WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = K_2.a;
                         K_2.d_2.l(constraintLayout2, new SdkReadyHandler2(this));
@@ -188,7 +188,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                                 stringExtra = fallback;
                             }
                             String departmentName = StringsKt.trim(stringExtra).toString();
-                            m_2.f(departmentName, StringTableDecoder.decode("jbwM"));
+                            Intrinsics.checkNotNullParameter(departmentName, StringTableDecoder.decode("jbwM"));
                             departmentsViewModel.selectedDepartmentName.setValue(departmentName);
                             DepartmentsViewModel departmentsViewModel2 = getViewModel();
                             String stringExtra2 = getIntent().getStringExtra(StringTableDecoder.decode("jbwx"));
@@ -196,7 +196,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                                 stringExtra2 = fallback;
                             }
                             String productName = StringsKt.trim(stringExtra2).toString();
-                            m_2.f(productName, StringTableDecoder.decode("jbwe"));
+                            Intrinsics.checkNotNullParameter(productName, StringTableDecoder.decode("jbwe"));
                             departmentsViewModel2.selectedProductName.setValue(productName);
                             DepartmentsViewModel departmentsViewModel3 = getViewModel();
                             String stringExtra3 = getIntent().getStringExtra(StringTableDecoder.decode("jbwC"));
@@ -204,7 +204,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                                 stringExtra3 = fallback;
                             }
                             String errorMessage = StringsKt.trim(stringExtra3).toString();
-                            m_2.f(errorMessage, StringTableDecoder.decode("jbwl"));
+                            Intrinsics.checkNotNullParameter(errorMessage, StringTableDecoder.decode("jbwl"));
                             departmentsViewModel3.errorMessage.setValue(errorMessage);
                             DepartmentsViewModel departmentsViewModel4 = getViewModel();
                             // getStringArrayListExtra returns null when the extra is absent, so
@@ -219,14 +219,14 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                                 j_2 bottomNavigationView2 = this.bottomNavigation;
                                 if (bottomNavigationView2 != null) {
                                     Menu menuListener = bottomNavigationView2.getMenu();
-                                    m_2.e(menuListener, StringTableDecoder.decode("jbw9"));
+                                    Intrinsics.checkNotNullExpressionValue(menuListener, StringTableDecoder.decode("jbw9"));
                                     int size = menuListener.size();
                                     // Checks the first item whose id equals selectedItemId and
                                     // stops; with no match, no item is checked here.
                                     while (true) {
                                         if (i < size) {
                                             MenuItem item = menuListener.getItem(i);
-                                            m_2.e(item, StringTableDecoder.decode("jbwD"));
+                                            Intrinsics.checkNotNullExpressionValue(item, StringTableDecoder.decode("jbwD"));
                                             if (item.getItemId() == this.selectedItemId) {
                                                 item.setChecked(true);
                                                 break;
@@ -244,7 +244,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                                         if (toolbar != null) {
                                             y(toolbar);
                                         } else {
-                                            m_2.m(StringTableDecoder.decode("jbwn"));
+                                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbwn"));
                                             throw null;
                                         }
                                         BottomNavActivityBinding binding5 = this.binding;
@@ -252,22 +252,22 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                                             binding5.header.container.setOnClickListener(new ClickDispatcher(this, 11));
                                             return;
                                         }
-                                        m_2.m(decode);
+                                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                                         throw null;
                                     }
-                                    m_2.m(decode);
+                                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                                     throw null;
                                 }
-                                m_2.m(StringTableDecoder.decode("jbwm"));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbwm"));
                                 throw null;
                             }
-                            m_2.m(decode);
+                            Intrinsics.throwUninitializedPropertyAccessException(decode);
                             throw null;
                         }
-                        m_2.m(decode);
+                        Intrinsics.throwUninitializedPropertyAccessException(decode);
                         throw null;
                     }
-                    m_2.m(decode);
+                    Intrinsics.throwUninitializedPropertyAccessException(decode);
                     throw null;
                 }
                 i2 = i3;
@@ -322,14 +322,14 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
 
     @Override
     public final void showHeader(String str, boolean z) {
-        m_2.f(str, StringTableDecoder.decode("jbw5"));
+        Intrinsics.checkNotNullParameter(str, StringTableDecoder.decode("jbw5"));
         String decode = StringTableDecoder.decode("jbwb");
         BottomNavActivityBinding binding;
 
         if (this.binding != null) {
             binding = this.binding;
         } else {
-            m_2.m(decode);
+            Intrinsics.throwUninitializedPropertyAccessException(decode);
             throw null;
         }
         binding.header.title.setText(str);
@@ -337,7 +337,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
         // method ends in throw null.
         binding = this.binding;
         if (binding == null) {
-            m_2.m(decode);
+            Intrinsics.throwUninitializedPropertyAccessException(decode);
             throw null;
         }
         // When z is true the header container is shown (0, View.VISIBLE); when false it is removed

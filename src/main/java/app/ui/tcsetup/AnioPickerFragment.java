@@ -15,7 +15,7 @@ import A0.P_2;
 import app.dialogs.DialogFactory;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -155,7 +155,7 @@ public final class AnioPickerFragment extends BaseActivity {
 
         CardFormBinding cardFormBinding = this.binding;
         if (cardFormBinding == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -169,7 +169,7 @@ public final class AnioPickerFragment extends BaseActivity {
 
         CardFormBinding binding2 = this.binding;
         if (binding2 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -178,7 +178,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding3 = this.binding;
         if (binding3 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -187,7 +187,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding4 = this.binding;
         if (binding4 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -195,7 +195,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding5 = this.binding;
         if (binding5 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -205,7 +205,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding6 = this.binding;
         if (binding6 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -214,7 +214,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding7 = this.binding;
         if (binding7 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -235,7 +235,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding = this.binding;
         if (binding == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -284,7 +284,7 @@ public final class AnioPickerFragment extends BaseActivity {
 
         CardFormBinding binding2 = this.binding;
         if (binding2 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -294,7 +294,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding3 = this.binding;
         if (binding3 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -302,7 +302,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding4 = this.binding;
         if (binding4 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -311,7 +311,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding5 = this.binding;
         if (binding5 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -320,7 +320,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding6 = this.binding;
         if (binding6 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -519,13 +519,13 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 String rootKey = StringTableDecoder.decode("jbt7");
                                                                                                                                 
                                                                                                                                 if (binding1 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
                                                                                                                                 LinearLayout root = binding1.root;
                                                                                                                                 String rootExpression = StringTableDecoder.decode("jbt4");
-                                                                                                                                m_2.e(root, rootExpression);
+                                                                                                                                Intrinsics.checkNotNullExpressionValue(root, rootExpression);
                                                                                                                                 
                                                                                                                                 SdkReadyHandler2 handler = new SdkReadyHandler2(this);
                                                                                                                                 WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = K_2.a;
@@ -533,7 +533,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 
                                                                                                                                 CardFormBinding binding2 = this.binding;
                                                                                                                                 if (binding2 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 // Content is set only once the full binding exists,
@@ -555,14 +555,14 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 // ClassCastException.
                                                                                                                                 if (Build.VERSION.SDK_INT >= 33) {
                                                                                                                                     Serializable pModel = IntentExtras.getPaymentExtra(getIntent());
-                                                                                                                                    m_2.c(pModel);
+                                                                                                                                    Intrinsics.checkNotNull(pModel);
                                                                                                                                     this.paymentModel = (CreditPaymentModel) pModel;
                                                                                                                                 } else {
                                                                                                                                     Intent legacyIntent = getIntent();
                                                                                                                                     String paymentKey = StringTableDecoder.decode("jbtV");
                                                                                                                                     Object serializableExtra = legacyIntent.getSerializableExtra(paymentKey);
                                                                                                                                     String errKey = StringTableDecoder.decode("jbtM");
-                                                                                                                                    m_2.d(serializableExtra, errKey);
+                                                                                                                                    Intrinsics.checkNotNull(serializableExtra, errKey);
                                                                                                                                     this.paymentModel = (CreditPaymentModel) serializableExtra;
                                                                                                                                 }
                                                                                                                                 
@@ -571,7 +571,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 if (this.flowType != 0) {
                                                                                                                                     CardFormBinding binding3 = this.binding;
                                                                                                                                     if (binding3 == null) {
-                                                                                                                                        m_2.m(rootKey);
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     binding3.flowIcon.setVisibility(0);
@@ -579,7 +579,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 
                                                                                                                                 CardFormBinding binding4 = this.binding;
                                                                                                                                 if (binding4 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
@@ -592,7 +592,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 String layoutInflaterKey = StringTableDecoder.decode("jbtx");
                                                                                                                                 Object inflaterService = getSystemService(layoutInflaterKey);
                                                                                                                                 String typeErrKey = StringTableDecoder.decode("jbte");
-                                                                                                                                m_2.d(inflaterService, typeErrKey);
+                                                                                                                                Intrinsics.checkNotNull(inflaterService, typeErrKey);
                                                                                                                                 
                                                                                                                                 LayoutInflater builderInflater = (LayoutInflater) inflaterService;
                                                                                                                                 View dialogView = builderInflater.inflate(2131558599, null);
@@ -610,15 +610,15 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 
                                                                                                                                 CardFormBinding binding5 = this.binding;
                                                                                                                                 if (binding5 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
-                                                                                                                                m_2.e(binding5.root, rootExpression);
+                                                                                                                                Intrinsics.checkNotNullExpressionValue(binding5.root, rootExpression);
                                                                                                                                 
                                                                                                                                 CardFormBinding binding6 = this.binding;
                                                                                                                                 if (binding6 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
@@ -633,7 +633,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 // list ItemSelectListener indexes into.
                                                                                                                                 String[] monthNamesArray = getResources().getStringArray(2130903043);
                                                                                                                                 String monthNamesKey = StringTableDecoder.decode("jbtC");
-                                                                                                                                m_2.e(monthNamesArray, monthNamesKey);
+                                                                                                                                Intrinsics.checkNotNullExpressionValue(monthNamesArray, monthNamesKey);
                                                                                                                                 
                                                                                                                                 ArrayList monthsList = new ArrayList();
                                                                                                                                 ArraysKt.toCollection(monthNamesArray, monthsList);
@@ -644,7 +644,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 String dialogKey = StringTableDecoder.decode("jbtl");
                                                                                                                                 Dialog mDialog = this.monthDialog;
                                                                                                                                 if (mDialog == null) {
-                                                                                                                                    m_2.m(dialogKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(dialogKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
@@ -652,7 +652,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 
                                                                                                                                 Dialog mDialog2 = this.monthDialog;
                                                                                                                                 if (mDialog2 == null) {
-                                                                                                                                    m_2.m(dialogKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(dialogKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
@@ -700,14 +700,14 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 String yearDlgKey = StringTableDecoder.decode("jbtt");
                                                                                                                                 Dialog yDialog = this.yearDialog;
                                                                                                                                 if (yDialog == null) {
-                                                                                                                                    m_2.m(yearDlgKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(yearDlgKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
                                                                                                                                 yDialog.setContentView((LinearLayout) yearDialogBinding.root);
                                                                                                                                 Dialog yDialog2 = this.yearDialog;
                                                                                                                                 if (yDialog2 == null) {
-                                                                                                                                    m_2.m(yearDlgKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(yearDlgKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
@@ -739,28 +739,28 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 
                                                                                                                                 CardFormBinding binding7 = this.binding;
                                                                                                                                 if (binding7 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 binding7.nameInput.setOnFocusChangeListener(oldFocusListener);
                                                                                                                                 
                                                                                                                                 CardFormBinding binding8 = this.binding;
                                                                                                                                 if (binding8 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 binding8.panInput.setOnFocusChangeListener(oldFocusListener);
                                                                                                                                 
                                                                                                                                 CardFormBinding binding9 = this.binding;
                                                                                                                                 if (binding9 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 binding9.cvvInput.setOnFocusChangeListener(oldFocusListener);
                                                                                                                                 
                                                                                                                                 CardFormBinding binding10 = this.binding;
                                                                                                                                 if (binding10 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
@@ -774,7 +774,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 
                                                                                                                                 CardFormBinding binding11 = this.binding;
                                                                                                                                 if (binding11 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
@@ -787,7 +787,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 
                                                                                                                                 CardFormBinding binding12 = this.binding;
                                                                                                                                 if (binding12 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
@@ -800,7 +800,7 @@ public final class AnioPickerFragment extends BaseActivity {
                                                                                                                                 
                                                                                                                                 CardFormBinding binding13 = this.binding;
                                                                                                                                 if (binding13 == null) {
-                                                                                                                                    m_2.m(rootKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(rootKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                                 
@@ -878,7 +878,7 @@ public final class AnioPickerFragment extends BaseActivity {
      */
     public final void openFecha(View view) {
         String paramKey = StringTableDecoder.decode("jbtD");
-        m_2.f(view, paramKey);
+        Intrinsics.checkNotNullParameter(view, paramKey);
         
         int viewId = view.getId();
         int yearInputId = 2131362221;
@@ -894,7 +894,7 @@ public final class AnioPickerFragment extends BaseActivity {
             if (monthD != null) {
                 if (monthD == null) {
                     String monthDialogKey = StringTableDecoder.decode("jbtn");
-                    m_2.m(monthDialogKey);
+                    Intrinsics.throwUninitializedPropertyAccessException(monthDialogKey);
                     throw null;
                 }
                 monthD.show();
@@ -906,7 +906,7 @@ public final class AnioPickerFragment extends BaseActivity {
         if (yearD != null) {
             if (yearD == null) {
                 String yearDialogKey = StringTableDecoder.decode("jbtm");
-                m_2.m(yearDialogKey);
+                Intrinsics.throwUninitializedPropertyAccessException(yearDialogKey);
                 throw null;
             }
             yearD.show();
@@ -923,12 +923,12 @@ public final class AnioPickerFragment extends BaseActivity {
     public final void validate(View view) {
         CreditCardModel cardData = this.cardModel;
         String viewKey = StringTableDecoder.decode("jbtA");
-        m_2.f(view, viewKey);
+        Intrinsics.checkNotNullParameter(view, viewKey);
         
         CardFormBinding formBinding = this.binding;
         String bindingKey = StringTableDecoder.decode("jbtI");
         if (formBinding == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -938,7 +938,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding2 = this.binding;
         if (binding2 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -960,7 +960,7 @@ public final class AnioPickerFragment extends BaseActivity {
         
         CardFormBinding binding3 = this.binding;
         if (binding3 == null) {
-            m_2.m(bindingKey);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
             throw null;
         }
         
@@ -979,7 +979,7 @@ public final class AnioPickerFragment extends BaseActivity {
             String unsetValue = StringTableDecoder.decode("jbt2");
             // A value equal to the decoded unset marker counts as missing. Any other value clears
             // the error here, even if a later check fails it again.
-            if (m_2.a(entry, unsetValue)) {
+            if (Intrinsics.areEqual(entry, unsetValue)) {
                 TextInputLayout layout = inputLayouts[validIndex];
                 layout.setErrorEnabled(true);
                 String errorText = StringTableDecoder.decode("jbtd");
@@ -1011,14 +1011,14 @@ public final class AnioPickerFragment extends BaseActivity {
         if (nameArray.length < firstLastMinChars) {
             CardFormBinding binding4 = this.binding;
             if (binding4 == null) {
-                m_2.m(bindingKey);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                 throw null;
             }
             
             binding4.nameLayout.setErrorEnabled(true);
             CardFormBinding binding5 = this.binding;
             if (binding5 == null) {
-                m_2.m(bindingKey);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                 throw null;
             }
             
@@ -1031,10 +1031,10 @@ public final class AnioPickerFragment extends BaseActivity {
         // 15-character filter put on panInput here.
         int expectedDigits = 16;
         String cardTypeKey = StringTableDecoder.decode("jbtk");
-        if (m_2.a(this.cardType, cardTypeKey)) {
+        if (Intrinsics.areEqual(this.cardType, cardTypeKey)) {
             CardFormBinding binding4 = this.binding;
             if (binding4 == null) {
-                m_2.m(bindingKey);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                 throw null;
             }
             
@@ -1048,14 +1048,14 @@ public final class AnioPickerFragment extends BaseActivity {
         if (this.pan.length() < expectedDigits) {
             CardFormBinding binding4 = this.binding;
             if (binding4 == null) {
-                m_2.m(bindingKey);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                 throw null;
             }
             
             binding4.panLayout.setErrorEnabled(true);
             CardFormBinding binding5 = this.binding;
             if (binding5 == null) {
-                m_2.m(bindingKey);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                 throw null;
             }
             
@@ -1067,14 +1067,14 @@ public final class AnioPickerFragment extends BaseActivity {
         } else {
             CardFormBinding binding4 = this.binding;
             if (binding4 == null) {
-                m_2.m(bindingKey);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                 throw null;
             }
             
             binding4.panLayout.setErrorEnabled(false);
             CardFormBinding binding5 = this.binding;
             if (binding5 == null) {
-                m_2.m(bindingKey);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                 throw null;
             }
             
@@ -1105,14 +1105,14 @@ public final class AnioPickerFragment extends BaseActivity {
             if (parsedMonth < currentMonthIdx + 1 && parsedYear == currentYearIdx) {
                 CardFormBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    m_2.m(bindingKey);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                     throw null;
                 }
                 
                 binding4.monthLayout.setErrorEnabled(true);
                 CardFormBinding binding5 = this.binding;
                 if (binding5 == null) {
-                    m_2.m(bindingKey);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                     throw null;
                 }
                 
@@ -1122,14 +1122,14 @@ public final class AnioPickerFragment extends BaseActivity {
             } else {
                 CardFormBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    m_2.m(bindingKey);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                     throw null;
                 }
                 
                 binding4.monthLayout.setErrorEnabled(false);
                 CardFormBinding binding5 = this.binding;
                 if (binding5 == null) {
-                    m_2.m(bindingKey);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                     throw null;
                 }
                 
@@ -1138,18 +1138,18 @@ public final class AnioPickerFragment extends BaseActivity {
             
             // The card type matched by cardTypeKey needs at least 4 CVV characters and all others
             // at least 3. Only the minimum is checked here.
-            if (m_2.a(this.cardType, cardTypeKey)) {
+            if (Intrinsics.areEqual(this.cardType, cardTypeKey)) {
                 if (this.cvv.length() < 4) {
                     CardFormBinding binding4 = this.binding;
                     if (binding4 == null) {
-                        m_2.m(bindingKey);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                         throw null;
                     }
                     
                     binding4.cvvLayout.setErrorEnabled(true);
                     CardFormBinding binding5 = this.binding;
                     if (binding5 == null) {
-                        m_2.m(bindingKey);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                         throw null;
                     }
                     
@@ -1159,14 +1159,14 @@ public final class AnioPickerFragment extends BaseActivity {
                 } else {
                     CardFormBinding binding4 = this.binding;
                     if (binding4 == null) {
-                        m_2.m(bindingKey);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                         throw null;
                     }
                     
                     binding4.cvvLayout.setErrorEnabled(false);
                     CardFormBinding binding5 = this.binding;
                     if (binding5 == null) {
-                        m_2.m(bindingKey);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                         throw null;
                     }
                     
@@ -1176,14 +1176,14 @@ public final class AnioPickerFragment extends BaseActivity {
                 if (this.cvv.length() < 3) {
                     CardFormBinding binding4 = this.binding;
                     if (binding4 == null) {
-                        m_2.m(bindingKey);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                         throw null;
                     }
                     
                     binding4.cvvLayout.setErrorEnabled(true);
                     CardFormBinding binding5 = this.binding;
                     if (binding5 == null) {
-                        m_2.m(bindingKey);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                         throw null;
                     }
                     
@@ -1193,14 +1193,14 @@ public final class AnioPickerFragment extends BaseActivity {
                 } else {
                     CardFormBinding binding4 = this.binding;
                     if (binding4 == null) {
-                        m_2.m(bindingKey);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                         throw null;
                     }
                     
                     binding4.cvvLayout.setErrorEnabled(false);
                     CardFormBinding binding5 = this.binding;
                     if (binding5 == null) {
-                        m_2.m(bindingKey);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                         throw null;
                     }
                     

@@ -3,7 +3,7 @@ package app.ui.detail.reviews;
 import If.a_2;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import Jf.o_2;
 
 import app.base.BaseActivity;
@@ -200,7 +200,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                 // Each check of this kind ends in throw null, which always raises a
                 // NullPointerException if the call before it returns.
                 if (binding == null) {
-                    m_2.m(StringTableDecoder.decode("jbux"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbux"));
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so the list and the empty view are always
@@ -208,7 +208,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                 binding.emptyView.setVisibility(8);
                 final ActivityBinding2 binding2 = this.binding;
                 if (binding2 == null) {
-                    m_2.m(StringTableDecoder.decode("jbux"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbux"));
                     throw null;
                 }
                 binding2.recyclerView.setVisibility(0);
@@ -223,7 +223,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                     final String photosKey = StringTableDecoder.decode("jbue");
                     if (jsonObject.has(photosKey)) {
                         jsonArray2 = jsonObject.getJSONArray(photosKey);
-                        m_2.e(jsonArray2, StringTableDecoder.decode("jbuC"));
+                        Intrinsics.checkNotNullExpressionValue(jsonArray2, StringTableDecoder.decode("jbuC"));
                     }
                     final String firstText;
                     final String checkName;
@@ -248,14 +248,14 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                     binding3.recyclerView.setAdapter(productListAdapter);
                     return;
                 }
-                m_2.m(StringTableDecoder.decode("jbux"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbux"));
                 throw null;
             }
             else {
                 // This branch never creates an adapter.
                 final ActivityBinding2 binding4 = this.binding;
                 if (binding4 == null) {
-                    m_2.m(StringTableDecoder.decode("jbux"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbux"));
                     throw null;
                 }
                 binding4.recyclerView.setVisibility(8);
@@ -264,7 +264,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                     binding5.emptyView.setVisibility(0);
                 }
                 else {
-                    m_2.m(StringTableDecoder.decode("jbux"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbux"));
                     throw null;
                 }
             }
@@ -292,7 +292,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             this.averageRating = rating;
             final ActivityBinding2 binding = this.binding;
             if (binding == null) {
-                m_2.m(StringTableDecoder.decode("jbub"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                 throw null;
             }
             // The average is boxed as a Float for the format string, and the same float value
@@ -301,7 +301,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             binding.averageText.setText(format);
             final ActivityBinding2 binding2 = this.binding;
             if (binding2 == null) {
-                m_2.m(StringTableDecoder.decode("jbub"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                 throw null;
             }
             binding2.ratingBar.setRating(this.averageRating);
@@ -311,7 +311,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             if (this.firstLoad) {
                 final ActivityBinding2 binding3 = this.binding;
                 if (binding3 == null) {
-                    m_2.m(StringTableDecoder.decode("jbub"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                     throw null;
                 }
                 binding3.totalCountText.setText(DoubleHasher.concat(this.totalCount, countSuffix));
@@ -320,7 +320,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                 // simply leaves the bars untouched.
                 if (!jsonObject.isNull(decode)) {
                     final JSONObject jsonObject2 = jsonObject.getJSONObject(decode);
-                    m_2.e(jsonObject2, StringTableDecoder.decode("jbuV"));
+                    Intrinsics.checkNotNullExpressionValue(jsonObject2, StringTableDecoder.decode("jbuV"));
                     // Each key is a star number held as text, and its value is that star's review
                     // count.
                     final Iterator<String> keys = jsonObject2.keys();
@@ -331,7 +331,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                         // the whole method.
                         try {
                             final Object value = jsonObject2.get(next);
-                            m_2.c(next);
+                            Intrinsics.checkNotNull(next);
                             // Keys are trimmed first, so text like " 5" still matches.
                             final int int2 = Integer.parseInt(StringsKt.trim(next));
                             final String decode2 = StringTableDecoder.decode("jbuM");
@@ -340,7 +340,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                             if (int2 == 5) {
                                 final ActivityBinding2 binding4 = this.binding;
                                 if (binding4 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
                                 // The maximum is set before the progress, so the progress is
@@ -348,16 +348,16 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                 binding4.progressBar5.setMax(this.totalCount);
                                 final ActivityBinding2 binding5 = this.binding;
                                 if (binding5 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
-                                m_2.d(value, decode2);
+                                Intrinsics.checkNotNull(value, decode2);
                                 // The value must be an Integer. Any other JSON type, such as a
                                 // double, fails this cast with a ClassCastException.
                                 binding5.progressBar5.setProgress(((Integer)value).intValue());
                                 final ActivityBinding2 binding6 = this.binding;
                                 if (binding6 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
                                 binding6.countText5.setText(value + "");
@@ -369,20 +369,20 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                             if (intValue == 4) {
                                 final ActivityBinding2 binding7 = this.binding;
                                 if (binding7 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
                                 binding7.progressBar4.setMax(this.totalCount);
                                 final ActivityBinding2 binding8 = this.binding;
                                 if (binding8 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
-                                m_2.d(value, decode2);
+                                Intrinsics.checkNotNull(value, decode2);
                                 binding8.progressBar4.setProgress(((Integer)value).intValue());
                                 final ActivityBinding2 binding9 = this.binding;
                                 if (binding9 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
                                 binding9.countText4.setText(value + "");
@@ -391,20 +391,20 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                             if (intValue == 3) {
                                 final ActivityBinding2 binding10 = this.binding;
                                 if (binding10 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
                                 binding10.progressBar3.setMax(this.totalCount);
                                 final ActivityBinding2 binding11 = this.binding;
                                 if (binding11 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
-                                m_2.d(value, decode2);
+                                Intrinsics.checkNotNull(value, decode2);
                                 binding11.progressBar3.setProgress(((Integer)value).intValue());
                                 final ActivityBinding2 binding12 = this.binding;
                                 if (binding12 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
                                 binding12.countText3.setText(value + "");
@@ -413,20 +413,20 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                             if (intValue == 2) {
                                 final ActivityBinding2 binding13 = this.binding;
                                 if (binding13 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
                                 binding13.progressBar2.setMax(this.totalCount);
                                 final ActivityBinding2 binding14 = this.binding;
                                 if (binding14 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
-                                m_2.d(value, decode2);
+                                Intrinsics.checkNotNull(value, decode2);
                                 binding14.progressBar2.setProgress(((Integer)value).intValue());
                                 final ActivityBinding2 binding15 = this.binding;
                                 if (binding15 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
                                 binding15.countText2.setText(value + "");
@@ -435,20 +435,20 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                             if (intValue == 1) {
                                 final ActivityBinding2 binding16 = this.binding;
                                 if (binding16 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
                                 binding16.progressBar1.setMax(this.totalCount);
                                 final ActivityBinding2 binding17 = this.binding;
                                 if (binding17 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
-                                m_2.d(value, decode2);
+                                Intrinsics.checkNotNull(value, decode2);
                                 binding17.progressBar1.setProgress(((Integer)value).intValue());
                                 final ActivityBinding2 binding18 = this.binding;
                                 if (binding18 == null) {
-                                    m_2.m(StringTableDecoder.decode("jbub"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                                     throw null;
                                 }
                                 binding18.countText1.setText(value + "");
@@ -466,7 +466,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             }
             final ActivityBinding2 binding19 = this.binding;
             if (binding19 == null) {
-                m_2.m(StringTableDecoder.decode("jbub"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbub"));
                 throw null;
             }
             // Unlike the total count line, this one is updated on every call.
@@ -498,23 +498,23 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
         if (this.filteredItems.size() > 0) {
             final ActivityBinding2 binding = this.binding;
             if (binding == null) {
-                m_2.m(StringTableDecoder.decode("jbuA"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuA"));
                 throw null;
             }
             binding.recyclerView.setVisibility(0);
             final ActivityBinding2 binding2 = this.binding;
             if (binding2 == null) {
-                m_2.m(StringTableDecoder.decode("jbuA"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuA"));
                 throw null;
             }
             binding2.emptyView.setVisibility(8);
             final ProductListAdapter adapter = this.adapter;
             if (adapter == null) {
-                m_2.m(StringTableDecoder.decode("jbu2"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbu2"));
                 throw null;
             }
             final ArrayList<Review> items = this.filteredItems;
-            m_2.f(items, StringTableDecoder.decode("jbuI"));
+            Intrinsics.checkNotNullParameter(items, StringTableDecoder.decode("jbuI"));
             // The adapter's items are swapped in place and refreshed. No new adapter is attached.
             adapter.items = items;
             adapter.refresh();
@@ -524,13 +524,13 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             // behind the empty view.
             final ActivityBinding2 binding3 = this.binding;
             if (binding3 == null) {
-                m_2.m(StringTableDecoder.decode("jbuA"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuA"));
                 throw null;
             }
             binding3.recyclerView.setVisibility(8);
             final ActivityBinding2 binding4 = this.binding;
             if (binding4 == null) {
-                m_2.m(StringTableDecoder.decode("jbuA"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuA"));
                 throw null;
             }
             binding4.emptyView.setVisibility(0);
@@ -543,16 +543,16 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
      * for null.
      */
     public final void selectOption(final RadioButton radioButton, final int selectedIndex) {
-        m_2.f(radioButton, StringTableDecoder.decode("jbuj"));
+        Intrinsics.checkNotNullParameter(radioButton, StringTableDecoder.decode("jbuj"));
         radioButton.setChecked(true);
         this.selectedIndex = selectedIndex;
         final ArrayList<RadioButton> radioButtons = this.radioButtons;
         if (radioButtons != null) {
             final Iterator<RadioButton> iterator = radioButtons.iterator();
-            m_2.e(iterator, StringTableDecoder.decode("jbuO"));
+            Intrinsics.checkNotNullExpressionValue(iterator, StringTableDecoder.decode("jbuO"));
             while (iterator.hasNext()) {
                 final Object next = iterator.next();
-                m_2.e(next, StringTableDecoder.decode("jbup"));
+                Intrinsics.checkNotNullExpressionValue(next, StringTableDecoder.decode("jbup"));
                 final RadioButton radioButton2 = (RadioButton)next;
                 // Buttons are compared with equals, so only the chosen button stays checked.
                 if (!radioButton2.equals(radioButton)) {
@@ -562,7 +562,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             return;
         }
         // Reached only when the filter dialog has never been opened.
-        m_2.m(StringTableDecoder.decode("jbuW"));
+        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuW"));
         throw null;
     }
     
@@ -573,7 +573,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
      */
     @Override
     public final void setDialogSize(final Dialog dialog, final JSONObject jsonObject, final int n, final int filterState) {
-        m_2.f(dialog, StringTableDecoder.decode("jbud"));
+        Intrinsics.checkNotNullParameter(dialog, StringTableDecoder.decode("jbud"));
         // The dialog is dismissed before the list is updated, and it is dismissed even if the
         // update later throws.
         dialog.dismiss();
@@ -590,12 +590,12 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             final ProductListAdapter adapter = this.adapter;
             if (adapter != null) {
                 final List items = (List)this.allItems;
-                m_2.f(items, StringTableDecoder.decode("jbuE"));
+                Intrinsics.checkNotNullParameter(items, StringTableDecoder.decode("jbuE"));
                 adapter.items = items;
                 adapter.refresh();
                 final ActivityBinding2 listBinding = this.binding;
                 if (listBinding == null) {
-                    m_2.m(StringTableDecoder.decode("jbuc"));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuc"));
                     throw null;
                 }
                 listBinding.recyclerView.setVisibility(0);
@@ -608,7 +608,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
             binding.filterText.setText(ArgsFormatter.concat(StringTableDecoder.decode("jbuk"), this.filterState, StringTableDecoder.decode("jbui")));
             return;
         }
-        m_2.m(StringTableDecoder.decode("jbuc"));
+        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuc"));
         throw null;
     }
     
@@ -634,7 +634,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
      * the dialog is shown only when all of them exist.
      */
     public final void goFiltros(final View view) {
-        m_2.f(view, StringTableDecoder.decode("jbu0"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbu0"));
         final Dialog dialog = new TouchDialog(this);
         // Inflated with no parent, so the view can later be handed to the dialog's setContentView.
         final View content = LayoutInflater.from(this).inflate(2131558593, null, false);
@@ -901,11 +901,11 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                                                                                 EdgeToEdge.enable(this);
                                                                                                 final ActivityBinding2 binding = this.binding;
                                                                                                 if (binding == null) {
-                                                                                                    m_2.m(StringTableDecoder.decode("jbuY"));
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuY"));
                                                                                                     throw null;
                                                                                                 }
                                                                                                 final CoordinatorLayout root = binding.root;
-                                                                                                m_2.e(root, StringTableDecoder.decode("jbu8"));
+                                                                                                Intrinsics.checkNotNullExpressionValue(root, StringTableDecoder.decode("jbu8"));
                                                                                                 // The handler is attached to the root before
                                                                                                 // setContentView, so it is already in place when the
                                                                                                 // view is first attached.
@@ -914,7 +914,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                                                                                 K_2.d_2.l(root, sdkReadyHandler2);
                                                                                                 final ActivityBinding2 binding2 = this.binding;
                                                                                                 if (binding2 == null) {
-                                                                                                    m_2.m(StringTableDecoder.decode("jbuY"));
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuY"));
                                                                                                     throw null;
                                                                                                 }
                                                                                                 setContentView(binding2.root);
@@ -924,7 +924,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                                                                                 // ItemDetail. Its key is reused below as the message
                                                                                                 // if the field is still null.
                                                                                                 final Serializable serializableExtra = intent.getSerializableExtra(itemKey);
-                                                                                                m_2.d(serializableExtra, StringTableDecoder.decode("jbuN"));
+                                                                                                Intrinsics.checkNotNull(serializableExtra, StringTableDecoder.decode("jbuN"));
                                                                                                 this.item = (ItemDetail)serializableExtra;
                                                                                                 // The summary extra must hold JSON object text. Text
                                                                                                 // that is not a JSON object makes this constructor
@@ -932,13 +932,13 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                                                                                 this.summaryJson = new JSONObject(getIntent().getStringExtra(StringTableDecoder.decode("jbu3")));
                                                                                                 final ActivityBinding2 binding3 = this.binding;
                                                                                                 if (binding3 == null) {
-                                                                                                    m_2.m(StringTableDecoder.decode("jbuY"));
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuY"));
                                                                                                     throw null;
                                                                                                 }
                                                                                                 binding3.toolbar.title.setText(StringTableDecoder.decode("jbuJ"));
                                                                                                 final ActivityBinding2 binding4 = this.binding;
                                                                                                 if (binding4 == null) {
-                                                                                                    m_2.m(StringTableDecoder.decode("jbuY"));
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuY"));
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // The back button's listener is created with a
@@ -948,7 +948,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                                                                                 // is not shown in onCreate.
                                                                                                 final AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                                                                                 final Object systemService = getSystemService(StringTableDecoder.decode("jbuG"));
-                                                                                                m_2.d(systemService, StringTableDecoder.decode("jbuL"));
+                                                                                                Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbuL"));
                                                                                                 final View dialogView = ((LayoutInflater)systemService).inflate(2131558599, null);
                                                                                                 builder.a.j = dialogView;
                                                                                                 // The custom view is set on the builder before
@@ -963,12 +963,12 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                                                                                 this.alertDialog = dialog;
                                                                                                 final ActivityBinding2 binding5 = this.binding;
                                                                                                 if (binding5 == null) {
-                                                                                                    m_2.m(StringTableDecoder.decode("jbuY"));
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbuY"));
                                                                                                     throw null;
                                                                                                 }
                                                                                                 final ItemDetail item = this.item;
                                                                                                 if (item == null) {
-                                                                                                    m_2.m(itemKey);
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(itemKey);
                                                                                                     throw null;
                                                                                                 }
                                                                                                 binding5.titleText.setText(item.getTitle());
@@ -988,7 +988,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
                                                                                                 // object. A missing key throws, and the error is
                                                                                                 // rethrown from onCreate.
                                                                                                 final JSONArray jsonArray = this.summaryJson.getJSONArray(StringTableDecoder.decode("jbuq"));
-                                                                                                m_2.e(jsonArray, StringTableDecoder.decode("jbuQ"));
+                                                                                                Intrinsics.checkNotNullExpressionValue(jsonArray, StringTableDecoder.decode("jbuQ"));
                                                                                                 this.bindItems(jsonArray);
                                                                                                 // Each summary row gets a listener holding the
                                                                                                 // binding and this activity. The listener types
@@ -1078,7 +1078,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
      * SortItemClickListener.
      */
     public final void setSort(final View view) {
-        m_2.f(view, StringTableDecoder.decode("jbuU"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbuU"));
         // The four entries are built with the same first argument and no fourth value. Only their
         // two strings differ.
         final ArrayList list = new ArrayList();
@@ -1094,7 +1094,7 @@ public final class ReviewsActivity extends BaseActivity implements DialogCallbac
         dialog.setContentView(root);
         ((TextView)dialogBinding.title).setText(StringTableDecoder.decode("jbuz"));
         final Context context = root.getContext();
-        m_2.e(context, StringTableDecoder.decode("jbuP"));
+        Intrinsics.checkNotNullExpressionValue(context, StringTableDecoder.decode("jbuP"));
         // The adapter uses the dialog root's context, so the rows follow the dialog's theme.
         final SimpleListAdapter listAdapter = new SimpleListAdapter(context, list, -1);
         final ListView listView = (ListView)dialogBinding.listView;

@@ -5,7 +5,7 @@ import A0.P_2;
 import B0.V1_2;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import Jf.o_2;
 
 import kotlin.text.StringsKt;
@@ -173,7 +173,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                 int count = itemsArray.length();
                 for (int i = 0; i < count; i++) {
                     String string = itemsArray.getJSONObject(i).getString(StringTableDecoder.decode("jbxW"));
-                    m_2.c(string);
+                    Intrinsics.checkNotNull(string);
                     arrayList.add(new SearchItemModel(i, 57, string, null, null));
                 }
                 ResultsAdapter resultsAdapter = new ResultsAdapter(searchActivity, arrayList, this);
@@ -197,9 +197,9 @@ public final class SearchActivity extends BaseActivity implements StringCallback
     public final void openDetails() {
         String rootMessage = StringTableDecoder.decode("jbx5");
         View root = this.binding.root;
-        m_2.e(root, rootMessage);
+        Intrinsics.checkNotNullExpressionValue(root, rootMessage);
         Object systemService = getSystemService(StringTableDecoder.decode("jbxb"));
-        m_2.d(systemService, StringTableDecoder.decode("jbx7"));
+        Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbx7"));
         ((InputMethodManager) systemService).hideSoftInputFromWindow(root.getWindowToken(), 0);
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra(StringTableDecoder.decode("jbx4"), this.sourceType);
@@ -226,7 +226,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
     @Override
     public final void onStringUpdate(JSONObject data, String action) {
         try {
-            m_2.f(data, StringTableDecoder.decode("jbxe"));
+            Intrinsics.checkNotNullParameter(data, StringTableDecoder.decode("jbxe"));
             // The case labels are the String.hashCode() values of the three action names, and each
             // branch still checks equals() because different strings can share a hash. If an
             // action name changes, its case constant must change with it. An action matching no
@@ -242,16 +242,16 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                 case 3369:
                     if (action.equals(StringTableDecoder.decode("jbxc"))) {
                         String value = data.getString(valueKey);
-                        m_2.e(value, valueMessage);
+                        Intrinsics.checkNotNullExpressionValue(value, valueMessage);
                         this.currentText = value;
                         ActivitySearchBinding activitySearchBinding = this.binding;
                         String trim = StringsKt.trim(value).toString();
                         activitySearchBinding.searchInput.setText(trim);
                         this.binding.searchInput.setSelection(this.currentText.length());
                         View view = this.binding.root;
-                        m_2.e(view, StringTableDecoder.decode("jbxw"));
+                        Intrinsics.checkNotNullExpressionValue(view, StringTableDecoder.decode("jbxw"));
                         Object systemService = getSystemService(StringTableDecoder.decode("jbx0"));
-                        m_2.d(systemService, StringTableDecoder.decode("jbx1"));
+                        Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbx1"));
                         ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
                         return;
                     }
@@ -279,7 +279,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                             JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                             if (i != removedIndex) {
                                 String string = jSONObject2.getString(StringTableDecoder.decode("jbxk"));
-                                m_2.c(string);
+                                Intrinsics.checkNotNull(string);
                                 // Each rebuilt row keeps its original position i, so after a
                                 // removal the row indices are no longer consecutive.
                                 arrayList.add(new SearchItemModel(i, 57, string, null, null));
@@ -287,7 +287,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                             }
                         }
                         String jSONArray3 = jSONArray2.toString();
-                        m_2.e(jSONArray3, StringTableDecoder.decode("jbxi"));
+                        Intrinsics.checkNotNullExpressionValue(jSONArray3, StringTableDecoder.decode("jbxi"));
                         preferences.setString(historyKey, jSONArray3);
                         this.binding.historyList.setAdapter(new ResultsAdapter(this, arrayList, this));
                         return;
@@ -298,7 +298,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                 case 1820289674:
                     if (action.equals(StringTableDecoder.decode("jbx9"))) {
                         String value2 = data.getString(valueKey);
-                        m_2.e(value2, valueMessage);
+                        Intrinsics.checkNotNullExpressionValue(value2, valueMessage);
                         this.currentText = value2;
                         String typeKey = StringTableDecoder.decode("jbxD");
                         String name;
@@ -344,9 +344,9 @@ public final class SearchActivity extends BaseActivity implements StringCallback
      * Hides the keyboard using the tapped view's window token, then closes the screen.
      */
     public final void goBack(View view) {
-        m_2.f(view, StringTableDecoder.decode("jbxs"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbxs"));
         Object systemService = getSystemService(StringTableDecoder.decode("jbxu"));
-        m_2.d(systemService, StringTableDecoder.decode("jbxB"));
+        Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jbxB"));
         ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
         finish();
     }
@@ -356,7 +356,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
      * once.
      */
     public final void limpiar(View view) {
-        m_2.f(view, StringTableDecoder.decode("jbxY"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jbxY"));
         // This uses the activity's repository, while deletion goes through the view model's
         // preferences. Both must point at the same store for the list to stay consistent.
         this.repository.setString(StringTableDecoder.decode("jbx8"), StringTableDecoder.decode("jbxh"));
@@ -403,7 +403,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                                                         this.binding = new ActivitySearchBinding((RelativeLayout) view, constraintLayout, editText, imageView2, constraintLayout2, view2, recyclerView, recyclerView2, textView);
                                                         EdgeToEdge.enable(context);
                                                         View root = this.binding.root;
-                                                        m_2.e(root, StringTableDecoder.decode("jbxJ"));
+                                                        Intrinsics.checkNotNullExpressionValue(root, StringTableDecoder.decode("jbxJ"));
                                                         K_2.d_2.l(root, new SdkReadyHandler2(context));
                                                         setContentView(this.binding.root);
                                                         this.activity = context;
@@ -424,7 +424,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                                                         HitsMapper hitsMapper = new HitsMapper(10, this);
                                                         d4.e_2 searcher = searcherViewModel.searcher;
                                                         String checkMessage = StringTableDecoder.decode("jbxL");
-                                                        m_2.f(searcher, checkMessage);
+                                                        Intrinsics.checkNotNullParameter(searcher, checkMessage);
                                                         u3.a_2 hitsConnection = new u3.a_2<>(searcher, wordAdapter, hitsMapper);
                                                         // The hits connection is kept in the view model's
                                                         // connection list together with the search-box
@@ -439,9 +439,9 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                                                         // always runs. The else path throws.
                                                         if (searchViewHelper != null) {
                                                             Z3.a_2 searchBoxController = queryViewModel.searchBox;
-                                                            m_2.f(searchBoxController, checkMessage);
+                                                            Intrinsics.checkNotNullParameter(searchBoxController, checkMessage);
                                                             B9.c_2 query = searchBoxController.b;
-                                                            m_2.f(query, checkMessage);
+                                                            Intrinsics.checkNotNullParameter(query, checkMessage);
                                                             x3.a_2 searchBoxConnection = new x3.a_2(query, searchViewHelper);
                                                             boxViewModel.connections.c(searchBoxConnection);
                                                             SearchViewModel stateViewModel = getViewModel();
@@ -456,7 +456,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                                                             // Timer's own worker thread, not the main thread.
                                                             new Timer(timerName, false).schedule(new KeyboardTask(context), 200L);
                                                             String string = getString(2132017358);
-                                                            m_2.e(string, StringTableDecoder.decode("jbxQ"));
+                                                            Intrinsics.checkNotNullExpressionValue(string, StringTableDecoder.decode("jbxQ"));
                                                             SpannableString mensaje = new SpannableString(string);
                                                             // The underline covers the whole label, from 0 to
                                                             // its length.
@@ -486,7 +486,7 @@ public final class SearchActivity extends BaseActivity implements StringCallback
                                                             refreshResults();
                                                             return;
                                                         }
-                                                        m_2.m(StringTableDecoder.decode("jbxK"));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jbxK"));
                                                         throw null;
                                                     } else {
                                                         missingId = 2131363509;

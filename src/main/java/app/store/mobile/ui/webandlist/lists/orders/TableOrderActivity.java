@@ -7,7 +7,7 @@ import app.checkout2.ProductCallback;
 import If.a_2;
 
 import kotlin.jvm.internal.Reflection;
-import Jf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import Jf.o_2;
 
 import text.StringFormatter;
@@ -226,7 +226,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                                             // getSystemService returns Object, so the value is
                                             // checked before the cast to LayoutInflater.
                                             Object systemService = getSystemService(StringTableDecoder.decode("jb6aQ"));
-                                            m_2.d(systemService, StringTableDecoder.decode("jb6ay"));
+                                            Intrinsics.checkNotNull(systemService, StringTableDecoder.decode("jb6ay"));
                                             View inflate = ((LayoutInflater) systemService).inflate(R.layout.dialog_regalomatico, null);
                                             builder.P.j = inflate;
                                             AlertDialog create = DialogFactory.create(builder, 1, false);
@@ -241,7 +241,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                                             if (activityTableOrderBinding3 != null) {
                                                 String rootName = StringTableDecoder.decode("jb6aU");
                                                 LinearLayout linearLayout = activityTableOrderBinding3.root;
-                                                m_2.e(linearLayout, rootName);
+                                                Intrinsics.checkNotNullExpressionValue(linearLayout, rootName);
                                                 // Messages are anchored to the root layout of this
                                                 // screen.
                                                 SnackbarHelper snackbarHelper = new SnackbarHelper(this, linearLayout, null);
@@ -262,16 +262,16 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                                                     getViewModel().getMesas().observe(this, new ObserverCallbackWrapper(new ProductCallback(3, this)));
                                                     return;
                                                 }
-                                                m_2.m(bindingName);
+                                                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                                 throw null;
                                             }
-                                            m_2.m(bindingName);
+                                            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                             throw null;
                                         }
-                                        m_2.m(bindingName);
+                                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                         throw null;
                                     }
-                                    m_2.m(bindingName);
+                                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                     throw null;
                                 }
                             }
@@ -309,10 +309,10 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                 // view model's mesa id and the title.
                 String str = StringFormatter.format(StringTableDecoder.decode("jb6F"), string2, StringTableDecoder.decode("jb6f"), string3);
                 ArrayList<ListItem> arrayList = this.orders;
-                m_2.c(string);
+                Intrinsics.checkNotNull(string);
                 String string4 = jsonObject.getString(valueKey);
                 String valueName = StringTableDecoder.decode("jb6S");
-                m_2.e(string4, valueName);
+                Intrinsics.checkNotNullExpressionValue(string4, valueName);
                 arrayList.add(new ListItem(8, string, str, string4));
                 String extraKey = StringTableDecoder.decode("jb6aR");
                 String stringExtra = getIntent().getStringExtra(extraKey);
@@ -333,7 +333,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                         MellaVioMisMesasViewModel model = getViewModel();
                         String str2 = getViewModel().mesaId;
                         String string5 = jsonObject.getString(valueKey);
-                        m_2.e(string5, valueName);
+                        Intrinsics.checkNotNullExpressionValue(string5, valueName);
                         // The filter uses the raw id and the normalized value of the same row.
                         model.setOrderFilter(StringTableDecoder.decode("jb6ap") + str2 + StringTableDecoder.decode("jb6aO") + normalizeTableKey(string5));
                         ActivityTableOrderBinding activityTableOrderBinding = this.binding;
@@ -341,7 +341,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                             activityTableOrderBinding.title.setText(str);
                             observeTable(string);
                         } else {
-                            m_2.m(StringTableDecoder.decode("jb6aj"));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb6aj"));
                             throw null;
                         }
                     }
@@ -352,14 +352,14 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                     MellaVioMisMesasViewModel model2 = getViewModel();
                     String str3 = getViewModel().mesaId;
                     String string6 = jsonObject.getString(valueKey);
-                    m_2.e(string6, valueName);
+                    Intrinsics.checkNotNullExpressionValue(string6, valueName);
                     model2.setOrderFilter(StringTableDecoder.decode("jb6ap") + str3 + StringTableDecoder.decode("jb6aO") + normalizeTableKey(string6));
                     ActivityTableOrderBinding activityTableOrderBinding2 = this.binding;
                     if (activityTableOrderBinding2 != null) {
                         activityTableOrderBinding2.title.setText(str);
                         observeTable(string);
                     } else {
-                        m_2.m(StringTableDecoder.decode("jb6aj"));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb6aj"));
                         throw null;
                     }
                 }
@@ -376,7 +376,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
      * @param str id de la mesa
      */
     public final void observeTable(String str) {
-        m_2.f(str, StringTableDecoder.decode("jb6aW"));
+        Intrinsics.checkNotNullParameter(str, StringTableDecoder.decode("jb6aW"));
         // Each call builds a new LiveData with its own observer. Calling it again for the same
         // table adds a second, separate observation.
         LiveDataFactory.create(new GetDataMesaSuspend(getViewModel(), str, null)).observe(this, new ObserverCallbackWrapper(new LoadingStateObserver(this, str)));
@@ -389,11 +389,11 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
      * @return clave normalizada
      */
     public final String normalizeTableKey(String tableKey) {
-        m_2.f(tableKey, StringTableDecoder.decode("jb6ag"));
+        Intrinsics.checkNotNullParameter(tableKey, StringTableDecoder.decode("jb6ag"));
         // Locale.ROOT keeps the lowercasing independent of the device language. For example, under
         // a Turkish locale "I" would otherwise become a dotless i.
         String lowerCase = tableKey.toLowerCase(Locale.ROOT);
-        m_2.e(lowerCase, StringTableDecoder.decode("jb6a5"));
+        Intrinsics.checkNotNullExpressionValue(lowerCase, StringTableDecoder.decode("jb6a5"));
         return Sf.o_2.V(lowerCase, StringTableDecoder.decode("jb6ab"), StringTableDecoder.decode("jb6a7"), false);
     }
 
@@ -423,7 +423,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
             if (activityTableOrderBinding != null) {
                 activityTableOrderBinding.tableName.setText(string);
             } else {
-                m_2.m(StringTableDecoder.decode("jb6aM"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb6aM"));
                 throw null;
             }
         } catch (Throwable throwable) {
@@ -453,11 +453,11 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                     if (activityTableOrderBinding2 != null) {
                         activityTableOrderBinding2.categories.setVisibility(0);
                     } else {
-                        m_2.m(bindingName);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         throw null;
                     }
                 } else {
-                    m_2.m(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
             } else {
@@ -468,11 +468,11 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                     if (activityTableOrderBinding4 != null) {
                         activityTableOrderBinding4.categories.setVisibility(8);
                     } else {
-                        m_2.m(bindingName);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         throw null;
                     }
                 } else {
-                    m_2.m(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
             }
@@ -487,7 +487,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                 String string4 = jBsonArray2.getString(StringTableDecoder.decode("jb6a9"));
                 double d2 = jBsonArray2.getDouble(StringTableDecoder.decode("jb6aD"));
                 JSONArray jSONArray2 = jBsonArray2.getJSONArray(StringTableDecoder.decode("jb6an"));
-                m_2.e(jSONArray2, StringTableDecoder.decode("jb6am"));
+                Intrinsics.checkNotNullExpressionValue(jSONArray2, StringTableDecoder.decode("jb6am"));
                 ArrayList<GaldeLioCartDetailModel> arrayList = new ArrayList<>();
                 int length2 = jSONArray2.length();
                 String defaultValue = StringTableDecoder.decode("jb6aA");
@@ -509,18 +509,18 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                     String string9 = jBsonArray3.isNull(StringTableDecoder.decode("jb6ac")) ? defaultValue : jBsonArray3.getString(StringTableDecoder.decode("jb6ac"));
                     double d3 = jBsonArray3.getDouble(StringTableDecoder.decode("jb6aw"));
                     str = StringAppender.append(str, i2 == 0 ? string5 : StringUtils.concat(StringTableDecoder.decode("jb6a0"), string5));
-                    m_2.c(string5);
-                    m_2.c(string6);
-                    m_2.c(string7);
+                    Intrinsics.checkNotNull(string5);
+                    Intrinsics.checkNotNull(string6);
+                    Intrinsics.checkNotNull(string7);
                     arrayList.add(new GaldeLioCartDetailModel(string5, i4, string6, string7, string8, string9, i4, d3));
                 }
                 // If any order fails to parse, the method exits before the adapter is updated. The
                 // list keeps its old items while the visibility already reflects the new array.
                 double d4 = d + d2;
-                m_2.c(string);
-                m_2.c(string2);
-                m_2.c(string3);
-                m_2.c(string4);
+                Intrinsics.checkNotNull(string);
+                Intrinsics.checkNotNull(string2);
+                Intrinsics.checkNotNull(string3);
+                Intrinsics.checkNotNull(string4);
                 GiftOrder giftOrder = new GiftOrder(string, string2, string3, string4, d2, arrayList, str);
                 getViewModel().mesas.add(giftOrder);
                 d = d4;
@@ -533,16 +533,16 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
                 ModelAdapter modelAdapter = this.categoryAdapter;
                 if (modelAdapter != null) {
                     ArrayList<GiftOrder> categories = getViewModel().mesas;
-                    m_2.f(categories, StringTableDecoder.decode("jb6au"));
+                    Intrinsics.checkNotNullParameter(categories, StringTableDecoder.decode("jb6au"));
                     // The adapter receives the view model's list itself, not a copy.
                     modelAdapter.items = categories;
                     modelAdapter.refresh();
                     return;
                 }
-                m_2.m(StringTableDecoder.decode("jb6aB"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb6aB"));
                 throw null;
             }
-            m_2.m(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -557,7 +557,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
         if (snackbarHelper != null) {
             snackbarHelper.showMessage(0, StringTableDecoder.decode("jb6aY"));
         } else {
-            m_2.m(StringTableDecoder.decode("jb6a8"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("jb6a8"));
             throw null;
         }
     }
@@ -584,13 +584,13 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
     @Override
     public final void onStringUpdate(JSONObject jBsonArray, String string) {
         try {
-            m_2.f(jBsonArray, StringTableDecoder.decode("jb6ah"));
+            Intrinsics.checkNotNullParameter(jBsonArray, StringTableDecoder.decode("jb6ah"));
             String orderKey = StringTableDecoder.decode("jb6aN");
             // The object must hold a GiftOrder under orderKey. A missing key throws JSONException
             // and another type throws ClassCastException. The same key is then used as the extra
             // name for DetailActivity.
             Object obj = jBsonArray.get(orderKey);
-            m_2.d(obj, StringTableDecoder.decode("jb6a3"));
+            Intrinsics.checkNotNull(obj, StringTableDecoder.decode("jb6a3"));
             GiftOrder giftOrder = (GiftOrder) obj;
             Intent intent = new Intent(this, DetailActivity.class);
             intent.putExtra(orderKey, giftOrder);
@@ -606,7 +606,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
      * @param view vista pulsada
      */
     public final void monedero(View view) {
-        m_2.f(view, StringTableDecoder.decode("jb6aJ"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jb6aJ"));
         Intent intent = new Intent(this, TableActivity.class);
         // mesaId is whatever loadOrders last selected for this view model.
         String str = getViewModel().mesaId;
@@ -645,7 +645,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
      * @param view vista pulsada
      */
     public final void showDilogMesas(View view) {
-        m_2.f(view, StringTableDecoder.decode("jb6ar"));
+        Intrinsics.checkNotNullParameter(view, StringTableDecoder.decode("jb6ar"));
         DialogBinding inflate = DialogBinding.inflate(LayoutInflater.from(this));
         Dialog dialog = new TouchDialog(this);
         // 1 is Window.FEATURE_NO_TITLE. Android requires it to be requested before setContentView,
@@ -655,7 +655,7 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
         dialog.setContentView(rootView);
         ((TextView) inflate.titleText).setText(StringTableDecoder.decode("jb6a6"));
         Context context = rootView.getContext();
-        m_2.e(context, StringTableDecoder.decode("jb6aH"));
+        Intrinsics.checkNotNullExpressionValue(context, StringTableDecoder.decode("jb6aH"));
         // A new dialog and adapter are built on each call from the current orders and the selected
         // page.
         SimpleListAdapter simpleListAdapter = new SimpleListAdapter(context, this.orders, getViewModel().page);
