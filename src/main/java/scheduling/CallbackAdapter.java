@@ -5,7 +5,7 @@ import app.lookup.StringTableDecoder;
 import com.google.android.gms.tasks.Task;
 import async.JobContinuation;
 import async.Jobs;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import result.ActivityOutcome;
 import result.ActivityResultListener;
 import storage.StoreReader;
@@ -37,7 +37,7 @@ public final class CallbackAdapter implements Guard.Section, JobContinuation, Ac
          ProductDetailFragment fragment = (ProductDetailFragment) this.target;
          com.google.android.material.bottomsheet.c_2 bottomSheet = fragment.bottomSheet;
          if (bottomSheet == null) {
-            NullChecks.throwUninitialized(StringTableDecoder.decode("a07"));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTableDecoder.decode("a07"));
             throw null;
          }
          // The bottom sheet is handled before addToCart runs.

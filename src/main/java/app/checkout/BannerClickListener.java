@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.analytics.AnalyticsTracker;
 import banners.BannerAdapter;
 import binding.ChooserBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.chooser.ChooserActivity;
 import app.model2.SliderWidget;
 import app.navigation.UrlRouter;
@@ -63,7 +63,7 @@ public final class BannerClickListener implements View.OnClickListener {
                         binding.quantityText.setText(""+progress);
 
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -73,10 +73,10 @@ public final class BannerClickListener implements View.OnClickListener {
 
             default:
                 dest = ((BannerAdapter.ViewHolder) view).binding.root.getContext();
-                NullChecks.checkExpressionNotNull(dest, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(dest, "getContext(...)");
                 SliderWidget slider = (SliderWidget) dialog;
                 String link = slider.getUrl();
-                NullChecks.checkParameterNotNull(link, "<this>");
+                Intrinsics.checkNotNullParameter(link, "<this>");
                 List parts = StringOps.split(link, new String[]{"/"}, 0, 6);
 
                 // the third path segment, when present, names the promotion

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.consent.StatusActivity;
 import app.feature.subscription.ui.credit.benefits.view.BenefitsFragment;
 import app.ui.checkout.InvoiceEditorActivity;
@@ -92,7 +92,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 5:
                 dest = ((BenefitsFragment) target).requireContext();
                 // A detached fragment throws from requireContext() before this check is reached.
-                NullChecks.checkExpressionNotNull(dest, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(dest, "requireContext(...)");
                 Navigation.Companion.openStartScreen((Context) dest, 6);
                 return;
 

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import binding.CardFormBinding;
 import binding.ListDialogBinding;
 import app.binding.PlaneItemBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.store.app.R;
 import com.store.app.ui.catalog.ads.AdvertisementActivity;
 import app.ui.consent.OtpActivity;
@@ -79,7 +79,7 @@ public final class FormClickListener implements View.OnClickListener {
 
             case 4:
                 n = ((BenefitsFragment) target).requireContext();
-                NullChecks.checkExpressionNotNull(n, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(n, "requireContext(...)");
                 Dialogs.showWebDialog((Context) n);
                 return;
 
@@ -90,7 +90,7 @@ public final class FormClickListener implements View.OnClickListener {
                 // an exception, so no partial card data is sent.
                 if (binding5 != null) {
                     ConstraintLayout root = binding5.root;
-                    NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ShopUtils.hideKeyboard(activity5, root);
 
                     binding5 = activity5.binding;
@@ -129,24 +129,24 @@ public final class FormClickListener implements View.OnClickListener {
                                 }
 
                             } else  {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
 
                         } else  {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
 
                     } else  {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -165,7 +165,7 @@ public final class FormClickListener implements View.OnClickListener {
                 // edc must be assigned before this button is tapped. Otherwise an exception is
                 // raised and no request is made.
                 if (edc == null) {
-                    NullChecks.throwUninitialized("edc");
+                    Intrinsics.throwUninitializedPropertyAccessException("edc");
                     throw null;
                 }
                 LiveData editorData = JsonUtilsKt.loadAsLiveData(
@@ -191,7 +191,7 @@ public final class FormClickListener implements View.OnClickListener {
                     if (departmentsViewModel != null) {
                         departmentsViewModel.isRefreshing = false;
                     } else {
-                        NullChecks.throwUninitialized("departmentsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("departmentsViewModel");
                         throw null;
                     }
 
@@ -201,7 +201,7 @@ public final class FormClickListener implements View.OnClickListener {
                 if (departments != null) {
                     departments.isSearching = false;
                 } else {
-                    NullChecks.throwUninitialized("departmentsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("departmentsViewModel");
                     throw null;
                 }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import functions.ActionBarPresenter;
 import app.binding.CoordinatorLinearBinding;
 import app.binding.PlaneItemBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.feature.ui.sheet.paymentmethod.FilterActivity;
 import app.ui.consent.InputDialogActivity;
 import app.ui.consent.OtpActivity;
@@ -123,7 +123,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         resumen
                     );
                 } else {
-                    NullChecks.throwUninitialized("resumenCredito");
+                    Intrinsics.throwUninitializedPropertyAccessException("resumenCredito");
                     throw null;
                 }
 
@@ -140,7 +140,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // dialog is shown before observeViewModel() runs again.
                     CoordinatorLinearBinding filterBinding = activity2.binding;
                     if (filterBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tv = (TextView) ((PlaneItemBinding) filterBinding.second).titleText;
@@ -150,7 +150,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     if (dialog != null) {
                         dialog.show();
                     } else {
-                        NullChecks.throwUninitialized("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                     activity2.observeViewModel();
@@ -164,7 +164,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (helper != null) {
                     helper.onActionClick();
                 } else {
-                    NullChecks.throwUninitialized("actionBarCP");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionBarCP");
                     throw null;
                 }
 
@@ -178,7 +178,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The range is applied only when both fields have text. The text is parsed with
                 // Integer.parseInt; if it is not a valid int, nothing is applied and the sheet
                 // stays open.
-                if (!NullChecks.areEqual(from, "") && !NullChecks.areEqual(to, "")) {
+                if (!Intrinsics.areEqual(from, "") && !Intrinsics.areEqual(to, "")) {
                     int valorMin;
                     int valorMax;
                     try {

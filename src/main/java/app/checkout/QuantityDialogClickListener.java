@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import binding.ChooserBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.store.app.R;
 import app.ui.chooser.ChooserActivity;
 import app.dialog2.TouchDialog;
@@ -44,7 +44,7 @@ public final class QuantityDialogClickListener implements DialogInterface.OnClic
             tv.addTextChangedListener(new QuantityTextWatcher(tv, activity));
 
             View v = secondaryDialog.findViewById(R.id.button_add);
-            NullChecks.checkExpressionNotNull(v, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(v, "findViewById(...)");
 
             ((MaterialButton) v).setOnClickListener(new BannerClickListener(tv, secondaryDialog, activity, 0));
 
@@ -55,7 +55,7 @@ public final class QuantityDialogClickListener implements DialogInterface.OnClic
                 binding.quantityText.setText(""+n);
 
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.chooser.ChooserActivity;
 
 /**
@@ -23,7 +23,7 @@ public final class QuantityTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         TextView textView = this.view;
-        NullChecks.checkParameterNotNull(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         int value = 0;
         try {
             // Empty or non-numeric text leaves value at 0, so nothing is changed.
@@ -42,11 +42,11 @@ public final class QuantityTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        NullChecks.checkParameterNotNull(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        NullChecks.checkParameterNotNull(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

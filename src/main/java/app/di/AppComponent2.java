@@ -33,7 +33,7 @@ import app.util.processing.DelegatingRequestProcessor;
 import app.util.processing.RequestProcessor;
 import app.wallet.otp.OtpValidator;
 import app.wallet.otp.SmsOtpSender;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import data.products.CarritoProductsRepository;
 import data.products.ProductsRepository;
 import departments.data.DepartmentsRepositoryImpl;
@@ -131,28 +131,28 @@ public final class AppComponent2 extends AbstractListener {
                     // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
                     SharedPreferences sharedPreferences = ((BaseApplication) appComponent2.app.application)
                             .getSharedPreferences(StringTableDecoder.decode("jpAjb"), 0);
-                    NullChecks.checkNotNullValue(sharedPreferences, StringTableDecoder.decode("jpAj7"));
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringTableDecoder.decode("jpAj7"));
                     return (T) sharedPreferences;
                 }
                 case 1: {
                     Retrofit retrofit = appComponent2.mainRetrofit.get();
-                    NullChecks.checkNotNullArgument(retrofit, retrofitLabel);
+                    Intrinsics.checkNotNullParameter(retrofit, retrofitLabel);
                     Object create = retrofit.create(MainApiService.class);
-                    NullChecks.checkNotNullValue(create, createLabel);
+                    Intrinsics.checkNotNullExpressionValue(create, createLabel);
                     return (T) create;
                 }
                 case 2: {
                     OkHttpClient client = appComponent2.okHttpClient.get();
-                    NullChecks.checkNotNullArgument(client, clientLabel);
+                    Intrinsics.checkNotNullParameter(client, clientLabel);
                     // Retrofit rejects a base URL whose path does not end in '/', so this fails at
                     // build time, not at request time.
                     Retrofit build = new Retrofit.Builder().baseUrl(StringTableDecoder.decode("jpAj5")).client(client).addConverterFactory(GsonConverterFactory.create()).build();
-                    NullChecks.checkNotNullValue(build, buildLabel);
+                    Intrinsics.checkNotNullExpressionValue(build, buildLabel);
                     return (T) build;
                 }
                 case 3: {
                     ArrayList<Interceptor> interceptors = appComponent2.interceptors.get();
-                    NullChecks.checkNotNullArgument(interceptors, listLabel);
+                    Intrinsics.checkNotNullParameter(interceptors, listLabel);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // The 30-second limits apply to each phase separately, so a slow request can
@@ -189,47 +189,47 @@ public final class AppComponent2 extends AbstractListener {
                 }
                 case 5: {
                     Retrofit retrofit = appComponent2.jsonRetrofit.get();
-                    NullChecks.checkNotNullArgument(retrofit, retrofitLabel);
+                    Intrinsics.checkNotNullParameter(retrofit, retrofitLabel);
                     Object create = retrofit.create(JsonGetService.class);
-                    NullChecks.checkNotNullValue(create, createLabel);
+                    Intrinsics.checkNotNullExpressionValue(create, createLabel);
                     return (T) create;
                 }
                 case 6: {
                     OkHttpClient client = appComponent2.okHttpClient.get();
-                    NullChecks.checkNotNullArgument(client, clientLabel);
+                    Intrinsics.checkNotNullParameter(client, clientLabel);
                     // Shares binding 3's client, with its timeouts, its unfollowed redirects and
                     // its backup header interceptor.
                     Retrofit build = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(StringTableDecoder.decode("jpAjg")).client(client).build();
-                    NullChecks.checkNotNullValue(build, buildLabel);
+                    Intrinsics.checkNotNullExpressionValue(build, buildLabel);
                     return (T) build;
                 }
                 case 7: {
                     OfferApi offerApi = appComponent2.offerApi.get();
-                    NullChecks.checkNotNullArgument(offerApi, sourceLabel);
+                    Intrinsics.checkNotNullParameter(offerApi, sourceLabel);
                     return (T) new OfferWrapper(offerApi);
                 }
                 case 8: {
                     StaticContentApi staticContentApi = appComponent2.staticContentApi.get();
-                    NullChecks.checkNotNullArgument(staticContentApi, apiLabel);
+                    Intrinsics.checkNotNullParameter(staticContentApi, apiLabel);
                     return (T) new OfferFetcher(staticContentApi);
                 }
                 case 9: {
                     Retrofit retrofit = appComponent2.staticContentRetrofit.get();
-                    NullChecks.checkNotNullArgument(retrofit, retrofitLabel);
+                    Intrinsics.checkNotNullParameter(retrofit, retrofitLabel);
                     Object create = retrofit.create(StaticContentApi.class);
-                    NullChecks.checkNotNullValue(create, createLabel);
+                    Intrinsics.checkNotNullExpressionValue(create, createLabel);
                     return (T) create;
                 }
                 case 10: {
                     OkHttpClient client = appComponent2.okHttpClient.get();
-                    NullChecks.checkNotNullArgument(client, clientLabel);
+                    Intrinsics.checkNotNullParameter(client, clientLabel);
                     Retrofit build = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(StringTableDecoder.decode("jpAjW")).client(client).build();
-                    NullChecks.checkNotNullValue(build, buildLabel);
+                    Intrinsics.checkNotNullExpressionValue(build, buildLabel);
                     return (T) build;
                 }
                 case 11: {
                     LogsRepository logsApi = appComponent2.logsRepository.get();
-                    NullChecks.checkNotNullArgument(logsApi, sourceLabel);
+                    Intrinsics.checkNotNullParameter(logsApi, sourceLabel);
                     // ConfigHolder is constructed from a LogsRepository (binding 12), not from an
                     // API service.
                     return (T) new ConfigHolder(logsApi);
@@ -242,23 +242,23 @@ public final class AppComponent2 extends AbstractListener {
                 }
                 case 13: {
                     Retrofit retrofit = appComponent2.searchRetrofit.get();
-                    NullChecks.checkNotNullArgument(retrofit, retrofitLabel);
+                    Intrinsics.checkNotNullParameter(retrofit, retrofitLabel);
                     Object create = retrofit.create(SearchService.class);
-                    NullChecks.checkNotNullValue(create, createLabel);
+                    Intrinsics.checkNotNullExpressionValue(create, createLabel);
                     return (T) create;
                 }
                 case 14: {
                     OkHttpClient client = appComponent2.searchOkHttpClient.get();
-                    NullChecks.checkNotNullArgument(client, clientLabel);
+                    Intrinsics.checkNotNullParameter(client, clientLabel);
                     // The only Retrofit on the search client (binding 15). Every other Retrofit
                     // here uses binding 3.
                     Retrofit build = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(StringTableDecoder.decode("jpAjp")).client(client).build();
-                    NullChecks.checkNotNullValue(build, buildLabel);
+                    Intrinsics.checkNotNullExpressionValue(build, buildLabel);
                     return (T) build;
                 }
                 case 15: {
                     ArrayList<Interceptor> interceptors = appComponent2.interceptors.get();
-                    NullChecks.checkNotNullArgument(interceptors, listLabel);
+                    Intrinsics.checkNotNullParameter(interceptors, listLabel);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // Unlike binding 3, the shared interceptors are added before the timeouts, and
                     // redirects keep OkHttp's default of being followed.
@@ -277,51 +277,51 @@ public final class AppComponent2 extends AbstractListener {
                 }
                 case 16: {
                     Retrofit retrofit = appComponent2.creditCardRetrofit.get();
-                    NullChecks.checkNotNullArgument(retrofit, retrofitLabel);
+                    Intrinsics.checkNotNullParameter(retrofit, retrofitLabel);
                     Object create = retrofit.create(CreditCardService.class);
-                    NullChecks.checkNotNullValue(create, createLabel);
+                    Intrinsics.checkNotNullExpressionValue(create, createLabel);
                     return (T) create;
                 }
                 case 17: {
                     OkHttpClient client = appComponent2.okHttpClient.get();
-                    NullChecks.checkNotNullArgument(client, clientLabel);
+                    Intrinsics.checkNotNullParameter(client, clientLabel);
                     Retrofit build = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(StringTableDecoder.decode("jpAjO")).client(client).build();
-                    NullChecks.checkNotNullValue(build, buildLabel);
+                    Intrinsics.checkNotNullExpressionValue(build, buildLabel);
                     return (T) build;
                 }
                 case 18: {
                     SuspendFetch repository = appComponent2.suspendFetch.get();
-                    NullChecks.checkNotNullArgument(repository, sourceLabel);
+                    Intrinsics.checkNotNullParameter(repository, sourceLabel);
                     return (T) new SuspendFetchWrapper(repository);
                 }
                 case 19: {
                     StaticContentApi api = appComponent2.staticContentApi.get();
-                    NullChecks.checkNotNullArgument(api, StringTableDecoder.decode("jpAjj"));
+                    Intrinsics.checkNotNullParameter(api, StringTableDecoder.decode("jpAjj"));
                     // This object is returned through the suspendFetch field (id 19), whose
                     // declared type is SuspendFetch.
                     return (T) new ImageResponseHandler(api);
                 }
                 case 20: {
                     RequestProcessor requestProcessor = appComponent2.requestProcessor.get();
-                    NullChecks.checkNotNullArgument(requestProcessor, sourceLabel);
+                    Intrinsics.checkNotNullParameter(requestProcessor, sourceLabel);
                     return (T) new RequestProcessorWrapper(requestProcessor);
                 }
                 case 21: {
                     DepartmentsRepository departmentsRepository = appComponent2.departmentsRepository.get();
-                    NullChecks.checkNotNullArgument(departmentsRepository, StringTableDecoder.decode("jpAja"));
+                    Intrinsics.checkNotNullParameter(departmentsRepository, StringTableDecoder.decode("jpAja"));
                     // Bound as the RequestProcessor (id 21) and wrapped by binding 20.
                     return (T) new DelegatingRequestProcessor(departmentsRepository);
                 }
                 case 22: {
                     CategoryApi categoryApi = appComponent2.categoryApi.get();
-                    NullChecks.checkNotNullArgument(categoryApi, apiLabel);
+                    Intrinsics.checkNotNullParameter(categoryApi, apiLabel);
                     return (T) new DepartmentsRepositoryImpl(categoryApi);
                 }
                 case 23: {
                     Retrofit retrofit = appComponent2.mainRetrofit.get();
-                    NullChecks.checkNotNullArgument(retrofit, retrofitLabel);
+                    Intrinsics.checkNotNullParameter(retrofit, retrofitLabel);
                     Object create = retrofit.create(CategoryApi.class);
-                    NullChecks.checkNotNullValue(create, createLabel);
+                    Intrinsics.checkNotNullExpressionValue(create, createLabel);
                     return (T) create;
                 }
                 case 24: {
@@ -336,26 +336,26 @@ public final class AppComponent2 extends AbstractListener {
                 }
                 case 25: {
                     ProductsRepository productsRepository = appComponent2.productsRepository.get();
-                    NullChecks.checkNotNullArgument(productsRepository, sourceLabel);
+                    Intrinsics.checkNotNullParameter(productsRepository, sourceLabel);
                     return (T) new ProductsWrapper(productsRepository);
                 }
                 case 26: {
                     ProductsService productsService = appComponent2.productsService.get();
-                    NullChecks.checkNotNullArgument(productsService, StringTableDecoder.decode("jpAjR"));
+                    Intrinsics.checkNotNullParameter(productsService, StringTableDecoder.decode("jpAjR"));
                     return (T) new CarritoProductsRepository(productsService);
                 }
                 case 27: {
                     Retrofit retrofit = appComponent2.productsRetrofit.get();
-                    NullChecks.checkNotNullArgument(retrofit, retrofitLabel);
+                    Intrinsics.checkNotNullParameter(retrofit, retrofitLabel);
                     Object create = retrofit.create(ProductsService.class);
-                    NullChecks.checkNotNullValue(create, createLabel);
+                    Intrinsics.checkNotNullExpressionValue(create, createLabel);
                     return (T) create;
                 }
                 case 28: {
                     OkHttpClient client = appComponent2.okHttpClient.get();
-                    NullChecks.checkNotNullArgument(client, clientLabel);
+                    Intrinsics.checkNotNullParameter(client, clientLabel);
                     Retrofit build = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(StringTableDecoder.decode("jpAaS")).client(client).build();
-                    NullChecks.checkNotNullValue(build, buildLabel);
+                    Intrinsics.checkNotNullExpressionValue(build, buildLabel);
                     return (T) build;
                 }
                 case 29: {
@@ -369,9 +369,9 @@ public final class AppComponent2 extends AbstractListener {
                 }
                 case 30: {
                     Retrofit retrofit = appComponent2.mainRetrofit.get();
-                    NullChecks.checkNotNullArgument(retrofit, retrofitLabel);
+                    Intrinsics.checkNotNullParameter(retrofit, retrofitLabel);
                     Object create = retrofit.create(OtpSmsApi.class);
-                    NullChecks.checkNotNullValue(create, createLabel);
+                    Intrinsics.checkNotNullExpressionValue(create, createLabel);
                     // OTP calls use the main Retrofit (binding 2), so they share its base URL and
                     // binding 3's client.
                     return (T) create;

@@ -19,7 +19,7 @@ import base.AppActivity;
 import app.binding.ReceiptBinding;
 import app.binding.ToolbarBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.SdkReadyHandler2;
 
@@ -203,7 +203,7 @@ public final class ReceiptActivity extends AppActivity {
                                                                                                                                 // Guards the root before it is used for the insets
                                                                                                                                 // listener. A null root fails here, not inside the
                                                                                                                                 // listener setup.
-                                                                                                                                NullChecks.checkExpressionNotNull(rootView, rootKey);
+                                                                                                                                Intrinsics.checkNotNullExpressionValue(rootView, rootKey);
                                                                                                                                 SdkReadyHandler2 onReady = new SdkReadyHandler2(this);
                                                                                                                                 // The listener is attached to the root of the
                                                                                                                                 // binding, so window insets for the whole screen go
@@ -241,7 +241,7 @@ public final class ReceiptActivity extends AppActivity {
                                                                                                                                             String receiptType = StringTableDecoder.decode("jb2W");
                                                                                                                                             // Fails at once when the extra is absent, so the
                                                                                                                                             // screen is never shown without a receipt.
-                                                                                                                                            NullChecks.checkNotNull(receiptObj, receiptType);
+                                                                                                                                            Intrinsics.checkNotNull(receiptObj, receiptType);
                                                                                                                                             this.receipt = ((CreditSummary) receiptObj);
                                                                                                                                             // The receipt is read here before the null check
                                                                                                                                             // below, so a null receipt fails on this call first.
@@ -258,7 +258,7 @@ public final class ReceiptActivity extends AppActivity {
                                                                                                                                                 // StringIndexOutOfBoundsException.
                                                                                                                                                 cardNumber = cardNumber.substring(startIndex, endIndex);
                                                                                                                                                 String substringKey = StringTableDecoder.decode("jb25");
-                                                                                                                                                NullChecks.checkExpressionNotNull(cardNumber, substringKey);
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(cardNumber, substringKey);
                                                                                                                                                 // The cut-off text below is built from the stored
                                                                                                                                                 // ending, so it must be set before the card text is
                                                                                                                                                 // built.
@@ -316,15 +316,15 @@ public final class ReceiptActivity extends AppActivity {
                                                                                                                                                         int dayStart = 5;
                                                                                                                                                         int dayEnd = 7;
                                                                                                                                                         String dayPart = paydayLimitText.substring(dayStart, dayEnd);
-                                                                                                                                                        NullChecks.checkExpressionNotNull(dayPart, substringKey);
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(dayPart, substringKey);
                                                                                                                                                         int monthStart = 3;
                                                                                                                                                         int monthEnd = 5;
                                                                                                                                                         String monthPart = paydayLimitText.substring(monthStart, monthEnd);
-                                                                                                                                                        NullChecks.checkExpressionNotNull(monthPart, substringKey);
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(monthPart, substringKey);
                                                                                                                                                         int yearStart = 1;
                                                                                                                                                         int yearEnd = 3;
                                                                                                                                                         String yearPart = paydayLimitText.substring(yearStart, yearEnd);
-                                                                                                                                                        NullChecks.checkExpressionNotNull(yearPart, substringKey);
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(yearPart, substringKey);
                                                                                                                                                         StringBuilder dayMonthText = new StringBuilder().append(dayPart);
                                                                                                                                                         String dateSeparator = StringTableDecoder.decode("jb24");
                                                                                                                                                         // The separator goes between the first two parts
@@ -354,36 +354,36 @@ public final class ReceiptActivity extends AppActivity {
                                                                                                                                                         // returned null.
                                                                                                                                                         return;
                                                                                                                                                     } else {
-                                                                                                                                                        NullChecks.throwUninitialized(bindingKey);
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                                                                                                                                                         // throw null is reached only if throwUninitialized
                                                                                                                                                         // returns. In Java it raises a NullPointerException,
                                                                                                                                                         // so onCreate never goes on with a null binding.
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    NullChecks.throwUninitialized(bindingKey);
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                             } else {
                                                                                                                                                 // This branch uses the receipt key, not the binding
                                                                                                                                                 // key, so the failure names the receipt.
-                                                                                                                                                NullChecks.throwUninitialized(summaryKey);
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(summaryKey);
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            NullChecks.throwUninitialized(bindingKey);
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        NullChecks.throwUninitialized(bindingKey);
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    NullChecks.throwUninitialized(bindingKey);
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                NullChecks.throwUninitialized(bindingKey);
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException(bindingKey);
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         }
