@@ -6,7 +6,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import vf.F_2;
+import kotlin.Unit;
 
 import app.checkout.feature.MainApplication;
 import app.connectivity.repository.ApiRepository2;
@@ -31,13 +31,13 @@ public final class FirebaseTokenSender extends Bf.j_2 implements If.p_2 {
    }
 
    @Override
-   public final zf.f_2<F_2> create(Object scope, zf.f_2<?> completion) {
-      return (zf.f_2<F_2>) (zf.f_2) new FirebaseTokenSender(this.token, this.app, (zf.f_2) completion);
+   public final zf.f_2<Unit> create(Object scope, zf.f_2<?> completion) {
+      return (zf.f_2<Unit>) (zf.f_2) new FirebaseTokenSender(this.token, this.app, (zf.f_2) completion);
    }
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((FirebaseTokenSender) (Object) create((CoroutineScope) scope, (zf.f_2) completion)).invokeSuspend(F_2.a);
+      return ((FirebaseTokenSender) (Object) create((CoroutineScope) scope, (zf.f_2) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -78,19 +78,19 @@ public final class FirebaseTokenSender extends Bf.j_2 implements If.p_2 {
                outcome = settings.postWithBody(StringTableDecoder.decode("jpAa6"), body, header, this);
                // Any non-suspended outcome becomes unit; the response is never inspected.
                if (outcome != suspended) {
-                  outcome = F_2.a;
+                  outcome = Unit.INSTANCE;
                }
                if (outcome != suspended) {
-                  outcome = F_2.a;
+                  outcome = Unit.INSTANCE;
                }
             } else {
-               outcome = F_2.a;
+               outcome = Unit.INSTANCE;
             }
             if (outcome == suspended) {
                return suspended;
             }
          }
-         return F_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Checked exceptions such as JSONException from put pass through unwrapped.
          throw sneakyThrow(thrown);

@@ -6,7 +6,7 @@ import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus;
 
 import app.checkout.feature.MainApplication;
 import app.lookup.StringTableDecoder;
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Logs the SDK's numeric initialization status at info level and returns the unit value, so the
@@ -23,6 +23,6 @@ public final class InitStatusLogger implements If.l_2 {
       int statusCode = status.getStatus();
       String message = new StringBuilder(StringTableDecoder.decode("jpAau")).append(statusCode).toString();
       Log.i(StringTableDecoder.decode("jpAaB"), message);
-      return F_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vf.F_2;
+import kotlin.Unit;
 
 import app.checkout.feature.MainApplication;
 
@@ -21,16 +21,16 @@ public final class LaunchServiceConfig extends Bf.j_2 implements If.p_2 {
    }
 
    @Override
-   public final zf.f_2<F_2> create(Object scope, zf.f_2<?> completion) {
+   public final zf.f_2<Unit> create(Object scope, zf.f_2<?> completion) {
       LaunchServiceConfig task = new LaunchServiceConfig(this.app, (zf.f_2) completion);
       // The scope is kept on the new instance because invokeSuspend launches into it.
       task.scope = scope;
-      return (zf.f_2<F_2>) (zf.f_2) task;
+      return (zf.f_2<Unit>) (zf.f_2) task;
    }
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((LaunchServiceConfig) (Object) create((CoroutineScope) scope, (zf.f_2) completion)).invokeSuspend(F_2.a);
+      return ((LaunchServiceConfig) (Object) create((CoroutineScope) scope, (zf.f_2) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import vf.F_2;
+import kotlin.Unit;
 
 import app.checkout.feature.MainApplication;
 import app.connectivity.repository.ApiRepository2;
@@ -27,13 +27,13 @@ public final class ServiceConfigFetch extends Bf.j_2 implements If.p_2 {
    }
 
    @Override
-   public final zf.f_2<F_2> create(Object scope, zf.f_2<?> completion) {
-      return (zf.f_2<F_2>) (zf.f_2) new ServiceConfigFetch(this.app, (zf.f_2) completion);
+   public final zf.f_2<Unit> create(Object scope, zf.f_2<?> completion) {
+      return (zf.f_2<Unit>) (zf.f_2) new ServiceConfigFetch(this.app, (zf.f_2) completion);
    }
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((ServiceConfigFetch) (Object) create((CoroutineScope) scope, (zf.f_2) completion)).invokeSuspend(F_2.a);
+      return ((ServiceConfigFetch) (Object) create((CoroutineScope) scope, (zf.f_2) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -82,6 +82,6 @@ public final class ServiceConfigFetch extends Bf.j_2 implements If.p_2 {
          // Any non-success status stores 0 under this key; a success leaves the key untouched.
          app.getPrefs().setInt(0, StringTableDecoder.decode("jpAad"));
       }
-      return F_2.a;
+      return Unit.INSTANCE;
    }
 }

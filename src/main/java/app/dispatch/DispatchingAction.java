@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.Platform_commonKt;
 
-import vf.F_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class DispatchingAction implements If.a_2 {
             case 1:
                 // Kind 1: source must be a Context.
                 Navigation.Navigator.openStartScreen((Context) source, 2);
-                return F_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any other kind: source must be a PluginGeneratedSerialDescriptor. If there is no
                 // generated serializer, or it returns no serializers, q0_2.b receives null.

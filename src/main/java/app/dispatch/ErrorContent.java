@@ -4,7 +4,7 @@ import app.checkout.Preconditions;
 
 import P.o0_2;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for phoneNumberInput.
@@ -28,6 +28,6 @@ public final class ErrorContent implements If.p_2 {
         // Restart flags come from the fixed value 7; the constructor's last argument is ignored.
         final int o3 = Preconditions.r(7);
         PaymentScreensKt.phoneNumberInput(this.phoneNumber, isError, errorResponse, composer, o3);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import M.i0_2;
 
 import P.o0_2;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Error text shown with the phone field.
@@ -26,7 +26,7 @@ public final class ErrorMessageContent implements If.p_2 {
         // skipped.
         if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.p()) {
             composer.s();
-            return F_2.a;
+            return Unit.INSTANCE;
         } else {
             // Draws nothing while isError is false, so errorResponse can hold text without it
             // being shown.
@@ -51,6 +51,6 @@ public final class ErrorMessageContent implements If.p_2 {
                 );
             }
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

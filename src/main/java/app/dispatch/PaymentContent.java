@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.checkout.Preconditions;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for paymentScreen, called so the screen can recompose alone with the same
@@ -46,6 +46,6 @@ public final class PaymentContent implements If.p_2 {
         If.a_2 onBack = this.onBack;
         If.l_2 onNext = this.onNext;
         PaymentScreensKt.paymentScreen(purse, paymentMethod, viewModel, loadingDialog, activity, onBack, onNext, composer, o3);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

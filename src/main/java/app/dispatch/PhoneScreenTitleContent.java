@@ -2,7 +2,7 @@ package app.dispatch;
 
 import M.i0_2;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one shared instance serves every caller.
@@ -17,9 +17,9 @@ public final class PhoneScreenTitleContent implements If.p_2 {
         // skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.p()) {
             composer.s();
-            return F_2.a;
+            return Unit.INSTANCE;
         }
         i0_2.b(F0.f_2.o(2132017943, composer), null, 0L, Cf.b_2.o(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 131062);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.checkout.Preconditions;
 
 import P.o0_2;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for handleSubmitState. It keeps every argument, including the caller's flags.
@@ -47,6 +47,6 @@ public final class ResultHandlerContent implements If.p_2 {
         If.l_2 onNext = this.onNext;
 
         PaymentScreensKt.handleSubmitState(viewModel, valueState, loadingDialog, value, activity, onNext, composer, o3);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.dispatch;
 
 import app.otp.compose.ToolbarComposables;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Top bar content. onRetry is the back action handed in by paymentScreen.
  */
 public final class RetryContent implements If.p_2 {
 
-    public final If.a_2<F_2> onRetry;
+    public final If.a_2<Unit> onRetry;
 
 
-    public RetryContent(final If.a_2<F_2> onRetry) {
+    public RetryContent(final If.a_2<Unit> onRetry) {
         this.onRetry = onRetry;
     }
 
@@ -21,7 +21,7 @@ public final class RetryContent implements If.p_2 {
         final P.j_2 composer = (P.j_2) o;
         if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.p()) {
             composer.s();
-            return F_2.a;
+            return Unit.INSTANCE;
         } else {
             // The title comes from a string resource, and onRetry is passed through unchanged.
             ToolbarComposables.Toolbar(
@@ -31,6 +31,6 @@ public final class RetryContent implements If.p_2 {
                     0
             );
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import P.o0_2;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Sends the OTP request for the number in the field.
@@ -26,6 +26,6 @@ public final class SubmitAction implements If.a_2 {
         // valueState is read when this runs, not when it is built, so the latest typed number is
         // sent. The argument order differs from the constructor: value, paymentMethod, then purse.
         viewModel.sendPurseOtp((String) valueState.getValue(), paymentMethod, purse);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.checkout.feature.ui.sheet.paymentmethod.FilterActivity;
 
 import java.util.ArrayList;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Handles a choice in the filter dialog. It shows the chosen label, maps the index to a period
@@ -78,6 +78,6 @@ public final class FilterSelectionListener implements l_2 {
         f.getViewModel().items = new ArrayList();
         f.observeViewModel();
 
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

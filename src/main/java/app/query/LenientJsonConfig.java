@@ -6,7 +6,7 @@ import Jf.o_2;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Builder callback that sets only flag a, leaving every other builder setting at its default.
@@ -18,7 +18,7 @@ public final class LenientJsonConfig extends o_2 implements l_2 {
     public final Object invoke(Object obj) {
         JsonBuilder builder = (JsonBuilder) obj;
         builder.a = true;
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public LenientJsonConfig(int i) {

@@ -6,7 +6,7 @@ import Jf.o_2;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Builder callback that sets e, puts a two-space string in f, and clears a.
@@ -20,7 +20,7 @@ public final class PrettyJsonConfig extends o_2 implements l_2 {
         builder.e = true;
         builder.f = "  ";
         builder.a = false;
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public PrettyJsonConfig(int i) {

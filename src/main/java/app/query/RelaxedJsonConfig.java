@@ -6,7 +6,7 @@ import Jf.o_2;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Builder callback that sets c, d and j on top of a, the one flag LenientJsonConfig sets.
@@ -21,7 +21,7 @@ public final class RelaxedJsonConfig extends o_2 implements l_2 {
         builder.d = true;
         builder.j = true;
         builder.a = true;
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public RelaxedJsonConfig(int i) {

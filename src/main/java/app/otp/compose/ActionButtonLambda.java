@@ -2,7 +2,7 @@ package app.otp.compose;
 
 import B6.W_2;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Restart block set by ActionButton; recomposition calls it again with the same modifier, text,
@@ -26,6 +26,6 @@ public final class ActionButtonLambda implements If.p_2 {
         P.j_2 composer = (P.j_2) composerObj;
         int flags = W_2.r(1);
         ActionButtonComposables.ActionButton(this.modifier, this.text, this.enabled, this.onClick, composer, flags);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

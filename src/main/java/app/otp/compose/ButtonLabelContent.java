@@ -4,7 +4,7 @@ import D.J_2;
 
 import M.i0_2;
 
-import vf.F_2;
+import kotlin.Unit;
 
 public final class ButtonLabelContent implements If.q_2 {
     public final String label;
@@ -24,12 +24,12 @@ public final class ButtonLabelContent implements If.q_2 {
         if ((it & 0x11) == 16) {
             if (composer.p()) {
                 composer.s();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
         }
         long color = F0.b_2.a(2131100538, composer);
         U0.h_2 content = new U0.h_2(3);
         i0_2.b(this.label, null, color, 0L, null, 0L, content, 0L, 0, false, 0, 0, null, composer, 0, 130554);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.F2_2;
 
 import java.util.Arrays;
 
-import vf.F_2;
+import kotlin.Unit;
 
 import y0.I_2;
 
@@ -272,6 +272,6 @@ public final class ContentViewOtpContent implements If.q_2 {
             // Closes the outer column. After this, no node opened by this screen remains open.
             composer.G();
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import B0.P1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls the callback once when launched. It contains no suspending call.
@@ -19,13 +19,13 @@ public final class ContentViewOtpEffect extends Bf.j_2 implements If.p_2 {
     }
 
     @Override
-    public final zf.f_2<F_2> create(Object obj, zf.f_2<?> continuation) {
-        return (zf.f_2<F_2>) (zf.f_2) new ContentViewOtpEffect(this.callback, (zf.f_2) continuation);
+    public final zf.f_2<Unit> create(Object obj, zf.f_2<?> continuation) {
+        return (zf.f_2<Unit>) (zf.f_2) new ContentViewOtpEffect(this.callback, (zf.f_2) continuation);
     }
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((ContentViewOtpEffect) (Object) create((CoroutineScope) obj, (zf.f_2) continuation)).invokeSuspend(F_2.a);
+        return ((ContentViewOtpEffect) (Object) create((CoroutineScope) obj, (zf.f_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ContentViewOtpEffect extends Bf.j_2 implements If.p_2 {
         if (callback != null) {
             callback.a();
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 
-import vf.F_2;
+import kotlin.Unit;
 
 import app.push.messaging.ui.checkout.CartActivity;
 
@@ -258,12 +258,12 @@ public final class ContentViewOtpKt {
                             phoneNumber, resultViewModel = model, description, codeLength, screenState, otpCode,
                             focusRequester), composerImpl), composerImpl,
                     805306416);
-            F_2 unit = F_2.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.I(5004770);
             boolean keyboardChanged = composerImpl.H(keyboard);
             Object hideEffect = composerImpl.f();
             // The block is rebuilt only when the keyboard instance changes. It is passed with
-            // F_2.a as its key.
+            // Unit.INSTANCE as its key.
             if (keyboardChanged || hideEffect == empty) {
                 hideEffect = new HideKeyboardEffect(keyboard, null);
                 composerImpl.A(hideEffect);
@@ -294,7 +294,7 @@ public final class ContentViewOtpKt {
         } else {
             p1_2 localContext = AndroidCompositionLocals_androidKt.b_5;
             Context currentContext = (Context) composerImpl.v(localContext);
-            F_2 unit = F_2.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.I(5004770);
             boolean contextChanged = composerImpl.k(currentContext);
             Object effect = composerImpl.f();
@@ -310,13 +310,13 @@ public final class ContentViewOtpKt {
                     }
 
                     @Override
-                    public final zf.f_2<F_2> create(Object value, zf.f_2<?> continuation) {
-                        return (zf.f_2<F_2>) (zf.f_2) new StartSmsRetriever((zf.f_2) continuation);
+                    public final zf.f_2<Unit> create(Object value, zf.f_2<?> continuation) {
+                        return (zf.f_2<Unit>) (zf.f_2) new StartSmsRetriever((zf.f_2) continuation);
                     }
 
                     @Override
                     public final Object f(Object scope, Object continuation) {
-                        return ((StartSmsRetriever) (Object) create((CoroutineScope) scope, (zf.f_2) continuation)).invokeSuspend(F_2.a);
+                        return ((StartSmsRetriever) (Object) create((CoroutineScope) scope, (zf.f_2) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -336,7 +336,7 @@ public final class ContentViewOtpKt {
                         M_2 listener = new M_2();
                         task.getClass();
                         task.a(Cb.k.a, listener);
-                        return F_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 effect = new StartSmsRetriever(null);

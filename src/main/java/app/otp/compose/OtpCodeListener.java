@@ -4,7 +4,7 @@ import Zf.b0_2;
 
 import app.dispatch.PurseOtpViewModel;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Text-change handler for the OTP field. It stores input only when it has at most codeLength
@@ -55,6 +55,6 @@ public final class OtpCodeListener implements If.l_2 {
                 i++;
             }
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import P.o1_2;
 
 import app.dispatch.PurseOtpViewModel;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Holds the OtpField arguments given at construction and forwards them to OtpField each time it is
@@ -45,6 +45,6 @@ public final class OtpScreenContent implements If.p_2 {
         o1_2 errors = this.errorState;
         If.a_2 back = this.onBack;
         OtpFieldKt.OtpField(otpLength, targetTime, viewModelValue, loading, focus, errors, back, composerValue, flags);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

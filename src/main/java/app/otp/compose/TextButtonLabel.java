@@ -4,7 +4,7 @@ import D.J_2;
 
 import M.i0_2;
 
-import vf.F_2;
+import kotlin.Unit;
 
 public final class TextButtonLabel implements If.q_2 {
     public static final TextButtonLabel instance = new TextButtonLabel();
@@ -21,7 +21,7 @@ public final class TextButtonLabel implements If.q_2 {
         if ((it & 0x11) == 16) {
             if (composer.p()) {
                 composer.s();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
         }
         String text = F0.f_2.o(2132017985, composer);
@@ -30,6 +30,6 @@ public final class TextButtonLabel implements If.q_2 {
         long fontSize = 0L;
         i0_2.b(
                 text, null, color, colorSource, null, fontSize, null, 0L, 0, false, 0, 0, null, composer, 0, 131066);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

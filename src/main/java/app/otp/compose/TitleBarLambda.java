@@ -2,7 +2,7 @@ package app.otp.compose;
 
 import B6.W_2;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Set as the restart block by Toolbar, so recomposition calls Toolbar again with the same title
@@ -22,6 +22,6 @@ public final class TitleBarLambda implements If.p_2 {
         P.j_2 composer = (P.j_2) composerObj;
         int flags = W_2.r(1);
         ToolbarComposables.Toolbar(this.title, this.onClick, composer, flags);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

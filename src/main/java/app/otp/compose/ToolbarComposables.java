@@ -2,11 +2,11 @@ package app.otp.compose;
 
 import P.G0_2;
 
-import vf.F_2;
+import kotlin.Unit;
 
 public final class ToolbarComposables {
 
-    public static final void Toolbar(String title, If.a_2<F_2> onClick, P.j_2 composer, int i) {
+    public static final void Toolbar(String title, If.a_2<Unit> onClick, P.j_2 composer, int i) {
         Jf.m_2.f(title, "title");
         Jf.m_2.f(onClick, "onClick");
 

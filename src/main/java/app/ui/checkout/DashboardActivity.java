@@ -113,7 +113,7 @@ import toolbar.ToolbarClickListener;
 import v1.K_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import vf.F_2;
+import kotlin.Unit;
 
 import app.credito.viewmodel.GetResumenCreditoCoroutine;
 import app.credito.viewmodel.OrderViewModel;
@@ -1246,7 +1246,7 @@ public final class DashboardActivity extends BaseProfileActivity implements Dial
                                                                                                                                                                                                                                                                             // Both spans cover the whole text. 33 is
                                                                                                                                                                                                                                                                             // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                                                                                                                                                                                                                                                                             // either edge would not take on the styling.
-                                                                                                                                                                                                                                                                            spannableString.setSpan(F_2.a, 0, string2.length(), 33);
+                                                                                                                                                                                                                                                                            spannableString.setSpan(Unit.INSTANCE, 0, string2.length(), 33);
                                                                                                                                                                                                                                                                             spannableString.setSpan(new ForegroundColorSpan(getColor(2131099695)), 0, string2.length(), 33);
                                                                                                                                                                                                                                                                             privacyText.setText(spannableString);
                                                                                                                                                                                                                                                                             // Each control gets its own listener instance with

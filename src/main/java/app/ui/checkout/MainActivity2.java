@@ -34,7 +34,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import androidx.activity.EdgeToEdge;
 
-import vf.F_2;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -244,7 +244,7 @@ public final class MainActivity2 extends BaseScannerActivity implements Navigati
 
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
         // styled.
-        spannable.setSpan(F_2.a, start, end, 33);
+        spannable.setSpan(Unit.INSTANCE, start, end, 33);
         // Same range as the span above, so the styled part and the coloured part match exactly.
         spannable.setSpan(new ForegroundColorSpan(getColor(2131099695)), start, end, 33);
         binding.linkText.setText(spannable);

@@ -47,7 +47,7 @@ import java.util.WeakHashMap;
 import v1.K_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import vf.F_2;
+import kotlin.Unit;
 
 /**
  * Onboarding screen that shows one of several steps in a single set of views and hosts the bottom
@@ -490,9 +490,9 @@ public final class OnboardingActivity extends BaseActivity implements BottomNavL
                                                                                                 // IndexOutOfBoundsException. Flag 33 is
                                                                                                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted
                                                                                                 // at either edge of the range is not styled.
-                                                                                                spannableString.setSpan(F_2.a, 61, 117, 33);
+                                                                                                spannableString.setSpan(Unit.INSTANCE, 61, 117, 33);
                                                                                                 // The colour span covers exactly the same characters
-                                                                                                // as the F_2.a span above. Changing one range
+                                                                                                // as the Unit.INSTANCE span above. Changing one range
                                                                                                 // without the other makes them mark different text.
                                                                                                 spannableString.setSpan(new ForegroundColorSpan(getColor(2131099695)), 61, 117, 33);
                                                                                                 J_2 viewBinding8 = this.binding;
