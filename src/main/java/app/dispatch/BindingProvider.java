@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -41,7 +41,7 @@ public final class BindingProvider implements If.a_2
             {
                 // Inflated with a null root, so the view is attached to no parent.
                 View view = ((ReceiptFragment) target).getLayoutInflater().inflate(2131558537, null, false);
-                ComposeView composeview = (ComposeView) P_2.y(view, 2131362142);
+                ComposeView composeview = (ComposeView) ViewBindings.findChildViewById(view, 2131362142);
                 // If the layout lacks this view ID, it fails at once and names the resource
                 // instead of returning a partial binding.
                 if (composeview == null)

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class DispatchingAction implements If.a_2 {
             case 0:
                 // Kind 0: source must be a PaymentFragment.
                 View rootView = ((PaymentFragment) source).getLayoutInflater().inflate(2131558615, null, false);
-                ComposeView composeOtpView = (ComposeView) P_2.y(rootView, 2131362141);
+                ComposeView composeOtpView = (ComposeView) ViewBindings.findChildViewById(rootView, 2131362141);
                 // The inflated layout must contain this view; if it is missing, this fails at once
                 // with the resource name instead of returning a partial binding.
                 if (composeOtpView == null) {

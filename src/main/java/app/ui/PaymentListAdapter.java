@@ -1,6 +1,6 @@
 package app.ui;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.View;
@@ -94,13 +94,13 @@ public final class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.
         View view = LayoutInflaterHelper.inflate(viewGroup, "parent", 2131558828, viewGroup, false);
         int missingId = 2131362411;
         // The image view is only checked for presence; it is not passed into the binding.
-        if (((ImageView) P_2.y(view, 2131362411)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362411)) != null) {
             LinearLayout linearLayout = (LinearLayout) view;
             missingId = 2131363534;
-            TextView textView = (TextView) P_2.y(view, 2131363534);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363534);
             if (textView != null) {
                 missingId = 2131363582;
-                TextView textView2 = (TextView) P_2.y(view, 2131363582);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363582);
                 if (textView2 != null) {
                     // The same LinearLayout fills the first two binding slots.
                     ColoniaBinding coloniaBinding = new ColoniaBinding(linearLayout, linearLayout, textView, textView2, 2);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 import app.R;
 import app.adapters.ActionClickListener;
 import app.model2.CelebratePersons;
@@ -58,16 +58,16 @@ public final class TableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // missingId follows the lookup in progress, so the exception names the first child view
         // that is not found.
         int missingId = 2131362302;
-        final TextView eventNameText = (TextView) P_2.y(view, 2131362302);
+        final TextView eventNameText = (TextView) ViewBindings.findChildViewById(view, 2131362302);
         if (eventNameText != null) {
             missingId = 2131362311;
-            final TextView dateText = (TextView) P_2.y(view, 2131362311);
+            final TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362311);
             if (dateText != null) {
                 missingId = 2131362400;
-                final TextView idText = (TextView) P_2.y(view, 2131362400);
+                final TextView idText = (TextView) ViewBindings.findChildViewById(view, 2131362400);
                 if (idText != null) {
                     missingId = 2131363037;
-                    final LinearLayout personsLayout = (LinearLayout) P_2.y(view, 2131363037);
+                    final LinearLayout personsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363037);
                     if (personsLayout != null) {
                         return new TableViewHolder(new TableItemBinding((GridLayout) view, eventNameText, dateText, idText, personsLayout));
                     }

@@ -1,6 +1,6 @@
 package ui.webpage;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -244,10 +244,10 @@ public final class WebPageActivity extends BaseActivity implements DialogCallbac
         }
 
         View rootView = getLayoutInflater().inflate(2131558432, null, false);
-        View loadingView = P_2.y(rootView, R.id.loading);
+        View loadingView = ViewBindings.findChildViewById(rootView, R.id.loading);
         if (loadingView != null) {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) loadingView;
-            View pageView = P_2.y(rootView, R.id.webView);
+            View pageView = ViewBindings.findChildViewById(rootView, R.id.webView);
             if (pageView != null) {
                 WebView webView = (WebView) pageView;
                 ActivityWebpageBinding binding = new ActivityWebpageBinding(

@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import B2.LayoutInflaterHelper;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.View;
@@ -131,42 +131,42 @@ public final class CreditCardAdapter
         View itemView = LayoutInflaterHelper.inflate(viewGroup, "parent", R.layout.list_item_usercard, viewGroup, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.btn_delete;
-        MaterialButton deleteButton = (MaterialButton) P_2.y(itemView, R.id.btn_delete);
+        MaterialButton deleteButton = (MaterialButton) ViewBindings.findChildViewById(itemView, R.id.btn_delete);
         if (deleteButton != null) {
             missingId = R.id.btn_modify;
-            MaterialButton modifyButton = (MaterialButton) P_2.y(itemView, R.id.btn_modify);
+            MaterialButton modifyButton = (MaterialButton) ViewBindings.findChildViewById(itemView, R.id.btn_modify);
             if (modifyButton != null) {
                 missingId = R.id.btn_submit;
-                MaterialButton submitButton = (MaterialButton) P_2.y(itemView, R.id.btn_submit);
+                MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(itemView, R.id.btn_submit);
                 if (submitButton != null) {
                     missingId = R.id.carditem;
-                    ConstraintLayout cardItem = (ConstraintLayout) P_2.y(itemView, R.id.carditem);
+                    ConstraintLayout cardItem = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.carditem);
                     if (cardItem != null) {
                         missingId = R.id.cvv_code;
-                        TextInputEditText cvvInput = (TextInputEditText) P_2.y(itemView, R.id.cvv_code);
+                        TextInputEditText cvvInput = (TextInputEditText) ViewBindings.findChildViewById(itemView, R.id.cvv_code);
                         if (cvvInput != null) {
                             missingId = R.id.guideLineHorizontal;
-                            if ((Guideline) P_2.y(itemView, R.id.guideLineHorizontal) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(itemView, R.id.guideLineHorizontal) != null) {
                                 missingId = R.id.img_logocard;
-                                ImageView logoImage = (ImageView) P_2.y(itemView, R.id.img_logocard);
+                                ImageView logoImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.img_logocard);
                                 if (logoImage != null) {
                                     missingId = R.id.layout_codigo;
-                                    ConstraintLayout codeLayout = (ConstraintLayout) P_2.y(itemView, R.id.layout_codigo);
+                                    ConstraintLayout codeLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.layout_codigo);
                                     if (codeLayout != null) {
                                         missingId = R.id.radio_chkcard;
-                                        MaterialRadioButton checkRadio = (MaterialRadioButton) P_2.y(itemView, R.id.radio_chkcard);
+                                        MaterialRadioButton checkRadio = (MaterialRadioButton) ViewBindings.findChildViewById(itemView, R.id.radio_chkcard);
                                         if (checkRadio != null) {
                                             missingId = R.id.txt_expirationCard;
-                                            TextView expirationText = (TextView) P_2.y(itemView, R.id.txt_expirationCard);
+                                            TextView expirationText = (TextView) ViewBindings.findChildViewById(itemView, R.id.txt_expirationCard);
                                             if (expirationText != null) {
                                                 missingId = R.id.txt_infocard;
-                                                TextView infoText = (TextView) P_2.y(itemView, R.id.txt_infocard);
+                                                TextView infoText = (TextView) ViewBindings.findChildViewById(itemView, R.id.txt_infocard);
                                                 if (infoText != null) {
                                                     missingId = R.id.txt_usercard;
-                                                    TextView userText = (TextView) P_2.y(itemView, R.id.txt_usercard);
+                                                    TextView userText = (TextView) ViewBindings.findChildViewById(itemView, R.id.txt_usercard);
                                                     if (userText != null) {
                                                         missingId = R.id.txtinput_layoutCVV;
-                                                        if ((TextInputLayout) P_2.y(itemView, R.id.txtinput_layoutCVV) != null) {
+                                                        if ((TextInputLayout) ViewBindings.findChildViewById(itemView, R.id.txtinput_layoutCVV) != null) {
                                                             // The root must be a CardView; any other root type
                                                             // fails this cast with ClassCastException.
                                                             CreditCardBinding creditCardBinding = new CreditCardBinding((CardView) itemView, deleteButton, modifyButton, submitButton, cardItem, cvvInput, logoImage, codeLayout, checkRadio, expirationText, infoText, userText);

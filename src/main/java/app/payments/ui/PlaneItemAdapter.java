@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,53 +76,53 @@ public final class PlaneItemAdapter
         // the exception at the end names the first one absent. The guidelines, two of the
         // TextViews, the TextInputLayout and the last view are only checked for presence and are
         // not kept.
-        CheckBox planCheck = (CheckBox) P_2.y(itemView, 2131362064);
+        CheckBox planCheck = (CheckBox) ViewBindings.findChildViewById(itemView, 2131362064);
         if (planCheck != null) {
             missingId = 2131362298;
-            TextInputEditText amountInput = (TextInputEditText) P_2.y(itemView, 2131362298);
+            TextInputEditText amountInput = (TextInputEditText) ViewBindings.findChildViewById(itemView, 2131362298);
             if (amountInput != null) {
                 missingId = 2131362349;
-                if ((Guideline) P_2.y(itemView, 2131362349) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(itemView, 2131362349) != null) {
                     missingId = 2131362352;
-                    if ((Guideline) P_2.y(itemView, 2131362352) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(itemView, 2131362352) != null) {
                         missingId = 2131362545;
-                        ImageView actionIcon = (ImageView) P_2.y(itemView, 2131362545);
+                        ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131362545);
                         if (actionIcon != null) {
                             missingId = 2131362774;
-                            ConstraintLayout contentLayout = (ConstraintLayout) P_2.y(itemView, 2131362774);
+                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, 2131362774);
                             if (contentLayout != null) {
                                 // The root itself must be a ConstraintLayout. Any other root type
                                 // fails here with ClassCastException rather than the missing-view
                                 // message.
                                 ConstraintLayout rootLayout = (ConstraintLayout) itemView;
                                 missingId = 2131362781;
-                                ConstraintLayout detailLayout = (ConstraintLayout) P_2.y(itemView, 2131362781);
+                                ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, 2131362781);
                                 if (detailLayout != null) {
                                     missingId = 2131362798;
-                                    ConstraintLayout summaryLayout = (ConstraintLayout) P_2.y(itemView, 2131362798);
+                                    ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, 2131362798);
                                     if (summaryLayout != null) {
                                         missingId = 2131362799;
-                                        ConstraintLayout extraLayout = (ConstraintLayout) P_2.y(itemView, 2131362799);
+                                        ConstraintLayout extraLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, 2131362799);
                                         if (extraLayout != null) {
                                             missingId = 2131363555;
-                                            TextView minimumPaymentText = (TextView) P_2.y(itemView, 2131363555);
+                                            TextView minimumPaymentText = (TextView) ViewBindings.findChildViewById(itemView, 2131363555);
                                             if (minimumPaymentText != null) {
                                                 missingId = 2131363556;
-                                                if ((TextView) P_2.y(itemView, 2131363556) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(itemView, 2131363556) != null) {
                                                     missingId = 2131363590;
-                                                    TextView newBalanceText = (TextView) P_2.y(itemView, 2131363590);
+                                                    TextView newBalanceText = (TextView) ViewBindings.findChildViewById(itemView, 2131363590);
                                                     if (newBalanceText != null) {
                                                         missingId = 2131363591;
-                                                        if ((TextView) P_2.y(itemView, 2131363591) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(itemView, 2131363591) != null) {
                                                             missingId = 2131363593;
-                                                            TextView balanceText = (TextView) P_2.y(itemView, 2131363593);
+                                                            TextView balanceText = (TextView) ViewBindings.findChildViewById(itemView, 2131363593);
                                                             if (balanceText != null) {
                                                                 missingId = 2131363594;
-                                                                if ((TextView) P_2.y(itemView, 2131363594) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(itemView, 2131363594) != null) {
                                                                     missingId = 2131363703;
-                                                                    if ((TextInputLayout) P_2.y(itemView, 2131363703) != null) {
+                                                                    if ((TextInputLayout) ViewBindings.findChildViewById(itemView, 2131363703) != null) {
                                                                         missingId = 2131363808;
-                                                                        if (P_2.y(itemView, 2131363808) != null) {
+                                                                        if (ViewBindings.findChildViewById(itemView, 2131363808) != null) {
                                                                             // A new binding is built on every bind and shared by
                                                                             // the three listeners below, so they all act on this
                                                                             // row's views.

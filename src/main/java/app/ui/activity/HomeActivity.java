@@ -1,6 +1,6 @@
 package app.ui.activity;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class HomeActivity extends c_2 {
 
         // A null result means the layout lacks the header view; control then drops to the
         // NullPointerException below, which names the missing resource.
-        View headerView = P_2.y(inflate, R.id.BootstrapEditText);
+        View headerView = ViewBindings.findChildViewById(inflate, R.id.BootstrapEditText);
         if (headerView != null) {
             IncludedHeaderBinding headerBinding = IncludedHeaderBinding.bind(headerView);
             LinearLayout linearLayout = (LinearLayout) inflate;

@@ -1,6 +1,6 @@
 package app.ui.activity;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,13 +83,13 @@ public final class UpdateActivity extends c_2 {
             // i always holds the id of the view being looked up, so the exception at the end names
             // the first one missing.
             int i = R.id.BootstrapEditText2;
-            LinearLayout linearLayout = (LinearLayout) P_2.y(inflate, R.id.BootstrapEditText2);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.BootstrapEditText2);
             if (linearLayout != null) {
                 i = R.id.BootstrapEditText;
-                View headerView = P_2.y(inflate, R.id.BootstrapEditText);
+                View headerView = ViewBindings.findChildViewById(inflate, R.id.BootstrapEditText);
                 if (headerView != null) {
                     IncludedHeaderBinding headerBinding = IncludedHeaderBinding.bind(headerView);
-                    TextView textView = (TextView) P_2.y(inflate, R.id.BootstrapEditText3);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.BootstrapEditText3);
                     if (textView != null) {
                         LinearLayout linearLayout2 = (LinearLayout) inflate;
                         this.binding = new UpdateBinding((LinearLayout) linearLayout2,  linearLayout, headerBinding, textView);

@@ -1,6 +1,6 @@
 package app.ui.detail;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,23 +124,23 @@ public final class ResultActivity extends c_2 {
             // viewId is updated before each lookup, so the exception after the nested checks names
             // the first view that was not found.
             int viewId = 2131362359;
-            GridLayout gridLayout = (GridLayout) P_2.y(inflate, 2131362359);
+            GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(inflate, 2131362359);
             String missingViewMessage = StringTableDecoder.decode("jb1ak");
             if (gridLayout != null) {
                 viewId = 2131362744;
-                LinearLayout linearLayout = (LinearLayout) P_2.y(inflate, 2131362744);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362744);
                 if (linearLayout != null) {
                     viewId = 2131362691;
-                    LinearLayout linearLayout2 = (LinearLayout) P_2.y(inflate, 2131362691);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362691);
                     if (linearLayout2 != null) {
                         viewId = 2131363293;
-                        TextView textView = (TextView) P_2.y(inflate, 2131363293);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363293);
                         if (textView != null) {
                             viewId = 2131363294;
-                            TextView textView2 = (TextView) P_2.y(inflate, 2131363294);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363294);
                             if (textView2 != null) {
                                 viewId = 2131363297;
-                                View toolbarView = P_2.y(inflate, 2131363297);
+                                View toolbarView = ViewBindings.findChildViewById(inflate, 2131363297);
                                 if (toolbarView != null) {
                                     ToolbarBinding3 toolbarBinding = ToolbarBinding3.bind(toolbarView);
                                     ResultBinding newBinding = new ResultBinding((LinearLayout) inflate, gridLayout, linearLayout, linearLayout2, textView, textView2, toolbarBinding);
@@ -354,10 +354,10 @@ public final class ResultActivity extends c_2 {
                                                                 // main layout: cellViewId tracks the view being
                                                                 // looked up, so the exception below names the
                                                                 // missing one.
-                                                                ImageView imageView = (ImageView) P_2.y(cellView, 2131362433);
+                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(cellView, 2131362433);
                                                                 if (imageView != null) {
                                                                     cellViewId = 2131363290;
-                                                                    TextView textView5 = (TextView) P_2.y(cellView, 2131363290);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(cellView, 2131363290);
                                                                     if (textView5 != null) {
                                                                         LinearLayout cellLayout = (LinearLayout) cellView;
                                                                         JSONObject entry = entries.getJSONObject(i3);

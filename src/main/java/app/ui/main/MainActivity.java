@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -315,17 +315,17 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, StringC
 
         // Each required view is looked up and checked in turn. If navigation, content, list or
         // toolbar is missing, a NullPointerException names that resource.
-        View navigationView = P_2.y(inflate, R.id.navigation);
+        View navigationView = ViewBindings.findChildViewById(inflate, R.id.navigation);
         if (navigationView != null) {
             BottomNavigationView navigation = (BottomNavigationView) navigationView;
             // The navigation view serves as both the binding root and its container.
             NavigationBinding navigationBinding = new NavigationBinding(navigation, navigation);
-            View content = P_2.y(inflate, R.id.content);
+            View content = ViewBindings.findChildViewById(inflate, R.id.content);
             if (content != null) {
-                View listView = P_2.y(content, R.id.list);
+                View listView = ViewBindings.findChildViewById(content, R.id.list);
                 if (listView != null) {
                     RecyclerView list = (RecyclerView) listView;
-                    View toolbarView = P_2.y(content, R.id.toolbar);
+                    View toolbarView = ViewBindings.findChildViewById(content, R.id.toolbar);
                     if (toolbarView != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                         LinearLayout root = (LinearLayout) content;

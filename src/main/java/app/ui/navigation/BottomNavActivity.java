@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,11 +148,11 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
         // i2 holds the id being looked up, so the exception at the end names the first missing
         // view.
         int i2 = 2131362310;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) P_2.y(inflate, 2131362310);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131362310);
 
         if (fragmentContainerView != null) {
             i2 = R.id.BootstrapDropDown3;
-            View navigationView = P_2.y(inflate, R.id.BootstrapDropDown3);
+            View navigationView = ViewBindings.findChildViewById(inflate, R.id.BootstrapDropDown3);
             if (navigationView != null) {
                 BottomNavigationView bootstrapDropDown = (BottomNavigationView) navigationView;
                 // The found view is itself the BottomNavigationView, so it is passed as both
@@ -160,7 +160,7 @@ public final class BottomNavActivity extends InjectableActivity implements j_2.b
                 NavigationBinding navigationBinding = new NavigationBinding(bootstrapDropDown, (BottomNavigationView) navigationView);
                 // Kept in i3 so that a missing header copies its id into i2 before the exception.
                 int i3 = R.id.BootstrapEditText;
-                View headerView = P_2.y(inflate, R.id.BootstrapEditText);
+                View headerView = ViewBindings.findChildViewById(inflate, R.id.BootstrapEditText);
                 if (headerView != null) {
                     HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -10,7 +10,7 @@ import app.checkout2.IntentExtras;
 import app.checkout2.ItemSelectListener;
 import app.checkout2.YearSelectListener;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.dialogs.DialogFactory;
 
@@ -359,127 +359,127 @@ public final class AnioPickerFragment extends BaseActivity {
         // parseErrorTextId is set before each lookup. When a lookup returns null, the exception at
         // the end names exactly that id. Any new lookup must update it first.
         int parseErrorTextId = 2131362009;
-        ConstraintLayout mailContainer = (ConstraintLayout) P_2.y(rootView, parseErrorTextId);
+        ConstraintLayout mailContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, parseErrorTextId);
         
         if (mailContainer != null) {
             parseErrorTextId = 2131362010;
-            ConstraintLayout mailContainer2 = (ConstraintLayout) P_2.y(rootView, parseErrorTextId);
+            ConstraintLayout mailContainer2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, parseErrorTextId);
             
             if (mailContainer2 != null) {
                 parseErrorTextId = 2131362044;
-                CardView mainCardView = (CardView) P_2.y(rootView, parseErrorTextId);
+                CardView mainCardView = (CardView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                 
                 if (mainCardView != null) {
                     parseErrorTextId = 2131362046;
-                    CardView layoutIpro = (CardView) P_2.y(rootView, parseErrorTextId);
+                    CardView layoutIpro = (CardView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                     
                     if (layoutIpro != null) {
                         parseErrorTextId = 2131362047;
-                        TextView labelIvhu = (TextView) P_2.y(rootView, parseErrorTextId);
+                        TextView labelIvhu = (TextView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                         
                         if (labelIvhu != null) {
                             parseErrorTextId = 2131362048;
-                            TextView labelOtboo = (TextView) P_2.y(rootView, parseErrorTextId);
+                            TextView labelOtboo = (TextView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                             
                             if (labelOtboo != null) {
                                 parseErrorTextId = 2131362104;
-                                ConstraintLayout zalLayout = (ConstraintLayout) P_2.y(rootView, parseErrorTextId);
+                                ConstraintLayout zalLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                 
                                 if (zalLayout != null) {
                                     parseErrorTextId = 2131362221;
-                                    TextInputEditText hvdInput = (TextInputEditText) P_2.y(rootView, parseErrorTextId);
+                                    TextInputEditText hvdInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                     
                                     if (hvdInput != null) {
                                         parseErrorTextId = 2131362233;
-                                        TextInputEditText jhedInput = (TextInputEditText) P_2.y(rootView, parseErrorTextId);
+                                        TextInputEditText jhedInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                         
                                         if (jhedInput != null) {
                                             parseErrorTextId = 2131362248;
-                                            TextInputEditText sotInput = (TextInputEditText) P_2.y(rootView, parseErrorTextId);
+                                            TextInputEditText sotInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                             
                                             if (sotInput != null) {
                                                 parseErrorTextId = 2131362251;
-                                                TextInputEditText spoInput = (TextInputEditText) P_2.y(rootView, parseErrorTextId);
+                                                TextInputEditText spoInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                 
                                                 if (spoInput != null) {
                                                     parseErrorTextId = 2131362252;
-                                                    TextInputEditText stampInput = (TextInputEditText) P_2.y(rootView, parseErrorTextId);
+                                                    TextInputEditText stampInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                     
                                                     if (stampInput != null) {
                                                         parseErrorTextId = 2131362392;
-                                                        ImageView icon1 = (ImageView) P_2.y(rootView, parseErrorTextId);
+                                                        ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                         
                                                         if (icon1 != null) {
                                                             parseErrorTextId = 2131362393;
-                                                            ImageView icon2 = (ImageView) P_2.y(rootView, parseErrorTextId);
+                                                            ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                             
                                                             if (icon2 != null) {
                                                                 parseErrorTextId = 2131362423;
-                                                                ImageView icon3 = (ImageView) P_2.y(rootView, parseErrorTextId);
+                                                                ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                 
                                                                 if (icon3 != null) {
                                                                     parseErrorTextId = 2131362486;
-                                                                    ImageView icon4 = (ImageView) P_2.y(rootView, parseErrorTextId);
+                                                                    ImageView icon4 = (ImageView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                     
                                                                     if (icon4 != null) {
                                                                         parseErrorTextId = 2131362625;
-                                                                        LinearLayout listBorder = (LinearLayout) P_2.y(rootView, parseErrorTextId);
+                                                                        LinearLayout listBorder = (LinearLayout) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                         
                                                                         if (listBorder != null) {
                                                                             parseErrorTextId = 2131363266;
-                                                                            TextView menuGd = (TextView) P_2.y(rootView, parseErrorTextId);
+                                                                            TextView menuGd = (TextView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                             
                                                                             if (menuGd != null) {
                                                                                 parseErrorTextId = 2131363297;
                                                                                 // This child is bound as its own ToolbarBinding,
                                                                                 // which supplies the title and back button used
                                                                                 // below.
-                                                                                View titleBar = P_2.y(rootView, parseErrorTextId);
+                                                                                View titleBar = ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                 
                                                                                 if (titleBar != null) {
                                                                                     ToolbarBinding toolbarBind = ToolbarBinding.bind(titleBar);
                                                                                     parseErrorTextId = 2131363416;
-                                                                                    TextView toolbarTitle = (TextView) P_2.y(rootView, parseErrorTextId);
+                                                                                    TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                     
                                                                                     if (toolbarTitle != null) {
                                                                                         parseErrorTextId = 2131363451;
-                                                                                        TextView toolbarSubtitle = (TextView) P_2.y(rootView, parseErrorTextId);
+                                                                                        TextView toolbarSubtitle = (TextView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                         
                                                                                         if (toolbarSubtitle != null) {
                                                                                             parseErrorTextId = 2131363452;
-                                                                                            TextView labelCnst6 = (TextView) P_2.y(rootView, parseErrorTextId);
+                                                                                            TextView labelCnst6 = (TextView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                             
                                                                                             if (labelCnst6 != null) {
                                                                                                 parseErrorTextId = 2131363454;
-                                                                                                TextView labelCnst7 = (TextView) P_2.y(rootView, parseErrorTextId);
+                                                                                                TextView labelCnst7 = (TextView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                                 
                                                                                                 if (labelCnst7 != null) {
                                                                                                     parseErrorTextId = 2131363512;
-                                                                                                    TextView labelCreateOr = (TextView) P_2.y(rootView, parseErrorTextId);
+                                                                                                    TextView labelCreateOr = (TextView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                                     
                                                                                                     if (labelCreateOr != null) {
                                                                                                         parseErrorTextId = 2131363524;
-                                                                                                        TextView dlgTitle = (TextView) P_2.y(rootView, parseErrorTextId);
+                                                                                                        TextView dlgTitle = (TextView) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                                         
                                                                                                         if (dlgTitle != null) {
                                                                                                             parseErrorTextId = 2131363673;
-                                                                                                            TextInputLayout vtilMessages = (TextInputLayout) P_2.y(rootView, parseErrorTextId);
+                                                                                                            TextInputLayout vtilMessages = (TextInputLayout) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                                             
                                                                                                             if (vtilMessages != null) {
                                                                                                                 parseErrorTextId = 2131363684;
-                                                                                                                TextInputLayout vtilTime = (TextInputLayout) P_2.y(rootView, parseErrorTextId);
+                                                                                                                TextInputLayout vtilTime = (TextInputLayout) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                                                 
                                                                                                                 if (vtilTime != null) {
                                                                                                                     parseErrorTextId = 2131363701;
-                                                                                                                    TextInputLayout vtilPosted = (TextInputLayout) P_2.y(rootView, parseErrorTextId);
+                                                                                                                    TextInputLayout vtilPosted = (TextInputLayout) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                                                     
                                                                                                                     if (vtilPosted != null) {
                                                                                                                         parseErrorTextId = 2131363705;
-                                                                                                                        TextInputLayout vtilUpdated = (TextInputLayout) P_2.y(rootView, parseErrorTextId);
+                                                                                                                        TextInputLayout vtilUpdated = (TextInputLayout) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                                                         
                                                                                                                         if (vtilUpdated != null) {
                                                                                                                             parseErrorTextId = 2131363709;
-                                                                                                                            TextInputLayout vtilValidThru = (TextInputLayout) P_2.y(rootView, parseErrorTextId);
+                                                                                                                            TextInputLayout vtilValidThru = (TextInputLayout) ViewBindings.findChildViewById(rootView, parseErrorTextId);
                                                                                                                             
                                                                                                                             if (vtilValidThru != null) {
                                                                                                                                 // The inflated root must be a LinearLayout, or the

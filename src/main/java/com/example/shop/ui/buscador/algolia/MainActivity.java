@@ -1,6 +1,6 @@
 package com.example.shop.ui.buscador.algolia;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -261,11 +261,11 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, DialogR
         int missingId = 2131362711;
         // A null result skips the binding and falls through to the exception at the end, which
         // carries the name of this id.
-        View navigationView = P_2.y(rootView, 2131362711);
+        View navigationView = ViewBindings.findChildViewById(rootView, 2131362711);
         if (navigationView != null) {
             BottomNavigationView bottomNavigationView = (BottomNavigationView) navigationView;
             NavigationBinding navigationBinding = new NavigationBinding(bottomNavigationView, bottomNavigationView);
-            if ((FragmentContainerView) P_2.y(rootView, 2131362968) != null) {
+            if ((FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131362968) != null) {
                 this.binding = new CoordinatorListBinding(layout, navigationBinding, 0);
                 d.q_2.a(this);
                 CoordinatorLayout root = (CoordinatorLayout) binding.root;

@@ -1,6 +1,6 @@
 package com.example.shop.ui.buscador.algolia;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import B0.V1_2;
 
@@ -372,29 +372,29 @@ public final class SearchActivity extends BaseActivity implements StringCallback
         // missingId starts at the first lookup's id, and each failed lookup overwrites it, so the
         // exception below names the first view that is absent from the layout.
         int missingId = 2131361906;
-        ConstraintLayout constraintLayout = (ConstraintLayout) P_2.y(view, 2131361906);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361906);
         if (constraintLayout != null) {
-            ConstraintLayout relativeLayout = (ConstraintLayout) P_2.y(view, 2131362105);
+            ConstraintLayout relativeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362105);
             if (relativeLayout != null) {
-                EditText editText = (EditText) P_2.y(view, 2131362225);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131362225);
                 if (editText != null) {
-                    ImageView imageView = (ImageView) P_2.y(view, 2131362488);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362488);
                     if (imageView != null) {
-                        ImageView imageView2 = (ImageView) P_2.y(view, 2131362501);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362501);
                         if (imageView2 != null) {
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) P_2.y(view, 2131362606);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362606);
                             if (constraintLayout2 != null) {
-                                View view2 = P_2.y(view, 2131362609);
+                                View view2 = ViewBindings.findChildViewById(view, 2131362609);
                                 if (view2 != null) {
-                                    View view3 = P_2.y(view, 2131362612);
+                                    View view3 = ViewBindings.findChildViewById(view, 2131362612);
                                     if (view3 != null) {
-                                        RecyclerView recyclerView = (RecyclerView) P_2.y(view, 2131363101);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363101);
                                         if (recyclerView != null) {
-                                            RecyclerView recyclerView2 = (RecyclerView) P_2.y(view, 2131363105);
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131363105);
                                             if (recyclerView2 != null) {
-                                                Toolbar toolbar = (Toolbar) P_2.y(view, 2131363297);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363297);
                                                 if (toolbar != null) {
-                                                    TextView textView = (TextView) P_2.y(view, 2131363509);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363509);
                                                     if (textView != null) {
                                                         SearchActivity context = this;
                                                         // Every looked-up view must be present for the

@@ -1,6 +1,6 @@
 package app.store.mobile.ui.webandlist.lists.orders;
 
-import A0.P_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout2.ProductCallback;
 
@@ -189,26 +189,26 @@ public final class TableOrderActivity extends InjectedActivityD implements Strin
         // i always holds the id of the view being looked up, so the exception at the end names the
         // first view that is missing.
         int i = R.id.btn_ver_mesa;
-        TextView textView = (TextView) P_2.y(root, R.id.btn_ver_mesa);
+        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.btn_ver_mesa);
         if (textView != null) {
             i = R.id.btn_ver_saldo;
-            TextView textView2 = (TextView) P_2.y(root, R.id.btn_ver_saldo);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.btn_ver_saldo);
             if (textView2 != null) {
                 i = R.id.btn_ver_total;
                 // The total button is only checked for presence and is not stored in the binding.
-                if ((MaterialButton) P_2.y(root, R.id.btn_ver_total) != null) {
+                if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_ver_total) != null) {
                     i = R.id.categoryName;
-                    TextView textView3 = (TextView) P_2.y(root, R.id.categoryName);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.categoryName);
                     if (textView3 != null) {
                         i = R.id.categories;
-                        RecyclerView orden = (RecyclerView) P_2.y(root, R.id.categories);
+                        RecyclerView orden = (RecyclerView) ViewBindings.findChildViewById(root, R.id.categories);
                         if (orden != null) {
                             i = R.id.toolbar;
-                            View findView = P_2.y(root, R.id.toolbar);
+                            View findView = ViewBindings.findChildViewById(root, R.id.toolbar);
                             if (findView != null) {
                                 ToolbarBinding bind = ToolbarBinding.bind(findView);
                                 i = R.id.total_text;
-                                TextView textView4 = (TextView) P_2.y(root, R.id.total_text);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.total_text);
                                 if (textView4 != null) {
                                     this.binding = new ActivityTableOrderBinding((LinearLayout) root, textView, textView2, textView3, textView4, orden, bind);
                                     setContentView((LinearLayout) root);
