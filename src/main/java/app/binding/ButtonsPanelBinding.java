@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import A0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -49,25 +49,25 @@ public final class ButtonsPanelBinding implements ViewBinding {
         // returned view.
         View inflate = layoutInflater.inflate(2131558491, null, false);
         int id = 2131361951;
-        MaterialButton btnLoadMore = (MaterialButton) ViewFinder.findChildViewById(inflate, 2131361951);
+        MaterialButton btnLoadMore = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361951);
         if (btnLoadMore != null) {
             id = 2131361960;
-            MaterialButton btnOpenGallery = (MaterialButton) ViewFinder.findChildViewById(inflate, 2131361960);
+            MaterialButton btnOpenGallery = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361960);
             if (btnOpenGallery != null) {
                 id = 2131362128;
                 // Checked for presence only; this layout is not kept in a field.
-                if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362128) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362128) != null) {
                     id = 2131362487;
-                    ImageView ivMovie = (ImageView) ViewFinder.findChildViewById(inflate, 2131362487);
+                    ImageView ivMovie = (ImageView) ViewBindings.findChildViewById(inflate, 2131362487);
                     if (ivMovie != null) {
                         id = 2131363257;
-                        TextView tvTitle = (TextView) ViewFinder.findChildViewById(inflate, 2131363257);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131363257);
                         if (tvTitle != null) {
                             id = 2131363259;
-                            TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(inflate, 2131363259);
+                            TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(inflate, 2131363259);
                             if (tvSubtitle != null) {
                                 id = 2131363387;
-                                TextView tvLastGame = (TextView) ViewFinder.findChildViewById(inflate, 2131363387);
+                                TextView tvLastGame = (TextView) ViewBindings.findChildViewById(inflate, 2131363387);
                                 if (tvLastGame != null) {
                                     return new ButtonsPanelBinding((LinearLayout) inflate, btnLoadMore, btnOpenGallery, ivMovie, tvTitle, tvSubtitle, tvLastGame);
                                 }

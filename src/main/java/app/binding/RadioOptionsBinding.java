@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import A0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card with a radio group and three buttons. All twelve views are required, so inflate either
@@ -62,37 +62,37 @@ public final class RadioOptionsBinding implements ViewBinding {
         // id is updated before each lookup, so after a failed lookup it names the first missing
         // view for the error message.
         int id = 2131361958;
-        Button yesButton = (Button) ViewFinder.findChildViewById(view, 2131361958);
+        Button yesButton = (Button) ViewBindings.findChildViewById(view, 2131361958);
         if (yesButton != null) {
             id = 2131361959;
-            Button noButton = (Button) ViewFinder.findChildViewById(view, 2131361959);
+            Button noButton = (Button) ViewBindings.findChildViewById(view, 2131361959);
             if (noButton != null) {
                 id = 2131362041;
-                CardView card = (CardView) ViewFinder.findChildViewById(view, 2131362041);
+                CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362041);
                 if (card != null) {
                     id = 2131362191;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131362191);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362191);
                     if (titleText != null) {
                         id = 2131362387;
-                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, 2131362387);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131362387);
                         if (subtitleText != null) {
                             id = 2131362699;
-                            LinearLayout optionsLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362699);
+                            LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362699);
                             if (optionsLayout != null) {
                                 id = 2131363059;
-                                RadioButton radioOption = (RadioButton) ViewFinder.findChildViewById(view, 2131363059);
+                                RadioButton radioOption = (RadioButton) ViewBindings.findChildViewById(view, 2131363059);
                                 if (radioOption != null) {
                                     id = 2131363063;
-                                    RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(view, 2131363063);
+                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131363063);
                                     if (radioGroup != null) {
                                         id = 2131363098;
-                                        Button actionButton = (Button) ViewFinder.findChildViewById(view, 2131363098);
+                                        Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131363098);
                                         if (actionButton != null) {
                                             id = 2131363250;
-                                            TextView detailText = (TextView) ViewFinder.findChildViewById(view, 2131363250);
+                                            TextView detailText = (TextView) ViewBindings.findChildViewById(view, 2131363250);
                                             if (detailText != null) {
                                                 id = 2131363290;
-                                                TextView footerText = (TextView) ViewFinder.findChildViewById(view, 2131363290);
+                                                TextView footerText = (TextView) ViewBindings.findChildViewById(view, 2131363290);
                                                 if (footerText != null) {
                                                     // The inflated view is cast to LinearLayout. The
                                                     // layout's root must stay a LinearLayout, or this

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import A0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared by two layouts: inflate builds the list variant (0) and inflateWithParent the card
@@ -41,14 +41,14 @@ public final class RecyclerCardBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558592, null, false);
         int id = 2131361966;
         // The first two lookups only check that the views are present; those views are not kept.
-        if ((TextView) ViewFinder.findChildViewById(inflate, 2131361966) != null) {
+        if ((TextView) ViewBindings.findChildViewById(inflate, 2131361966) != null) {
             id = 2131362642;
-            if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362642) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362642) != null) {
                 id = 2131362654;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362654);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362654);
                 if (recyclerView != null) {
                     id = 2131363630;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131363630);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363630);
                     if (textView != null) {
                         return new RecyclerCardBinding((LinearLayout) inflate, recyclerView, textView, 0);
                     }
@@ -64,7 +64,7 @@ public final class RecyclerCardBinding implements ViewBinding {
         // The cast comes before the child lookup, so a root that is not a card fails with
         // ClassCastException before any missing-view error.
         CardView cardView = (CardView) inflate;
-        View childView = ViewFinder.findChildViewById(inflate, 2131363047);
+        View childView = ViewBindings.findChildViewById(inflate, 2131363047);
         if (childView == null) {
             String resourceName = inflate.getResources().getResourceName(2131363047);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

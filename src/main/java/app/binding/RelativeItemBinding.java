@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import A0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -42,80 +42,80 @@ public final class RelativeItemBinding implements ViewBinding {
         // detailView. This lets the error name the right view from the right tree.
         int id = 2131362041;
         // Required but not stored; this check only makes inflation fail when the card is absent.
-        if ((CardView) ViewFinder.findChildViewById(view, 2131362041) != null) {
+        if ((CardView) ViewBindings.findChildViewById(view, 2131362041) != null) {
             id = 2131363047;
             // Found as a plain View and later cast to ConstraintLayout as the detail root, so the
             // nested layout's root must stay a ConstraintLayout.
-            View detailView = ViewFinder.findChildViewById(view, 2131363047);
+            View detailView = ViewBindings.findChildViewById(view, 2131363047);
             if (detailView != null) {
                 // Every lookup from here on passes detailView, not view, as the parent.
                 int detailId = 2131361874;
-                MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(detailView, 2131361874);
+                MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(detailView, 2131361874);
                 if (actionButton != null) {
                     detailId = 2131362037;
-                    CardView cardView = (CardView) ViewFinder.findChildViewById(detailView, 2131362037);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(detailView, 2131362037);
                     if (cardView != null) {
                         detailId = 2131362149;
-                        TextView firstText = (TextView) ViewFinder.findChildViewById(detailView, 2131362149);
+                        TextView firstText = (TextView) ViewBindings.findChildViewById(detailView, 2131362149);
                         if (firstText != null) {
                             detailId = 2131362150;
                             // Several lookups, like this one, only verify presence. Those views
                             // are required but are not passed to the detail binding.
-                            if ((Button) ViewFinder.findChildViewById(detailView, 2131362150) != null) {
+                            if ((Button) ViewBindings.findChildViewById(detailView, 2131362150) != null) {
                                 detailId = 2131362198;
-                                TextView secondText = (TextView) ViewFinder.findChildViewById(detailView, 2131362198);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(detailView, 2131362198);
                                 if (secondText != null) {
                                     detailId = 2131362273;
-                                    Button firstButton = (Button) ViewFinder.findChildViewById(detailView, 2131362273);
+                                    Button firstButton = (Button) ViewBindings.findChildViewById(detailView, 2131362273);
                                     if (firstButton != null) {
                                         detailId = 2131362274;
-                                        Button secondButton = (Button) ViewFinder.findChildViewById(detailView, 2131362274);
+                                        Button secondButton = (Button) ViewBindings.findChildViewById(detailView, 2131362274);
                                         if (secondButton != null) {
                                             detailId = 2131362433;
-                                            ImageView firstImage = (ImageView) ViewFinder.findChildViewById(detailView, 2131362433);
+                                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(detailView, 2131362433);
                                             if (firstImage != null) {
                                                 detailId = 2131362474;
-                                                ImageView secondImage = (ImageView) ViewFinder.findChildViewById(detailView, 2131362474);
+                                                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(detailView, 2131362474);
                                                 if (secondImage != null) {
                                                     detailId = 2131362499;
-                                                    if ((ImageView) ViewFinder.findChildViewById(detailView, 2131362499) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(detailView, 2131362499) != null) {
                                                         detailId = 2131362529;
-                                                        if ((ImageView) ViewFinder.findChildViewById(detailView, 2131362529) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(detailView, 2131362529) != null) {
                                                             detailId = 2131362702;
-                                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(detailView, 2131362702);
+                                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(detailView, 2131362702);
                                                             if (contentLayout != null) {
                                                                 // IDs are checked in a fixed order that is not
                                                                 // ascending. The first missing view in this order is
                                                                 // the one reported.
                                                                 detailId = 2131362670;
-                                                                if ((LinearLayout) ViewFinder.findChildViewById(detailView, 2131362670) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(detailView, 2131362670) != null) {
                                                                     detailId = 2131362673;
-                                                                    LinearLayout firstRow = (LinearLayout) ViewFinder.findChildViewById(detailView, 2131362673);
+                                                                    LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(detailView, 2131362673);
                                                                     if (firstRow != null) {
                                                                         detailId = 2131362783;
-                                                                        if ((LinearLayout) ViewFinder.findChildViewById(detailView, 2131362783) != null) {
+                                                                        if ((LinearLayout) ViewBindings.findChildViewById(detailView, 2131362783) != null) {
                                                                             detailId = 2131362789;
-                                                                            LinearLayout secondRow = (LinearLayout) ViewFinder.findChildViewById(detailView, 2131362789);
+                                                                            LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(detailView, 2131362789);
                                                                             if (secondRow != null) {
                                                                                 detailId = 2131362693;
-                                                                                LinearLayout thirdRow = (LinearLayout) ViewFinder.findChildViewById(detailView, 2131362693);
+                                                                                LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(detailView, 2131362693);
                                                                                 if (thirdRow != null) {
                                                                                     detailId = 2131363046;
-                                                                                    TextView thirdText = (TextView) ViewFinder.findChildViewById(detailView, 2131363046);
+                                                                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(detailView, 2131363046);
                                                                                     if (thirdText != null) {
                                                                                         detailId = 2131363082;
-                                                                                        RatingBar ratingBar = (RatingBar) ViewFinder.findChildViewById(detailView, 2131363082);
+                                                                                        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(detailView, 2131363082);
                                                                                         if (ratingBar != null) {
                                                                                             detailId = 2131363144;
-                                                                                            TextView fourthText = (TextView) ViewFinder.findChildViewById(detailView, 2131363144);
+                                                                                            TextView fourthText = (TextView) ViewBindings.findChildViewById(detailView, 2131363144);
                                                                                             if (fourthText != null) {
                                                                                                 detailId = 2131363290;
-                                                                                                TextView fifthText = (TextView) ViewFinder.findChildViewById(detailView, 2131363290);
+                                                                                                TextView fifthText = (TextView) ViewBindings.findChildViewById(detailView, 2131363290);
                                                                                                 if (fifthText != null) {
                                                                                                     detailId = 2131363413;
-                                                                                                    if ((TextView) ViewFinder.findChildViewById(detailView, 2131363413) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(detailView, 2131363413) != null) {
                                                                                                         detailId = 2131363398;
-                                                                                                        TextView sixthText = (TextView) ViewFinder.findChildViewById(detailView, 2131363398);
+                                                                                                        TextView sixthText = (TextView) ViewBindings.findChildViewById(detailView, 2131363398);
                                                                                                         if (sixthText != null) {
                                                                                                             // The argument order must match the
                                                                                                             // ProductItemDetailBinding constructor. Neighbours

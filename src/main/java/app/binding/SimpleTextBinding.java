@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import A0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SimpleTextBinding implements ViewBinding {
     public final int layoutType;
@@ -24,7 +24,7 @@ public final class SimpleTextBinding implements ViewBinding {
         // With a null parent, the XML root's layout params are not applied.
         View inflate = layoutInflater.inflate(2131558849, null, false);
         // The root's only required child; if it is absent, the error names this ID.
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131363630);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363630);
         if (textView == null) {
             String resourceName = inflate.getResources().getResourceName(2131363630);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import A0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import B2.LayoutInflaterHelper;
 
@@ -45,16 +45,16 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
         // root always holds the id being checked, so the error names the first missing view: if
         // button26 is absent, the message names button26.
         int root = R.id.rvResultados;
-        ConstraintLayout view_root = (ConstraintLayout) ViewFinder.findChildView(v, R.id.rvResultados);
+        ConstraintLayout view_root = (ConstraintLayout) ViewBindings.findChildViewById(v, R.id.rvResultados);
         if (view_root != null) {
             root = R.id.btnPalabraClave;
-            ImageView btnPalabraClave = (ImageView) ViewFinder.findChildView(v, R.id.btnPalabraClave);
+            ImageView btnPalabraClave = (ImageView) ViewBindings.findChildViewById(v, R.id.btnPalabraClave);
             if (btnPalabraClave != null) {
                 root = R.id.button26;
-                ImageView button26 = (ImageView) ViewFinder.findChildView(v, R.id.button26);
+                ImageView button26 = (ImageView) ViewBindings.findChildViewById(v, R.id.button26);
                 if (button26 != null) {
                     root = R.id.productRowTopLeft;
-                    TextView productRowTopLeft = (TextView) ViewFinder.findChildView(v, R.id.productRowTopLeft);
+                    TextView productRowTopLeft = (TextView) ViewBindings.findChildViewById(v, R.id.productRowTopLeft);
                     if (productRowTopLeft != null) {
                         // The inflated root must be a LinearLayout; the view holder casts it back
                         // when built.

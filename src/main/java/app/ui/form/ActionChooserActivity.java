@@ -1,6 +1,6 @@
 package app.ui.form;
 
-import A0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.OptionClickListener;
 
@@ -50,15 +50,15 @@ public final class ActionChooserActivity extends AppActivity {
         // required child that was missing.
         int id = 2131362320;
 
-        CardView cardView = (CardView) ViewFinder.findChildViewById(view, 2131362320);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362320);
         if (cardView != null) {
             id = 2131363297;
 
-            View headerView = ViewFinder.findChildViewById(view, 2131363297);
+            View headerView = ViewBindings.findChildViewById(view, 2131363297);
             if (headerView != null) {
                 HeaderBinding headerBinding = HeaderBinding.bind(headerView);
 
-                CardView bottomCardView = (CardView) ViewFinder.findChildViewById(view, 2131363840);
+                CardView bottomCardView = (CardView) ViewBindings.findChildViewById(view, 2131363840);
                 if (bottomCardView != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new RowBinding(root, headerBinding);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 
-import A0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.OrderAdapter;
 
@@ -158,23 +158,23 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
                 // the first required child that was missing.
                 int id = 2131362068;
 
-                CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, 2131362068);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131362068);
                 if (checkBox != null) {
                     id = 2131362283;
 
-                    MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(view, 2131362283);
+                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131362283);
                     if (button != null) {
                         id = 2131362395;
 
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362395);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362395);
                         if (imageView != null) {
                             id = 2131362920;
 
-                            TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131362920);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362920);
                             if (textView != null) {
                                 id = 2131362937;
 
-                                EditText editText = (EditText) ViewFinder.findChildViewById(view, 2131362937);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131362937);
                                 if (editText != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     FormItemBinding binding = new FormItemBinding(root, checkBox, button, imageView, editText);
@@ -265,15 +265,15 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
         // required child that was missing.
         int id = 2131362996;
 
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131362996);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362996);
         if (textView != null) {
             id = 2131363101;
 
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131363101);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363101);
             if (recyclerView != null) {
                 id = 2131363297;
 
-                View headerView = ViewFinder.findChildViewById(view, 2131363297);
+                View headerView = ViewBindings.findChildViewById(view, 2131363297);
                 if (headerView != null) {
                     HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                     LinearLayout root = (LinearLayout) view;
