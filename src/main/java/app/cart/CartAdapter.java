@@ -1,6 +1,6 @@
 package app.cart;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.layouts.LayoutInflaterHelper;
 
@@ -341,79 +341,79 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // missingId always holds the id being looked up at that moment, so the exception below
         // names the first required view that is absent.
         int missingId = 2131362082;
-        TextView colorText = (TextView) ViewFinder.findView(view, 2131362082);
+        TextView colorText = (TextView) ViewBindings.findChildViewById(view, 2131362082);
         if (colorText != null) {
             missingId = R.id.inputQuantity;
-            EditText inputQuantity = (EditText) ViewFinder.findView(view, R.id.inputQuantity);
+            EditText inputQuantity = (EditText) ViewBindings.findChildViewById(view, R.id.inputQuantity);
             if (inputQuantity != null) {
                 missingId = 2131362433;
-                ImageView productImage = (ImageView) ViewFinder.findView(view, 2131362433);
+                ImageView productImage = (ImageView) ViewBindings.findChildViewById(view, 2131362433);
                 if (productImage != null) {
                     missingId = 2131362497;
-                    ImageView expressIcon = (ImageView) ViewFinder.findView(view, 2131362497);
+                    ImageView expressIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362497);
                     if (expressIcon != null) {
                         missingId = 2131362506;
                         // This view and the one checked further down must exist but are not kept
                         // in the binding.
-                        if ((ImageView) ViewFinder.findView(view, 2131362506) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362506) != null) {
                             missingId = 2131362702;
-                            LinearLayout soldOutLayout = (LinearLayout) ViewFinder.findView(view, 2131362702);
+                            LinearLayout soldOutLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362702);
                             if (soldOutLayout != null) {
                                 missingId = 2131362713;
-                                LinearLayout quantityLayout = (LinearLayout) ViewFinder.findView(view, 2131362713);
+                                LinearLayout quantityLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362713);
                                 if (quantityLayout != null) {
                                     missingId = 2131362733;
-                                    LinearLayout digitalLayout = (LinearLayout) ViewFinder.findView(view, 2131362733);
+                                    LinearLayout digitalLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362733);
                                     if (digitalLayout != null) {
                                         missingId = 2131362740;
-                                        LinearLayout infoLayout = (LinearLayout) ViewFinder.findView(view, 2131362740);
+                                        LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362740);
                                         if (infoLayout != null) {
                                             missingId = 2131362783;
-                                            LinearLayout discountLayout = (LinearLayout) ViewFinder.findView(view, 2131362783);
+                                            LinearLayout discountLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362783);
                                             if (discountLayout != null) {
                                                 missingId = 2131362800;
-                                                LinearLayout pricesLayout = (LinearLayout) ViewFinder.findView(view, 2131362800);
+                                                LinearLayout pricesLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362800);
                                                 if (pricesLayout != null) {
                                                     missingId = 2131363046;
-                                                    TextView regularPriceText = (TextView) ViewFinder.findView(view, 2131363046);
+                                                    TextView regularPriceText = (TextView) ViewBindings.findChildViewById(view, 2131363046);
                                                     if (regularPriceText != null) {
                                                         missingId = 2131363144;
-                                                        TextView salePriceText = (TextView) ViewFinder.findView(view, 2131363144);
+                                                        TextView salePriceText = (TextView) ViewBindings.findChildViewById(view, 2131363144);
                                                         if (salePriceText != null) {
                                                             missingId = 2131363249;
-                                                            TextView sizeText = (TextView) ViewFinder.findView(view, 2131363249);
+                                                            TextView sizeText = (TextView) ViewBindings.findChildViewById(view, 2131363249);
                                                             if (sizeText != null) {
                                                                 missingId = 2131363287;
-                                                                ConstraintLayout deliveryLayout = (ConstraintLayout) ViewFinder.findView(view,
+                                                                ConstraintLayout deliveryLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                         2131363287);
                                                                 if (deliveryLayout != null) {
                                                                     missingId = 2131363290;
-                                                                    TextView titleText = (TextView) ViewFinder.findView(view, 2131363290);
+                                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363290);
                                                                     if (titleText != null) {
                                                                         missingId = 2131363444;
-                                                                        TextView redCodeText = (TextView) ViewFinder.findView(view,
+                                                                        TextView redCodeText = (TextView) ViewBindings.findChildViewById(view,
                                                                                 2131363444);
                                                                         if (redCodeText != null) {
                                                                             missingId = 2131363462;
-                                                                            if ((TextView) ViewFinder.findView(view, 2131363462) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131363462) != null) {
                                                                                 missingId = R.id.buttonPlus;
-                                                                                TextView buttonPlus = (TextView) ViewFinder.findView(view,
+                                                                                TextView buttonPlus = (TextView) ViewBindings.findChildViewById(view,
                                                                                         R.id.buttonPlus);
                                                                                 if (buttonPlus != null) {
                                                                                     missingId = R.id.buttonMinus;
-                                                                                    TextView buttonMinus = (TextView) ViewFinder.findView(view,
+                                                                                    TextView buttonMinus = (TextView) ViewBindings.findChildViewById(view,
                                                                                             R.id.buttonMinus);
                                                                                     if (buttonMinus != null) {
                                                                                         missingId = 2131363664;
-                                                                                        TextView discountText = (TextView) ViewFinder.findView(view,
+                                                                                        TextView discountText = (TextView) ViewBindings.findChildViewById(view,
                                                                                                 2131363664);
                                                                                         if (discountText != null) {
                                                                                             missingId = 2131363669;
-                                                                                            TextView deliveryTimeText = (TextView) ViewFinder.findView(view,
+                                                                                            TextView deliveryTimeText = (TextView) ViewBindings.findChildViewById(view,
                                                                                                     2131363669);
                                                                                             if (deliveryTimeText != null) {
                                                                                                 missingId = 2131363734;
-                                                                                                TextView stockText = (TextView) ViewFinder.findView(view,
+                                                                                                TextView stockText = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         2131363734);
                                                                                                 if (stockText != null) {
                                                                                                     // The root view is cast to LinearLayout, so the

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.R;
 import app.model2.HomeEventsWidget;
 import app.ui.home.HomeActivity;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class GridPagerAdapter extends PagerAdapter {
         // created.
         HomeEventsWidget eventsWidget = (HomeEventsWidget) this.items.get(position);
         View view = LayoutInflater.from(this.context).inflate(R.layout.grid_events, container, false);
-        GridView gridEvents = (GridView) ViewFinder.find(view, R.id.gridEvents);
+        GridView gridEvents = (GridView) ViewBindings.findChildViewById(view, R.id.gridEvents);
         if (gridEvents == null) {
             String missingId = view.getResources().getResourceName(R.id.gridEvents);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

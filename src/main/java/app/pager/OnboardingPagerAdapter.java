@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.R;
 import app.model2.HowItWorksWidget;
 import app.ui.home.HomeActivity;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -60,22 +60,22 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
     @Override
     public final Object c(ViewPager container, int position) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.row_how_it_works, container, false);
-        MaterialButton action = (MaterialButton) ViewFinder.find(view, R.id.action);
+        MaterialButton action = (MaterialButton) ViewBindings.findChildViewById(view, R.id.action);
         if (action == null) {
             String missingId = view.getResources().getResourceName(R.id.action);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageView image = (ImageView) ViewFinder.find(view, R.id.image);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (image == null) {
             String missingId2 = view.getResources().getResourceName(R.id.image);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
         }
-        TextView txtSubtitle = (TextView) ViewFinder.find(view, R.id.txtSubtitle);
+        TextView txtSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtSubtitle);
         if (txtSubtitle == null) {
             String missingId3 = view.getResources().getResourceName(R.id.txtSubtitle);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
         }
-        TextView txtTitles = (TextView) ViewFinder.find(view, R.id.txtTitles);
+        TextView txtTitles = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitles);
         if (txtTitles == null) {
             String missingId4 = view.getResources().getResourceName(R.id.txtTitles);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId4));

@@ -1,6 +1,6 @@
 package app.ui.chooser;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.DialogFactory;
 
@@ -538,110 +538,110 @@ public final class ChooserActivity extends ComponentActivityAlt implements Dialo
         // the missing view.
         int res = 2131361887;
 
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(layout2, 2131361887);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(layout2, 2131361887);
         if (lottieAnimationView != null) {
 
-            Button actionButton = (Button) ViewFinder.findView(layout2, res = 2131361948);
+            Button actionButton = (Button) ViewBindings.findChildViewById(layout2, res = 2131361948);
             if (actionButton != null) {
 
-                CardView cardView = (CardView) ViewFinder.findView(layout2, res = 2131362037);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(layout2, res = 2131362037);
                 if (cardView != null) {
 
-                    FlexboxLayout flexbox = (FlexboxLayout) ViewFinder.findView(layout2, res = 2131362330);
+                    FlexboxLayout flexbox = (FlexboxLayout) ViewBindings.findChildViewById(layout2, res = 2131362330);
                     if (flexbox != null) {
 
-                        ImageView imageView = (ImageView) ViewFinder.findView(layout2, res = 2131362422);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(layout2, res = 2131362422);
                         if (imageView != null) {
 
-                            ImageView imageView2 = (ImageView) ViewFinder.findView(layout2, res = 2131362433);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(layout2, res = 2131362433);
                             if (imageView2 != null) {
 
-                                ImageView imageView3 = (ImageView) ViewFinder.findView(layout2, res = 2131362529);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(layout2, res = 2131362529);
                                 if (imageView3 != null) {
 
-                                    ImageView imageView4 = (ImageView) ViewFinder.findView(layout2, res = 2131362572);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(layout2, res = 2131362572);
                                     if (imageView4 != null) {
 
 
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(layout2, res = 2131362702);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(layout2, res = 2131362702);
                                         if (constraintLayout != null) {
 
-                                            LinearLayout layout3 = (LinearLayout) ViewFinder.findView(layout2, res = 2131362713);
+                                            LinearLayout layout3 = (LinearLayout) ViewBindings.findChildViewById(layout2, res = 2131362713);
                                             if (layout3 != null) {
 
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(layout2, res = 2131362722);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(layout2, res = 2131362722);
                                                 if (constraintLayout2 != null) {
 
 
-                                                    LinearLayout layout4 = (LinearLayout) ViewFinder.findView(layout2, res = 2131362736);
+                                                    LinearLayout layout4 = (LinearLayout) ViewBindings.findChildViewById(layout2, res = 2131362736);
                                                     if (layout4 != null) {
 
 
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(layout2, res = 2131362756);
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(layout2, res = 2131362756);
                                                         if (constraintLayout3 != null) {
 
 
-                                                            LinearLayout layout5 = (LinearLayout) ViewFinder.findView(layout2, res = 2131362766);
+                                                            LinearLayout layout5 = (LinearLayout) ViewBindings.findChildViewById(layout2, res = 2131362766);
                                                             if (layout5 != null) {
 
-                                                                LinearLayout layout63 = (LinearLayout) ViewFinder.findView(layout2, res = 2131362681);
+                                                                LinearLayout layout63 = (LinearLayout) ViewBindings.findChildViewById(layout2, res = 2131362681);
                                                                 if (layout63 != null) {
 
 
-                                                                    LinearLayout layout7 = (LinearLayout) ViewFinder.findView(layout2, res = 2131362783);
+                                                                    LinearLayout layout7 = (LinearLayout) ViewBindings.findChildViewById(layout2, res = 2131362783);
                                                                     if (layout7 != null) {
 
 
 
-                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findView(layout2, res = 2131362806);
+                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(layout2, res = 2131362806);
                                                                         if (constraintLayout4 != null) {
 
-                                                                            LinearLayout layout8 = (LinearLayout) ViewFinder.findView(layout2, res = 2131362807);
+                                                                            LinearLayout layout8 = (LinearLayout) ViewBindings.findChildViewById(layout2, res = 2131362807);
                                                                             if (layout8 != null) {
 
-                                                                                TextView textView = (TextView) ViewFinder.findView(layout2, res = 2131363290);
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363290);
                                                                                 if (textView != null) {
 
-                                                                                    View view = (View) ViewFinder.findView(layout2, res = 2131363297);
+                                                                                    View view = (View) ViewBindings.findChildViewById(layout2, res = 2131363297);
                                                                                     if (view != null) {
 
 
                                                                                         // The toolbar is an included layout, and its inner
                                                                                         // views are reached through ToolbarBinding.
                                                                                         ToolbarBinding toolbar = ToolbarBinding.bind(view);
-                                                                                        TextView titleView = (TextView) ViewFinder.findView(layout2, res = 2131363413);
+                                                                                        TextView titleView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363413);
 
                                                                                         if (titleView != null) {
-                                                                                            TextView subtitleView = (TextView) ViewFinder.findView(layout2, res = 2131363324);
+                                                                                            TextView subtitleView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363324);
                                                                                             if (subtitleView != null) {
-                                                                                                TextView priceView = (TextView) ViewFinder.findView(layout2, res = 2131363445);
+                                                                                                TextView priceView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363445);
                                                                                                 if (priceView != null) {
 
-                                                                                                    TextView stockView = (TextView) ViewFinder.findView(layout2, res = 2131363467);
+                                                                                                    TextView stockView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363467);
                                                                                                     if (stockView != null) {
 
 
-                                                                                                        TextView ratingView = (TextView) ViewFinder.findView(layout2, res = 2131363489);
+                                                                                                        TextView ratingView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363489);
                                                                                                         if (ratingView != null) {
 
-                                                                                                            TextView discountView = (TextView) ViewFinder.findView(layout2, res = 2131363579);
+                                                                                                            TextView discountView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363579);
                                                                                                             if (discountView != null) {
 
-                                                                                                                TextView brandView = (TextView) ViewFinder.findView(layout2, res = 2131363599);
+                                                                                                                TextView brandView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363599);
                                                                                                                 if (brandView != null) {
 
 
-                                                                                                                    TextView nameView = (TextView) ViewFinder.findView(layout2, res = 2131363619);
+                                                                                                                    TextView nameView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363619);
                                                                                                                     if (nameView != null) {
 
 
-                                                                                                                        TextView valueView = (TextView) ViewFinder.findView(layout2, res = 2131363646);
+                                                                                                                        TextView valueView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363646);
                                                                                                                         if (valueView != null) {
 
-                                                                                                                            TextView quantityView = (TextView) ViewFinder.findView(layout2, res = 2131363398);
+                                                                                                                            TextView quantityView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363398);
                                                                                                                             if (quantityView != null) {
 
-                                                                                                                                TextView codeView = (TextView) ViewFinder.findView(layout2, res = 2131363734);
+                                                                                                                                TextView codeView = (TextView) ViewBindings.findChildViewById(layout2, res = 2131363734);
                                                                                                                                 if (codeView != null) {
                                                                                                                                     // The layout's root must be a LinearLayout, or this
                                                                                                                                     // cast throws ClassCastException.

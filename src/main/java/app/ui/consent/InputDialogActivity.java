@@ -1,6 +1,6 @@
 package app.ui.consent;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks3.DialogCallback;
 
@@ -207,22 +207,22 @@ public final class InputDialogActivity extends InputBaseActivity implements Dial
         // reports the first missing child.
         View rootView = getLayoutInflater().inflate(2131558478, null, false);
         int missingId = 2131362001;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.find(rootView, 2131362001);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362001);
         if (materialButton != null) {
             missingId = 2131362300;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.find(rootView, 2131362300);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131362300);
             if (textInputEditText != null) {
                 missingId = 2131363297;
-                View toolbarView = ViewFinder.find(rootView, 2131363297);
+                View toolbarView = ViewBindings.findChildViewById(rootView, 2131363297);
                 if (toolbarView != null) {
                     // The toolbar is bound only after its container view was found, so bind never
                     // receives null.
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                     missingId = 2131363545;
-                    TextView textView = (TextView) ViewFinder.find(rootView, 2131363545);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363545);
                     if (textView != null) {
                         missingId = 2131363709;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.find(rootView, 2131363709);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363709);
                         if (textInputLayout != null) {
                             this.binding = new InputBinding((ConstraintLayout) rootView, materialButton, textInputEditText, toolbarBinding, textInputLayout, 0);
                             CrashReporter.install(this);

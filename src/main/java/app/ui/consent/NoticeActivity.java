@@ -16,7 +16,7 @@ import app.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
 import app.lookup.StringTableDecoder;
 import app.ui.listeners.CardActionListener;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.activity.EdgeToEdge;
 
@@ -51,27 +51,27 @@ public final class NoticeActivity extends AppCompatActivity {
         int missingId = 2131363117;
         // missingId is advanced just before each lookup, so it names the lookup that failed. The
         // text views are only checked for presence and are not kept.
-        if ((TextView) ViewFinder.findChildViewById(view, 2131363117) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363117) != null) {
             missingId = 2131363118;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131363118) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131363118) != null) {
                 missingId = 2131363119;
-                if ((TextView) ViewFinder.findChildViewById(view, 2131363119) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131363119) != null) {
                     missingId = 2131363120;
-                    if ((TextView) ViewFinder.findChildViewById(view, 2131363120) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131363120) != null) {
                         missingId = 2131363121;
-                        if ((TextView) ViewFinder.findChildViewById(view, 2131363121) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131363121) != null) {
                             missingId = 2131363122;
-                            if ((TextView) ViewFinder.findChildViewById(view, 2131363122) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131363122) != null) {
                                 missingId = 2131363123;
-                                if ((TextView) ViewFinder.findChildViewById(view, 2131363123) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131363123) != null) {
                                     missingId = 2131363124;
-                                    if ((TextView) ViewFinder.findChildViewById(view, 2131363124) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363124) != null) {
                                         missingId = 2131363125;
-                                        if ((TextView) ViewFinder.findChildViewById(view, 2131363125) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131363125) != null) {
                                             missingId = 2131363297;
                                             // The toolbar is the only child that gets its own
                                             // binding.
-                                            View toolbarView = ViewFinder.findChildViewById(view, 2131363297);
+                                            View toolbarView = ViewBindings.findChildViewById(view, 2131363297);
                                             if (toolbarView != null) {
                                                 ToolbarBinding3 toolbarBinding = ToolbarBinding3.bind(toolbarView);
                                                 this.binding = new ItemHeaderBinding((ConstraintLayout) view, toolbarBinding, 0);

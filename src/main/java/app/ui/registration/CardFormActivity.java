@@ -1,6 +1,6 @@
 package app.ui.registration;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.errors.ErrorLogger;
 
@@ -432,60 +432,60 @@ public final class CardFormActivity extends InjectableActivityC implements SsoUt
         // id always holds the last looked-up id, so the exception below can name the view that was
         // not found.
         int id = 2131362062;
-        View checkView = ViewFinder.findView(inflated, 2131362062);
+        View checkView = ViewBindings.findChildViewById(inflated, 2131362062);
 
         if (checkView != null) {
             id = 2131362233;
-            View inputView = ViewFinder.findView(inflated, 2131362233);
+            View inputView = ViewBindings.findChildViewById(inflated, 2131362233);
             if (inputView != null) {
                 id = 2131362288;
-                View label1 = ViewFinder.findView(inflated, 2131362288);
+                View label1 = ViewBindings.findChildViewById(inflated, 2131362288);
                 if (label1 != null) {
                     id = 2131362289;
-                    View label2 = ViewFinder.findView(inflated, 2131362289);
+                    View label2 = ViewBindings.findChildViewById(inflated, 2131362289);
                     if (label2 != null) {
                         id = 2131362294;
-                        View label3 = ViewFinder.findView(inflated, 2131362294);
+                        View label3 = ViewBindings.findChildViewById(inflated, 2131362294);
                         if (label3 != null) {
                             id = 2131363071;
-                            View btn1 = ViewFinder.findView(inflated, 2131363071);
+                            View btn1 = ViewBindings.findChildViewById(inflated, 2131363071);
                             if (btn1 != null) {
                                 id = 2131363072;
-                                View btn2 = ViewFinder.findView(inflated, 2131363072);
+                                View btn2 = ViewBindings.findChildViewById(inflated, 2131363072);
                                 if (btn2 != null) {
                                     id = 2131363073;
-                                    View btn3 = ViewFinder.findView(inflated, 2131363073);
+                                    View btn3 = ViewBindings.findChildViewById(inflated, 2131363073);
                                     if (btn3 != null) {
                                         id = 2131363077;
-                                        View btn4 = ViewFinder.findView(inflated, 2131363077);
+                                        View btn4 = ViewBindings.findChildViewById(inflated, 2131363077);
                                         if (btn4 != null) {
                                             id = 2131363078;
-                                            View btn5 = ViewFinder.findView(inflated, 2131363078);
+                                            View btn5 = ViewBindings.findChildViewById(inflated, 2131363078);
                                             if (btn5 != null) {
                                                 id = 2131363079;
-                                                View btn6 = ViewFinder.findView(inflated, 2131363079);
+                                                View btn6 = ViewBindings.findChildViewById(inflated, 2131363079);
                                                 if (btn6 != null) {
                                                     id = 2131363155;
-                                                    View scroll = ViewFinder.findView(inflated, 2131363155);
+                                                    View scroll = ViewBindings.findChildViewById(inflated, 2131363155);
                                                     if (scroll != null) {
                                                         id = 2131363297;
-                                                        View toolbarView = ViewFinder.findView(inflated, 2131363297);
+                                                        View toolbarView = ViewBindings.findChildViewById(inflated, 2131363297);
                                                         if (toolbarView != null) {
                                                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                             id = 2131363448;
-                                                            View text1 = ViewFinder.findView(inflated, 2131363448);
+                                                            View text1 = ViewBindings.findChildViewById(inflated, 2131363448);
                                                             if (text1 != null) {
                                                                 id = 2131363449;
-                                                                View text2 = ViewFinder.findView(inflated, 2131363449);
+                                                                View text2 = ViewBindings.findChildViewById(inflated, 2131363449);
                                                                 if (text2 != null) {
                                                                     id = 2131363620;
-                                                                    View text3 = ViewFinder.findView(inflated, 2131363620);
+                                                                    View text3 = ViewBindings.findChildViewById(inflated, 2131363620);
                                                                     if (text3 != null) {
                                                                         id = 2131363625;
-                                                                        TextView textView = ViewFinder.findView(inflated, 2131363625);
+                                                                        TextView textView = ViewBindings.findChildViewById(inflated, 2131363625);
                                                                         if (textView != null) {
                                                                             id = 2131363684;
-                                                                            View input = ViewFinder.findView(inflated, 2131363684);
+                                                                            View input = ViewBindings.findChildViewById(inflated, 2131363684);
                                                                             if (input != null) {
                                                                                 this.binding = new CardFormBinding(
                                                                                         (LinearLayout)inflated,

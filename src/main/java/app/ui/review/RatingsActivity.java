@@ -1,6 +1,6 @@
 package app.ui.review;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.json.JsonFieldReader;
 
@@ -378,78 +378,78 @@ public final class RatingsActivity extends BaseActivity {
         // it is cast to one before setContentView.
         View rootView = getLayoutInflater().inflate(2131558535, null, false);
         int missingId = 2131361901;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.find(rootView, 2131361901);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131361901);
         if (progressBar != null) {
             missingId = 2131361902;
-            ProgressBar progressBar2 = (ProgressBar) ViewFinder.find(rootView, 2131361902);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131361902);
             if (progressBar2 != null) {
                 missingId = 2131361903;
-                ProgressBar progressBar3 = (ProgressBar) ViewFinder.find(rootView, 2131361903);
+                ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131361903);
                 if (progressBar3 != null) {
                     missingId = 2131361904;
-                    ProgressBar progressBar4 = (ProgressBar) ViewFinder.find(rootView, 2131361904);
+                    ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131361904);
                     if (progressBar4 != null) {
                         missingId = 2131361905;
-                        ProgressBar progressBar5 = (ProgressBar) ViewFinder.find(rootView, 2131361905);
+                        ProgressBar progressBar5 = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131361905);
                         if (progressBar5 != null) {
                             missingId = 2131361954;
-                            MaterialButton materialButton = (MaterialButton) ViewFinder.find(rootView, 2131361954);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361954);
                             if (materialButton != null) {
                                 missingId = 2131362024;
-                                if (((ConstraintLayout) ViewFinder.find(rootView, 2131362024)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362024)) != null) {
                                     missingId = 2131362025;
-                                    if (((ConstraintLayout) ViewFinder.find(rootView, 2131362025)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362025)) != null) {
                                         missingId = 2131362026;
-                                        if (((ConstraintLayout) ViewFinder.find(rootView, 2131362026)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362026)) != null) {
                                             missingId = 2131362027;
-                                            if (((ConstraintLayout) ViewFinder.find(rootView, 2131362027)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362027)) != null) {
                                                 missingId = 2131362028;
-                                                if (((ConstraintLayout) ViewFinder.find(rootView, 2131362028)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362028)) != null) {
                                                     missingId = 2131362100;
-                                                    if (((ConstraintLayout) ViewFinder.find(rootView, 2131362100)) != null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362100)) != null) {
                                                         missingId = 2131362595;
-                                                        if (((LinearLayout) ViewFinder.find(rootView, 2131362595)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362595)) != null) {
                                                             missingId = 2131362623;
-                                                            if (((LinearLayout) ViewFinder.find(rootView, 2131362623)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362623)) != null) {
                                                                 missingId = 2131363082;
-                                                                RatingBar ratingBar = (RatingBar) ViewFinder.find(rootView, 2131363082);
+                                                                RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, 2131363082);
                                                                 if (ratingBar != null) {
                                                                     missingId = 2131363101;
-                                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, 2131363101);
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363101);
                                                                     if (recyclerView != null) {
                                                                         missingId = 2131363150;
-                                                                        TextView textView = (TextView) ViewFinder.find(rootView, 2131363150);
+                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363150);
                                                                         if (textView != null) {
                                                                             missingId = 2131363265;
-                                                                            if (((TextView) ViewFinder.find(rootView, 2131363265)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, 2131363265)) != null) {
                                                                                 missingId = 2131363266;
-                                                                                if (((TextView) ViewFinder.find(rootView, 2131363266)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(rootView, 2131363266)) != null) {
                                                                                     missingId = 2131363267;
-                                                                                    if (((TextView) ViewFinder.find(rootView, 2131363267)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131363267)) != null) {
                                                                                         missingId = 2131363268;
-                                                                                        if (((TextView) ViewFinder.find(rootView, 2131363268)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131363268)) != null) {
                                                                                             missingId = 2131363269;
-                                                                                            if (((TextView) ViewFinder.find(rootView, 2131363269)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, 2131363269)) != null) {
                                                                                                 missingId = 2131363297;
-                                                                                                View toolbarView = ViewFinder.find(rootView, 2131363297);
+                                                                                                View toolbarView = ViewBindings.findChildViewById(rootView, 2131363297);
                                                                                                 if (toolbarView != null) {
                                                                                                     // The toolbar is bound as its own nested binding,
                                                                                                     // stored in the outer binding's innerBinding.
                                                                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                                                                     missingId = 2131363656;
-                                                                                                    TextView textView2 = (TextView) ViewFinder.find(rootView, 2131363656);
+                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363656);
                                                                                                     if (textView2 != null) {
                                                                                                         missingId = 2131363657;
-                                                                                                        TextView textView3 = (TextView) ViewFinder.find(rootView, 2131363657);
+                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131363657);
                                                                                                         if (textView3 != null) {
                                                                                                             missingId = 2131363658;
-                                                                                                            TextView textView4 = (TextView) ViewFinder.find(rootView, 2131363658);
+                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131363658);
                                                                                                             if (textView4 != null) {
                                                                                                                 missingId = 2131363659;
-                                                                                                                TextView textView5 = (TextView) ViewFinder.find(rootView, 2131363659);
+                                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, 2131363659);
                                                                                                                 if (textView5 != null) {
                                                                                                                     missingId = 2131363660;
-                                                                                                                    TextView textView6 = (TextView) ViewFinder.find(rootView, 2131363660);
+                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, 2131363660);
                                                                                                                     if (textView6 != null) {
                                                                                                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                                                                                                                         // Argument order must match the MultiStateBinding
