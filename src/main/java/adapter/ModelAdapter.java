@@ -21,7 +21,7 @@ import layouts.LayoutInflaterHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows GiftOrder rows; items starts as an empty list, so getItemCount is 0 until data is set.
@@ -72,13 +72,13 @@ public final class ModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // the error names the first absent view.
         View view = LayoutInflaterHelper.inflateChild(parent, "parent", 2131558820, parent, false);
         int missingId = 2131362184;
-        TextView detailsButton = (TextView) ViewFinder.findChildViewById(view, 2131362184);
+        TextView detailsButton = (TextView) ViewBindings.findChildViewById(view, 2131362184);
         if (detailsButton != null) {
             missingId = 2131362962;
-            TextView guestName = (TextView) ViewFinder.findChildViewById(view, 2131362962);
+            TextView guestName = (TextView) ViewBindings.findChildViewById(view, 2131362962);
             if (guestName != null) {
                 missingId = 2131363303;
-                TextView totalPaid = (TextView) ViewFinder.findChildViewById(view, 2131363303);
+                TextView totalPaid = (TextView) ViewBindings.findChildViewById(view, 2131363303);
                 if (totalPaid != null) {
                     // The layout root must be a LinearLayout or this cast throws
                     // ClassCastException.

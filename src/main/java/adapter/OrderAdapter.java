@@ -27,7 +27,7 @@ import layouts.LayoutInflaterHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows TableSearchWidget orders. items starts as an empty list, so getItemCount is 0 until data
@@ -116,22 +116,22 @@ public final class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // the error names the first absent view.
         View view = LayoutInflaterHelper.inflateChild(parent, "parent", 2131558816, parent, false);
         int missingId = 2131362273;
-        CardView cancelButton = (CardView) ViewFinder.findChildViewById(view, 2131362273);
+        CardView cancelButton = (CardView) ViewBindings.findChildViewById(view, 2131362273);
         if (cancelButton != null) {
             missingId = 2131362302;
-            TextView eventName = (TextView) ViewFinder.findChildViewById(view, 2131362302);
+            TextView eventName = (TextView) ViewBindings.findChildViewById(view, 2131362302);
             if (eventName != null) {
                 missingId = 2131362311;
-                TextView date = (TextView) ViewFinder.findChildViewById(view, 2131362311);
+                TextView date = (TextView) ViewBindings.findChildViewById(view, 2131362311);
                 if (date != null) {
                     missingId = 2131362400;
-                    TextView id = (TextView) ViewFinder.findChildViewById(view, 2131362400);
+                    TextView id = (TextView) ViewBindings.findChildViewById(view, 2131362400);
                     if (id != null) {
                         missingId = 2131363037;
-                        LinearLayout personsContainer = (LinearLayout) ViewFinder.findChildViewById(view, 2131363037);
+                        LinearLayout personsContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131363037);
                         if (personsContainer != null) {
                             missingId = 2131363217;
-                            TextView status = (TextView) ViewFinder.findChildViewById(view, 2131363217);
+                            TextView status = (TextView) ViewBindings.findChildViewById(view, 2131363217);
                             if (status != null) {
                                 CardItemBinding binding = new CardItemBinding((GridLayout) view, cancelButton, eventName, date, id, personsContainer, status);
                                 return new OrderViewHolder(binding);

@@ -18,7 +18,7 @@ import layouts.LayoutInflaterHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows WalletTransaction rows. items has no initial value, so getItemCount throws
@@ -40,13 +40,13 @@ public final class PriceAdapter extends
         // missingId always holds the child being checked, so the error names the first absent
         // view.
         int missingId = 2131361882;
-        TextView amount = (TextView) ViewFinder.findChildViewById(view, 2131361882);
+        TextView amount = (TextView) ViewBindings.findChildViewById(view, 2131361882);
         if (amount != null) {
             missingId = 2131362097;
-            TextView date = (TextView) ViewFinder.findChildViewById(view, 2131362097);
+            TextView date = (TextView) ViewBindings.findChildViewById(view, 2131362097);
             if (date != null) {
                 missingId = 2131362164;
-                TextView description = (TextView) ViewFinder.findChildViewById(view, 2131362164);
+                TextView description = (TextView) ViewBindings.findChildViewById(view, 2131362164);
                 if (description != null) {
                     // The layout root must be a GridLayout or this cast throws ClassCastException.
                     AddressItemBinding binding = new AddressItemBinding((GridLayout) view, amount, date, description);

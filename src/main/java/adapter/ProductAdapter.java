@@ -26,7 +26,7 @@ import layouts.LayoutInflaterHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows ItemProductModel rows; items starts as an empty list, so getItemCount is 0 until data is
@@ -53,18 +53,18 @@ public final class ProductAdapter extends
         View view = LayoutInflaterHelper.inflateChild(parent, "parent", 2131558819, parent, false);
         int missingId = 2131362041;
         // The card is only checked for presence; the binding does not keep it.
-        if ((CardView) ViewFinder.findChildViewById(view, 2131362041) != null) {
+        if ((CardView) ViewBindings.findChildViewById(view, 2131362041) != null) {
             missingId = 2131362433;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, 2131362433);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362433);
             if (image != null) {
                 missingId = 2131363053;
-                TextView quantity = (TextView) ViewFinder.findChildViewById(view, 2131363053);
+                TextView quantity = (TextView) ViewBindings.findChildViewById(view, 2131363053);
                 if (quantity != null) {
                     missingId = 2131363144;
-                    TextView salePrice = (TextView) ViewFinder.findChildViewById(view, 2131363144);
+                    TextView salePrice = (TextView) ViewBindings.findChildViewById(view, 2131363144);
                     if (salePrice != null) {
                         missingId = 2131363290;
-                        TextView title = (TextView) ViewFinder.findChildViewById(view, 2131363290);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, 2131363290);
                         if (title != null) {
                             ProductItemBinding binding = new ProductItemBinding((LinearLayout) view, image, quantity, salePrice, title);
                             return new ProductViewHolder(binding);

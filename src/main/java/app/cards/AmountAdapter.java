@@ -1,6 +1,6 @@
 package app.cards;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import helpers.LayoutInflaterHelper;
 import helpers.StringConcat;
@@ -71,7 +71,7 @@ extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflaterHelper.inflate(parent, "parent", 2131558648, parent, false);
         ConstraintLayout layout = (ConstraintLayout) view;
-        TextView label = (TextView) ViewFinder.find(view, 2131362985);
+        TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362985);
         // A missing label stops creation with an error naming the resource.
         if (label == null) {
             String resourceName = view.getResources().getResourceName(2131362985);

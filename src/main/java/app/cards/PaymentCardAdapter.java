@@ -1,6 +1,6 @@
 package app.cards;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import text.StringFormatter;
 
@@ -212,49 +212,49 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewType == 0) {
             View view = ViewInflater.inflate(parent, 2131558851, parent, false);
             int missingId = 2131361986;
-            MaterialButton selectButton = (MaterialButton) ViewFinder.find(view, 2131361986);
+            MaterialButton selectButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361986);
             if (selectButton != null) {
                 missingId = 2131361987;
-                MaterialButton editButton = (MaterialButton) ViewFinder.find(view, 2131361987);
+                MaterialButton editButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361987);
                 if (editButton != null) {
                     missingId = 2131361989;
-                    AppCompatButton scanButton = (AppCompatButton) ViewFinder.find(view, 2131361989);
+                    AppCompatButton scanButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361989);
                     if (scanButton != null) {
                         missingId = 2131362041;
-                        CardView cardView = (CardView) ViewFinder.find(view, 2131362041);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362041);
                         if (cardView != null) {
                             missingId = 2131362509;
-                            ImageView cardImage = (ImageView) ViewFinder.find(view, 2131362509);
+                            ImageView cardImage = (ImageView) ViewBindings.findChildViewById(view, 2131362509);
                             if (cardImage != null) {
                                 missingId = 2131362522;
-                                LinearLayout selectedContainer = (LinearLayout) ViewFinder.find(view, 2131362522);
+                                LinearLayout selectedContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131362522);
                                 if (selectedContainer != null) {
                                     missingId = 2131362600;
-                                    LinearLayout selectedBadge = (LinearLayout) ViewFinder.find(view, 2131362600);
+                                    LinearLayout selectedBadge = (LinearLayout) ViewBindings.findChildViewById(view, 2131362600);
                                     if (selectedBadge != null) {
                                         missingId = 2131362982;
-                                        LinearLayout unselectedBadge = (LinearLayout) ViewFinder.find(view, 2131362982);
+                                        LinearLayout unselectedBadge = (LinearLayout) ViewBindings.findChildViewById(view, 2131362982);
                                         if (unselectedBadge != null) {
                                             missingId = 2131363059;
-                                            RadioButton radioButton = (RadioButton) ViewFinder.find(view, 2131363059);
+                                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, 2131363059);
                                             if (radioButton != null) {
                                                 missingId = 2131363063;
-                                                RadioGroup radioGroup = (RadioGroup) ViewFinder.find(view, 2131363063);
+                                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131363063);
                                                 if (radioGroup != null) {
                                                     missingId = 2131363621;
-                                                    TextView titleText = (TextView) ViewFinder.find(view, 2131363621);
+                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363621);
                                                     if (titleText != null) {
                                                         missingId = 2131363624;
-                                                        TextView terminationText = (TextView) ViewFinder.find(view, 2131363624);
+                                                        TextView terminationText = (TextView) ViewBindings.findChildViewById(view, 2131363624);
                                                         if (terminationText != null) {
                                                             missingId = 2131363634;
-                                                            TextView holderNameText = (TextView) ViewFinder.find(view, 2131363634);
+                                                            TextView holderNameText = (TextView) ViewBindings.findChildViewById(view, 2131363634);
                                                             if (holderNameText != null) {
                                                                 missingId = 2131363648;
-                                                                TextView expiryText = (TextView) ViewFinder.find(view, 2131363648);
+                                                                TextView expiryText = (TextView) ViewBindings.findChildViewById(view, 2131363648);
                                                                 if (expiryText != null) {
                                                                     missingId = 2131363732;
-                                                                    TextView linkText = (TextView) ViewFinder.find(view, 2131363732);
+                                                                    TextView linkText = (TextView) ViewBindings.findChildViewById(view, 2131363732);
                                                                     if (linkText != null) {
                                                                         // The inflated root must be a LinearLayout.
                                                                         LinearLayout root = (LinearLayout) view;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layouts.LayoutInflaterHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -90,7 +90,7 @@ public final class DepartmentAdapter extends ListAdapter {
         View inflate = LayoutInflaterHelper.inflate(viewGroup, "parent", R.layout.item_department, viewGroup, false);
         LinearLayout linearLayout = (LinearLayout) inflate;
         int id = R.id.text_view;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
             return new DepartmentViewHolder(new CoordinatorVariantBinding(linearLayout, linearLayout, textView, 1)
             );

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layouts.LayoutInflaterHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +71,7 @@ public final class ItemAdapter extends ListAdapter {
         View inflate = LayoutInflaterHelper.inflate(viewGroup, "parent", R.layout.item_card, viewGroup, false);
         LinearLayout linearLayout = (LinearLayout) inflate;
         int id = R.id.text_view;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
             return new ItemViewHolder(new ItemBinding(linearLayout, linearLayout, textView)
             );

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ImagePagerAdapter2 extends BasePagerAdapter {
         View layout = LayoutInflater.from(context).inflate(2131558854, container, false);
         // The page layout must contain this image view, or the NullPointerException names the
         // missing resource.
-        SliderImageView imageView = (SliderImageView) ViewFinder.findChildView(layout, 2131362433);
+        SliderImageView imageView = (SliderImageView) ViewBindings.findChildViewById(layout, 2131362433);
         if (imageView == null) {
             String resourceName = layout.getResources().getResourceName(2131362433);
             throw new NullPointerException("Missing required view with ID: " + resourceName);

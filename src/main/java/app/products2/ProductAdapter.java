@@ -70,7 +70,7 @@ import app.product.ProductViewHolder;
 import app.product.PromoViewHolder;
 import app.product.SkeletonViewHolder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each row's layout and holder come from the item's typeView field, returned by getItemViewType.
@@ -139,7 +139,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
       switch (viewType) {
       case 4: {
          View view = ViewInflater.inflate(parent, 2131558646, parent, false);
-         MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(view, 2131362002);
+         MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131362002);
          if (button == null) {
             String resourceName = view.getResources().getResourceName(2131362002);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -154,83 +154,83 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
          // that is absent. The order of the checks decides which one is reported.
          lookup: {
             missingId = 2131361991;
-            MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131361991);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361991);
             if (actionButton == null) {
                break lookup;
             }
             missingId = 2131362002;
-            MaterialButton removeButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131362002);
+            MaterialButton removeButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362002);
             if (removeButton == null) {
                break lookup;
             }
             missingId = 2131362490;
             // This view and the others checked but not kept are still required. If the layout
             // lacks any of them, creation throws even though the binding never uses it.
-            if ((ImageView) ViewFinder.findChildViewById(view, 2131362490) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362490) == null) {
                break lookup;
             }
             missingId = 2131362505;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, 2131362505);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362505);
             if (image == null) {
                break lookup;
             }
             missingId = 2131362613;
-            if (ViewFinder.findChildViewById(view, 2131362613) == null) {
+            if (ViewBindings.findChildViewById(view, 2131362613) == null) {
                break lookup;
             }
             missingId = 2131362628;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362628) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362628) == null) {
                break lookup;
             }
             missingId = 2131362633;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362633) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362633) == null) {
                break lookup;
             }
             missingId = 2131362722;
-            LinearLayout deliveryContainer = (LinearLayout) ViewFinder.findChildViewById(view, 2131362722);
+            LinearLayout deliveryContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131362722);
             if (deliveryContainer == null) {
                break lookup;
             }
             missingId = 2131363111;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131363111) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363111) == null) {
                break lookup;
             }
             missingId = 2131363445;
-            TextView deliveryText = (TextView) ViewFinder.findChildViewById(view, 2131363445);
+            TextView deliveryText = (TextView) ViewBindings.findChildViewById(view, 2131363445);
             if (deliveryText == null) {
                break lookup;
             }
             missingId = 2131363471;
-            TextView freeShippingView = (TextView) ViewFinder.findChildViewById(view, 2131363471);
+            TextView freeShippingView = (TextView) ViewBindings.findChildViewById(view, 2131363471);
             if (freeShippingView == null) {
                break lookup;
             }
             missingId = 2131363472;
-            TextView shippingHint = (TextView) ViewFinder.findChildViewById(view, 2131363472);
+            TextView shippingHint = (TextView) ViewBindings.findChildViewById(view, 2131363472);
             if (shippingHint == null) {
                break lookup;
             }
             missingId = 2131363579;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131363579) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131363579) == null) {
                break lookup;
             }
             missingId = 2131363599;
-            TextView totalPrice = (TextView) ViewFinder.findChildViewById(view, 2131363599);
+            TextView totalPrice = (TextView) ViewBindings.findChildViewById(view, 2131363599);
             if (totalPrice == null) {
                break lookup;
             }
             missingId = 2131363619;
-            TextView deliveryDateText = (TextView) ViewFinder.findChildViewById(view, 2131363619);
+            TextView deliveryDateText = (TextView) ViewBindings.findChildViewById(view, 2131363619);
             if (deliveryDateText == null) {
                break lookup;
             }
             missingId = 2131363630;
-            TextView title = (TextView) ViewFinder.findChildViewById(view, 2131363630);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131363630);
             if (title == null) {
                break lookup;
             }
             missingId = 2131363637;
-            TextView cartTotalText = (TextView) ViewFinder.findChildViewById(view, 2131363637);
+            TextView cartTotalText = (TextView) ViewBindings.findChildViewById(view, 2131363637);
             if (cartTotalText == null) {
                break lookup;
             }
@@ -245,26 +245,26 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
          int missingId;
          lookup: {
             missingId = 2131361932;
-            CardView button = (CardView) ViewFinder.findChildViewById(view, 2131361932);
+            CardView button = (CardView) ViewBindings.findChildViewById(view, 2131361932);
             if (button == null) {
                break lookup;
             }
             missingId = 2131362334;
-            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, 2131362334);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131362334);
             if (container == null) {
                break lookup;
             }
             missingId = 2131362377;
-            if ((CardView) ViewFinder.findChildViewById(view, 2131362377) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, 2131362377) == null) {
                break lookup;
             }
             missingId = 2131363390;
-            TextView title = (TextView) ViewFinder.findChildViewById(view, 2131363390);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131363390);
             if (title == null) {
                break lookup;
             }
             missingId = 2131363396;
-            TextView subtitle = (TextView) ViewFinder.findChildViewById(view, 2131363396);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131363396);
             if (subtitle == null) {
                break lookup;
             }
@@ -284,7 +284,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
       }
       case 9: {
          View view = ViewInflater.inflate(parent, 2131558846, parent, false);
-         TextView extra = (TextView) ViewFinder.findChildViewById(view, 2131363317);
+         TextView extra = (TextView) ViewBindings.findChildViewById(view, 2131363317);
          if (extra == null) {
             String resourceName = view.getResources().getResourceName(2131363317);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -295,7 +295,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
       case 16: {
          View view = ViewInflater.inflate(parent, 2131558777, parent, false);
          CardView card = (CardView) view;
-         View ratingView = ViewFinder.findChildViewById(view, 2131363047);
+         View ratingView = ViewBindings.findChildViewById(view, 2131363047);
          if (ratingView == null) {
             String resourceName = view.getResources().getResourceName(2131363047);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,6 +1,6 @@
 package app.sheets;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,19 +38,19 @@ public final class AddressFormSheet extends BottomSheetDialogFragment {
         // missingId always holds the ID just looked up. The lookups stop at the first null, so the
         // exception names the first missing view.
         int missingId = 2131361972;
-        MaterialButton addAddressBtn = (MaterialButton) ViewFinder.findChildView(view, 2131361972);
+        MaterialButton addAddressBtn = (MaterialButton) ViewBindings.findChildViewById(view, 2131361972);
         if (addAddressBtn != null) {
             missingId = 2131361994;
-            MaterialButton ok = (MaterialButton) ViewFinder.findChildView(view, 2131361994);
+            MaterialButton ok = (MaterialButton) ViewBindings.findChildViewById(view, 2131361994);
             if (ok != null) {
                 missingId = 2131362232;
-                TextInputEditText input = (TextInputEditText) ViewFinder.findChildView(view, 2131362232);
+                TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362232);
                 if (input != null) {
                     missingId = 2131362644;
-                    LinearLayout addressList = (LinearLayout) ViewFinder.findChildView(view, 2131362644);
+                    LinearLayout addressList = (LinearLayout) ViewBindings.findChildViewById(view, 2131362644);
                     if (addressList != null) {
                         missingId = 2131363683;
-                        TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildView(view, 2131363683);
+                        TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363683);
                         if (inputLayout != null) {
                             // The cast requires the layout's root to be a LinearLayout.
                             LinearLayout root = (LinearLayout) view;

@@ -1,6 +1,6 @@
 package app.sheets;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,14 +44,14 @@ public final class AddressListSheet extends BottomSheetDialogFragment {
             // missingId always holds the ID just looked up, so the exception names the first
             // missing view.
             int missingId = 2131361992;
-            ConstraintLayout closeBtn = (ConstraintLayout) ViewFinder.findChildView(view, 2131361992);
+            ConstraintLayout closeBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361992);
             if (closeBtn != null) {
                 missingId = 2131363101;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, 2131363101);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363101);
                 if (recyclerView != null) {
                     missingId = 2131363268;
                     // This view is only checked for presence and is not used afterwards.
-                    if ((TextView) ViewFinder.findChildView(view, 2131363268) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131363268) != null) {
                         closeBtn.setOnClickListener(new ActionClickListener2(this,11));
 
                         JSONArray data = new JSONArray();

@@ -1,6 +1,6 @@
 package app.sheets;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,13 +30,13 @@ public final class OptionsSheet extends BottomSheetDialogFragment {
         // missingId always holds the ID just looked up, so the exception names the first missing
         // view.
         int missingId = 2131361994;
-        MaterialButton share = (MaterialButton) ViewFinder.findChildView(view, 2131361994);
+        MaterialButton share = (MaterialButton) ViewBindings.findChildViewById(view, 2131361994);
         if (share != null) {
             missingId = 2131362000;
-            MaterialButton report = (MaterialButton) ViewFinder.findChildView(view, 2131362000);
+            MaterialButton report = (MaterialButton) ViewBindings.findChildViewById(view, 2131362000);
             if (report != null) {
                 missingId = 2131362061;
-                TextView askQuestion = (TextView) ViewFinder.findChildView(view, 2131362061);
+                TextView askQuestion = (TextView) ViewBindings.findChildViewById(view, 2131362061);
                 if (askQuestion != null) {
                     // The cast requires the layout's root to be a LinearLayout.
                     LinearLayout root = (LinearLayout) view;

@@ -1,6 +1,6 @@
 package ui.items;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.handler.ApiResultHandler;
 import app.handler.BaseActivity;
@@ -420,10 +420,10 @@ public final class CollectionActivity extends BaseActivity implements StringCall
         // missingId always holds the id currently being looked up. If a view is missing, the
         // exception below names the first absent one, checking the list before the toolbar.
         int missingId = 2131363101;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, 2131363101);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363101);
         if (recyclerView != null) {
             missingId = 2131363297;
-            View toolbarView = ViewFinder.findView(view, 2131363297);
+            View toolbarView = ViewBindings.findChildViewById(view, 2131363297);
             if (toolbarView != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                 LinearLayout root = (LinearLayout) view;

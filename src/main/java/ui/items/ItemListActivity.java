@@ -1,6 +1,6 @@
 package ui.items;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.ActionDispatcher;
 import app.checkout.ResponseHandler2;
@@ -203,21 +203,21 @@ public final class ItemListActivity extends BaseActivity implements StringCallba
         int missingId = 2131361978;
         // Each required child is checked in turn; the first one missing skips all setup and falls
         // through to the throw below.
-        if ((MaterialButton) ViewFinder.findChildViewById(root, 2131361978) != null) {
+        if ((MaterialButton) ViewBindings.findChildViewById(root, 2131361978) != null) {
             missingId = 2131362621;
-            if ((LinearLayout) ViewFinder.findChildViewById(root, 2131362621) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362621) != null) {
                 missingId = 2131363101;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, 2131363101);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363101);
                 if (recyclerView != null) {
                     missingId = 2131363297;
-                    View toolbarView = ViewFinder.findChildViewById(root, 2131363297);
+                    View toolbarView = ViewBindings.findChildViewById(root, 2131363297);
                     if (toolbarView != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                         missingId = 2131363635;
-                        TextView firstText = (TextView) ViewFinder.findChildViewById(root, 2131363635);
+                        TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363635);
                         if (firstText != null) {
                             missingId = 2131363638;
-                            TextView secondText = (TextView) ViewFinder.findChildViewById(root, 2131363638);
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363638);
                             if (secondText != null) {
                                 LinearLayout layout = (LinearLayout) root;
                                 // binding must be set before anything below reads

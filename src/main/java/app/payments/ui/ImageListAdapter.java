@@ -25,7 +25,7 @@ import layouts.LayoutInflaterHelper;
 
 import scan.ScanResultProvider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Cards of images loaded from each provider's image URL. A tap goes to ImageClickListener in mode
@@ -93,7 +93,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         // If the layout lacks the image view, this fails fast and the exception names the missing
         // resource.
         View view = LayoutInflaterHelper.inflate(parent, "parent", 0x7F0D0167, parent, false);
-        ImageView imageView = (ImageView)ViewFinder.find(view, 0x7F0A02B4);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 0x7F0A02B4);
         if(imageView != null) {
             LinearCardBinding linearCardBinding = new LinearCardBinding(((CardView)view), imageView, 1);
             Context context = parent.getContext();

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layouts.LayoutInflaterHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows of options, each with an icon and a title. The selected row and the unselected rows use
@@ -105,10 +105,10 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
         // missingId always holds the ID looked up last, so the exception names the first view that
         // was absent.
         int missingId = 0x7F0A0288;
-        ImageView imageView = (ImageView)ViewFinder.find(view, 0x7F0A0288);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 0x7F0A0288);
         if(imageView != null) {
             missingId = 0x7F0A05FA;
-            TextView textView = (TextView)ViewFinder.find(view, 0x7F0A05FA);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, 0x7F0A05FA);
             if(textView != null) {
                 // The root layout is passed as both root and container. The background and the
                 // click listener are set on it.

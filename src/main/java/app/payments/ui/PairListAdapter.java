@@ -21,7 +21,7 @@ import logging.ErrorLogger;
 
 import text.StringOps;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows each PairItem as two text views, filled from the two halves of its slash-separated value.
@@ -99,10 +99,10 @@ public final class PairListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // missingId always holds the ID looked up last, so the exception names the first view
             // that was absent.
             int missingId = 0x7F0A0603;
-            TextView textView = (TextView)ViewFinder.find(view, 0x7F0A0603);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, 0x7F0A0603);
             if(textView != null) {
                 missingId = 0x7F0A0641;
-                TextView inputView = (TextView)ViewFinder.find(view, 0x7F0A0641);
+                TextView inputView = (TextView)ViewBindings.findChildViewById(view, 0x7F0A0641);
                 if(inputView != null) {
                     return new PairViewHolder(new TextRowBinding(((LinearLayout)view), textView, inputView));
                 }
@@ -112,10 +112,10 @@ public final class PairListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Every nonzero view type ends up here, on the alternate layout.
         View altView = ErrorLogger.inflate(parent, 0x7F0D00F3, parent, false);
         int altMissingId = 0x7F0A0603;
-        TextView altTextView = (TextView)ViewFinder.find(altView, 0x7F0A0603);
+        TextView altTextView = (TextView)ViewBindings.findChildViewById(altView, 0x7F0A0603);
         if(altTextView != null) {
             altMissingId = 0x7F0A0641;
-            TextView altInputView = (TextView)ViewFinder.find(altView, 0x7F0A0641);
+            TextView altInputView = (TextView)ViewBindings.findChildViewById(altView, 0x7F0A0641);
             if(altInputView != null) {
                 return new AltPairViewHolder(new ModelItemBinding(((LinearLayout)altView), altTextView, altInputView));
             }

@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists credit movements with amount, transaction text, date and a description shown only on title
@@ -53,20 +53,20 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
         // Views are looked up again on every bind rather than kept in the holder. missingId names
         // the first absent view in the exception.
         int missingId = 0x7F0A0657;
-        TextView amountView = (TextView)ViewFinder.find(itemView, 0x7F0A0657);
+        TextView amountView = (TextView)ViewBindings.findChildViewById(itemView, 0x7F0A0657);
         if(amountView != null) {
             missingId = 0x7F0A067D;
-            TextView dateView = (TextView)ViewFinder.find(itemView, 0x7F0A067D);
+            TextView dateView = (TextView)ViewBindings.findChildViewById(itemView, 0x7F0A067D);
             if(dateView != null) {
                 missingId = 0x7F0A0682;
-                TextView transactionView = (TextView)ViewFinder.find(itemView, 0x7F0A0682);
+                TextView transactionView = (TextView)ViewBindings.findChildViewById(itemView, 0x7F0A0682);
                 if(transactionView != null) {
                     missingId = 0x7F0A072E;
-                    TextView descriptionView = (TextView)ViewFinder.find(itemView, 0x7F0A072E);
+                    TextView descriptionView = (TextView)ViewBindings.findChildViewById(itemView, 0x7F0A072E);
                     if(descriptionView != null) {
                         missingId = 0x7F0A07E1;
                         // This view is only checked for presence and is never updated.
-                        if(ViewFinder.find(itemView, 0x7F0A07E1) != null) {
+                        if(ViewBindings.findChildViewById(itemView, 0x7F0A07E1) != null) {
                             ConstraintLayout layout = (ConstraintLayout)itemView;
                             descriptionView.setText(creditMovement.getDescription());
                             // The description shows only on title entries (0 = VISIBLE, 8 = GONE).

@@ -71,7 +71,7 @@ import app.network.PreferencesStore;
 
 import util.ViewUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import direcciones.viewmodels.AddressViewModel;
 import viewmodels.CreateAddressTask;
@@ -441,105 +441,105 @@ public final class AddressFormActivity extends AddressBaseActivity implements Di
         View view = getLayoutInflater().inflate(2131558459, null, false);
         // Binds every required view; the first missing one fails with its resource name.
         int missingId = 2131361967;
-        MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131361967);
+        MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361967);
         if (saveButton != null) {
             missingId = 2131362226;
-            TextInputEditText etStreet = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362226);
+            TextInputEditText etStreet = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362226);
             if (etStreet != null) {
                 missingId = 2131362228;
-                TextInputEditText etCity = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362228);
+                TextInputEditText etCity = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362228);
                 if (etCity != null) {
                     missingId = 2131362232;
-                    TextInputEditText etPostalCode = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362232);
+                    TextInputEditText etPostalCode = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362232);
                     if (etPostalCode != null) {
                         missingId = 2131362239;
-                        TextInputEditText etBetweenStreets = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362239);
+                        TextInputEditText etBetweenStreets = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362239);
                         if (etBetweenStreets != null) {
                             missingId = 2131362240;
-                            TextInputEditText etState = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362240);
+                            TextInputEditText etState = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362240);
                             if (etState != null) {
                                 missingId = 2131362250;
-                                TextInputEditText etMunicipality = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362250);
+                                TextInputEditText etMunicipality = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362250);
                                 if (etMunicipality != null) {
                                     missingId = 2131362251;
-                                    TextInputEditText etName = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362251);
+                                    TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362251);
                                     if (etName != null) {
                                         missingId = 2131362253;
-                                        TextInputEditText etExteriorNumber = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362253);
+                                        TextInputEditText etExteriorNumber = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362253);
                                         if (etExteriorNumber != null) {
                                             missingId = 2131362254;
-                                            TextInputEditText etInteriorNumber = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362254);
+                                            TextInputEditText etInteriorNumber = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362254);
                                             if (etInteriorNumber != null) {
                                                 missingId = 2131362258;
-                                                TextInputEditText etReferences = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362258);
+                                                TextInputEditText etReferences = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362258);
                                                 if (etReferences != null) {
                                                     missingId = 2131362262;
-                                                    TextInputEditText etColony = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                    TextInputEditText etColony = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                             2131362262);
                                                     if (etColony != null) {
                                                         missingId = 2131362263;
-                                                        TextInputEditText etPhone = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                        TextInputEditText etPhone = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                 2131362263);
                                                         if (etPhone != null) {
                                                             missingId = 2131362286;
-                                                            TextView tvColonyError = (TextView) ViewFinder.findChildViewById(view, 2131362286);
+                                                            TextView tvColonyError = (TextView) ViewBindings.findChildViewById(view, 2131362286);
                                                             if (tvColonyError != null) {
                                                                 missingId = 2131362486;
-                                                                ImageView typeIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362486);
+                                                                ImageView typeIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362486);
                                                                 if (typeIcon != null) {
                                                                     missingId = 2131362647;
-                                                                    LinearLayout layoutEditOptions = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                                    LinearLayout layoutEditOptions = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                             2131362647);
                                                                     if (layoutEditOptions != null) {
                                                                         missingId = 2131363155;
-                                                                        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(view,
+                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view,
                                                                                 2131363155);
                                                                         if (scrollView != null) {
                                                                             missingId = 2131363297;
-                                                                            View toolbarView = ViewFinder.findChildViewById(view, 2131363297);
+                                                                            View toolbarView = ViewBindings.findChildViewById(view, 2131363297);
                                                                             if (toolbarView != null) {
                                                                                 // The toolbar is bound from its own view before the
                                                                                 // remaining lookups continue.
                                                                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                                                 missingId = 2131363680;
-                                                                                TextInputLayout streetLayout = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                TextInputLayout streetLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                         2131363680);
                                                                                 if (streetLayout != null) {
                                                                                     missingId = 2131363681;
                                                                                     // This layout and several later ones are only
                                                                                     // checked for presence. They are not kept in the
                                                                                     // binding.
-                                                                                    if ((TextInputLayout) ViewFinder.findChildViewById(view, 2131363681)
+                                                                                    if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363681)
                                                                                             != null) {
                                                                                         missingId = 2131363683;
-                                                                                        TextInputLayout postalCodeLayout = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                        TextInputLayout postalCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                 2131363683);
                                                                                         if (postalCodeLayout != null) {
                                                                                             missingId = 2131363690;
-                                                                                            if ((TextInputLayout) ViewFinder.findChildViewById(view, 2131363690)
+                                                                                            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363690)
                                                                                                     != null) {
                                                                                                 missingId = 2131363691;
-                                                                                                if ((TextInputLayout) ViewFinder.findChildViewById(view, 2131363691)
+                                                                                                if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363691)
                                                                                                         != null) {
                                                                                                 missingId = 2131363704;
-                                                                                                if ((TextInputLayout) ViewFinder.findChildViewById(view, 2131363704)
+                                                                                                if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363704)
                                                                                                         != null) {
                                                                                                 missingId = 2131363705;
-                                                                                                TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                                TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                         2131363705);
                                                                                                 if (nameLayout != null) {
                                                                                                 missingId = 2131363710;
-                                                                                                TextInputLayout exteriorNumberLayout = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                                TextInputLayout exteriorNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                         2131363710);
                                                                                                 if (exteriorNumberLayout != null) {
                                                                                                 missingId = 2131363711;
-                                                                                                if ((TextInputLayout) ViewFinder.findChildViewById(view, 2131363711)
+                                                                                                if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363711)
                                                                                                         != null) {
                                                                                                 missingId = 2131363714;
-                                                                                                if ((TextInputLayout) ViewFinder.findChildViewById(view, 2131363714)
+                                                                                                if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131363714)
                                                                                                         != null) {
                                                                                                 missingId = 2131363718;
-                                                                                                TextInputLayout phoneLayout = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                                TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                         2131363718);
                                                                                                 if (phoneLayout != null) {
                                                                                                 LinearLayout rootLayout = (LinearLayout) view;

@@ -1,6 +1,6 @@
 package app.ui.checkout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.action.BaseLoginActivity;
 import binding.HomeBinding;
@@ -177,30 +177,30 @@ public final class HomeActivity extends BaseLoginActivity implements BottomNavLi
       View root = this.getLayoutInflater().inflate(2131558473, null, false);
       // Each required view is looked up in turn; a missing one ends in the exception below.
       int var = 2131362567;
-      ImageView headerImage = (ImageView) ViewFinder.find(root, 2131362567);
+      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(root, 2131362567);
       if (headerImage != null) {
          var = 2131362711;
-         View navigationView = ViewFinder.find(root, 2131362711);
+         View navigationView = ViewBindings.findChildViewById(root, 2131362711);
          if (navigationView != null) {
             BottomNavigationView bottomNavigationView = (BottomNavigationView) navigationView;
             // The single BottomNavigationView serves both as the binding's root and as its
             // navigationView.
             NavigationBinding navigation = new NavigationBinding(bottomNavigationView, bottomNavigationView);
             var = 2131362779;
-            ConstraintLayout accountLayout = (ConstraintLayout) ViewFinder.find(root, 2131362779);
+            ConstraintLayout accountLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362779);
             if (accountLayout != null) {
                var = 2131363141;
-               RecyclerView recyclerView = (RecyclerView) ViewFinder.find(root, 2131363141);
+               RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363141);
                if (recyclerView != null) {
                   var = R.id.toolbar;
-                  View toolbarView = ViewFinder.find(root, R.id.toolbar);
+                  View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
                   if (toolbarView != null) {
                      ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                      var = R.id.TextView;
-                     TextView periodText = (TextView) ViewFinder.find(root, R.id.TextView);
+                     TextView periodText = (TextView) ViewBindings.findChildViewById(root, R.id.TextView);
                      if (periodText != null) {
                         var = R.id.tvPeriod;
-                        TextView tvPeriod = (TextView) ViewFinder.find(root, R.id.tvPeriod);
+                        TextView tvPeriod = (TextView) ViewBindings.findChildViewById(root, R.id.tvPeriod);
                         if (tvPeriod != null) {
                            this.binding = new HomeBinding((ConstraintLayout) root, navigation, accountLayout, recyclerView, toolbar, periodText);
                            EdgeToEdge.enable(this);

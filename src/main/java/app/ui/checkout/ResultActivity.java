@@ -1,6 +1,6 @@
 package app.ui.checkout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ResultBinding;
 import binding.ToolbarBinding;
@@ -90,50 +90,50 @@ public final class ResultActivity extends CheckoutActivity {
       View root = this.getLayoutInflater().inflate(2131558476, null, false);
       // Each required view is looked up in turn; a missing one ends in the exception below.
       int var = 2131361984;
-      MaterialButton firstButton = (MaterialButton) ViewFinder.find(root, 2131361984);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131361984);
       if (firstButton != null) {
          var = 2131361990;
-         MaterialButton secondButton = (MaterialButton) ViewFinder.find(root, 2131361990);
+         MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131361990);
          if (secondButton != null) {
             var = 2131362533;
-            ImageView firstImage = (ImageView) ViewFinder.find(root, 2131362533);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, 2131362533);
             if (firstImage != null) {
                var = 2131362550;
-               ImageView secondImage = (ImageView) ViewFinder.find(root, 2131362550);
+               ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, 2131362550);
                if (secondImage != null) {
                   var = 2131362561;
-                  ImageView thirdImage = (ImageView) ViewFinder.find(root, 2131362561);
+                  ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, 2131362561);
                   if (thirdImage != null) {
                      var = 2131362751;
-                     ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(root, 2131362751);
+                     ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362751);
                      if (contentLayout != null) {
                         var = 2131362770;
-                        ConstraintLayout innerLayout = (ConstraintLayout) ViewFinder.find(root, 2131362770);
+                        ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362770);
                         if (innerLayout != null) {
                            var = R.id.toolbar;
-                           View toolbar = ViewFinder.find(root, R.id.toolbar);
+                           View toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
                            if (toolbar != null) {
                               ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                               var = 2131363435;
-                              TextView firstText = (TextView) ViewFinder.find(root, 2131363435);
+                              TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363435);
                               if (firstText != null) {
                                  var = R.id.fecha;
-                                 TextView fecha = (TextView) ViewFinder.find(root, R.id.fecha);
+                                 TextView fecha = (TextView) ViewBindings.findChildViewById(root, R.id.fecha);
                                  if (fecha != null) {
                                     var = 2131363529;
-                                    TextView valueText = (TextView) ViewFinder.find(root, 2131363529);
+                                    TextView valueText = (TextView) ViewBindings.findChildViewById(root, 2131363529);
                                     if (valueText != null) {
                                        var = R.id.hora;
-                                       TextView hora = (TextView) ViewFinder.find(root, R.id.hora);
+                                       TextView hora = (TextView) ViewBindings.findChildViewById(root, R.id.hora);
                                        if (hora != null) {
                                           var = 2131363554;
-                                          TextView secondText = (TextView) ViewFinder.find(root, 2131363554);
+                                          TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363554);
                                           if (secondText != null) {
                                              var = R.id.rootConstraintLayout;
-                                             TextView rootConstraintLayout = (TextView) ViewFinder.find(root, R.id.rootConstraintLayout);
+                                             TextView rootConstraintLayout = (TextView) ViewBindings.findChildViewById(root, R.id.rootConstraintLayout);
                                              if (rootConstraintLayout != null) {
                                                 var = 2131363560;
-                                                TextView lastText = (TextView) ViewFinder.find(root, 2131363560);
+                                                TextView lastText = (TextView) ViewBindings.findChildViewById(root, 2131363560);
                                                 if (lastText != null) {
                                                    // Only the views passed here are reachable through
                                                    // the binding. The other lookups above only check

@@ -1,6 +1,6 @@
 package app.ui.confirmation;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.CartAdapter;
 
@@ -242,27 +242,27 @@ public final class ConfirmationActivity extends BaseActivity implements StringCa
         // i always holds the id being checked, so when a lookup fails the exception below names
         // the first missing view.
         int i = R.id.btConfirmar;
-        if ((MaterialButton)ViewFinder.findView(inflate, R.id.btConfirmar) != null) {
+        if ((MaterialButton)ViewBindings.findChildViewById(inflate, R.id.btConfirmar) != null) {
             i = R.id.checkAceite;
-            CheckBox checkBox = (CheckBox)ViewFinder.findView(inflate, R.id.checkAceite);
+            CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(inflate, R.id.checkAceite);
             if (checkBox != null) {
                 i = R.id.corpoDeConfirmacao;
-                if ((LinearLayout)ViewFinder.findView(inflate, R.id.corpoDeConfirmacao) != null) {
+                if ((LinearLayout)ViewBindings.findChildViewById(inflate, R.id.corpoDeConfirmacao) != null) {
                     i = R.id.listaDeItens;
-                    RecyclerView recyclerView = (RecyclerView)ViewFinder.findView(inflate, R.id.listaDeItens);
+                    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, R.id.listaDeItens);
                     if (recyclerView != null) {
                         i = R.id.main_header;
-                        View headerView = ViewFinder.findView(inflate, R.id.main_header);
+                        View headerView = ViewBindings.findChildViewById(inflate, R.id.main_header);
                         if (headerView != null) {
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(headerView);
                             i = R.id.textView4;
-                            TextView warningView = (TextView)ViewFinder.findView(inflate, R.id.textView4);
+                            TextView warningView = (TextView)ViewBindings.findChildViewById(inflate, R.id.textView4);
                             if (warningView != null) {
                                 i = R.id.valorDoSorteio;
-                                TextView valueView = (TextView)ViewFinder.findView(inflate, R.id.valorDoSorteio);
+                                TextView valueView = (TextView)ViewBindings.findChildViewById(inflate, R.id.valorDoSorteio);
                                 if (valueView != null) {
                                     i = R.id.validaCheck;
-                                    TextView validationView = (TextView)ViewFinder.findView(inflate, R.id.validaCheck);
+                                    TextView validationView = (TextView)ViewBindings.findChildViewById(inflate, R.id.validaCheck);
                                     if (validationView != null) {
                                         // The layout's root must be a LinearLayout, because the
                                         // binding and the status helper both take it as one.

@@ -33,7 +33,7 @@ import viewmodel.FormViewModel;
 import viewmodel.LoadRequest;
 import viewmodel.SaveRequest;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -310,23 +310,23 @@ public final class FormActivity extends BaseActivity {
         View inflater = this.getLayoutInflater().inflate(2131558523, null, false);
         int rootId;
         rootId = 2131361967;
-        MaterialButton btnCancel = (MaterialButton) ViewFinder.findChildView(inflater, 2131361967);
+        MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(inflater, 2131361967);
         if (btnCancel != null) {
             rootId = 2131362241;
-            TextInputEditText etLastName = (TextInputEditText) ViewFinder.findChildView(inflater, 2131362241);
+            TextInputEditText etLastName = (TextInputEditText) ViewBindings.findChildViewById(inflater, 2131362241);
             if (etLastName != null) {
                 rootId = 2131363297;
-                View toolbar = ViewFinder.findChildView(inflater, 2131363297);
+                View toolbar = ViewBindings.findChildViewById(inflater, 2131363297);
                 if (toolbar != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                     rootId = 2131363694;
-                    TextInputLayout tilFullName = (TextInputLayout) ViewFinder.findChildView(inflater, 2131363694);
+                    TextInputLayout tilFullName = (TextInputLayout) ViewBindings.findChildViewById(inflater, 2131363694);
                     if (tilFullName != null) {
                         rootId = 2131363700;
-                        TextInputLayout tilLastName = (TextInputLayout) ViewFinder.findChildView(inflater, 2131363700);
+                        TextInputLayout tilLastName = (TextInputLayout) ViewBindings.findChildViewById(inflater, 2131363700);
                         if (tilLastName != null) {
                             rootId = 2131363705;
-                            TextInputLayout tilTextInput4 = (TextInputLayout) ViewFinder.findChildView(inflater, 2131363705);
+                            TextInputLayout tilTextInput4 = (TextInputLayout) ViewBindings.findChildViewById(inflater, 2131363705);
                             if (tilTextInput4 != null) {
                                 LinearLayout rootLayout = (LinearLayout) inflater;
                                 this.binding = new FormBinding(rootLayout, etLastName, toolbarBinding, tilFullName, tilLastName, tilTextInput4);

@@ -43,7 +43,7 @@ import text.StringUtils;
 
 import v1.ViewSupport;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one CreditSummary, passed in the intent, as a receipt. onCreate needs every listed view in
@@ -81,92 +81,92 @@ public final class ReceiptActivity extends AppActivity {
         // viewId is overwritten before each lookup and only then checked. When a lookup finds
         // nothing, viewId still holds that id, and the error at the end of onCreate names it.
         int viewId = R.id.buttonDone;
-        MaterialButton doneButton = ((MaterialButton) ViewFinder.findView(inflatedView, viewId));
+        MaterialButton doneButton = ((MaterialButton) ViewBindings.findChildViewById(inflatedView, viewId));
         if (doneButton != null) {
             viewId = R.id.cardReceiptType;
-            CardView receiptTypeCard = ((CardView) ViewFinder.findView(inflatedView, viewId));
+            CardView receiptTypeCard = ((CardView) ViewBindings.findChildViewById(inflatedView, viewId));
             if (receiptTypeCard != null) {
                 viewId = R.id.iconReceiptType;
-                ImageView receiptTypeIcon = ((ImageView) ViewFinder.findView(inflatedView, viewId));
+                ImageView receiptTypeIcon = ((ImageView) ViewBindings.findChildViewById(inflatedView, viewId));
                 if (receiptTypeIcon != null) {
                     viewId = R.id.toolbar;
-                    View toolbarView = ViewFinder.findView(inflatedView, viewId);
+                    View toolbarView = ViewBindings.findChildViewById(inflatedView, viewId);
                     if (toolbarView != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                         viewId = R.id.textCardNumber;
-                        TextView cardNumberText = ((TextView) ViewFinder.findView(inflatedView, viewId));
+                        TextView cardNumberText = ((TextView) ViewBindings.findChildViewById(inflatedView, viewId));
                         if (cardNumberText != null) {
                             viewId = R.id.textCardholderName;
-                            TextView cardholderNameText = ((TextView) ViewFinder.findView(inflatedView, viewId));
+                            TextView cardholderNameText = ((TextView) ViewBindings.findChildViewById(inflatedView, viewId));
                             if (cardholderNameText != null) {
                                 viewId = R.id.textCreditAvailable;
-                                TextView creditAvailableText = ((TextView) ViewFinder.findView(inflatedView, viewId));
+                                TextView creditAvailableText = ((TextView) ViewBindings.findChildViewById(inflatedView, viewId));
                                 if (creditAvailableText != null) {
                                     viewId = R.id.textCreditAvailableLabel;
-                                    View creditAvailableLabel = ViewFinder.findView(inflatedView, viewId);
+                                    View creditAvailableLabel = ViewBindings.findChildViewById(inflatedView, viewId);
                                     if (creditAvailableLabel != null) {
                                         viewId = R.id.textCutDate;
-                                        TextView cutDateText = ((TextView) ViewFinder.findView(inflatedView, viewId));
+                                        TextView cutDateText = ((TextView) ViewBindings.findChildViewById(inflatedView, viewId));
                                         if (cutDateText != null) {
                                             viewId = R.id.textCutDateLabel;
-                                            View cutDateLabel = ViewFinder.findView(inflatedView, viewId);
+                                            View cutDateLabel = ViewBindings.findChildViewById(inflatedView, viewId);
                                             if (cutDateLabel != null) {
                                                 viewId = R.id.textCutLimit;
-                                                TextView cutLimitText = ((TextView) ViewFinder.findView(inflatedView, viewId));
+                                                TextView cutLimitText = ((TextView) ViewBindings.findChildViewById(inflatedView, viewId));
                                                 if (cutLimitText != null) {
                                                     viewId = R.id.textCutLimitLabel;
-                                                    View cutLimitLabel = ViewFinder.findView(inflatedView, viewId);
+                                                    View cutLimitLabel = ViewBindings.findChildViewById(inflatedView, viewId);
                                                     if (cutLimitLabel != null) {
                                                         viewId = R.id.textMonthlyPayment;
-                                                        TextView monthlyPaymentText = ((TextView) ViewFinder.findView(inflatedView, viewId));
+                                                        TextView monthlyPaymentText = ((TextView) ViewBindings.findChildViewById(inflatedView, viewId));
                                                         if (monthlyPaymentText != null) {
                                                             viewId = R.id.textMonthlyPaymentLabel;
-                                                            View monthlyPaymentLabel = ViewFinder.findView(inflatedView, viewId);
+                                                            View monthlyPaymentLabel = ViewBindings.findChildViewById(inflatedView, viewId);
                                                             if (monthlyPaymentLabel != null) {
                                                                 viewId = R.id.textNextMonthlyPayment;
-                                                                TextView nextMonthlyPaymentText = ((TextView) ViewFinder.findView(inflatedView, viewId));
+                                                                TextView nextMonthlyPaymentText = ((TextView) ViewBindings.findChildViewById(inflatedView, viewId));
                                                                 if (nextMonthlyPaymentText != null) {
                                                                     viewId = R.id.textNextMonthlyPaymentLabel;
-                                                                    View nextMonthlyPaymentLabel = ViewFinder.findView(inflatedView, viewId);
+                                                                    View nextMonthlyPaymentLabel = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                     if (nextMonthlyPaymentLabel != null) {
                                                                         viewId = R.id.textNoInterestNotGeneratedPayment;
-                                                                        TextView noInterestPaymentText = ((TextView) ViewFinder.findView(inflatedView, viewId));
+                                                                        TextView noInterestPaymentText = ((TextView) ViewBindings.findChildViewById(inflatedView, viewId));
                                                                         if (noInterestPaymentText != null) {
                                                                             viewId = R.id.textNoInterestNotGeneratedPaymentLabel;
-                                                                            View noInterestPaymentLabel = ViewFinder.findView(inflatedView, viewId);
+                                                                            View noInterestPaymentLabel = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                             if (noInterestPaymentLabel != null) {
                                                                                 viewId = R.id.textReceiptType;
-                                                                                TextView receiptTypeText = ((TextView) ViewFinder.findView(inflatedView, viewId));
+                                                                                TextView receiptTypeText = ((TextView) ViewBindings.findChildViewById(inflatedView, viewId));
                                                                                 if (receiptTypeText != null) {
                                                                                     viewId = R.id.textTotalBalance;
-                                                                                    TextView totalBalanceText = ((TextView) ViewFinder.findView(inflatedView, viewId));
+                                                                                    TextView totalBalanceText = ((TextView) ViewBindings.findChildViewById(inflatedView, viewId));
                                                                                     if (totalBalanceText != null) {
                                                                                         viewId = R.id.textTotalBalanceLabel;
-                                                                                        View totalBalanceLabel = ViewFinder.findView(inflatedView, viewId);
+                                                                                        View totalBalanceLabel = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                                         if (totalBalanceLabel != null) {
                                                                                             viewId = R.id.viewInfoCreditAvailable;
-                                                                                            View infoCreditAvailable = ViewFinder.findView(inflatedView, viewId);
+                                                                                            View infoCreditAvailable = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                                             if (infoCreditAvailable != null) {
                                                                                                 viewId = R.id.viewInfoCutDate;
-                                                                                                View infoCutDate = ViewFinder.findView(inflatedView, viewId);
+                                                                                                View infoCutDate = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                                                 if (infoCutDate != null) {
                                                                                                     viewId = R.id.viewInfoCutLimit;
-                                                                                                    View infoCutLimit = ViewFinder.findView(inflatedView, viewId);
+                                                                                                    View infoCutLimit = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                                                     if (infoCutLimit != null) {
                                                                                                         viewId = R.id.viewInfoMonthlyPayment;
-                                                                                                        View infoMonthlyPayment = ViewFinder.findView(inflatedView, viewId);
+                                                                                                        View infoMonthlyPayment = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                                                         if (infoMonthlyPayment != null) {
                                                                                                             viewId = R.id.viewInfoNextMonthlyPayment;
-                                                                                                            View infoNextMonthlyPayment = ViewFinder.findView(inflatedView, viewId);
+                                                                                                            View infoNextMonthlyPayment = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                                                             if (infoNextMonthlyPayment != null) {
                                                                                                                 viewId = R.id.viewInfoNoInterestNotGeneratedPayment;
-                                                                                                                View infoNoInterestPayment = ViewFinder.findView(inflatedView, viewId);
+                                                                                                                View infoNoInterestPayment = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                                                                 if (infoNoInterestPayment != null) {
                                                                                                                     viewId = R.id.viewInfoReceiptType;
-                                                                                                                    View infoReceiptType = ViewFinder.findView(inflatedView, viewId);
+                                                                                                                    View infoReceiptType = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                                                                     if (infoReceiptType != null) {
                                                                                                                         viewId = R.id.viewInfoTotalBalance;
-                                                                                                                        View infoTotalBalance = ViewFinder.findView(inflatedView, viewId);
+                                                                                                                        View infoTotalBalance = ViewBindings.findChildViewById(inflatedView, viewId);
                                                                                                                         if (infoTotalBalance != null) {
                                                                                                                             // The cast requires the layout root to be a
                                                                                                                             // ConstraintLayout, or it throws ClassCastException.

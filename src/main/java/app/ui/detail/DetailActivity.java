@@ -1,6 +1,6 @@
 package app.ui.detail;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import dialogs.DialogFactory;
 
@@ -191,23 +191,23 @@ public final class DetailActivity extends CreditoViewModel implements BottomNavL
         CoordinatorLayout rootLayout = (CoordinatorLayout) root;
         // id of the view reported when a required child is missing
         int missingId = 2131362711;
-        View navigationView = ViewFinder.findChildViewById(root, 2131362711);
+        View navigationView = ViewBindings.findChildViewById(root, 2131362711);
         String missingViewMessage = StringTableDecoder.decode("jb15");
         if (navigationView != null) {
             BottomNavigationView bottomNavigation = (BottomNavigationView) navigationView;
             NavigationBinding navigationBinding = new NavigationBinding(bottomNavigation, bottomNavigation);
-            View contentView = ViewFinder.findChildViewById(root, 2131362790);
+            View contentView = ViewBindings.findChildViewById(root, 2131362790);
             if (contentView != null) {
                 // Starts as the extra view's id and switches to nav_host_fragment when only that
                 // frame is missing. The thrown message then names the first child that was not
                 // found.
                 int missingContentId = 2131362379;
-                View extraView = ViewFinder.findChildViewById(contentView, 2131362379);
+                View extraView = ViewBindings.findChildViewById(contentView, 2131362379);
                 if (extraView != null) {
                     ColoniaBinding coloniaBinding = ColoniaBinding.bind(extraView);
                     // The cast result is only used as a presence check. The fragment is attached
                     // to this container further down.
-                    if ((FrameLayout) ViewFinder.findChildViewById(contentView, R.id.nav_host_fragment) != null) {
+                    if ((FrameLayout) ViewBindings.findChildViewById(contentView, R.id.nav_host_fragment) != null) {
                         LinearLayout contentLayout = (LinearLayout) contentView;
                         LinearCardBinding linearCardBinding = new LinearCardBinding(contentLayout, coloniaBinding, 0);
                         this.binding = new ButtonBarBinding(rootLayout, navigationBinding, linearCardBinding, 0);

@@ -1,6 +1,6 @@
 package app.ui.dialogs2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.handlers2.ActionClickListener2;
 import app.handlers2.CaseDispatcher;
@@ -155,22 +155,22 @@ public final class ConfirmActivity extends BaseDialogActivity implements DialogC
         // Before each lookup, viewId is set to the id being looked up, so the exception at the end
         // names whichever view was missing.
         int viewId = 2131361981;
-        MaterialButton button = (MaterialButton) ViewFinder.find(rootView, 2131361981);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361981);
         if (button != null) {
             viewId = 2131362491;
             // This view and the two TextViews below are only checked for presence. The binding
             // does not keep them.
-            if ((ImageView) ViewFinder.find(rootView, 2131362491) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362491) != null) {
                 viewId = 2131362763;
-                if ((LinearLayout) ViewFinder.find(rootView, 2131362763) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362763) != null) {
                     viewId = 2131363297;
-                    View toolbarView = ViewFinder.find(rootView, 2131363297);
+                    View toolbarView = ViewBindings.findChildViewById(rootView, 2131363297);
                     if (toolbarView != null) {
                         ToolbarBinding childBinding = ToolbarBinding.bind(toolbarView);
                         viewId = 2131363580;
-                        if ((TextView) ViewFinder.find(rootView, 2131363580) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131363580) != null) {
                             viewId = 2131363640;
-                            if ((TextView) ViewFinder.find(rootView, 2131363640) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131363640) != null) {
                                 // binding is assigned only after every required view was found.
                                 this.binding = new PanelBinding((ConstraintLayout) rootView, button, childBinding, 0);
                                 EdgeToEdge.enable(this);

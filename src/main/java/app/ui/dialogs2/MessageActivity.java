@@ -1,6 +1,6 @@
 package app.ui.dialogs2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.DispatchFunction;
 import app.checkout.GiftClickHandler;
@@ -137,15 +137,15 @@ public final class MessageActivity extends BaseActivity
         // exception at the end names the missing view.
         View rootView = getLayoutInflater().inflate(2131558502, null, false);
         int viewId = 2131361966;
-        MaterialButton button = (MaterialButton) ViewFinder.find(rootView, 2131361966);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361966);
         if (button != null)
         {
             viewId = 2131363297;
-            View toolbarView = ViewFinder.find(rootView, 2131363297);
+            View toolbarView = ViewBindings.findChildViewById(rootView, 2131363297);
             if (toolbarView != null)
             {
                 ToolbarBinding3 toolbarBinding = ToolbarBinding3.bind(toolbarView);
-                TextView messageView = (TextView) ViewFinder.find(rootView, 2131363532);
+                TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, 2131363532);
                 if (messageView != null)
                 {
                     // binding is assigned only once all three required views exist.

@@ -1,6 +1,6 @@
 package app.ui.events;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import text.DataCollectionSettings;
 
@@ -236,13 +236,13 @@ public final class ItemListActivity extends HiltBaseActivity implements StringCa
         // Holds the id being looked up, so the exception at the end names the first view not
         // found.
         int id = 2131362996;
-        TextView countText = (TextView) ViewFinder.findChildViewById(root, 2131362996);
+        TextView countText = (TextView) ViewBindings.findChildViewById(root, 2131362996);
         if (countText != null) {
             id = 2131363101;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(root, 2131363101);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, 2131363101);
             if (list != null) {
                 id = 2131363297;
-                View toolbarView = ViewFinder.findChildViewById(root, 2131363297);
+                View toolbarView = ViewBindings.findChildViewById(root, 2131363297);
                 if (toolbarView != null) {
                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                     LinearLayout layout = (LinearLayout) root;

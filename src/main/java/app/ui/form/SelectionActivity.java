@@ -1,6 +1,6 @@
 package app.ui.form;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.ButtonClickListener;
 import checkout.ResponseCallback;
@@ -346,23 +346,23 @@ public final class SelectionActivity extends BaseActivity implements StringCallb
         // and skips to the throw at the end, whose message names that resource.
         int id = 2131361967; // id continue button
 
-        MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+        MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (continueButton != null) {
             id = 2131362328; // id flexbox layout
-            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewFinder.findChildViewById(rootView, id);
+            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
             if (flexboxLayout != null) {
                 id = 2131362687; // id linear container
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (linearLayout != null) {
                     id = 2131363101; // id recycler
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = 2131363297; // id toolbar layout
-                        View toolbarView = ViewFinder.findChildViewById(rootView, id);
+                        View toolbarView = ViewBindings.findChildViewById(rootView, id);
                         if (toolbarView != null) {
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                             id = 2131363692; // id text input layout
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (textInputLayout != null) {
                                 LinearLayout rootLayout = (LinearLayout) rootView;
                                 // binding is assigned before setContentView and before the

@@ -1,6 +1,6 @@
 package app.ui.main3;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import jsonfields.JsonFieldReader;
 
@@ -1049,42 +1049,42 @@ public final class MainActivity extends InjectedActivityA
         int missingId = 2131362711;
         // Each lookup is nested inside the previous one. missingChildId tracks the last id that
         // was tried, so the exception names the exact view that was not found.
-        View navigationView = ViewFinder.find(view, 2131362711);
+        View navigationView = ViewBindings.findChildViewById(view, 2131362711);
         String missingMessage = StringTableDecoder.decode("jbIjW");
         if (navigationView != null) {
             BottomNavigationView bottomNavigationView = (BottomNavigationView) navigationView;
             NavigationBinding navigationBinding = new NavigationBinding(bottomNavigationView, bottomNavigationView);
-            View contentView = ViewFinder.find(view, 2131362790);
+            View contentView = ViewBindings.findChildViewById(view, 2131362790);
             if (contentView != null) {
                 int missingChildId = 2131361978;
-                MaterialButton button = (MaterialButton) ViewFinder.find(contentView, 2131361978);
+                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(contentView, 2131361978);
                 if (button != null) {
                     missingChildId = 2131362011;
-                    ConstraintLayout extraLayout = (ConstraintLayout) ViewFinder.find(contentView, 2131362011);
+                    ConstraintLayout extraLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131362011);
                     if (extraLayout != null) {
                         missingChildId = 2131362379;
-                        View footerView = ViewFinder.find(contentView, 2131362379);
+                        View footerView = ViewBindings.findChildViewById(contentView, 2131362379);
                         if (footerView != null) {
                             ColoniaBinding footerBinding = ColoniaBinding.bind(footerView);
                             missingChildId = 2131362621;
-                            if ((LinearLayout) ViewFinder.find(contentView, 2131362621) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131362621) != null) {
                                 missingChildId = 2131363101;
-                                RecyclerView divider = (RecyclerView) ViewFinder.find(contentView, 2131363101);
+                                RecyclerView divider = (RecyclerView) ViewBindings.findChildViewById(contentView, 2131363101);
                                 if (divider != null) {
                                     missingChildId = 2131363139;
-                                    RecyclerView cartList = (RecyclerView) ViewFinder.find(contentView, 2131363139);
+                                    RecyclerView cartList = (RecyclerView) ViewBindings.findChildViewById(contentView, 2131363139);
                                     if (cartList != null) {
                                         missingChildId = 2131363635;
-                                        TextView title = (TextView) ViewFinder.find(contentView, 2131363635);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(contentView, 2131363635);
                                         if (title != null) {
                                             missingChildId = 2131363638;
-                                            TextView subtitle = (TextView) ViewFinder.find(contentView, 2131363638);
+                                            TextView subtitle = (TextView) ViewBindings.findChildViewById(contentView, 2131363638);
                                             if (subtitle != null) {
                                                 missingChildId = 2131363666;
-                                                TextView price = (TextView) ViewFinder.find(contentView, 2131363666);
+                                                TextView price = (TextView) ViewBindings.findChildViewById(contentView, 2131363666);
                                                 if (price != null) {
                                                     missingChildId = 2131363667;
-                                                    TextView badge = (TextView) ViewFinder.find(contentView, 2131363667);
+                                                    TextView badge = (TextView) ViewBindings.findChildViewById(contentView, 2131363667);
                                                     if (badge != null) {
                                                         LinearLayout contentLayout = (LinearLayout) contentView;
                                                         ProductCardBinding2 contentBinding = new ProductCardBinding2(contentLayout,

@@ -1,6 +1,6 @@
 package app.ui.message;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,20 +95,20 @@ public final class PromptActivity extends AppActivity {
         // The variable i holds the id of the view being looked up, so the failure after the nested
         // checks names the first missing view.
         int i = 2131361950;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton != null) {
             i = 2131362549;
             // The image and the two text views are checked only for presence. The binding keeps
             // just the button and header, yet a missing one still aborts creation.
-            if (((ImageView) ViewFinder.findChildViewById(inflate, i)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                 i = 2131363297;
-                View headerView = ViewFinder.findChildViewById(inflate, i);
+                View headerView = ViewBindings.findChildViewById(inflate, i);
                 if (headerView != null) {
                     IncludedHeaderBinding header = IncludedHeaderBinding.bind(headerView);
                     i = 2131363474;
-                    if (((TextView) ViewFinder.findChildViewById(inflate, i)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                         i = 2131363475;
-                        if (((TextView) ViewFinder.findChildViewById(inflate, i)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                             this.binding = new PromptBinding((ConstraintLayout) inflate, materialButton, header, DEFAULT_MODE);
                             // Edge-to-edge is enabled before the insets listener is set on the
                             // root and before the root becomes the content view.

@@ -1,6 +1,6 @@
 package app.ui.notice;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.ButtonClickListener;
 
@@ -71,34 +71,34 @@ public final class AgreementActivity extends base.AppActivity {
         int i = 2131362586;
         // Views not passed to AgreementBinding are still required: removing any looked-up id from
         // the layout makes onCreate throw even though the view is never used.
-        if(((ImageView)ViewFinder.find(inflate,2131362586)) != null) {
+        if(((ImageView)ViewBindings.findChildViewById(inflate,2131362586)) != null) {
             i = 2131363297;
-            View toolbarView = ViewFinder.find(inflate,2131363297);
+            View toolbarView = ViewBindings.findChildViewById(inflate,2131363297);
             if(toolbarView != null) {
                 ToolbarBinding3 toolbar = ToolbarBinding3.bind(toolbarView);
                 i = 2131363427;
-                if(((TextView)ViewFinder.find(inflate,2131363427)) != null) {
+                if(((TextView)ViewBindings.findChildViewById(inflate,2131363427)) != null) {
                     i = 2131363428;
-                    if(((TextView)ViewFinder.find(inflate,2131363428)) != null) {
+                    if(((TextView)ViewBindings.findChildViewById(inflate,2131363428)) != null) {
                         i = 2131363429;
-                        if(((TextView)ViewFinder.find(inflate,2131363429)) != null) {
+                        if(((TextView)ViewBindings.findChildViewById(inflate,2131363429)) != null) {
                             i = 2131363446;
-                            if(((TextView)ViewFinder.find(inflate,2131363446)) != null) {
+                            if(((TextView)ViewBindings.findChildViewById(inflate,2131363446)) != null) {
                                 i = 2131363577;
-                                TextView bearer = (TextView)ViewFinder.find(inflate,2131363577);
+                                TextView bearer = (TextView)ViewBindings.findChildViewById(inflate,2131363577);
                                 if(bearer != null) {
                                     i = 2131363581;
-                                    TextView authorization = (TextView)ViewFinder.find(inflate,2131363581);
+                                    TextView authorization = (TextView)ViewBindings.findChildViewById(inflate,2131363581);
                                     if(authorization != null) {
                                         i = 2131363603;
-                                        TextView entityName = (TextView)ViewFinder.find(inflate,2131363603);
+                                        TextView entityName = (TextView)ViewBindings.findChildViewById(inflate,2131363603);
                                         if(entityName != null) {
                                             i = 2131363798;
-                                            if(ViewFinder.find(inflate,2131363798) != null) {
+                                            if(ViewBindings.findChildViewById(inflate,2131363798) != null) {
                                                 i = 2131363799;
-                                                if(ViewFinder.find(inflate,2131363799) != null) {
+                                                if(ViewBindings.findChildViewById(inflate,2131363799) != null) {
                                                     i = 2131363800;
-                                                    if(ViewFinder.find(inflate,2131363800) != null) {
+                                                    if(ViewBindings.findChildViewById(inflate,2131363800) != null) {
                                                         // The layout root is cast to ConstraintLayout; a
                                                         // root of any other type throws ClassCastException
                                                         // here.

@@ -1,6 +1,6 @@
 package app.ui.notice;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,41 +75,41 @@ public final class ItemListActivity extends base.AppActivity {
         int i = 2131362346;
         // The three Guidelines and the other unbound views are checked only for presence; removing
         // any of them from the layout makes onCreate throw.
-        if(((Guideline)ViewFinder.find(inflate,2131362346)) != null) {
+        if(((Guideline)ViewBindings.findChildViewById(inflate,2131362346)) != null) {
             i = 2131362347;
-            if(((Guideline)ViewFinder.find(inflate,2131362347)) != null) {
+            if(((Guideline)ViewBindings.findChildViewById(inflate,2131362347)) != null) {
                 i = 2131362348;
-                if(((Guideline)ViewFinder.find(inflate,2131362348)) != null) {
+                if(((Guideline)ViewBindings.findChildViewById(inflate,2131362348)) != null) {
                     i = 2131363142;
-                    RecyclerView list = (RecyclerView)ViewFinder.find(inflate,2131363142);
+                    RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(inflate,2131363142);
                     if(list != null) {
                         i = 2131363297;
-                        View toolbarView = ViewFinder.find(inflate,2131363297);
+                        View toolbarView = ViewBindings.findChildViewById(inflate,2131363297);
                         if(toolbarView != null) {
                             ToolbarBinding3 toolbar = ToolbarBinding3.bind(toolbarView);
                             i = 2131363478;
-                            if(((TextView)ViewFinder.find(inflate,2131363478)) != null) {
+                            if(((TextView)ViewBindings.findChildViewById(inflate,2131363478)) != null) {
                                 i = 2131363506;
-                                if(((TextView)ViewFinder.find(inflate,2131363506)) != null) {
+                                if(((TextView)ViewBindings.findChildViewById(inflate,2131363506)) != null) {
                                     i = 2131363516;
-                                    if(((TextView)ViewFinder.find(inflate,2131363516)) != null) {
+                                    if(((TextView)ViewBindings.findChildViewById(inflate,2131363516)) != null) {
                                         i = 2131363619;
-                                        if(((TextView)ViewFinder.find(inflate,2131363619)) != null) {
+                                        if(((TextView)ViewBindings.findChildViewById(inflate,2131363619)) != null) {
                                             i = 2131363633;
-                                            TextView title = (TextView)ViewFinder.find(inflate,2131363633);
+                                            TextView title = (TextView)ViewBindings.findChildViewById(inflate,2131363633);
                                             if(title != null) {
                                                 i = 2131363647;
-                                                if(((TextView)ViewFinder.find(inflate,2131363647)) != null) {
+                                                if(((TextView)ViewBindings.findChildViewById(inflate,2131363647)) != null) {
                                                     i = 2131363751;
-                                                    if(ViewFinder.find(inflate,2131363751) != null) {
+                                                    if(ViewBindings.findChildViewById(inflate,2131363751) != null) {
                                                         i = 2131363752;
-                                                        if(ViewFinder.find(inflate,2131363752) != null) {
+                                                        if(ViewBindings.findChildViewById(inflate,2131363752) != null) {
                                                             i = 2131363836;
-                                                            if(ViewFinder.find(inflate,2131363836) != null) {
+                                                            if(ViewBindings.findChildViewById(inflate,2131363836) != null) {
                                                                 i = 2131363837;
-                                                                if(ViewFinder.find(inflate,2131363837) != null) {
+                                                                if(ViewBindings.findChildViewById(inflate,2131363837) != null) {
                                                                     i = 2131363838;
-                                                                    if(ViewFinder.find(inflate,2131363838) != null) {
+                                                                    if(ViewBindings.findChildViewById(inflate,2131363838) != null) {
                                                                         // The layout root is cast to LinearLayout; a root of
                                                                         // any other type throws ClassCastException.
                                                                         this.binding = new ListBinding(((LinearLayout)inflate),list,toolbar,title);

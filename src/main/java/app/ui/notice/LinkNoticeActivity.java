@@ -1,6 +1,6 @@
 package app.ui.notice;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.OptionClickListener;
 
@@ -60,32 +60,32 @@ public final class LinkNoticeActivity extends base.AppActivity {
         int i = 2131362568;
         // The image views and the other unbound text views are checked only for presence; removing
         // any of them from the layout makes onCreate throw.
-        if(((ImageView)ViewFinder.find(inflate,2131362568)) != null) {
+        if(((ImageView)ViewBindings.findChildViewById(inflate,2131362568)) != null) {
             i = 2131362569;
-            if(((ImageView)ViewFinder.find(inflate,2131362569)) != null) {
+            if(((ImageView)ViewBindings.findChildViewById(inflate,2131362569)) != null) {
                 i = 2131362574;
-                if(((ImageView)ViewFinder.find(inflate,2131362574)) != null) {
+                if(((ImageView)ViewBindings.findChildViewById(inflate,2131362574)) != null) {
                     i = 2131363297;
-                    View toolbarView = ViewFinder.find(inflate,2131363297);
+                    View toolbarView = ViewBindings.findChildViewById(inflate,2131363297);
                     if(toolbarView != null) {
                         ToolbarBinding3 toolbar = ToolbarBinding3.bind(toolbarView);
                         i = 2131363605;
-                        if(((TextView)ViewFinder.find(inflate,2131363605)) != null) {
+                        if(((TextView)ViewBindings.findChildViewById(inflate,2131363605)) != null) {
                             i = 2131363606;
-                            if(((TextView)ViewFinder.find(inflate,2131363606)) != null) {
+                            if(((TextView)ViewBindings.findChildViewById(inflate,2131363606)) != null) {
                                 i = 2131363608;
-                                if(((TextView)ViewFinder.find(inflate,2131363608)) != null) {
+                                if(((TextView)ViewBindings.findChildViewById(inflate,2131363608)) != null) {
                                     i = 2131363609;
-                                    if(((TextView)ViewFinder.find(inflate,2131363609)) != null) {
+                                    if(((TextView)ViewBindings.findChildViewById(inflate,2131363609)) != null) {
                                         i = 2131363610;
-                                        if(((TextView)ViewFinder.find(inflate,2131363610)) != null) {
+                                        if(((TextView)ViewBindings.findChildViewById(inflate,2131363610)) != null) {
                                             i = 2131363611;
-                                            if(((TextView)ViewFinder.find(inflate,2131363611)) != null) {
+                                            if(((TextView)ViewBindings.findChildViewById(inflate,2131363611)) != null) {
                                                 i = 2131363625;
-                                                TextView status = (TextView)ViewFinder.find(inflate,2131363625);
+                                                TextView status = (TextView)ViewBindings.findChildViewById(inflate,2131363625);
                                                 if(status != null) {
                                                     i = 2131363630;
-                                                    if(((TextView)ViewFinder.find(inflate,2131363630)) != null) {
+                                                    if(((TextView)ViewBindings.findChildViewById(inflate,2131363630)) != null) {
                                                         // The layout root must be a ConstraintLayout; it is
                                                         // later read back from root with that cast.
                                                         this.binding = new ToolbarBinding3(((ConstraintLayout)inflate),toolbar,status,0);

@@ -1,6 +1,6 @@
 package app.ui.registration;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,19 +61,19 @@ public final class PhotoViewActivity extends AppActivity {
 
         // Tracks the id of the child view being looked up, for the error message if it is missing
         int resourceId = 2131362494;
-        ImageView imageView = (ImageView) ViewFinder.find(inflatedView, 2131362494);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflatedView, 2131362494);
         if (imageView != null) {
             resourceId = 2131362473;
             // This child is only checked for presence and is not kept in the binding.
-            if (ViewFinder.find(inflatedView, 2131362473) != null) {
+            if (ViewBindings.findChildViewById(inflatedView, 2131362473) != null) {
                 resourceId = 2131363297;
-                View ownerView = ViewFinder.find(inflatedView, 2131363297);
+                View ownerView = ViewBindings.findChildViewById(inflatedView, 2131363297);
                 if (ownerView != null) {
                     IncludedHeaderBinding includedHeaderBinding = IncludedHeaderBinding.bind(ownerView);
                     resourceId = 2131363329;
-                    if (ViewFinder.find(inflatedView, 2131363329) != null) {
+                    if (ViewBindings.findChildViewById(inflatedView, 2131363329) != null) {
                         resourceId = 2131363486;
-                        TextView textView = (TextView) ViewFinder.find(inflatedView, 2131363486);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, 2131363486);
                         if (textView != null) {
                             // Reached only when all five lookups succeed. Any null one falls
                             // through to the throw at the end, naming the id held in resourceId at

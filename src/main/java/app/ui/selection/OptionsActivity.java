@@ -1,6 +1,6 @@
 package app.ui.selection;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import dialogs.DialogFactory;
 
@@ -334,67 +334,67 @@ public final class OptionsActivity extends BaseActivity implements StringCallbac
         int i5 = R.id.circularProgressBar;
         // Each required view is looked up in turn. The first one missing skips the rest and ends
         // at the throw at the bottom. Some views are only checked for presence and not kept.
-        if (((LottieAnimationView) ViewFinder.find(inflate, R.id.circularProgressBar)) != null) {
+        if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.circularProgressBar)) != null) {
             i5 = R.id.contentCard;
-            CardView cardView = (CardView) ViewFinder.find(inflate, R.id.contentCard);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.contentCard);
             if (cardView != null) {
                 i5 = R.id.deliveryOptionCard;
-                CardView cardView2 = (CardView) ViewFinder.find(inflate, R.id.deliveryOptionCard);
+                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.deliveryOptionCard);
                 if (cardView2 != null) {
                     i5 = R.id.doneButton;
-                    Button button = (Button) ViewFinder.find(inflate, R.id.doneButton);
+                    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.doneButton);
                     if (button != null) {
                         i5 = R.id.errorText;
-                        TextView textView = (TextView) ViewFinder.find(inflate, R.id.errorText);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.errorText);
                         if (textView != null) {
                             i5 = R.id.footerText;
-                            TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.footerText);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.footerText);
                             if (textView2 != null) {
                                 i5 = R.id.imageCheck;
-                                if (((ImageView) ViewFinder.find(inflate, R.id.imageCheck)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageCheck)) != null) {
                                     i5 = R.id.imageModel;
-                                    if (((CardView) ViewFinder.find(inflate, R.id.imageModel)) != null) {
+                                    if (((CardView) ViewBindings.findChildViewById(inflate, R.id.imageModel)) != null) {
                                         i5 = R.id.linearChangeNumber;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.linearChangeNumber);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearChangeNumber);
                                         if (linearLayout != null) {
                                             i5 = R.id.linearConfirm;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(inflate, R.id.linearConfirm);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearConfirm);
                                             if (linearLayout2 != null) {
                                                 i5 = R.id.linearUpdateStore;
-                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(inflate, R.id.linearUpdateStore);
+                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearUpdateStore);
                                                 if (linearLayout3 != null) {
                                                     i5 = R.id.optionSelected;
-                                                    RadioButton radioButton = (RadioButton) ViewFinder.find(inflate, R.id.optionSelected);
+                                                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.optionSelected);
                                                     if (radioButton != null) {
                                                         i5 = R.id.optionUpdate;
-                                                        RadioButton radioButton2 = (RadioButton) ViewFinder.find(inflate, R.id.optionUpdate);
+                                                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.optionUpdate);
                                                         if (radioButton2 != null) {
                                                             i5 = R.id.radioGroup;
-                                                            if (((RadioGroup) ViewFinder.find(inflate, R.id.radioGroup)) != null) {
+                                                            if (((RadioGroup) ViewBindings.findChildViewById(inflate, R.id.radioGroup)) != null) {
                                                                 i5 = R.id.radioGroupSelected;
-                                                                RadioGroup radioGroup = (RadioGroup) ViewFinder.find(inflate, R.id.radioGroupSelected);
+                                                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.radioGroupSelected);
                                                                 if (radioGroup != null) {
                                                                     i5 = R.id.recyclerView;
-                                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.recyclerView);
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                                                                     if (recyclerView != null) {
                                                                         i5 = R.id.selectedTiendaCard;
-                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, R.id.selectedTiendaCard);
+                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.selectedTiendaCard);
                                                                         if (constraintLayout != null) {
                                                                             i5 = R.id.selectedTiendaText;
-                                                                            TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.selectedTiendaText);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedTiendaText);
                                                                             if (textView3 != null) {
                                                                                 i5 = R.id.subtitleText;
-                                                                                TextView textView4 = (TextView) ViewFinder.find(inflate, R.id.subtitleText);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitleText);
                                                                                 if (textView4 != null) {
                                                                                     i5 = R.id.toolbar;
                                                                                     // The toolbar is an included layout, so it is
                                                                                     // wrapped in its own binding rather than cast to a
                                                                                     // widget.
-                                                                                    View find = ViewFinder.find(inflate, R.id.toolbar);
+                                                                                    View find = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                     if (find != null) {
                                                                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(find);
                                                                                         i5 = R.id.titleText;
-                                                                                        TextView textView5 = (TextView) ViewFinder.find(inflate, R.id.titleText);
+                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                                                                                         if (textView5 != null) {
                                                                                             // The layout root must be a LinearLayout, or this
                                                                                             // cast throws ClassCastException.

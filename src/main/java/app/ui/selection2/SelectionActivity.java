@@ -1,6 +1,6 @@
 package app.ui.selection2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
 
@@ -191,12 +191,12 @@ public final class SelectionActivity extends BaseActivity implements StringCallb
         View view = getLayoutInflater().inflate(2131558530, null, false);
         // Id of the child view looked up last, reported when it is missing
         int missingId = 2131363101;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131363101);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363101);
         if (recyclerView != null) {
             // Updated before each lookup so that the exception below names the view that was not
             // found.
             missingId = 2131363297;
-            View toolbarView = ViewFinder.findChildViewById(view, 2131363297);
+            View toolbarView = ViewBindings.findChildViewById(view, 2131363297);
             if (toolbarView != null) {
                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                 LinearLayout layout = (LinearLayout) view;

@@ -1,6 +1,6 @@
 package app.ui.shop.detail;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ItemListBinding;
 import app.binding.ToolbarBinding;
@@ -168,19 +168,19 @@ public final class ItemListActivity extends ActivityWithComponent implements Str
         // missingId always holds the id of the lookup about to run, so the final exception names
         // the first absent view. The Lottie view must exist but is not kept.
         int missingId = R.id.loading;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findById(view, R.id.loading);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.loading);
         if (lottieAnimationView != null) {
             missingId = R.id.loading_layout;
-            LinearLayout loadingLayout = (LinearLayout) ViewFinder.findById(view, R.id.loading_layout);
+            LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loading_layout);
             if (loadingLayout != null) {
                 missingId = R.id.padding_constraint_layout;
-                LinearLayout paddingLayout = (LinearLayout) ViewFinder.findById(view, R.id.padding_constraint_layout);
+                LinearLayout paddingLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.padding_constraint_layout);
                 if (paddingLayout != null) {
                     missingId = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(view, R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (recyclerView != null) {
                         missingId = R.id.toolbar_layout;
-                        View toolbarView = ViewFinder.findById(view, R.id.toolbar_layout);
+                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_layout);
                         if (toolbarView != null) {
                             // The binding is built only after all five lookups succeed.
                             this.binding = new ItemListBinding((LinearLayout) view, loadingLayout, paddingLayout, recyclerView, ToolbarBinding.bind(toolbarView));

@@ -1,6 +1,6 @@
 package app.ui.shop.detail;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ToolbarBinding;
 import binding.WebPageBinding;
@@ -202,22 +202,22 @@ public final class WebPageActivity extends SingletonActivity {
         // missingId always holds the id of the lookup about to run, so the final exception names
         // the first absent view. The Lottie view must exist but is not kept.
         int missingId = R.id.loading;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findById(view, R.id.loading);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.loading);
         if (lottieAnimationView != null) {
             missingId = R.id.loading_layout;
-            LinearLayout loadingLayout = (LinearLayout) ViewFinder.findById(view, R.id.loading_layout);
+            LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loading_layout);
             if (loadingLayout != null) {
                 missingId = R.id.root_layout;
-                LinearLayout contentLayout = (LinearLayout) ViewFinder.findById(view, R.id.root_layout);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.root_layout);
                 if (contentLayout != null) {
                     missingId = R.id.toolbar_layout;
-                    View toolbarView = ViewFinder.findById(view, R.id.toolbar_layout);
+                    View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_layout);
                     if (toolbarView != null) {
                         // The toolbar binding is created before the WebView lookup. A missing
                         // WebView still ends in the exception below.
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                         missingId = R.id.webView;
-                        WebView webView = (WebView) ViewFinder.findById(view, R.id.webView);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                         if (webView != null) {
                             this.binding = new WebPageBinding((LinearLayout) view, loadingLayout, contentLayout, toolbarBinding, webView);
                             EdgeToEdge.enable(this);

@@ -48,7 +48,7 @@ import app.input.motion.TouchInterceptor;
 import app.lookup.StringTableDecoder;
 import scheduling.ResultCallback;
 import app.sheets.SnackbarHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -180,57 +180,57 @@ public final class MainActivity extends BaseNavActivity implements BottomNavList
         View root = this.getLayoutInflater().inflate(2131558507, null, false);
         // Each lookup records its id first so that a missing view is named in the exception below.
         int missingId = 2131362503;
-        ImageView logoView = (ImageView) ViewFinder.find(root, 2131362503);
+        ImageView logoView = (ImageView) ViewBindings.findChildViewById(root, 2131362503);
         if (logoView != null) {
             missingId = 2131362711;
-            View navigationView = ViewFinder.find(root, 2131362711);
+            View navigationView = ViewBindings.findChildViewById(root, 2131362711);
             if (navigationView != null) {
                 // The navigation view is used as both arguments of NavigationBinding.
                 BottomNavigationView bottomNavigation = (BottomNavigationView) navigationView;
                 NavigationBinding navigationBinding = new NavigationBinding(bottomNavigation, bottomNavigation);
                 missingId = 2131362724;
-                LinearLayout headerLayout = (LinearLayout) ViewFinder.find(root, 2131362724);
+                LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362724);
                 if (headerLayout != null) {
                     missingId = 2131362767;
-                    ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(root, 2131362767);
+                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362767);
                     if (contentLayout != null) {
                         missingId = 2131362896;
                         // These eleven LinearLayouts are only checked for presence and are not
                         // kept. The layout must still contain every one of them, or creation
                         // throws.
-                        if ((LinearLayout) ViewFinder.find(root, 2131362896) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362896) != null) {
                             missingId = 2131362898;
-                            if ((LinearLayout) ViewFinder.find(root, 2131362898) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362898) != null) {
                                 missingId = 2131362899;
-                                if ((LinearLayout) ViewFinder.find(root, 2131362899) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362899) != null) {
                                     missingId = 2131362903;
-                                    if ((LinearLayout) ViewFinder.find(root, 2131362903) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362903) != null) {
                                         missingId = 2131362904;
-                                        if ((LinearLayout) ViewFinder.find(root, 2131362904) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362904) != null) {
                                             missingId = 2131362905;
-                                            if ((LinearLayout) ViewFinder.find(root, 2131362905) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362905) != null) {
                                                 missingId = 2131362906;
-                                                if ((LinearLayout) ViewFinder.find(root, 2131362906) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362906) != null) {
                                                     missingId = 2131362912;
-                                                    if ((LinearLayout) ViewFinder.find(root, 2131362912) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362912) != null) {
                                                         missingId = 2131362914;
-                                                        if ((LinearLayout) ViewFinder.find(root, 2131362914) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362914) != null) {
                                                             missingId = 2131362918;
-                                                            if ((LinearLayout) ViewFinder.find(root, 2131362918) != null) {
+                                                            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362918) != null) {
                                                                 missingId = 2131362919;
-                                                                if ((LinearLayout) ViewFinder.find(root, 2131362919) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362919) != null) {
                                                                     missingId = 2131363298;
-                                                                    View footerView = ViewFinder.find(root, 2131363298);
+                                                                    View footerView = ViewBindings.findChildViewById(root, 2131363298);
                                                                     if (footerView != null) {
                                                                         // The footer is bound from its own view, so its
                                                                         // children are resolved inside it and not from root.
                                                                         FooterBinding footer = FooterBinding.bind(footerView);
                                                                         missingId = 2131363470;
-                                                                        TextView subtitleView = (TextView) ViewFinder.find(root,
+                                                                        TextView subtitleView = (TextView) ViewBindings.findChildViewById(root,
                                                                                 2131363470);
                                                                         if (subtitleView != null) {
                                                                             missingId = 2131363534;
-                                                                            TextView titleView = (TextView) ViewFinder.find(root,
+                                                                            TextView titleView = (TextView) ViewBindings.findChildViewById(root,
                                                                                     2131363534);
                                                                             if (titleView != null) {
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) root;

@@ -45,7 +45,7 @@ import app.input.motion.TouchInterceptor;
 import app.lookup.StringTableDecoder;
 import app.sheets.Dialogs;
 import app.handlers2.ActionClickListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.WeakHashMap;
 
@@ -146,17 +146,17 @@ public final class SettingsActivity extends BaseActivity implements DialogCallba
         View root = this.getLayoutInflater().inflate(2131558431, null, false);
         // Each lookup records its id first so that a missing view is named in the exception below.
         int missingId = 2131361982;
-        TextView firstText = (TextView) ViewFinder.find(root, 2131361982);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131361982);
         if (firstText != null) {
             missingId = 2131361993;
-            TextView secondText = (TextView) ViewFinder.find(root, 2131361993);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131361993);
             if (secondText != null) {
                 missingId = 2131363297;
-                View headerView = ViewFinder.find(root, 2131363297);
+                View headerView = ViewBindings.findChildViewById(root, 2131363297);
                 if (headerView != null) {
                     ToolbarBinding header = ToolbarBinding.bind(headerView);
                     missingId = 2131363388;
-                    TextView descriptionText = (TextView) ViewFinder.find(root, 2131363388);
+                    TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, 2131363388);
                     if (descriptionText != null) {
                         // The layout's root must be a LinearLayout, or this cast throws
                         // ClassCastException.

@@ -46,7 +46,7 @@ import shield.hooks.ActivityHooks;
 import app.lookup.StringTableDecoder;
 import app.input.motion.TouchInterceptor;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import web.BackPressedCallback;
 import web.DownloadListener2;
@@ -102,16 +102,16 @@ public final class WebPageActivity
         // first missing view.
         int i = 2131361887;
         // This view is only checked for presence; it is not kept in the binding.
-        if ((LottieAnimationView) ViewFinder.findChild(rootView1, 2131361887) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(rootView1, 2131361887) != null) {
             i = 2131362766;
-            LinearLayout progressView = (LinearLayout) ViewFinder.findChild(rootView1, 2131362766);
+            LinearLayout progressView = (LinearLayout) ViewBindings.findChildViewById(rootView1, 2131362766);
             if (progressView != null) {
                 i = 2131363297;
-                View toolbarView = ViewFinder.findChild(rootView1, 2131363297);
+                View toolbarView = ViewBindings.findChildViewById(rootView1, 2131363297);
                 if (toolbarView != null) {
                     ToolbarBinding rootView3 = ToolbarBinding.bind(toolbarView);
                     i = 2131363843;
-                    WebView webView = (WebView) ViewFinder.findChild(rootView1, 2131363843);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(rootView1, 2131363843);
                     if (webView != null) {
                         // The binding is built only when all required views were found.
                         this.bangingRootView25 = new FragmentStoreSearchBinding(

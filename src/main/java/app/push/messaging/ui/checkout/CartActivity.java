@@ -1,6 +1,6 @@
 package app.push.messaging.ui.checkout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners.NoOpBackCallback;
 
@@ -68,10 +68,10 @@ public final class CartActivity extends AppActivity {
         // missingId always holds the id of the lookup about to run, so the exception at the end
         // names the first required view that was absent.
         int missingId = R.id.toolbar_image_view;
-        ImageView imageView = (ImageView) ViewFinder.findById(view, R.id.toolbar_image_view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbar_image_view);
         if (imageView != null) {
             missingId = R.id.toolbar_layout;
-            Toolbar toolbar = (Toolbar) ViewFinder.findById(view, R.id.toolbar_layout);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_layout);
             if (toolbar != null) {
                 // Both toolbar views are only checked for existence; the binding keeps just the
                 // root.

@@ -1,6 +1,6 @@
 package app.store.client.ui.main;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import logging.ErrorLogger;
 
@@ -612,52 +612,52 @@ public final class MainActivity extends InjectingActivity implements BottomNavLi
         // i always holds the id about to be looked up. If any required view is missing, the final
         // NullPointerException names exactly that resource.
         int i = R.id.bottom_navigation;
-        View viewFind = ViewFinder.find(viewInflate, R.id.bottom_navigation);
+        View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.bottom_navigation);
         if (viewFind != null) {
             NavigationBinding navigationBinding = new NavigationBinding((BottomNavigationView) viewFind, (BottomNavigationView) viewFind);
             i = R.id.cintillo;
-            View viewFind2 = ViewFinder.find(viewInflate, R.id.cintillo);
+            View viewFind2 = ViewBindings.findChildViewById(viewInflate, R.id.cintillo);
             if (viewFind2 != null) {
                 CintilloBinding cintilloBinding = new CintilloBinding((LinearLayout) viewFind2, (LinearLayout) viewFind2);
                 i = R.id.main_content;
-                View viewFind3 = ViewFinder.find(viewInflate, R.id.main_content);
+                View viewFind3 = ViewBindings.findChildViewById(viewInflate, R.id.main_content);
                 if (viewFind3 != null) {
                     i = R.id.main_coordinator;
                     // Lookups are scoped. The coordinator is searched inside main_content, and the
                     // header views are searched inside the coordinator.
-                    View viewFind4 = ViewFinder.find(viewFind3, R.id.main_coordinator);
+                    View viewFind4 = ViewBindings.findChildViewById(viewFind3, R.id.main_coordinator);
                     if (viewFind4 != null) {
                         AppBarLayout appBarLayout = (AppBarLayout) viewFind4;
                         i = R.id.main_header;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(viewFind4, R.id.main_header);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewFind4, R.id.main_header);
                         if (constraintLayout != null) {
                             i = R.id.main_toolbar;
-                            Toolbar toolbar = (Toolbar) ViewFinder.find(viewFind4, R.id.main_toolbar);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(viewFind4, R.id.main_toolbar);
                             if (toolbar != null) {
                                 i = R.id.searchIcon_left;
                                 // These views are only checked for presence. The layout must still
                                 // contain them even though no reference is kept.
-                                if (((ImageView) ViewFinder.find(viewFind4, R.id.searchIcon_left)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(viewFind4, R.id.searchIcon_left)) != null) {
                                     i = R.id.searchIcon_right;
-                                    if (((ImageView) ViewFinder.find(viewFind4, R.id.searchIcon_right)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(viewFind4, R.id.searchIcon_right)) != null) {
                                         i = R.id.searchLogo;
-                                        ImageView imageView = (ImageView) ViewFinder.find(viewFind4, R.id.searchLogo);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewFind4, R.id.searchLogo);
                                         if (imageView != null) {
                                             i = R.id.toolbar_collapsing;
-                                            if (((CollapsingToolbarLayout) ViewFinder.find(viewFind4, R.id.toolbar_collapsing)) != null) {
+                                            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(viewFind4, R.id.toolbar_collapsing)) != null) {
                                                 i = R.id.toolbar_search;
-                                                View viewFind5 = ViewFinder.find(viewFind4, R.id.toolbar_search);
+                                                View viewFind5 = ViewBindings.findChildViewById(viewFind4, R.id.toolbar_search);
                                                 if (viewFind5 != null) {
                                                     SearchBarBinding searchBarBindingA = SearchBarBinding.bind(viewFind5);
                                                     i = R.id.txtWelcome;
-                                                    TextView textView = (TextView) ViewFinder.find(viewFind4, R.id.txtWelcome);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewFind4, R.id.txtWelcome);
                                                     if (textView != null) {
                                                         ToolbarBinding toolbarBinding = new ToolbarBinding(appBarLayout, constraintLayout, toolbar, imageView, searchBarBindingA, textView);
                                                         i = R.id.sectionsListTemplate;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(viewFind3, R.id.sectionsListTemplate);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewFind3, R.id.sectionsListTemplate);
                                                         if (recyclerView != null) {
                                                             i = R.id.widgetsList;
-                                                            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.find(viewFind3, R.id.widgetsList);
+                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewFind3, R.id.widgetsList);
                                                             if (recyclerView2 != null) {
                                                                 CoordinatorBinding coordinatorBinding = new CoordinatorBinding(0, recyclerView, recyclerView2, (CoordinatorLayout) viewFind3, toolbarBinding);
                                                                 this.binding = new ActivityBinding(coordinatorLayout, navigationBinding, cintilloBinding, coordinatorBinding);

@@ -90,7 +90,7 @@ import tasks.ScrollRunnable;
 import app.sheets.ShopUtils;
 import app.sheets.SnackbarHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import windows.Callback;
 
@@ -304,38 +304,38 @@ public final class FilterActivity extends DaggerActivityBase implements BottomNa
         View rootView = this.getLayoutInflater().inflate(2131558566, null, false);
         CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
         int missingId = 2131362711;
-        View navView = ViewFinder.findChildViewById(rootView, 2131362711);
+        View navView = ViewBindings.findChildViewById(rootView, 2131362711);
         if (navView != null) {
             // The bottom navigation view is both the binding root and its container.
             NavigationBinding navigationBinding = new NavigationBinding((BottomNavigationView) navView, (BottomNavigationView) navView);
             missingId = 2131362790;
-            View contentView = ViewFinder.findChildViewById(rootView, 2131362790);
+            View contentView = ViewBindings.findChildViewById(rootView, 2131362790);
             if (contentView != null) {
                 missingId = 2131361947;
-                MaterialButton filterButton = (MaterialButton) ViewFinder.findChildViewById(contentView, 2131361947);
+                MaterialButton filterButton = (MaterialButton) ViewBindings.findChildViewById(contentView, 2131361947);
                 if (filterButton != null) {
                     missingId = 2131362039;
-                    CardView card = (CardView) ViewFinder.findChildViewById(contentView, 2131362039);
+                    CardView card = (CardView) ViewBindings.findChildViewById(contentView, 2131362039);
                     if (card != null) {
                         missingId = 2131362681;
                         // This view only has to exist; the binding does not keep it.
-                        if ((LinearLayout) ViewFinder.findChildViewById(contentView, 2131362681) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131362681) != null) {
                             missingId = 2131362686;
-                            LinearLayout itemsLayout = (LinearLayout) ViewFinder.findChildViewById(contentView, 2131362686);
+                            LinearLayout itemsLayout = (LinearLayout) ViewBindings.findChildViewById(contentView, 2131362686);
                             if (itemsLayout != null) {
                                 missingId = 2131363101;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(contentView, 2131363101);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(contentView, 2131363101);
                                 if (recyclerView != null) {
                                     missingId = 2131363297;
-                                    View toolbarView = ViewFinder.findChildViewById(contentView, 2131363297);
+                                    View toolbarView = ViewBindings.findChildViewById(contentView, 2131363297);
                                     if (toolbarView != null) {
                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                         missingId = 2131363326;
-                                        Object titleView = ViewFinder.findChildViewById(contentView, 2131363326);
+                                        Object titleView = ViewBindings.findChildViewById(contentView, 2131363326);
                                         if (titleView != null) {
                                             TextView titleText = (TextView) titleView;
                                             missingId = 2131363485;
-                                            Object subtitleView = ViewFinder.findChildViewById(contentView, 2131363485);
+                                            Object subtitleView = ViewBindings.findChildViewById(contentView, 2131363485);
                                             if (subtitleView != null) {
                                                 // Title and subtitle are cast only after the null
                                                 // checks, so a missing view reaches the

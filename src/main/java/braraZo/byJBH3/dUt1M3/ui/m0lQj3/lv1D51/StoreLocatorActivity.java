@@ -1,6 +1,6 @@
 package braraZo.byJBH3.dUt1M3.ui.m0lQj3.lv1D51;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import logging.ErrorLogger;
 
@@ -253,13 +253,13 @@ public final class StoreLocatorActivity extends InjectableActivity {
         int i5 = R.id.divider;
         // Views are looked up one by one. i5 always holds the id of the view being looked up, so
         // the exception at the end names the first missing one.
-        ViewPager2 viewPager22 = (ViewPager2) ViewFinder.find(inflate, R.id.divider);
+        ViewPager2 viewPager22 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.divider);
         if (viewPager22 != null) {
             i5 = R.id.container;
-            TabLayout tabLayout2 = (TabLayout) ViewFinder.find(inflate, R.id.container);
+            TabLayout tabLayout2 = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.container);
             if (tabLayout2 != null) {
                 i5 = R.id.content;
-                View find = ViewFinder.find(inflate, R.id.content);
+                View find = ViewBindings.findChildViewById(inflate, R.id.content);
                 if (find != null) {
                     ToolbarBinding toolbarBinding2 = ToolbarBinding.bind(find);
                     LinearLayout linearLayout = (LinearLayout) inflate;

@@ -1,6 +1,6 @@
 package app.store.mobile.ui.webandlist.lists.orders;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.OptionClickListener;
 
@@ -104,24 +104,24 @@ public final class DetailActivity extends InjectedActivityC implements StringCal
         View view = getLayoutInflater().inflate(2131558533, null, false);
         // Each id is recorded before lookup so a missing view can be reported by name.
         int missingId = 2131362164;
-        TextView firstLabel = (TextView) ViewFinder.findChildViewById(view, 2131362164);
+        TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, 2131362164);
         if (firstLabel != null) {
             missingId = 2131362965;
-            TextView secondLabel = (TextView) ViewFinder.findChildViewById(view, 2131362965);
+            TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, 2131362965);
             if (secondLabel != null) {
                 missingId = 2131362995;
-                TextView thirdLabel = (TextView) ViewFinder.findChildViewById(view, 2131362995);
+                TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, 2131362995);
                 if (thirdLabel != null) {
                     missingId = 2131363101;
-                    RecyclerView productList = (RecyclerView) ViewFinder.findChildViewById(view, 2131363101);
+                    RecyclerView productList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363101);
                     if (productList != null) {
                         missingId = 2131363217;
-                        TextView fourthLabel = (TextView) ViewFinder.findChildViewById(view, 2131363217);
+                        TextView fourthLabel = (TextView) ViewBindings.findChildViewById(view, 2131363217);
                         if (fourthLabel != null) {
                             missingId = 2131363297;
                             // The toolbar is an included layout, so it is wrapped through
                             // ToolbarBinding rather than cast.
-                            View toolbarView = ViewFinder.findChildViewById(view, 2131363297);
+                            View toolbarView = ViewBindings.findChildViewById(view, 2131363297);
                             if (toolbarView != null) {
                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                 // The layout root must be a LinearLayout, or this cast throws

@@ -1,6 +1,6 @@
 package app.store.mobile.ui.webandlist.lists.orders;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import dialogs.DialogFactory;
 
@@ -475,32 +475,32 @@ public final class TableActivity extends InjectedActivityB implements StringCall
         // that was not found.
         int id = 2131362156;
 
-        TextView badge = (TextView) ViewFinder.findChildViewById(rootView, 2131362156);
+        TextView badge = (TextView) ViewBindings.findChildViewById(rootView, 2131362156);
         if (badge != null) {
             id = 2131362276;
-            TextView divider = (TextView) ViewFinder.findChildViewById(rootView, 2131362276);
+            TextView divider = (TextView) ViewBindings.findChildViewById(rootView, 2131362276);
             if (divider != null) {
                 id = 2131362493;
-                ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, 2131362493);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362493);
                 if (image != null) {
                     id = 2131362963;
-                    TextView price = (TextView) ViewFinder.findChildViewById(rootView, 2131362963);
+                    TextView price = (TextView) ViewBindings.findChildViewById(rootView, 2131362963);
                     if (price != null) {
                         id = 2131363101;
-                        RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(rootView, 2131363101);
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363101);
                         if (list != null) {
                             id = 2131363297;
-                            View extra = ViewFinder.findChildViewById(rootView, 2131363297);
+                            View extra = ViewBindings.findChildViewById(rootView, 2131363297);
                             if (extra != null) {
                                 ToolbarBinding binding = ToolbarBinding.bind(extra);
                                 id = 2131363304;
-                                TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, 2131363304);
+                                TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363304);
                                 if (subtitle != null) {
                                     id = 2131363443;
-                                    TextView title = (TextView) ViewFinder.findChildViewById(rootView, 2131363443);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363443);
                                     if (title != null) {
                                         id = 2131363351;
-                                        TextView footer = (TextView) ViewFinder.findChildViewById(rootView, 2131363351);
+                                        TextView footer = (TextView) ViewBindings.findChildViewById(rootView, 2131363351);
                                         if (footer != null) {
                                             LinearLayout root = (LinearLayout) rootView;
                                             this.binding = new ProductCardBinding2(root, badge, divider, image, price,
