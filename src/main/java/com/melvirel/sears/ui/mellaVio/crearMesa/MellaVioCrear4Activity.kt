@@ -18,7 +18,7 @@ import android.view.LayoutInflater
 import org.json.JSONObject
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
-import com.melvirel.sears.models.MellaVioDireccion as MesaRegalosDireccion
+import com.melvirel.sears.models.MellaVioDireccion
 import com.melvirel.sears.databinding.ActivityMellaVioCrear4Binding as MesaRegalosCrear4Binding
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.mellaVio.crearMesa.viewModels.CrearMellaVioViewModel
@@ -92,8 +92,8 @@ class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
                 openDirectionsScreen(false)
             }
             "dir" -> {
-                // Throws if "address" does not hold a MesaRegalosDireccion.
-                mesa.address = json.get("address") as MesaRegalosDireccion
+                // Throws if "address" does not hold a MellaVioDireccion.
+                mesa.address = json.get("address") as MellaVioDireccion
                 val intent = Intent(this, MellaVioCrear5Activity::class.java)
                 intent.putExtra("mesa", mesa)
                 // Type "1" flows reach here through the address step, so the count is "5 de 6",

@@ -23,7 +23,7 @@ import com.melvirel.sears.ui.miCuenta.direcciones.viewModels.DireccionesViewMode
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Dialogos
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.melvirel.sears.models.DireccionesModel as AddressModel
+import com.melvirel.sears.models.DireccionesModel
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody
@@ -111,7 +111,7 @@ class DireccionesEntregaActivity : Hilt_DireccionesEntregaActivity(), InterfaceI
             binding.emptyState.visibility = View.GONE
         }
         viewModel.direcciones.add(
-            AddressModel(widget = "add",)
+            DireccionesModel(widget = "add",)
         )
 
         direccionesAdapter.dataChange(viewModel.direcciones)

@@ -18,7 +18,7 @@ import com.melvirel.sears.ui.caja.viewModels.oneLine
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityCajaTarjetaCreditoDireccionBinding as DireccionTarjetaBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
-import com.melvirel.sears.models.CajaDireccionModel as AddressModel
+import com.melvirel.sears.models.CajaDireccionModel
 import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.router.Router as AppNavigator
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +39,7 @@ class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActi
 
     private lateinit var dialog: AlertDialog
 
-    private var address: AddressModel = AddressModel()
+    private var address: CajaDireccionModel = CajaDireccionModel()
 
     private var eventsLogger: AppEventsLogger? = null
 
@@ -102,7 +102,7 @@ class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActi
                         }
                         Status.SUCCESS -> {
                             dialog.dismiss()
-                            address = it.data ?: AddressModel()
+                            address = it.data ?: CajaDireccionModel()
                             binding.txtDir.text = address.oneLine()
                             binding.lyLoading.visibility = View.GONE
                             binding.lyMain.visibility = View.VISIBLE
@@ -122,7 +122,7 @@ class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActi
 
     fun createTC(view: View) {
         // Each call builds a new coroutine and observer, so repeated taps start separate requests.
-        // It sends whatever address holds at tap time, which starts as an empty AddressModel().
+        // It sends whatever address holds at tap time, which starts as an empty CajaDireccionModel().
         tcViewModel.saveCard(card, address).observe(this) {
             when (it.status) {
                 Status.LOADING -> dialog.show()

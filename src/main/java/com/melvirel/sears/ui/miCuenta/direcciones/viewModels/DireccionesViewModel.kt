@@ -24,14 +24,14 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.models.DireccionesModel as AddressModel
+import com.melvirel.sears.models.DireccionesModel
 
 class DireccionesViewModel(val repository: ApiRepository, val preferences: PreferencesManager) : ViewModel() {
     /**
      * Each parseDirecciones call appends to this list and nothing here clears it, so parsing twice
      * keeps both sets.
      */
-    var direcciones = ArrayList<AddressModel>()
+    var direcciones = ArrayList<DireccionesModel>()
 
     /**
      * Every key read below is required; a missing key throws and leaves the entries already parsed
@@ -68,7 +68,7 @@ class DireccionesViewModel(val repository: ApiRepository, val preferences: Prefe
             // "1" or "true" become "1"; anything else, including "false" and "", becomes "0".
             val adaptado = if (accesibilidad == "1" || accesibilidad == "true") "1" else "0"
 
-            direcciones.add(AddressModel(id, nombre, pais, estado, ciudad, colonia, calle, codigoPostal, numExt, numInt, telefono, entreCalles, referencias, municipio, adaptado, direccionString, caja, activate = principal))
+            direcciones.add(DireccionesModel(id, nombre, pais, estado, ciudad, colonia, calle, codigoPostal, numExt, numInt, telefono, entreCalles, referencias, municipio, adaptado, direccionString, caja, activate = principal))
         }
     }
 
