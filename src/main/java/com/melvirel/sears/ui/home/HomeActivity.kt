@@ -38,7 +38,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.melvirel.sears.databinding.ContainerHomeBinding as HomeBinding
+import com.melvirel.sears.databinding.ContainerHomeBinding
 import com.melvirel.sears.BaseApplication
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.home.viewModels.HomeViewModel
@@ -125,7 +125,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         Router.goSSOLoginViewComingResultActivity(this, pendingLauncher)
     }
 
-    lateinit var binding: HomeBinding
+    lateinit var binding: ContainerHomeBinding
     private var comingView = NO_VALUE
 
     @Inject
@@ -164,7 +164,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = HomeBinding.inflate(layoutInflater)
+        binding = ContainerHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // NO_VALUE when the launching intent carries no "viewComing" extra.

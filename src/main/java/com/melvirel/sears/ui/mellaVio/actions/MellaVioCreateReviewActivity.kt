@@ -1,7 +1,7 @@
 package com.melvirel.sears.ui.mellaVio.actions
 
 import com.melvirel.sears.databinding.ActivityMellaVioCreateReviewBinding as CreateReviewBinding
-import com.melvirel.sears.databinding.ToolbarGeneralBinding as ToolbarBinding
+import com.melvirel.sears.databinding.ToolbarGeneralBinding
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.utils.Utils
@@ -65,7 +65,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
         val edtTitle = required(R.id.ed_titulo) as TextInputEditText
         val ratingBar = required(R.id.rating) as RatingBar
         val scrollView = required(R.id.scrollView) as ScrollView
-        val toolbar = ToolbarBinding.bind(required(R.id.toolbar))
+        val toolbar = ToolbarGeneralBinding.bind(required(R.id.toolbar))
         // All ten ids must exist. They are not stored, but click listeners are attached to them
         // later.
         for (id in 2131363190..2131363199) {

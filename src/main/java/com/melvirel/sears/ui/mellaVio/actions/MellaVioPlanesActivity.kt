@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.actions
 
-import com.melvirel.sears.databinding.ToolbarGeneralBinding as ToolbarBinding
+import com.melvirel.sears.databinding.ToolbarGeneralBinding
 import com.melvirel.sears.databinding.ActivityMellaVioPlanesBinding as PlanesBinding
 import com.melvirel.sears.R
 import com.melvirel.sears.router.RouterMellaVio as MesaRegalosNavigator
@@ -39,7 +39,7 @@ class MellaVioPlanesActivity : Hilt_MellaVioPlanesActivity() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar)
             )
-        val toolbar = ToolbarBinding.bind(toolbarView)
+        val toolbar = ToolbarGeneralBinding.bind(toolbarView)
         val rootLayout = view as LinearLayout
         binding = PlanesBinding.bind(rootLayout)
         setContentView(rootLayout)

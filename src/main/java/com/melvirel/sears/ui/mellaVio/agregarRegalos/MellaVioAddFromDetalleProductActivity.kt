@@ -1,7 +1,7 @@
 package com.melvirel.sears.ui.mellaVio.agregarRegalos
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
-import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.databinding.ActivityMellaVioAddFromDetalleProductBinding as MellaVioBinding
 import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MellaVioProductsActions
 import android.app.Dialog
@@ -80,7 +80,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         } else {
             //SI TIENE MAS DE 1 MESA ABIERTA
             if (mesas.size > DEFAULT_INDEX + 1) {
-                val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
+                val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
 
                 val mesaDialog = Dialog(this)
                 mesaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

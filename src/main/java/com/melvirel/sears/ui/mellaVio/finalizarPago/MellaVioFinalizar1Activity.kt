@@ -11,7 +11,7 @@ import android.view.View
 import android.view.Window
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -75,7 +75,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
 	fun showDilogFestejados(view: View) {
 		val dialog = Dialog(this)
-		val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
+		val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 		dialog.setContentView(dialogBinding.root)
 		dialogBinding.txtTitle.text = "Selecciona un festejado"

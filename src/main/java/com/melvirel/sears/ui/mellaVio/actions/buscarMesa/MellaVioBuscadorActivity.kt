@@ -42,7 +42,7 @@ import com.melvirel.sears.models.WidgetBuscadorMesa
 
 import com.melvirel.sears.router.Router
 
-import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -243,7 +243,7 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
     }
 
     fun showDilogEventos(view: View){
-        val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
+        val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(dialogBinding.root)

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 
 import com.melvirel.sears.databinding.ActivityMellaVioMonederoBinding as MesaRegalosMonederoBinding
 
-import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -283,7 +283,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
     }
 
     fun showDilogMesas(view: View) {
-        val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
+        val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(dialogBinding.root)

@@ -30,7 +30,7 @@ import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
 import com.melvirel.sears.models.GaldeLioCartDetailModel as GiftItem
 import com.melvirel.sears.models.MellaVioOrders
-import com.melvirel.sears.databinding.DialogFilterLikeListBinding as DialogBinding
+import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 
 @AndroidEntryPoint
 class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity(), InterfaceItems {
@@ -239,7 +239,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
     }
 
     fun showDilogMesas(view: View) {
-        val dialogBinding = DialogBinding.inflate(LayoutInflater.from(this))
+        val dialogBinding = DialogFilterLikeListBinding.inflate(LayoutInflater.from(this))
 
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
