@@ -18,7 +18,7 @@ import com.melvirel.sears.core.usecases.departments.GetDepartments
 import com.melvirel.sears.databinding.FragmentDepartmentsBinding
 import app.dialog.Event
 import app.dialog.Result as AsyncResult
-import com.melvirel.sears.utils.CustomSnack as Loader
+import com.melvirel.sears.utils.CustomSnack
 import kotlinx.coroutines.launch
 
 // Llama al fragment departamentos
@@ -34,7 +34,7 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
 
     lateinit var loading: AlertDialog
 
-    var loader: Loader? = null
+    var loader: CustomSnack? = null
 
     /**
      * Lazy, so the activity is only resolved on first use, once the fragment is attached.
@@ -95,7 +95,7 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
             }
             loading = dialog
 
-            loader = Loader(context, binding!!.root, null)
+            loader = CustomSnack(context, binding!!.root, null)
 
         }
 

@@ -6,7 +6,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.router.RouterMellaVio
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -39,7 +39,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
 
     lateinit var dialog: AlertDialog
 
-    lateinit var customSnack: CustomSnackbar
+    lateinit var customSnack: CustomSnack
     /**
      * An empty string means no specific registry was requested. It is set from the "genericValue"
      * extra in onCreate.
@@ -132,7 +132,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog = createdDialog
-        customSnack = CustomSnackbar(this, binding)
+        customSnack = CustomSnack(this, binding)
 
         // The handler is enabled but empty, so back presses are consumed while routing is pending.
         val backCallback = object : OnBackPressedCallback(true) {

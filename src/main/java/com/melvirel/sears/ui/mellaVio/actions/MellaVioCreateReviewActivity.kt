@@ -5,7 +5,7 @@ import com.melvirel.sears.databinding.ToolbarGeneralBinding
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.utils.Utils
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -46,7 +46,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
     var recommendation = "0"
 
     lateinit var dialog: AlertDialog
-    lateinit var customSnack: CustomSnackbar
+    lateinit var customSnack: CustomSnack
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_mesa_regalos_create_review, null, false)
@@ -90,7 +90,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
         }
         dialog = createdDialog
 
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
         // These are the same ten ids as the range above in a different order. Order does not
         // matter, since every view gets the same listener.
         val recommendationIds = intArrayOf(

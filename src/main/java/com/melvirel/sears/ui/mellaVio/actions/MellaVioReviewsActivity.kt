@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.actions
 
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.ui.detalle.adapters.ReviewsAdapter
 import com.melvirel.sears.databinding.ActivityMellaVioReviewsBinding as MellaVioReviewsBinding
 import com.melvirel.sears.models.OpinionesModel as ReviewItem
@@ -32,7 +32,7 @@ class MellaVioReviewsActivity : Hilt_MellaVioReviewsActivity() {
     private lateinit var adapter: ReviewsAdapter
     private var reviews: List<ReviewItem> = emptyList()
     private val model: MellaVioOpinionesViewModel by viewModels()
-    private var customSnack : CustomSnackbar? = null
+    private var customSnack : CustomSnack? = null
     private var dialog : AlertDialog? = null
     private var crearEnabled : Boolean = false
 
@@ -62,7 +62,7 @@ class MellaVioReviewsActivity : Hilt_MellaVioReviewsActivity() {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog = alertDialog
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
 
         // The adapter starts with the empty list and is filled later through dataChange when
         // reviews arrive.

@@ -21,7 +21,7 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear1Activity
 import com.melvirel.sears.ui.mellaVio.home.viewModels.HomeMesasRegalosViewModel
 import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONException
@@ -36,7 +36,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
     val homeViewModel: HomeMesasRegalosViewModel by viewModels()
     val mesasViewModel: MesasRegalosViewModel by viewModels()
     lateinit var loading: AlertDialog
-    lateinit var customSnack: CustomSnackbar
+    lateinit var customSnack: CustomSnack
 
     var mesas = ArrayList<CelebrateLabel>()
     var selectedMesaId: String = ""
@@ -243,7 +243,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         loading = builder.setCancelable(false).create()
         val window = loading.window
         if (window != null) window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        customSnack = CustomSnackbar(this, this.binding.root, null)
+        customSnack = CustomSnack(this, this.binding.root, null)
 
         // A gift added to the registry shows the success box (its button closes the screen).
         mesasViewModel.addProducFromDetalleProducto.observe(this) { added ->

@@ -33,7 +33,7 @@ import com.melvirel.sears.core.domain.departments.Department
 import com.melvirel.sears.core.usecases.departments.GetDepartments
 import com.melvirel.sears.ui.buscador.algolia.BuscadorAlgolia
 import com.algolia.instantsearch.stats.connectView
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Utils.Companion.sendToWhatsApp
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
@@ -59,7 +59,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
     private var mesaId: String = ""
     @Inject
     lateinit var preferencesManager: PreferencesManager
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
     private lateinit var loading: AlertDialog
     private lateinit var searchAdapter: SearchResultsAdapter
     private lateinit var mellaVioProductsActions: MellaVioProductsActions
@@ -114,7 +114,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
         loading.window?.let { window ->
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
         searchAdapter = SearchResultsAdapter(this)
         val layoutManager =
             GridLayoutManager(this, 2)

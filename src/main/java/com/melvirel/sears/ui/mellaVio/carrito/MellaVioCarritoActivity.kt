@@ -23,13 +23,13 @@ import com.melvirel.sears.models.MellaVioCarritoModel as MesaRegalosCarritoModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONObject
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 
 @AndroidEntryPoint
 class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
 
     private lateinit var binding: ActivityMellaVioCarritoBinding
-    private lateinit var snackbar: CustomSnackbar
+    private lateinit var snackbar: CustomSnack
     private var adapter: CartAdapter? = null
     private lateinit var dialog: AlertDialog
     private val viewModel: MellaVioCarritoViewModel by viewModels()
@@ -69,7 +69,7 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
             }
         }
 
-        snackbar = CustomSnackbar(this, binding.root, null)
+        snackbar = CustomSnack(this, binding.root, null)
         adapter = CartAdapter(this, this)
         binding.recyclerView.adapter = adapter
 

@@ -23,7 +23,7 @@ import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
 import com.melvirel.sears.utils.Utils
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import okhttp3.ResponseBody
@@ -47,7 +47,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
     private lateinit var binding: ActivityMellaVioInvitadoBinding
     private lateinit var loading: AlertDialog
 
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
 
     private lateinit var regalosAdapter: GiftsAdapter
     private var tableId: String = ""
@@ -84,7 +84,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         loading = dialog
 
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
 
         val layoutManager = GridLayoutManager(this, 2)
         regalosAdapter = GiftsAdapter(this, this)

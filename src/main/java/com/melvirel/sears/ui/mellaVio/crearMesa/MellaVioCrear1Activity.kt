@@ -21,7 +21,7 @@ import com.melvirel.sears.databinding.WidgetMrEventoItemBinding
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 
 import com.melvirel.sears.ui.mellaVio.crearMesa.adapters.WidgetMellaVioEventosHeaderAdapter as HeaderEventsAdapter
 
@@ -48,7 +48,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
     private val viewModel: CrearMellaVioViewModel by viewModels()
     lateinit var binding: MesaRegalosCrear1Binding
     lateinit var dialog: AlertDialog
-    lateinit var customSnack: CustomSnackbar
+    lateinit var customSnack: CustomSnack
     lateinit var headerEventsAdapter: HeaderEventsAdapter
     var headerEvents = arrayListOf<EventHeader>()
     /**
@@ -84,7 +84,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
         dialog = builder.create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
         headerEventsAdapter = HeaderEventsAdapter(this, this)
         binding.recyclerView.adapter = headerEventsAdapter
 

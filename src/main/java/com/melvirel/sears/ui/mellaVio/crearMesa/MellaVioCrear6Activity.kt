@@ -24,7 +24,7 @@ import com.google.gson.Gson
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.di.Backend
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.databinding.ActivityMellaVioCrear6Binding as MesaRegalosCrear6Binding
@@ -44,7 +44,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
     private val viewModel: CrearMellaVioViewModel by viewModels()
     private lateinit var mesa: CrearMesaRegalos
     private lateinit var dialog: AlertDialog
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
 
     private var guestRanges: JSONArray = JSONArray()
     private var selectedRange = ""
@@ -101,7 +101,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         // A transparent window background, so only the dialog_wave layout is visible.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
         binding.edFecha.setText("No. de invitados")
 
         val content = "Acepto Términos y condiciones"

@@ -12,7 +12,7 @@ import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
 import javax.inject.Inject
 import com.melvirel.sears.databinding.ActivityMellaVioCrearDirBinding
@@ -42,7 +42,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
 
     private var dialog: AlertDialog? = null
 
-    private lateinit var messageHelper: CustomSnackbar
+    private lateinit var messageHelper: CustomSnack
     private var postalCodeInvalid = false
 
     private var name: String = ""
@@ -87,7 +87,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
         dialog = loadingDialog
 
         // Agregar contenido a buscadores
-        messageHelper = CustomSnackbar(this, binding.root, null)
+        messageHelper = CustomSnack(this, binding.root, null)
         // Five digits look the postal code up: state, city, municipality and its neighborhoods.
         binding.formDir.edCp.afterTextChanged { cp ->
             if (cp.length == 5) zoning(cp)

@@ -20,14 +20,14 @@ import com.melvirel.sears.databinding.ActivityMellaVioFinalizar1Binding
 import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 
 @AndroidEntryPoint
 class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
 	private lateinit var binding: ActivityMellaVioFinalizar1Binding
 
-	private lateinit var customSnack: CustomSnackbar
+	private lateinit var customSnack: CustomSnack
 
 	private lateinit var dialog: AlertDialog
 
@@ -63,7 +63,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 		dialog = builder.setCancelable(false).create()
 		dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
-		customSnack = CustomSnackbar(this, binding.root, null)
+		customSnack = CustomSnack(this, binding.root, null)
 
 		viewModel.getPlanDetails(mesaId).observe(this) {
 			if (it.status == NetworkResponse.Status.SUCCESS) {

@@ -16,7 +16,7 @@ import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioCarritoViewModel
 import com.melvirel.sears.utils.Utils
 import com.google.gson.Gson
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONArray
@@ -38,7 +38,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
 
     lateinit var adapter: ProductsAdapter
 
-    lateinit var customSnack: CustomSnackbar
+    lateinit var customSnack: CustomSnack
 
     lateinit var dialog : AlertDialog
 
@@ -66,7 +66,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
         builder.setCancelable (false)
         dialog = builder.create ()
         dialog.window?.setBackgroundDrawable (ColorDrawable(Color.TRANSPARENT))
-        customSnack = CustomSnackbar(this,binding.root, null)
+        customSnack = CustomSnack(this,binding.root, null)
         adapter = ProductsAdapter(this, this)
         binding.recyclerView.adapter = adapter
 

@@ -23,7 +23,7 @@ import com.melvirel.sears.models.CelebratePersons as CelebrateLabel
 import com.melvirel.sears.models.WidgetBuscadorMesa as GiftTable
 import com.melvirel.sears.router.RouterMellaVio
 import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMisMesasAdapter as MesasAdapter
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Dialogos
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
@@ -40,7 +40,7 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
 
     private lateinit var binding: MesaRegalosMisMesasBinding
     private lateinit var dialog: AlertDialog
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
     private lateinit var mesas: ArrayList<GiftTable>
     private lateinit var adapter: MesasAdapter
     private val viewModel: MellaVioMisMesasViewModel by viewModels()
@@ -115,7 +115,7 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
         dialog.show()
         dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
         adapter = MesasAdapter(this, this)
 
         // This observer is the only place mesas gets assigned.
@@ -181,7 +181,7 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
                     // The reason is trimmed, so whitespace only counts as empty and keeps the form open.
                     val reason = binding.motivo.text.toString().trim()
                     if (reason.isEmpty()) {
-                        CustomSnackbar(this, button).showMessage("El motivo es necesario", 0)
+                        CustomSnack(this, button).showMessage("El motivo es necesario", 0)
                         return@setOnClickListener
                     }
                     val body = JSONObject()

@@ -15,7 +15,7 @@ import com.melvirel.sears.R
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasViewModel
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewModel
 import com.melvirel.sears.connectivity.api.NetworkResponse.Status
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityCajaTarjetaSearsAddBinding as CajaTarjetaSearsAddBinding
@@ -33,7 +33,7 @@ class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), Interfac
     private var viewComing: Int = DEFAULT_VIEW_MODE
     private lateinit var loadingDialog: AlertDialog
 
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
     private lateinit var eventsLogger: AppEventsLogger
     private val formasPagoViewModel: CajaFormasPagoGuardadasViewModel by viewModels()
     private val tarjetaCreditoViewModel: CajaTarjetaCreditoViewModel by viewModels()
@@ -69,7 +69,7 @@ class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), Interfac
         }
 
         eventsLogger = AppEventsLogger.newLogger(this)
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
 
         binding.toolbar.imgBack.setOnClickListener { finish() }
         binding.edNumTarjeta.afterTextChanged {

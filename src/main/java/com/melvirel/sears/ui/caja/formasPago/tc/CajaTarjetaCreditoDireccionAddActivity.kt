@@ -20,7 +20,7 @@ import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewMo
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ class CajaTarjetaCreditoDireccionAddActivity : Hilt_CajaTarjetaCreditoDireccionA
 
     private var viewComing = EXTRA_NO_FLAGS
     private lateinit var dialog : AlertDialog
-    private lateinit var snackbar : CustomSnackbar
+    private lateinit var snackbar : CustomSnack
     private val cajaViewModel: CajaTarjetaCreditoViewModel by viewModels()
 
     private var creditCard: ModelCreditCard = ModelCreditCard()
@@ -75,7 +75,7 @@ class CajaTarjetaCreditoDireccionAddActivity : Hilt_CajaTarjetaCreditoDireccionA
         // A transparent window leaves only the progress layout visible.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        snackbar = CustomSnackbar(this, binding.root, null)
+        snackbar = CustomSnack(this, binding.root, null)
         binding.edColonia.setOnClickListener { showColonias() }
         binding.btnPay.setOnClickListener { validate() }
         binding.edCp.afterTextChanged { cp ->

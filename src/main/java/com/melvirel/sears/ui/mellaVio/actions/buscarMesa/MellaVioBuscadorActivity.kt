@@ -21,7 +21,7 @@ import com.google.gson.Gson
 
 import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
 
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.ui.mellaVio.DatePickerFragment
 
 import java.time.LocalDate
@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
     private val viewModel: MellaVioBuscadorViewModel by viewModels()
     private lateinit var binding: ActivityMellaVioBuscadorBinding
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
     private lateinit var dialog: AlertDialog
     private var events=ArrayList<CelebrateLabel>()
     private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
@@ -83,7 +83,7 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
         dialog = builder.setCancelable(false).create()
         dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
-        customSnack= CustomSnackbar(this, binding.root, null)
+        customSnack= CustomSnack(this, binding.root, null)
         val pattern: Pattern = Pattern.compile("^\\w+(\\s+\\w+)*$")
         binding.nombreFestejados.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -15,7 +15,7 @@ import com.melvirel.sears.ui.mellaVio.carrito.MellaVioInvitadoActivity
 import com.melvirel.sears.ui.mellaVio.carrito.viewModels.MellaVioInvitadoViewModels
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody
 import org.json.JSONArray
@@ -35,7 +35,7 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
     private lateinit var binding: MellaVioBusquedaBinding
     private lateinit var mesaList: ArrayList<WidgetBuscadorMesa>
     private lateinit var dialog: AlertDialog
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -66,7 +66,7 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
         dialog = builder.setCancelable(false).create()
         dialog.window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
 
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
 
         adapter = MesaBusquedaAdapter(this, this)
 

@@ -19,7 +19,7 @@ import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 
 /**
  * Shows the gifts of one table in a two-column grid. Item actions from the adapter come back
@@ -30,7 +30,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
 
     private lateinit var binding: MesaRegalosBinding
     private lateinit var loading: AlertDialog
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
     private lateinit var regalosAdapter: RegalosAdapter
     private lateinit var mellaVioProductsActions: MesaRegalosProductsActions
     private val viewModel: MesasRegalosViewModel by viewModels()
@@ -80,7 +80,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
         loading.show()
         loading.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
         regalosAdapter = RegalosAdapter(this, this)
 
         val layoutManager = GridLayoutManager(this, 2)

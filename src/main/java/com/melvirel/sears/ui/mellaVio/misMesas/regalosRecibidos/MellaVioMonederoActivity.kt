@@ -43,7 +43,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 
 import com.melvirel.sears.utils.sso.SSOUtils as SsoUtils
 
@@ -54,7 +54,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
     SsoUtils.SSORefresh {
     lateinit var binding: MesaRegalosMonederoBinding
     lateinit var loading: AlertDialog
-    lateinit var customSnack: CustomSnackbar
+    lateinit var customSnack: CustomSnack
     @Inject
     lateinit var preferencesManager: PreferencesManager
     @Inject
@@ -270,7 +270,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
 
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
 
         observeViewModel()
         SsoUtils(this, preferencesManager, apiRepository).ssoRefresh(this)

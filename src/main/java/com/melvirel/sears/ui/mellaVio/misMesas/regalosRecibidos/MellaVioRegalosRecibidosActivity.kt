@@ -20,7 +20,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewModel
 import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
-import com.melvirel.sears.utils.CustomSnack as CustomSnackbar
+import com.melvirel.sears.utils.CustomSnack
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import org.json.JSONArray
@@ -38,7 +38,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
     private lateinit var adapter: RegalosRecibidosAdapter
     private lateinit var dialog: AlertDialog
     private var tables = ArrayList<CelebrateLabel>()
-    private lateinit var customSnack: CustomSnackbar
+    private lateinit var customSnack: CustomSnack
 
     private val viewModel by viewModels<MellaVioMisMesasViewModel>()
 
@@ -64,7 +64,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
         }
 
         // Configurar snackbar personalizado
-        customSnack = CustomSnackbar(this, binding.root, null)
+        customSnack = CustomSnack(this, binding.root, null)
 
         // Configurar RecyclerView
         adapter = RegalosRecibidosAdapter(this, this)
