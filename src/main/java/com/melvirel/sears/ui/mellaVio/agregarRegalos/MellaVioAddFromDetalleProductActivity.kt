@@ -20,12 +20,12 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear1Activity
 import com.melvirel.sears.ui.mellaVio.home.viewModels.HomeMesasRegalosViewModel
-import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
+import com.melvirel.sears.adapters.SimpleListAdapter
 import com.melvirel.sears.utils.CustomSnack
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONException
-import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
 import com.melvirel.sears.models.ProductSelectedTienda
 
@@ -38,7 +38,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
     lateinit var loading: AlertDialog
     lateinit var customSnack: CustomSnack
 
-    var mesas = ArrayList<CelebrateLabel>()
+    var mesas = ArrayList<SimpleListModel>()
     var selectedMesaId: String = ""
     lateinit var mellaVioProductsActions: MellaVioProductsActions
 
@@ -50,7 +50,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
     fun parseEvents(array: JSONArray) {
         // The list is replaced on every call, so a repeated catalog response does not duplicate
         // entries.
-        mesas = ArrayList<CelebrateLabel>()
+        mesas = ArrayList<SimpleListModel>()
         for (i in 0 until array.length()) {
             val jsonObject = array.getJSONObject(i)
             val id = jsonObject.getString("id")
@@ -60,7 +60,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
             // Only events whose status is "open", in any letter case, are kept. The label joins id
             // and name, e.g. id "15" and name "Boda" give "15 - Boda".
             if (status.lowercase() == "open") {
-                mesas.add(CelebrateLabel(12, id, "$id - $eventName", null))
+                mesas.add(SimpleListModel(12, id, "$id - $eventName", null))
             } 
 
 
@@ -92,7 +92,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
                 // The dialog cannot be dismissed by back or outside touch, so it closes only
                 // through the item listener, which receives it.
                 mesaDialog.setCancelable(false)
-                val adapter = CelebrateAdapter(
+                val adapter = SimpleListAdapter(
                     dialogView.context,
                     mesas,
                     homeViewModel.selectedIndex

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.melvirel.sears.databinding.ActivityMellaVioCrear3Binding as MesaRegalosCrear3Binding
 import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
-import com.melvirel.sears.models.CelebratePerson as MesaItem
+import com.melvirel.sears.models.CelebratePerson
 import com.melvirel.sears.utils.Utils.Companion.validateEmptyTextInputEditText as validate
 
 class MellaVioCrear3Activity : AppCompatActivity() {
@@ -54,7 +54,7 @@ class MellaVioCrear3Activity : AppCompatActivity() {
     }
 
     fun next(view: View) {
-        val items = ArrayList<MesaItem>()
+        val items = ArrayList<CelebratePerson>()
         val name1 = binding.txtInputNombre.editText?.text.toString().trim()
         val lastName1 = binding.txtInputApellido.editText?.text.toString().trim()
         val name2 = binding.txtInputNombre2.editText?.text.toString().trim()
@@ -99,7 +99,7 @@ class MellaVioCrear3Activity : AppCompatActivity() {
 
         if (!error) {
             items.add(
-                MesaItem(
+                CelebratePerson(
                     firstItemId,
                     name1,
                     lastName1,
@@ -109,7 +109,7 @@ class MellaVioCrear3Activity : AppCompatActivity() {
             )
             if(binding.lyFestejado2.visibility == View.VISIBLE) {
                 items.add(
-                    MesaItem(
+                    CelebratePerson(
                         secondItemId,
                         name2,
                         lastName2,

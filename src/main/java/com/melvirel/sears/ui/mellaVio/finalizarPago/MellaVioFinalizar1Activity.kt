@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.finalizarPago
 
-import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
+import com.melvirel.sears.adapters.SimpleListAdapter
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -17,7 +17,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.home.viewModels.HomeMesasRegalosViewModel
 import com.melvirel.sears.databinding.ActivityMellaVioFinalizar1Binding
-import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.SimpleListModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import com.melvirel.sears.utils.CustomSnack
@@ -37,7 +37,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 
 	private var planId: String = ""
 
-	private var celebrants: ArrayList<CelebrateLabel> = arrayListOf()
+	private var celebrants: ArrayList<SimpleListModel> = arrayListOf()
 
 	private val viewModel: HomeMesasRegalosViewModel by viewModels()
 
@@ -79,7 +79,7 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 		dialog.setContentView(dialogBinding.root)
 		dialogBinding.txtTitle.text = "Selecciona un festejado"
-		dialogBinding.listView.adapter = CelebrateAdapter(dialogBinding.root.context, celebrants, -1)
+		dialogBinding.listView.adapter = SimpleListAdapter(dialogBinding.root.context, celebrants, -1)
 		dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
 			selectCelebrated(position)
 			dialog.dismiss()
@@ -97,12 +97,12 @@ class MellaVioFinalizar1Activity : Hilt_MellaVioFinalizar1Activity() {
 		planId = plan.getString("id")
 		// The list is replaced rather than appended, so a repeated result does not duplicate
 		// entries.
-		celebrants = arrayListOf<CelebrateLabel>()
+		celebrants = arrayListOf<SimpleListModel>()
 		for (i in 0 ..< labels.length()) {
 			val objectItem: JSONObject = labels.getJSONObject(i)
 			val labelEntity = objectItem.getJSONObject("label")
 			celebrants.add(
-				CelebrateLabel(
+				SimpleListModel(
 					id = labelEntity.getString("id"),
 					title = labelEntity.getString("value")
 				)

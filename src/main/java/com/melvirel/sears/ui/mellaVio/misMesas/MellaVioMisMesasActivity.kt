@@ -19,7 +19,7 @@ import com.melvirel.sears.databinding.MesaRegalosDialogBinding
 import com.melvirel.sears.databinding.MesaRegalosMisMesasBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.interfaces.InterfaceItems
-import com.melvirel.sears.models.CelebratePersons as CelebrateLabel
+import com.melvirel.sears.models.CelebratePersons
 import com.melvirel.sears.models.WidgetBuscadorMesa as GiftTable
 import com.melvirel.sears.router.RouterMellaVio
 import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMisMesasAdapter as MesasAdapter
@@ -80,12 +80,12 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
             val labels = row.getJSONArray("celebrate_labels")
             val status = row.getString("status")
 
-            val labelsList = arrayListOf<CelebrateLabel>()
+            val labelsList = arrayListOf<CelebratePersons>()
             for (lb in 0 until labels.length()) {
                 // Each celebrate_labels entry holds its data under "label". Only that inner object
                 // goes through Gson.
                 val labelJson = labels.getJSONObject(lb).getJSONObject("label")
-                val label = gson.fromJson(labelJson.toString(), CelebrateLabel::class.java)
+                val label = gson.fromJson(labelJson.toString(), CelebratePersons::class.java)
                 labelsList.add(label)
             }
 

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
 import com.google.gson.Gson
 
-import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
+import com.melvirel.sears.adapters.SimpleListAdapter
 
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.ui.mellaVio.DatePickerFragment
@@ -36,7 +36,7 @@ import org.json.JSONObject
 
 import com.melvirel.sears.databinding.ActivityMellaVioBuscadorBinding
 
-import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.CelebratePersons
 import com.melvirel.sears.models.WidgetBuscadorMesa
 
@@ -54,7 +54,7 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
     private lateinit var binding: ActivityMellaVioBuscadorBinding
     private lateinit var customSnack: CustomSnack
     private lateinit var dialog: AlertDialog
-    private var events=ArrayList<CelebrateLabel>()
+    private var events=ArrayList<SimpleListModel>()
     private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 
     /**
@@ -170,7 +170,7 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
 
                 val id = event.getString("id")
                 val name = event.getString("name")
-                events.add(CelebrateLabel(id, name))
+                events.add(SimpleListModel(id, name))
             }
         }
     }
@@ -248,7 +248,7 @@ class MellaVioBuscadorActivity: Hilt_MellaVioBuscadorActivity() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(dialogBinding.root)
         dialogBinding.txtTitle.text = getString(R.string.evento)
-        dialogBinding.listView.adapter = CelebrateAdapter(dialogBinding.root.context, events, -1)
+        dialogBinding.listView.adapter = SimpleListAdapter(dialogBinding.root.context, events, -1)
         dialogBinding.listView.setOnItemClickListener { parent, view, position, id ->
             val evento = events[position]
             // The view model keeps the type id (sent as type_id), the field shows the name.

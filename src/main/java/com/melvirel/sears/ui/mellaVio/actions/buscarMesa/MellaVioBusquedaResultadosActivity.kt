@@ -22,7 +22,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioBusquedaResultadosBinding as MellaVioBusquedaBinding
 import com.melvirel.sears.interfaces.InterfaceItems
-import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.WidgetBuscadorMesa
 import com.melvirel.sears.router.RouterMellaVio as MellaVioNavigator
 import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorAdapter as MesaBusquedaAdapter
@@ -113,7 +113,7 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
         for (i in 0 until mesasJsonArray.length()) {
             with(mesasJsonArray.getJSONObject(i)) {
                 viewModel.myCelebrations.add(
-                    CelebrateLabel(
+                    SimpleListModel(
                         id = getString("id"),
                         title = getString("event_name")
                     )

@@ -15,7 +15,7 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 import com.melvirel.sears.models.ItemProductModel as CardModel
-import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
 
 import org.json.JSONObject
@@ -27,12 +27,12 @@ import org.json.JSONObject
 class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: PreferencesManager): ViewModel() {
     var guestCount: Int = 0
     var guests: ArrayList<CardModel> = arrayListOf()
-    var giftList = arrayListOf<CelebrateLabel>()
+    var giftList = arrayListOf<SimpleListModel>()
     var selectedGifts = arrayListOf<MesaProduct>()
     var cartId: String = ""
     var guest: CardModel = CardModel()
     var filterText: String = ""
-    var myCelebrations = arrayListOf<CelebrateLabel>()
+    var myCelebrations = arrayListOf<SimpleListModel>()
 
     val session get() = interactor
 

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos
 
-import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
+import com.melvirel.sears.adapters.SimpleListAdapter
 
 import android.app.Dialog
 import android.graphics.Color
@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 import com.melvirel.sears.interfaces.InterfaceItems
 
-import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.MellaVioMonederoTransactions
 
 import org.json.JSONArray
@@ -61,7 +61,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
     lateinit var apiRepository: ApiRepository
     private val viewModel by viewModels<MellaVioMisMesasViewModel>()
     private lateinit var adapter: WalletTransactionAdapter
-    private var mesaItems = arrayListOf<CelebrateLabel>()
+    private var mesaItems = arrayListOf<SimpleListModel>()
     private fun observeViewModel() {
         viewModel.mesas.observe(this) { mesas ->
             populateMesas(mesas)
@@ -74,7 +74,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
 
         // The list is rebuilt on every emission, so repeated updates never duplicate entries in
         // the selection dialog.
-        mesaItems = arrayListOf<CelebrateLabel>()
+        mesaItems = arrayListOf<SimpleListModel>()
 
         // With an empty array the range is 0..-1, which runs no iterations and leaves mesaItems
         // empty.
@@ -82,7 +82,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
             var mesa = mesas.getJSONObject(i)
 
             mesaItems.add(
-                CelebrateLabel(
+                SimpleListModel(
                     8,
                     mesa.getString("id"),
                     "#" + mesa.getString("id") + " - " + mesa.getString("event_name"),
@@ -293,7 +293,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
 
 
         // Passing selectedIndex lets the dialog mark the mesa that is currently chosen.
-        val adapter = CelebrateAdapter(
+        val adapter = SimpleListAdapter(
             dialogBinding.root.context,
             mesaItems,
             viewModel.selectedIndex

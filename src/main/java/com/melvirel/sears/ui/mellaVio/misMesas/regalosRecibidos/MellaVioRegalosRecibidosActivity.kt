@@ -19,7 +19,7 @@ import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewModel
-import com.melvirel.sears.adapters.SimpleListAdapter as CelebrateAdapter
+import com.melvirel.sears.adapters.SimpleListAdapter
 import com.melvirel.sears.utils.CustomSnack
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
@@ -27,7 +27,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioRegalosRecibidosBinding as MellaVioRegalosRecibidosBinding
 import com.melvirel.sears.interfaces.InterfaceItems
-import com.melvirel.sears.models.SimpleListModel as CelebrateLabel
+import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.GaldeLioCartDetailModel as GiftItem
 import com.melvirel.sears.models.MellaVioOrders
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
@@ -37,7 +37,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
     private lateinit var binding: MellaVioRegalosRecibidosBinding
     private lateinit var adapter: RegalosRecibidosAdapter
     private lateinit var dialog: AlertDialog
-    private var tables = ArrayList<CelebrateLabel>()
+    private var tables = ArrayList<SimpleListModel>()
     private lateinit var customSnack: CustomSnack
 
     private val viewModel by viewModels<MellaVioMisMesasViewModel>()
@@ -90,7 +90,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
             val idMesa = jsonObject.getString("id")
             // For id "12" and event_name "Boda Ana" this gives "#12 - Boda Ana".
             val label = "#${jsonObject.getString("id")} - ${jsonObject.getString("event_name")}"
-            tables.add(CelebrateLabel(8, idMesa, label, jsonObject.getString("event_name")))
+            tables.add(SimpleListModel(8, idMesa, label, jsonObject.getString("event_name")))
 
             // A non-empty "idMesa" extra selects only the matching table, and if no id matches, no
             // orders load. A missing or empty extra falls back to the table at DEFAULT_POSITION.
@@ -248,10 +248,10 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
         dialogBinding.txtTitle.text = "Selecciona una mesa"
 
         // viewModel.tablePosition tells the adapter which row is currently selected.
-        val adapter = CelebrateAdapter(dialogBinding.root.context, tables, viewModel.tablePosition)
+        val adapter = SimpleListAdapter(dialogBinding.root.context, tables, viewModel.tablePosition)
         dialogBinding.listView.adapter = adapter
         dialogBinding.listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-            val celebrate: CelebrateLabel = tables[position]
+            val celebrate: SimpleListModel = tables[position]
             // Selecting a table dismisses the dialog, records its id and position, and reloads
             // orders for that table.
             dialog.dismiss()
