@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -80,7 +80,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
                     try {
                         finish()
                     } catch (error: Throwable) {
-                        CrashReporter.getInstance().recordException(error)
+                        FirebaseCrashlytics.getInstance().recordException(error)
                     }
                 }
             } else {
@@ -94,7 +94,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
                 try {
                     finish()
                 } catch (error: Throwable) {
-                    CrashReporter.getInstance().recordException(error)
+                    FirebaseCrashlytics.getInstance().recordException(error)
                 }
             }else{
                 val goActivity = Intent(this, MellaVioBuscadorActivity::class.java)
@@ -102,7 +102,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
                 try {
                     finish()
                 } catch (error: Throwable) {
-                    CrashReporter.getInstance().recordException(error)
+                    FirebaseCrashlytics.getInstance().recordException(error)
                 }
             }
         }

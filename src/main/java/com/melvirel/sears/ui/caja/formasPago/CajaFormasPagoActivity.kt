@@ -20,7 +20,7 @@ import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.ui.caja.viewModels.showTotals
 import com.melvirel.sears.ui.carrito.CarritoActivity
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.databinding.ActivityCajaFormasPagoBinding as CajaFormasPagoBinding
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel
@@ -129,7 +129,7 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), InterfaceItems {
             try {
                 finish()
             } catch (error: Throwable) {
-                CrashReporter.getInstance().recordException(error)
+                FirebaseCrashlytics.getInstance().recordException(error)
             }
         }else{
             super.onBackPressed()

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.agregarRegalos
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.databinding.ActivityMellaVioAddFromDetalleProductBinding as MellaVioBinding
 import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MellaVioProductsActions
@@ -75,7 +75,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
             try {
                 finish()
             } catch (e: Throwable) {
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         } else {
             //SI TIENE MAS DE 1 MESA ABIERTA

@@ -1,7 +1,7 @@
 package com.melvirel.sears.ui.mellaVio.crearMesa
 
 import com.melvirel.sears.ui.mellaVio.crearMesa.adapters.MellaVioDireccionesAdapter as DireccionesAdapter
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.api.dataAccess
@@ -116,7 +116,7 @@ class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
             try {
                 finish()
             } catch (e: Throwable) {
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
