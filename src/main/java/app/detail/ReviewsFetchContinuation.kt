@@ -1,11 +1,11 @@
 package app.detail
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
-import com.melvirel.sears.ui.detalle.viewModels.DetalleViewModel as DetailViewModel
+import com.melvirel.sears.ui.detalle.viewModels.DetalleViewModel
 import okhttp3.ResponseBody
 
 internal suspend fun fetchReviews(
-    viewModel: DetailViewModel,
+    viewModel: DetalleViewModel,
     productId: String,
     apiKey: String,
     page: Int

@@ -2,13 +2,13 @@ package app.products
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.createRequestBody
-import com.melvirel.sears.ui.miCuenta.wishlist.WishListViewModel as DataViewModel
+import com.melvirel.sears.ui.miCuenta.wishlist.WishListViewModel
 import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
 class AddToCartCoroutine(
-    private val viewModel: DataViewModel,
+    private val viewModel: WishListViewModel,
     private val productIdRef: Ref.ObjectRef<String>,
     private val requestJson: JSONObject
 ) {

@@ -2,12 +2,12 @@ package app.products
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.createRequestBody
-import com.melvirel.sears.ui.miCuenta.wishlist.WishListViewModel as DataViewModel
+import com.melvirel.sears.ui.miCuenta.wishlist.WishListViewModel
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
 class DeleteWishListProductCoroutine(
-    private val viewModel: DataViewModel,
+    private val viewModel: WishListViewModel,
     private val requestJson: JSONObject
 ){
     suspend fun run(): NetworkResponse<ResponseBody> {

@@ -1,8 +1,8 @@
 package app.products
 
-import com.melvirel.sears.ui.miCuenta.wishlist.WishListViewModel as DataViewModel
+import com.melvirel.sears.ui.miCuenta.wishlist.WishListViewModel
 
-class GetWishListCoroutine(private val viewModel: DataViewModel) {
+class GetWishListCoroutine(private val viewModel: WishListViewModel) {
 
     /**
      * The token is looked up per call, so it reflects the latest stored value.

@@ -1,9 +1,9 @@
 package app.ui9
 
-import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorViewModel as FormViewModel
+import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorViewModel
 
 internal class FindTableCoroutine(
-    private val viewModel: FormViewModel,
+    private val viewModel: MellaVioBuscadorViewModel,
     private val query: String,
 ) {
     /**

@@ -5,7 +5,7 @@ import com.melvirel.sears.core.domain.departments.Department
 import com.melvirel.sears.core.usecases.departments.GetDepartments
 import app.dialog.Event
 import app.dialog.Result as AsyncResult
-import com.melvirel.sears.ui.utils.ScopedViewModel as BaseViewModel
+import com.melvirel.sears.ui.utils.ScopedViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * departmentsResult starts as Loading, so the first observer shows the spinner before any data
  * arrives.
  */
-class DepartmentsViewModel(val getDepartments: GetDepartments, uiDispatcher: CoroutineDispatcher) : BaseViewModel(uiDispatcher) {
+class DepartmentsViewModel(val getDepartments: GetDepartments, uiDispatcher: CoroutineDispatcher) : ScopedViewModel(uiDispatcher) {
 
     /* Data - Department : Department (children) */
 
