@@ -33,7 +33,7 @@ import com.melvirel.sears.models.PaypalSelectedMesModel
 import com.melvirel.sears.router.Router as AppNavigator
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.zenvoto.Zenvoto
-import com.melvirel.sears.models.CarritoZenvotoModel as CartItem
+import com.melvirel.sears.models.CarritoZenvotoModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -69,7 +69,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNoti
     private var fromGiftTable: Boolean = false
     private var msiMonths = ""
     private var lastError = ""
-    private val cartItems: ArrayList<CartItem> = arrayListOf()
+    private val cartItems: ArrayList<CarritoZenvotoModel> = arrayListOf()
     private val itemsJson: JSONArray = JSONArray()
     private var deviceFingerPrint = "123456"
 
@@ -349,7 +349,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNoti
             // price_offer is sent equal to unit_price.
             purchasedItem.put("price_offer", product.getDouble("precio"))
             itemsJson.put(purchasedItem)
-            cartItems.add(CartItem(product.getString("idProducto"), product.getDouble("precio"), product.optInt("cantidad", 1).toDouble()))
+            cartItems.add(CarritoZenvotoModel(product.getString("idProducto"), product.getDouble("precio"), product.optInt("cantidad", 1).toDouble()))
         }
         Zenvoto.predict.trackPurchase(order.getString("numPedido"), cartItems)
         binding.lyLoading.visibility = View.GONE

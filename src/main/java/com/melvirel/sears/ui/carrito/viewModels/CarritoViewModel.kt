@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 
-import com.melvirel.sears.models.CarritoModel as CartItem
+import com.melvirel.sears.models.CarritoModel
 
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -23,7 +23,7 @@ import org.json.JSONObject
 
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import com.melvirel.sears.models.CarritoZenvotoModel as CartProduct
+import com.melvirel.sears.models.CarritoZenvotoModel
 
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
@@ -42,10 +42,10 @@ class CarritoViewModel(
     lateinit var bundles: Array<Bundle>
     var cartUrl : String = ""
     var cartId : String = ""
-    var items: ArrayList<CartItem> = arrayListOf()
+    var items: ArrayList<CarritoModel> = arrayListOf()
     var itemsJson : JSONArray = JSONArray()
     var deliveryJson : JSONArray = JSONArray()
-    val products: ArrayList<CartProduct> = arrayListOf()
+    val products: ArrayList<CarritoZenvotoModel> = arrayListOf()
 
     // Construye la URl que se ocupará como base
     fun buildCartUrl() {

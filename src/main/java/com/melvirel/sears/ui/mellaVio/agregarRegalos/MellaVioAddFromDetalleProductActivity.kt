@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONException
 import com.melvirel.sears.models.SimpleListModel
-import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import com.melvirel.sears.models.SimpleCarritoModel
 import com.melvirel.sears.models.ProductSelectedTienda
 
 @AndroidEntryPoint
@@ -126,7 +126,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         // Status "0" (no size or colour chosen) adds the model's product as a single gift. Any
         // other status looks the sku list up first and may add several products.
         if(model.children_sku == "0")  {
-            val product = MesaProduct(
+            val product = SimpleCarritoModel(
                 model.idProducto,
                 model.quantity,
                 model.ean,
@@ -137,7 +137,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
 
             // The product is recorded in mesasViewModel.items before it is sent.
             mesasViewModel.items.add(product)
-            mellaVioProductsActions.addProductoApi(ArrayList<MesaProduct?>(listOf(product)), 1)
+            mellaVioProductsActions.addProductoApi(ArrayList<SimpleCarritoModel?>(listOf(product)), 1)
         }
         else
         {
@@ -158,10 +158,10 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
 
                             //lista de precios
                             val prices = homeViewModel.getListPrices(json, list)
-                            val listProducts: ArrayList<MesaProduct> = homeViewModel.getListProducts(json,urls, prices, model.quantity, list,model.ean)
+                            val listProducts: ArrayList<SimpleCarritoModel> = homeViewModel.getListProducts(json,urls, prices, model.quantity, list,model.ean)
 
                             mesasViewModel.items.addAll(listProducts)
-                            mellaVioProductsActions.addProductoApi(ArrayList<MesaProduct?>(listProducts), 1)
+                            mellaVioProductsActions.addProductoApi(ArrayList<SimpleCarritoModel?>(listProducts), 1)
                             //Interface de adicionar el producto a la mesa
                         } else {
                             showRetryMessage()

@@ -18,7 +18,7 @@ import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
 import com.melvirel.sears.databinding.ItemSizeBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.ItemNewApiPorduct
-import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import com.melvirel.sears.models.SimpleCarritoModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONObject
@@ -115,7 +115,7 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
           sizeBinding.containerSpecie.setOnClickListener {
             selectedSize = item.getString("size")
             // viewModel.selectedSku carries the SKU and selectedSizeId the size id; add passes both
-            // into MesaProduct.
+            // into SimpleCarritoModel.
             viewModel.selectedSku = item.getString("sku")
             viewModel.selectedSizeId = item.getInt("id").toString()
             showStock(item.getInt("stock"))
@@ -163,7 +163,7 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
     if (selectedSize != "" || binding.lyTalla.visibility != View.VISIBLE) {
       // modelProducto is set only after loadSizes delivers the product; reading it earlier
       // throws.
-      val model = MesaProduct(productId, quantity, modelProducto.ean, modelProducto.sku, viewModel.selectedSku, viewModel.selectedSizeId)
+      val model = SimpleCarritoModel(productId, quantity, modelProducto.ean, modelProducto.sku, viewModel.selectedSku, viewModel.selectedSizeId)
       val intent = Intent()
       intent.putExtra("model", model)
       setResult(RESULT_OK, intent)

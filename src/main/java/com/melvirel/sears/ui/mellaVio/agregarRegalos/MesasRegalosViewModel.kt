@@ -14,7 +14,7 @@ import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.ImagesProductModel
 import com.melvirel.sears.models.ItemNewApiPorduct
 import com.melvirel.sears.models.ItemProductModel
-import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import com.melvirel.sears.models.SimpleCarritoModel
 import org.json.JSONObject
 
 /**
@@ -27,7 +27,7 @@ class MesasRegalosViewModel(
   val repository: ApiRepository,
   val preferences: SharedPreferencesManager,
 ) : ViewModel() {
-  var items: ArrayList<MesaProduct> = arrayListOf()
+  var items: ArrayList<SimpleCarritoModel> = arrayListOf()
   /**
    * Being a val, this stays -1 for the ViewModel's lifetime.
    */
@@ -38,7 +38,7 @@ class MesasRegalosViewModel(
 
   var currentIdProducto = ""
   lateinit var currentView: WidgetMellaVioCarouselGridBinding
-  var regalos = ArrayList<MesaProduct?>()
+  var regalos = ArrayList<SimpleCarritoModel?>()
   /** Product id of a gift that needs a size before it is added. */
   val sizeProduct = MutableLiveData<String>()
   /** Result of an add started outside a grid (product detail, barcode). */
@@ -60,7 +60,7 @@ class MesasRegalosViewModel(
      * Grid cards of a registry's gifts: product data from the detail lookup, quantity from the
      * registry's entry (quantityGift, what is still to be given, when forGuest).
      */
-    fun giftCards(products: List<ItemNewApiPorduct>, gifts: List<MesaProduct?>, typeWidgetRegalo: Int, forGuest: Boolean = false) =
+    fun giftCards(products: List<ItemNewApiPorduct>, gifts: List<SimpleCarritoModel?>, typeWidgetRegalo: Int, forGuest: Boolean = false) =
       ArrayList(products.map { p ->
         val gift = gifts.firstOrNull { it?.product_id == p.productId }
         ItemProductModel(

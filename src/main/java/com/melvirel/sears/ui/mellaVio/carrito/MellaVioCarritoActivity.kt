@@ -19,7 +19,7 @@ import com.melvirel.sears.databinding.ActivityMellaVioCarritoBinding
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.melvirel.sears.interfaces.InterfaceItems
-import com.melvirel.sears.models.MellaVioCarritoModel as MesaRegalosCarritoModel
+import com.melvirel.sears.models.MellaVioCarritoModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONObject
@@ -73,7 +73,7 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
         adapter = CartAdapter(this, this)
         binding.recyclerView.adapter = adapter
 
-        // Obtener la lista de MesaRegalosCarritoModel desde el servicio
+        // Obtener la lista de MellaVioCarritoModel desde el servicio
         loadCartName()
     }
 
@@ -104,9 +104,9 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
 
         val gson = Gson()
 
-        // Convertir el JSONArray en una lista de objetos MesaRegalosCarritoModel
+        // Convertir el JSONArray en una lista de objetos MellaVioCarritoModel
         for (i in 0 until cartArray.length()) {
-            val model = gson.fromJson(cartArray.getJSONObject(i).toString(), MesaRegalosCarritoModel::class.java)
+            val model = gson.fromJson(cartArray.getJSONObject(i).toString(), MellaVioCarritoModel::class.java)
             Log.d("datos", "loadData: $model")
             viewModel.items.add(model)
 
@@ -138,9 +138,9 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
     override fun itemClick(action: String, json: JSONObject) {
         when (action) {
             "eliminar" -> {
-                // The "model" entry must hold a MesaRegalosCarritoModel, or the cast throws. A
+                // The "model" entry must hold a MellaVioCarritoModel, or the cast throws. A
                 // null variant is sent as "".
-                val item: MesaRegalosCarritoModel = json["model"] as MesaRegalosCarritoModel
+                val item: MellaVioCarritoModel = json["model"] as MellaVioCarritoModel
                 viewModel.removeCartItem(item.productSearsId, item.variantSearsId ?: "").observe(this) { result ->
                     // The cart is read again after a removal; a failure shows the generic error.
                     if (result.status == NetworkResponse.Status.SUCCESS) loadCartName()

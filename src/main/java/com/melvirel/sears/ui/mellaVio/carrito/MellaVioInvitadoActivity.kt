@@ -33,7 +33,7 @@ import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ItemNewApiPorduct
 import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.ResponseNewApiProduct
-import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import com.melvirel.sears.models.SimpleCarritoModel
 import com.google.gson.Gson
 
 @AndroidEntryPoint
@@ -232,7 +232,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
             // gift with just one of them is skipped here but its id still goes into productIds.
             if ((childrenSku == "" && variantId == "") || (childrenSku != "" && variantId != "")) {
                 viewModel.selectedGifts.add(
-                    MesaProduct(
+                    SimpleCarritoModel(
                         productId,
                         amount,
                         ean,

@@ -34,14 +34,14 @@ import com.melvirel.sears.interfaces.InterfaceItems
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio
 import com.melvirel.sears.models.BuscadorTagsCategoryModel as EventHeader
 import com.melvirel.sears.models.EventWidget as EventItem
 import com.melvirel.sears.models.WidgetEventLabel as EventLabel
 
 /**
  * First step of creating a registry: loads event groups, lets the user pick an event and type a
- * title, then passes the CrearMesaRegalos to the plan step.
+ * title, then passes the CrearMellaVio to the plan step.
  */
 @AndroidEntryPoint
 class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
@@ -56,7 +56,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
      * position picks its event list here.
      */
     private val eventsByHeader = arrayListOf<ArrayList<EventItem>>()
-    private val crearMesa = CrearMesaRegalos()
+    private val crearMesa = CrearMellaVio()
     /**
      * Stays "0" until the user picks an event; otro sends whatever value is current.
      */

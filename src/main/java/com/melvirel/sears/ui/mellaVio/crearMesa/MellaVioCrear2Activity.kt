@@ -10,11 +10,11 @@ import com.melvirel.sears.R
 
 import com.melvirel.sears.databinding.ActivityMellaVioCrear2Binding as MesaRegalosCrear2Binding
 
-import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio
 
 class MellaVioCrear2Activity : AppCompatActivity() {
     lateinit var binding: MesaRegalosCrear2Binding
-    lateinit var mesa: CrearMesaRegalos
+    lateinit var mesa: CrearMellaVio
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -22,8 +22,8 @@ class MellaVioCrear2Activity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = MesaRegalosCrear2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Throws if the "mesa" extra is missing or is not a CrearMesaRegalos.
-        mesa = intent.getSerializableExtra("mesa") as CrearMesaRegalos
+        // Throws if the "mesa" extra is missing or is not a CrearMellaVio.
+        mesa = intent.getSerializableExtra("mesa") as CrearMellaVio
         binding.toolbar.tvTitle.text = "Crear mesa"
         binding.toolbar.imgBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()

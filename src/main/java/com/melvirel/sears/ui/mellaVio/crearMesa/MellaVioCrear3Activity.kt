@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.melvirel.sears.databinding.ActivityMellaVioCrear3Binding as MesaRegalosCrear3Binding
-import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio
 import com.melvirel.sears.models.CelebratePerson
 import com.melvirel.sears.utils.Utils.Companion.validateEmptyTextInputEditText as validate
 
@@ -17,13 +17,13 @@ class MellaVioCrear3Activity : AppCompatActivity() {
     private var firstItemId = ""
     private var secondItemId = ""
 
-    private lateinit var mesa: CrearMesaRegalos
+    private lateinit var mesa: CrearMellaVio
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = MesaRegalosCrear3Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        mesa = intent.getSerializableExtra("mesa") as CrearMesaRegalos
+        mesa = intent.getSerializableExtra("mesa") as CrearMellaVio
         binding.toolbar.tvTitle.text = "Crear mesa"
         binding.toolbar.imgBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()

@@ -17,7 +17,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import org.json.JSONObject
 import com.melvirel.sears.interfaces.InterfaceItems
-import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio
 import com.melvirel.sears.models.MellaVioDireccion
 import com.melvirel.sears.databinding.ActivityMellaVioCrear4Binding as MesaRegalosCrear4Binding
 import com.melvirel.sears.R
@@ -34,14 +34,14 @@ class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
     private lateinit var dialog: AlertDialog
     private lateinit var adapter: DireccionesAdapter
 
-    private lateinit var mesa: CrearMesaRegalos
+    private lateinit var mesa: CrearMellaVio
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = MesaRegalosCrear4Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Throws if the "mesa" extra is missing or is not a CrearMesaRegalos.
-        mesa = intent.getSerializableExtra("mesa") as CrearMesaRegalos
+        // Throws if the "mesa" extra is missing or is not a CrearMellaVio.
+        mesa = intent.getSerializableExtra("mesa") as CrearMellaVio
 
         binding.toolbar.tvTitle.text = "Crear mesa"
         binding.toolbar.imgBack.setOnClickListener {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.mellaVio.DatePickerFragment
-import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio
 import com.melvirel.sears.databinding.ActivityMellaVioCrear5Binding as MesaRegalosCrear5Binding
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -17,7 +17,7 @@ import java.time.format.DateTimeFormatter
 class MellaVioCrear5Activity : AppCompatActivity() {
 
     private lateinit var binding: MesaRegalosCrear5Binding
-    private lateinit var mesa: CrearMesaRegalos
+    private lateinit var mesa: CrearMellaVio
     private val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
 
     // Falls back to today while no date has been picked yet.
@@ -35,7 +35,7 @@ class MellaVioCrear5Activity : AppCompatActivity() {
         binding = MesaRegalosCrear5Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        mesa = intent.getSerializableExtra("mesa") as CrearMesaRegalos
+        mesa = intent.getSerializableExtra("mesa") as CrearMellaVio
         val count = intent.getStringExtra("textCount")
         if (count != null) {
             binding.tvStep.text = count

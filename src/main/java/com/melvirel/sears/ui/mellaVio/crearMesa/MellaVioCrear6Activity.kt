@@ -28,7 +28,7 @@ import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.databinding.ActivityMellaVioCrear6Binding as MesaRegalosCrear6Binding
-import com.melvirel.sears.models.CrearMellaVio as CrearMesaRegalos
+import com.melvirel.sears.models.CrearMellaVio
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONException
@@ -42,7 +42,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
 
     private lateinit var binding: MesaRegalosCrear6Binding
     private val viewModel: CrearMellaVioViewModel by viewModels()
-    private lateinit var mesa: CrearMesaRegalos
+    private lateinit var mesa: CrearMellaVio
     private lateinit var dialog: AlertDialog
     private lateinit var customSnack: CustomSnack
 
@@ -54,7 +54,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         binding = MesaRegalosCrear6Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        mesa = intent.getSerializableExtra("mesa") as CrearMesaRegalos
+        mesa = intent.getSerializableExtra("mesa") as CrearMellaVio
         intent.getStringExtra("textCount")
 
         binding.toolbar.tvTitle.text = "Crear mesa"
@@ -219,7 +219,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         }
     }
 
-    private fun generatedRequest(mesa: CrearMesaRegalos): JSONObject {
+    private fun generatedRequest(mesa: CrearMellaVio): JSONObject {
         val gson = Gson()
         val request = JSONObject()
         val customer = JSONObject()

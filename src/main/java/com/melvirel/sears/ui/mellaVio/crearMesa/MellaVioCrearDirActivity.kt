@@ -18,7 +18,7 @@ import javax.inject.Inject
 import com.melvirel.sears.databinding.ActivityMellaVioCrearDirBinding
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.interfaces.InterfaceDialog
-import com.melvirel.sears.models.CrearMellaVio as CrearMellaVio
+import com.melvirel.sears.models.CrearMellaVio
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

@@ -24,7 +24,7 @@ import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioFinalizar2Binding as MellaVioFinalizar2Binding
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.interfaces.InterfaceItems
-import com.melvirel.sears.models.MellaVioCarritoModel as CartItem
+import com.melvirel.sears.models.MellaVioCarritoModel
 
 @AndroidEntryPoint
 class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceItems {
@@ -97,7 +97,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
         val gson = Gson()
         var productIds = ""
         for (index in 0 until cartItems.length()) {
-            val item = gson.fromJson(cartItems.getJSONObject(index).toString(), CartItem::class.java)
+            val item = gson.fromJson(cartItems.getJSONObject(index).toString(), MellaVioCarritoModel::class.java)
             carritoViewModel.items.add(item)
             // Three items with ids 101, 205 and 7 give "101,205,7". An empty array leaves the
             // string as "".

@@ -21,7 +21,7 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.ContainerWishListBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.interfaces.InterfaceItems
-import com.melvirel.sears.models.WishListModel as WishItem
+import com.melvirel.sears.models.WishListModel
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.router.RouterLogin
 import com.melvirel.sears.ui.errors.GeneralErrorActivity
@@ -155,8 +155,8 @@ class WishListActivity : Hilt_WishListActivity(),
 
     private fun showWishList(wishes: JSONArray){
         // An empty "data" array gives an empty list and clears the adapter.
-        val list: Array<WishItem> = Gson().fromJson(wishes.toString(), Array<WishItem>::class.java)
-        val products: List<WishItem> = list.toList()
+        val list: Array<WishListModel> = Gson().fromJson(wishes.toString(), Array<WishListModel>::class.java)
+        val products: List<WishListModel> = list.toList()
         // The list is replaced wholesale, so every row is rebound.
         wishListAdapter.dataChange(products)
     }

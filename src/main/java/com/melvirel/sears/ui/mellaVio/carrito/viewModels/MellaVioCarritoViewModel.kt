@@ -13,7 +13,7 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 import com.melvirel.sears.models.ItemNewApiPorduct
-import com.melvirel.sears.models.MellaVioCarritoModel as CartItem
+import com.melvirel.sears.models.MellaVioCarritoModel
 
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -26,7 +26,7 @@ class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: Pr
     var total: Double = 0.0
     var giftTableId: String = ""
     var cartId: String = ""
-    var items: ArrayList<CartItem> = arrayListOf()
+    var items: ArrayList<MellaVioCarritoModel> = arrayListOf()
     var planId: String = ""
     var giftMessage: String = ""
 

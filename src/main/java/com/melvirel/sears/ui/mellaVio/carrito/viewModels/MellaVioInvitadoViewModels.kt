@@ -16,7 +16,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 import com.melvirel.sears.models.ItemProductModel as CardModel
 import com.melvirel.sears.models.SimpleListModel
-import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import com.melvirel.sears.models.SimpleCarritoModel
 
 import org.json.JSONObject
 
@@ -28,7 +28,7 @@ class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: 
     var guestCount: Int = 0
     var guests: ArrayList<CardModel> = arrayListOf()
     var giftList = arrayListOf<SimpleListModel>()
-    var selectedGifts = arrayListOf<MesaProduct>()
+    var selectedGifts = arrayListOf<SimpleCarritoModel>()
     var cartId: String = ""
     var guest: CardModel = CardModel()
     var filterText: String = ""

@@ -16,7 +16,7 @@ import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
 import com.melvirel.sears.databinding.ActivityMellaVioMisRegalosBinding as MesaRegalosBinding
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter as RegalosAdapter
 import com.melvirel.sears.interfaces.InterfaceItems
-import com.melvirel.sears.models.SimpleCarritoModel as MesaProduct
+import com.melvirel.sears.models.SimpleCarritoModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import com.melvirel.sears.utils.CustomSnack
@@ -130,7 +130,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
                 "$productosId,$productId"
             }
 
-            val gift = MesaProduct(
+            val gift = SimpleCarritoModel(
                 product_id = productId,
                 quantity = amount,
                 ean = ean,

@@ -28,7 +28,7 @@ import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioRegalosRecibidosBinding as MellaVioRegalosRecibidosBinding
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel
-import com.melvirel.sears.models.GaldeLioCartDetailModel as GiftItem
+import com.melvirel.sears.models.GaldeLioCartDetailModel
 import com.melvirel.sears.models.MellaVioOrders
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 
@@ -171,7 +171,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
             val pagado = order.getDouble("total_paid")
 
             val products = order.getJSONArray("products")
-            val gifts = ArrayList<GiftItem>()
+            val gifts = ArrayList<GaldeLioCartDetailModel>()
 
             var productIds = ""
             for (j in 0 until products.length()) {
@@ -193,7 +193,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
                     idProductSears
                 } else "," + idProductSears)
                 gifts.add(
-                    GiftItem(
+                    GaldeLioCartDetailModel(
                         idProductSears,
                         qty,
                         ean,
