@@ -3,16 +3,16 @@ package com.melvirel.sears.viewModels
 import androidx.lifecycle.ViewModel
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.models.LocalizadorTiendaModel as Tienda
+import com.melvirel.sears.models.LocalizadorTiendaModel
 import org.json.JSONArray
 import viewmodel.storelocator.getTiendasAll
 import viewmodel.storelocator.getTiendasSku
 
 class LocalizadorTiendasViewModel(val repository: ApiRepository) : ViewModel() {
 
-    var stores = ArrayList<Tienda>()
-    var nearbyStores = ArrayList<Tienda>()
-    var searchResults = ArrayList<Tienda>()
+    var stores = ArrayList<LocalizadorTiendaModel>()
+    var nearbyStores = ArrayList<LocalizadorTiendaModel>()
+    var searchResults = ArrayList<LocalizadorTiendaModel>()
     var storesJson = JSONArray()
     val states = ArrayList<String>()
     val zipCodes = ArrayList<String>()
@@ -23,7 +23,7 @@ class LocalizadorTiendasViewModel(val repository: ApiRepository) : ViewModel() {
     fun getTiendasSku(sku: String) = dataAccess { getTiendasSku(this, sku) }
 
     /**
-     * Turns every object in storesJson into a Tienda tagged with j and appends it to stores.
+     * Turns every object in storesJson into a LocalizadorTiendaModel tagged with j and appends it to stores.
      * Existing entries are kept, so a second call adds the same stores again. A missing key or
      * wrong type throws JSONException.
      */
@@ -50,7 +50,7 @@ class LocalizadorTiendasViewModel(val repository: ApiRepository) : ViewModel() {
                 states.add(state)
             }
 
-            val tempStore = Tienda(
+            val tempStore = LocalizadorTiendaModel(
                 id, name, number, street, zipCode, suburb, province, state, lada, phoneNumber,
                 latitude, longitude, status, schedule, false, j
             )

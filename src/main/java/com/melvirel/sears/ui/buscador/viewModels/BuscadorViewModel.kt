@@ -14,7 +14,7 @@ import com.algolia.search.model.search.Query
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiAnteaterRepository
 import com.melvirel.sears.di.SharedPreferencesManager
-import com.melvirel.sears.models.BuscadorModel as SearchItem
+import com.melvirel.sears.models.BuscadorModel
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.ArrayList
@@ -56,8 +56,8 @@ class BuscadorViewModel(
      * This also rewrites the stored history to at most 30 entries, without the one at position.
      * Returned positions keep their old indices: removing 2 from five items gives 0, 1, 3, 4.
      */
-    fun getHistoryExcept(position: Int): ArrayList<SearchItem> {
-        val innerItems = ArrayList<SearchItem>()
+    fun getHistoryExcept(position: Int): ArrayList<BuscadorModel> {
+        val innerItems = ArrayList<BuscadorModel>()
         val savedJsonHistory = historyStore.getStringPrefVal("historial")
         val arrayJsonHistory = JSONArray(savedJsonHistory)
         val arrayItemsJson = JSONArray()
@@ -67,7 +67,7 @@ class BuscadorViewModel(
             val obj = arrayJsonHistory.getJSONObject(i)
             if (i != position) {
                 val search = obj.getString("search")
-                val item = SearchItem(
+                val item = BuscadorModel(
                     "", i,
                     search, "", false, ""
                 )
@@ -83,11 +83,11 @@ class BuscadorViewModel(
     /**
      * Positions restart at 0 regardless of what items already holds.
      */
-    fun addHistoryItems(items: ArrayList<SearchItem>, arrayJsonHistory: JSONArray) {
+    fun addHistoryItems(items: ArrayList<BuscadorModel>, arrayJsonHistory: JSONArray) {
         for (i in 0 until arrayJsonHistory.length()) {
             val obj = arrayJsonHistory.getJSONObject(i)
             val search = obj.getString("search")
-            val item = SearchItem(
+            val item = BuscadorModel(
                 "", i,
                 search, "", false, ""
             )
@@ -129,12 +129,12 @@ class BuscadorViewModel(
      * One row per suggestion of the Anteater type-ahead; a row with "isHeader" shows its
      * "headerTitle" as a section title.
      */
-    fun createModelData(suggestions: JSONArray): ArrayList<SearchItem> {
-        val items = ArrayList<SearchItem>()
+    fun createModelData(suggestions: JSONArray): ArrayList<BuscadorModel> {
+        val items = ArrayList<BuscadorModel>()
         for (i in 0 until suggestions.length()) {
             val obj = suggestions.getJSONObject(i)
             items.add(
-                SearchItem(
+                BuscadorModel(
                     obj.optString("id"),
                     i,
                     obj.optString("title"),

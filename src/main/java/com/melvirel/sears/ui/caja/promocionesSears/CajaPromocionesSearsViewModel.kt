@@ -5,7 +5,7 @@ import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.models.BestPlanPromotionItem
-import com.melvirel.sears.models.DetalleCompraProductModel as ProductPromotion
+import com.melvirel.sears.models.DetalleCompraProductModel
 import com.melvirel.sears.models.PromocionMSIModel
 import com.melvirel.sears.models.PromocionMejorPlanModel
 import com.melvirel.sears.models.PromocionRevolventeModel
@@ -24,7 +24,7 @@ class CajaPromocionesSearsViewModel(internal val repository: ApiRepository, inte
      * Each entry is [promotionId, productId, months], with at most one entry per product.
      */
     val selectedPromotions = arrayListOf<Array<String>>()
-    val promotionList = ArrayList<ProductPromotion>()
+    val promotionList = ArrayList<DetalleCompraProductModel>()
 
     // Store promotions of the session's products (caja/api/v2/promociones).
     fun loadPromociones() =

@@ -25,7 +25,7 @@ import com.melvirel.sears.databinding.ActivityCajaRecogeTiendaBinding as CajaRec
 import javax.inject.Inject
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ProductSelectedTienda
-import com.melvirel.sears.models.SimpleTiendaModel as Tienda
+import com.melvirel.sears.models.SimpleTiendaModel
 import org.json.JSONObject
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.utils.sso.SSOUtils as SsoUtils
@@ -63,7 +63,7 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
     lateinit var dialog: AlertDialog
     lateinit var ssoUtils: SsoUtils
 
-    var tiendas: List<Tienda> = listOf()
+    var tiendas: List<SimpleTiendaModel> = listOf()
 
     val requestBody = JSONObject()
 
@@ -88,7 +88,7 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
                     dialog.dismiss()
                     cajaError(it.code)
                 }
-                Status.SUCCESS -> setAdapterInfo(Gson().fromJson(it.data.toString(), Tienda::class.java))
+                Status.SUCCESS -> setAdapterInfo(Gson().fromJson(it.data.toString(), SimpleTiendaModel::class.java))
             }
         }
         viewModel.selectTiendaDisplay.observe(this) {
@@ -174,7 +174,7 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
         viewModel.tiendaInfoInput.value = productSelected.tienda.id
     }
 
-    private fun setAdapterInfo(tienda: Tienda) {
+    private fun setAdapterInfo(tienda: SimpleTiendaModel) {
         dialog.dismiss()
         binding.tvTiendaSelected.text = tienda.nombre
         binding.dir.text = tienda.direccion
@@ -192,7 +192,7 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
         viewModel.getTiendas().observe(this) {
             if (it.status != Status.SUCCESS) return@observe
             val list = it.data?.optJSONArray("sucursales") ?: return@observe
-            tiendas = (0 until list.length()).map { i -> Gson().fromJson(list.getJSONObject(i).toString(), Tienda::class.java) }
+            tiendas = (0 until list.length()).map { i -> Gson().fromJson(list.getJSONObject(i).toString(), SimpleTiendaModel::class.java) }
             tiendaNames.clear()
             tiendaNames.addAll(tiendas.map { tienda -> tienda.nombre })
             tiendaAdapter.dataChangeSimpleTienda(tiendas)

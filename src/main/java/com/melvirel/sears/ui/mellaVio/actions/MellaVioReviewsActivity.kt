@@ -3,7 +3,7 @@ package com.melvirel.sears.ui.mellaVio.actions
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.ui.detalle.adapters.ReviewsAdapter
 import com.melvirel.sears.databinding.ActivityMellaVioReviewsBinding as MellaVioReviewsBinding
-import com.melvirel.sears.models.OpinionesModel as ReviewItem
+import com.melvirel.sears.models.OpinionesModel
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ import org.json.JSONObject
 class MellaVioReviewsActivity : Hilt_MellaVioReviewsActivity() {
     private lateinit var binding: MellaVioReviewsBinding
     private lateinit var adapter: ReviewsAdapter
-    private var reviews: List<ReviewItem> = emptyList()
+    private var reviews: List<OpinionesModel> = emptyList()
     private val model: MellaVioOpinionesViewModel by viewModels()
     private var customSnack : CustomSnack? = null
     private var dialog : AlertDialog? = null
@@ -85,7 +85,7 @@ class MellaVioReviewsActivity : Hilt_MellaVioReviewsActivity() {
 
     fun loadReviews(array: JSONArray) {
         reviews = ArrayList()
-        val list = ArrayList<ReviewItem>()
+        val list = ArrayList<OpinionesModel>()
         for (i in 0 until array.length()) {
             val review = array.getJSONObject(i)
             var images = JSONArray()
@@ -95,7 +95,7 @@ class MellaVioReviewsActivity : Hilt_MellaVioReviewsActivity() {
                 images = review.getJSONArray("images_data")
             }
             list.add(
-                ReviewItem(
+                OpinionesModel(
                     review.getInt("id"),
                     review.getInt("rating"),
                     review.getString("title"),

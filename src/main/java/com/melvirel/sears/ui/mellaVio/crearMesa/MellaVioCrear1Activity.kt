@@ -35,9 +35,9 @@ import com.melvirel.sears.interfaces.InterfaceItems
 import dagger.hilt.android.AndroidEntryPoint
 
 import com.melvirel.sears.models.CrearMellaVio
-import com.melvirel.sears.models.BuscadorTagsCategoryModel as EventHeader
-import com.melvirel.sears.models.EventWidget as EventItem
-import com.melvirel.sears.models.WidgetEventLabel as EventLabel
+import com.melvirel.sears.models.BuscadorTagsCategoryModel
+import com.melvirel.sears.models.EventWidget
+import com.melvirel.sears.models.WidgetEventLabel
 
 /**
  * First step of creating a registry: loads event groups, lets the user pick an event and type a
@@ -50,18 +50,18 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
     lateinit var dialog: AlertDialog
     lateinit var customSnack: CustomSnack
     lateinit var headerEventsAdapter: HeaderEventsAdapter
-    var headerEvents = arrayListOf<EventHeader>()
+    var headerEvents = arrayListOf<BuscadorTagsCategoryModel>()
     /**
      * Filled in the same order as headerEvents and only for groups with events, so a header's
      * position picks its event list here.
      */
-    private val eventsByHeader = arrayListOf<ArrayList<EventItem>>()
+    private val eventsByHeader = arrayListOf<ArrayList<EventWidget>>()
     private val crearMesa = CrearMellaVio()
     /**
      * Stays "0" until the user picks an event; otro sends whatever value is current.
      */
     private var selectedEventId = "0"
-    private var selectedLabels = arrayListOf<EventLabel>()
+    private var selectedLabels = arrayListOf<WidgetEventLabel>()
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -101,7 +101,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
         }
     }
     private fun parseEvents(list: JSONArray) {
-        headerEvents = arrayListOf<EventHeader>()
+        headerEvents = arrayListOf<BuscadorTagsCategoryModel>()
         for(i in 0 until list.length()) {
             val objectItem = list.getJSONObject(i)
             val id = objectItem.getString("id")
@@ -110,20 +110,20 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
             // Groups with an empty events array get no header and no list, which keeps both lists
             // on the same positions.
             if (eventsHeaderArray.length() > 0) {
-                headerEvents.add(EventHeader(id, 0, name))
+                headerEvents.add(BuscadorTagsCategoryModel(id, 0, name))
                 val gson = Gson()
-                val itemsList = ArrayList<EventItem>()
+                val itemsList = ArrayList<EventWidget>()
                 for(j in 0 until eventsHeaderArray.length()) {
                     val eventObject = eventsHeaderArray.getJSONObject(j)
                     val eventId = eventObject.getString("id")
                     val image = eventObject.getString("image")
                     val eventName = eventObject.getString("name")
                     // Gson gives an array; it is copied into an ArrayList because selectedLabels
-                    // and EventItem take that type.
-                    val labelsArray = gson.fromJson(eventObject.getJSONArray("labels").toString(), Array<EventLabel>::class.java)
-                    val labels = arrayListOf<EventLabel>()
+                    // and EventWidget take that type.
+                    val labelsArray = gson.fromJson(eventObject.getJSONArray("labels").toString(), Array<WidgetEventLabel>::class.java)
+                    val labels = arrayListOf<WidgetEventLabel>()
                     labelsArray.toCollection(labels)
-                    itemsList.add(EventItem(eventId, eventName, image, labels))
+                    itemsList.add(EventWidget(eventId, eventName, image, labels))
                 }
                 eventsByHeader.add(itemsList)
             }
@@ -146,7 +146,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
         }
         headerEventsAdapter.dataChange(headerEvents)
     }
-    private fun showEvents(list: ArrayList<EventItem>) {
+    private fun showEvents(list: ArrayList<EventWidget>) {
         binding.flexEventos.removeAllViews()
         binding.lyOtro.visibility = View.GONE
         binding.flexEventos.visibility = View.VISIBLE

@@ -20,7 +20,7 @@ import com.melvirel.sears.databinding.MesaRegalosMisMesasBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.CelebratePersons
-import com.melvirel.sears.models.WidgetBuscadorMesa as GiftTable
+import com.melvirel.sears.models.WidgetBuscadorMesa
 import com.melvirel.sears.router.RouterMellaVio
 import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMisMesasAdapter as MesasAdapter
 import com.melvirel.sears.utils.CustomSnack
@@ -41,7 +41,7 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
     private lateinit var binding: MesaRegalosMisMesasBinding
     private lateinit var dialog: AlertDialog
     private lateinit var customSnack: CustomSnack
-    private lateinit var mesas: ArrayList<GiftTable>
+    private lateinit var mesas: ArrayList<WidgetBuscadorMesa>
     private lateinit var adapter: MesasAdapter
     private val viewModel: MellaVioMisMesasViewModel by viewModels()
 
@@ -89,7 +89,7 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
                 labelsList.add(label)
             }
 
-            val mesa = GiftTable(id, name, date, eventName, labelsList, status)
+            val mesa = WidgetBuscadorMesa(id, name, date, eventName, labelsList, status)
             mesas.add(mesa)
         }
 

@@ -16,8 +16,8 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.interfaces.InterfaceItems
-import com.melvirel.sears.models.PedidoProductModel as OrderProduct
-import com.melvirel.sears.models.PedidosModel as OrderListItem
+import com.melvirel.sears.models.PedidoProductModel
+import com.melvirel.sears.models.PedidosModel
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.router.RouterLogin
@@ -120,7 +120,7 @@ class PedidosDetalleActivity : Hilt_PedidosDetalleActivity(), InterfaceItems, SS
         // payment (7), shipping (8).
         viewModel.items.clear()
         viewModel.items.add(
-            OrderListItem(
+            PedidosModel(
                 buyDate = outputDate.replace(" ", " de "),
                 subTotal = orderDetails.getString("sub_total"),
                 shipping = orderDetails.getString("shipping"),
@@ -129,7 +129,7 @@ class PedidosDetalleActivity : Hilt_PedidosDetalleActivity(), InterfaceItems, SS
                 typeWidget = 5
             )
         )
-        viewModel.items.add(OrderListItem(orderNumber = "Tu compra", typeWidget = 6))
+        viewModel.items.add(PedidosModel(orderNumber = "Tu compra", typeWidget = 6))
         for (index in 0 until products.length()) {
             val product = products.getJSONObject(index)
 
@@ -141,7 +141,7 @@ class PedidosDetalleActivity : Hilt_PedidosDetalleActivity(), InterfaceItems, SS
                 JSONArray()
             }
 
-            val productOrder = OrderProduct(
+            val productOrder = PedidoProductModel(
                 idProducto = product.getString("id"),
                 name = product.getString("name"),
                 img = if (productImages.length() < 1) "" else productImages.getJSONObject(0)
@@ -153,11 +153,11 @@ class PedidosDetalleActivity : Hilt_PedidosDetalleActivity(), InterfaceItems, SS
                 quantity = product.getString("quantity")
             )
 
-            viewModel.items.add(OrderListItem(orderNumber = orderNumber, product = productOrder, typeWidget = 3))
+            viewModel.items.add(PedidosModel(orderNumber = orderNumber, product = productOrder, typeWidget = 3))
 
         }
 
-        viewModel.items.add(OrderListItem(orderNumber = "Detalles del pago", typeWidget = 6))
+        viewModel.items.add(PedidosModel(orderNumber = "Detalles del pago", typeWidget = 6))
 
         var paymentMethodText = ""
         // A missing payment method is recorded and leaves the payment row title empty instead of
@@ -170,17 +170,17 @@ class PedidosDetalleActivity : Hilt_PedidosDetalleActivity(), InterfaceItems, SS
         }
 
         viewModel.items.add(
-            OrderListItem(
+            PedidosModel(
                 orderNumber = paymentMethodText,
                 total = orderDetails.getString("total"),
                 typeWidget = 7
             )
         )
 
-        viewModel.items.add(OrderListItem(orderNumber = "Detalles del envío", typeWidget = 6))
+        viewModel.items.add(PedidosModel(orderNumber = "Detalles del envío", typeWidget = 6))
 
         viewModel.items.add(
-            OrderListItem(
+            PedidosModel(
                 orderNumber = orderDetails.getString("address"),
                 buyDate = orderDetails.getString("deliery_to"),
                 typeWidget = 8

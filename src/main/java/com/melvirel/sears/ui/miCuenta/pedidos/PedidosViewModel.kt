@@ -12,10 +12,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.models.PedidoDeliveryDateModel as DeliveryDate
+import com.melvirel.sears.models.PedidoDeliveryDateModel
 import com.melvirel.sears.models.PedidoProductModel
-import com.melvirel.sears.models.PedidosModel as OrderListItem
-import com.melvirel.sears.models.PedidoTrackingModel as TrackingInfo
+import com.melvirel.sears.models.PedidosModel
+import com.melvirel.sears.models.PedidoTrackingModel
 import org.json.JSONObject
 import java.util.ArrayList
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class PedidosViewModel @Inject constructor(
      * Kept in the ViewModel so the built rows survive configuration changes; the activity fills it
      * anew for each order reply.
      */
-    var items = ArrayList<OrderListItem>()
+    var items = ArrayList<PedidosModel>()
 
     /** The order's "data" (the order under "0"), or null when the call fails. */
     fun fetchOrderDetail(orderNumber: String): LiveData<JSONObject?> {
@@ -44,7 +44,7 @@ class PedidosViewModel @Inject constructor(
     /**
      * A missing or JSON-null field becomes "" rather than being read as a value.
      */
-    fun trackingInfoFrom(obj: JSONObject) = TrackingInfo(
+    fun trackingInfoFrom(obj: JSONObject) = PedidoTrackingModel(
         code = if (obj.has("code") && !obj.isNull("code")) obj.getString("code") else "",
         company_id = if (obj.has("company_id") && !obj.isNull("company_id")) obj.getString("company_id") else "",
         company_name = if (obj.has("company_name") && !obj.isNull("company_name")) obj.getString(
@@ -58,7 +58,7 @@ class PedidosViewModel @Inject constructor(
     /**
      * is_returnable defaults to false only when absent; a JSON null makes getBoolean throw.
      */
-    fun deliveryDateFrom(obj: JSONObject) = DeliveryDate(
+    fun deliveryDateFrom(obj: JSONObject) = PedidoDeliveryDateModel(
         if (obj.has("delivery_date") && !obj.isNull("delivery_date")) obj.getString(
             "delivery_date"
         ) else "",
@@ -82,7 +82,7 @@ class PedidosViewModel @Inject constructor(
     var filtro = OrdersDays.DAY30
     var totalPages = 1
     var response: JSONObject? = null
-    var filteredOrders = ArrayList<OrderListItem>()
+    var filteredOrders = ArrayList<PedidosModel>()
 
     /**
      * One page of orders: the reply as JSON, "401" when the session is over, "" for no orders
@@ -114,13 +114,13 @@ class PedidosViewModel @Inject constructor(
         for (i in 0 until orders.length()) {
             val order = orders.getJSONObject(i)
             val orderNumber = order.getString("order_number")
-            filteredOrders.add(OrderListItem(orderNumber = orderNumber, typeWidget = 1))
+            filteredOrders.add(PedidosModel(orderNumber = orderNumber, typeWidget = 1))
             val products = order.getJSONArray("products")
             for (j in 0 until products.length()) {
                 val product = products.getJSONObject(j)
                 val images = if (product["images"] is JSONArray) product.getJSONArray("images") else JSONArray()
                 filteredOrders.add(
-                    OrderListItem(
+                    PedidosModel(
                         orderNumber = orderNumber,
                         product = PedidoProductModel(
                             idProducto = product.getString("id"),
@@ -137,6 +137,6 @@ class PedidosViewModel @Inject constructor(
         }
     }
 
-    fun getPedidosFiltered(): List<OrderListItem> = filteredOrders
+    fun getPedidosFiltered(): List<PedidosModel> = filteredOrders
 
 }

@@ -14,23 +14,23 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
 
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
-import com.melvirel.sears.models.ItemProductModel as CardModel
+import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.SimpleCarritoModel
 
 import org.json.JSONObject
 
 /**
- * Guest screen state; guest starts as a default CardModel instead of null, so reads never need a
+ * Guest screen state; guest starts as a default ItemProductModel instead of null, so reads never need a
  * null check. Also serves the search results (the user's own registries).
  */
 class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: PreferencesManager): ViewModel() {
     var guestCount: Int = 0
-    var guests: ArrayList<CardModel> = arrayListOf()
+    var guests: ArrayList<ItemProductModel> = arrayListOf()
     var giftList = arrayListOf<SimpleListModel>()
     var selectedGifts = arrayListOf<SimpleCarritoModel>()
     var cartId: String = ""
-    var guest: CardModel = CardModel()
+    var guest: ItemProductModel = ItemProductModel()
     var filterText: String = ""
     var myCelebrations = arrayListOf<SimpleListModel>()
 
