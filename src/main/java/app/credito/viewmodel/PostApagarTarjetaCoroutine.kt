@@ -1,14 +1,14 @@
 package app.credito.viewmodel
 
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
-import com.melvirel.sears.models.RequestBody2 as CardSwitchModel
+import com.melvirel.sears.models.RequestBody2
 
 /**
  * Targets the same URL as getResumenCreditoCoroutine; the call type and body set this request
  * apart.
  */
 suspend fun CreditoViewModel.postApagarTarjetaCoroutine(
-    id:String, noInternet:String, body: CardSwitchModel
+    id:String, noInternet:String, body: RequestBody2
 ) =
     apiRepository.postCreditoApagarTarjeta(
             "https://api.store.example/credito-store/v1/cards/${id}?NoInternet=${noInternet}", body

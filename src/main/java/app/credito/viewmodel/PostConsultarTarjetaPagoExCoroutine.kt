@@ -1,12 +1,12 @@
 package app.credito.viewmodel
 
 import com.melvirel.sears.ui.credito.viewModels.CreditoViewModel
-import com.melvirel.sears.models.ModelCardNumber as CardNumberModel
+import com.melvirel.sears.models.ModelCardNumber
 
 /**
- * Takes only a CardNumberModel body, with no card id or NoInternet value.
+ * Takes only a ModelCardNumber body, with no card id or NoInternet value.
  */
 suspend fun CreditoViewModel.postConsultarTarjetaPagoExCoroutine(
-    body: CardNumberModel
+    body: ModelCardNumber
 ) =
     apiRepository.postCreditoConsultarTarjetaPagoEx(body,authToken())

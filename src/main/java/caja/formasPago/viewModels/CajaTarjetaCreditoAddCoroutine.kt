@@ -1,7 +1,7 @@
 package caja.formasPago.viewModels
 
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewModel
-import com.melvirel.sears.models.CreditCardModel as CreditCard
+import com.melvirel.sears.models.CreditCardModel
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -9,6 +9,6 @@ import org.json.JSONObject
 /**
  * The arguments are positional: csc-key comes before the bearer token.
  */
-suspend fun CajaTarjetaCreditoViewModel.cajaTarjetaCreditoAddCoroutine(tarjeta: CreditCard): NetworkResponse<ResponseBody> {
+suspend fun CajaTarjetaCreditoViewModel.cajaTarjetaCreditoAddCoroutine(tarjeta: CreditCardModel): NetworkResponse<ResponseBody> {
     return repository.addTarjetaToCaja(tarjeta, session.getString("csc-key"), "Bearer ${session.getString("access_token")}")
 }

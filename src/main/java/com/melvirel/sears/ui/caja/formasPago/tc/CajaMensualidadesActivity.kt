@@ -13,7 +13,7 @@ import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.formasPago.adapters.CajaListMensualidadesListAdapter
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.databinding.ActivityCajaMensualidadesBinding as CreditoPagarTarjetaBinding
-import com.melvirel.sears.models.MesualidadesModel as MesItem
+import com.melvirel.sears.models.MesualidadesModel
 import com.melvirel.sears.models.ModelCreditCard
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
@@ -30,7 +30,7 @@ class CajaMensualidadesActivity : Hilt_CajaMensualidadesActivity() {
 
     private var isViewComingTen: Boolean = false
 
-    var items = ArrayList<MesItem>()
+    var items = ArrayList<MesualidadesModel>()
     companion object {
         const val DEFAULT_VIEW_COMING = 0
     }
@@ -102,7 +102,7 @@ viewModel.getMensualidadesTC().observe(this) {
             val data = it.data?.optJSONArray("data")
             items = ArrayList()
             for (i in 0 until (data?.length() ?: 0)) {
-                items.add(MesItem(data!!.getJSONObject(i).getString("mensualidad"), data.getJSONObject(i).getDouble("pago")))
+                items.add(MesualidadesModel(data!!.getJSONObject(i).getString("mensualidad"), data.getJSONObject(i).getDouble("pago")))
             }
             binding.lyLoading.visibility = android.view.View.GONE
             binding.lyMain.visibility = android.view.View.VISIBLE

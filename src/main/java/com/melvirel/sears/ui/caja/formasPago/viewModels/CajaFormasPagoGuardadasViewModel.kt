@@ -19,7 +19,7 @@ import caja.formasPago.viewModels.linkT1ToCajaCoroutine
 import caja.formasPago.viewModels.setFormaPagoCajaCoroutine
 import caja.formasPago.viewModels.setPredeterminadaTcCoroutine
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.models.TarjetasCreditoModel as SavedPaymentMethod
+import com.melvirel.sears.models.TarjetasCreditoModel
 
 /**
  * Holds the saved payment methods and the selected id. Both start empty, and selectedId is ""
@@ -32,18 +32,18 @@ class CajaFormasPagoGuardadasViewModel(
 ) : ViewModel() {
 
     var selectedId = ""
-    var savedPaymentMethods = ArrayList<SavedPaymentMethod>()
+    var savedPaymentMethods = ArrayList<TarjetasCreditoModel>()
 
     // Tarjetas guardadas en la caja (caja/api/tarjetas): the rows of "data", default first, the
     // first one active, then the "add" row.
     fun loadSavedPaymentMethods() = jsonAccess { getFormasPagoCoroutine() }.map {
         if (it.status == NetworkResponse.Status.SUCCESS) {
             val data = it.data?.optJSONArray("data")
-            val cards = ArrayList<SavedPaymentMethod>()
+            val cards = ArrayList<TarjetasCreditoModel>()
             for (i in 0 until (data?.length() ?: 0)) cards.add(parseFormaPago(data!!.getJSONObject(i)))
             savedPaymentMethods = ArrayList(cards.sortedByDescending { card -> card.isDefault })
             if (savedPaymentMethods.isNotEmpty()) savedPaymentMethods[0].setActive(true)
-            savedPaymentMethods.add(SavedPaymentMethod("", "", 0, 0, "", "", "", "", false, 0))
+            savedPaymentMethods.add(TarjetasCreditoModel("", "", 0, 0, "", "", "", "", false, 0))
         }
         it
     }
@@ -71,7 +71,7 @@ class CajaFormasPagoGuardadasViewModel(
     companion object {
         // Throws JSONException if id, idFormaPago, nombre, tipo, digitos or predet is missing.
         // Only apellido, token, anio and mes are tolerated.
-        fun parseFormaPago(json: JSONObject): SavedPaymentMethod {
+        fun parseFormaPago(json: JSONObject): TarjetasCreditoModel {
             val id = json.getString("id")
             val idFormaPago = json.getString("idFormaPago")
 
@@ -109,7 +109,7 @@ class CajaFormasPagoGuardadasViewModel(
             val predeterminate = json.getString("predet") == "1"
 
             // 1024: every field is given and the row is a "card".
-            return SavedPaymentMethod(id, idFormaPago, year, month, name, type, token, maskedNumber, predeterminate, 1024)
+            return TarjetasCreditoModel(id, idFormaPago, year, month, name, type, token, maskedNumber, predeterminate, 1024)
         }
     }
 }
