@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.caja.formasPago
 
-import com.melvirel.sears.adapters.SimpleListImgAdapter as FormasPagoAdapter
+import com.melvirel.sears.adapters.SimpleListImgAdapter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -115,7 +115,7 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), InterfaceItems {
             }
         })
 
-        val adapter = FormasPagoAdapter(this@CajaFormasPagoActivity, this@CajaFormasPagoActivity)
+        val adapter = SimpleListImgAdapter(this@CajaFormasPagoActivity, this@CajaFormasPagoActivity)
         binding.recyclerView.adapter = adapter
         baseAdapter = adapter
     }
@@ -232,6 +232,6 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), InterfaceItems {
         const val DEFAULT_VIEW_COMING = 0
     }
 
-    private var baseAdapter: FormasPagoAdapter? = null
+    private var baseAdapter: SimpleListImgAdapter? = null
 
 }

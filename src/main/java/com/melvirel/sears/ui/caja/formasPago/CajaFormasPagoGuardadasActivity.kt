@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.caja.formasPago
 
-import com.melvirel.sears.ui.caja.formasPago.adapters.CajaTarjetasCreditoAdapter as CardsAdapter
+import com.melvirel.sears.ui.caja.formasPago.adapters.CajaTarjetasCreditoAdapter
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -36,7 +36,7 @@ class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), 
     private var viewComing = 0
     private var viewComingCurrentActivity = 0
 
-    private lateinit var tarjetasCreditoAdapter: CardsAdapter
+    private lateinit var tarjetasCreditoAdapter: CajaTarjetasCreditoAdapter
 
     private val cajaMainViewModel by viewModels<CajaMainViewModel>()
     private val formasPagoViewModel by viewModels<CajaFormasPagoGuardadasViewModel>()
@@ -95,7 +95,7 @@ class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), 
         }
 
 
-        tarjetasCreditoAdapter = CardsAdapter(this, this)
+        tarjetasCreditoAdapter = CajaTarjetasCreditoAdapter(this, this)
         binding.recyclerView.adapter = tarjetasCreditoAdapter
     }
 

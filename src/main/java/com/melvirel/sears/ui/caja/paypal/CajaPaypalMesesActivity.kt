@@ -16,7 +16,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.models.PaypalMesesModel
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.viewModels.cajaError
-import com.melvirel.sears.ui.caja.paypal.CajaPaypalMesesAdapter as PaypalMesesAdapter
+import com.melvirel.sears.ui.caja.paypal.CajaPaypalMesesAdapter
 import com.melvirel.sears.databinding.ActivityCajaPaypalMesesBinding as CajaPaypalMesesBinding
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.PaypalSelectedMesModel
@@ -34,7 +34,7 @@ class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), InterfaceItems {
 
     lateinit var binding: CajaPaypalMesesBinding
     lateinit var dialog: AlertDialog
-    lateinit var adapter: PaypalMesesAdapter
+    lateinit var adapter: CajaPaypalMesesAdapter
     private var viewComing = DEFAULT_VIEW_COMING
     private val viewModel by viewModels<CajaMainViewModel>()
     private var tokenAgreement = ""
@@ -80,7 +80,7 @@ class CajaPaypalMesesActivity : Hilt_CajaPaypalMesesActivity(), InterfaceItems {
         // Without the extra, installments are requested with an empty token.
         tokenAgreement = intent.getStringExtra("tokenAgreement") ?: ""
 
-        adapter = PaypalMesesAdapter(this, this)
+        adapter = CajaPaypalMesesAdapter(this, this)
         binding.recyclerView.adapter = adapter
 
 

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.caja.promocionesSears
 
-import com.melvirel.sears.ui.caja.promocionesSears.adapters.CajaPromocionesSersAdapter as CajaPromocionesSearsAdapter
+import com.melvirel.sears.ui.caja.promocionesSears.adapters.CajaPromocionesSersAdapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -36,7 +36,7 @@ class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), Interf
     private val cajaMainViewModel: CajaMainViewModel by viewModels()
     private val promocionesViewModel: CajaPromocionesSearsViewModel by viewModels()
     private var fromComingView = false
-    private lateinit var cajaPromocionesSersAdapter: CajaPromocionesSearsAdapter
+    private lateinit var cajaPromocionesSersAdapter: CajaPromocionesSersAdapter
 
     var dialog: AlertDialog? = null
 
@@ -51,7 +51,7 @@ class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), Interf
             fromComingView = true
         }
 
-        cajaPromocionesSersAdapter = CajaPromocionesSearsAdapter(this, this)
+        cajaPromocionesSersAdapter = CajaPromocionesSersAdapter(this, this)
         binding.recyclerView.adapter = cajaPromocionesSersAdapter
 
         binding.toolbar.tvTitle.text = "Elige tu plan de pago"

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.caja.recogeTienda
 
-import com.melvirel.sears.adapters.LocalizadorTiendasAdapter as TiendaAdapter
+import com.melvirel.sears.adapters.LocalizadorTiendasAdapter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -67,7 +67,7 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
 
     val requestBody = JSONObject()
 
-    lateinit var tiendaAdapter: TiendaAdapter
+    lateinit var tiendaAdapter: LocalizadorTiendasAdapter
 
     val tiendaNames = ArrayList<String>()
 
@@ -141,7 +141,7 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
             Router.goCajaFormasPagoGuardadas(this)
         }
 
-        tiendaAdapter = TiendaAdapter(this, this, true)
+        tiendaAdapter = LocalizadorTiendasAdapter(this, this, true)
         binding.recyclerView.adapter = tiendaAdapter
 
         ssoUtils.ssoRefresh(this)

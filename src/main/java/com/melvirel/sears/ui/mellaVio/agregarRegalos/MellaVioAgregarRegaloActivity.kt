@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.agregarRegalos
 
-import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.ResultAlgoliaItemsGiftTableAdapter as SearchResultsAdapter
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.ResultAlgoliaItemsGiftTableAdapter
 import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MellaVioProductsActions
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -61,7 +61,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
     lateinit var preferencesManager: PreferencesManager
     private lateinit var customSnack: CustomSnack
     private lateinit var loading: AlertDialog
-    private lateinit var searchAdapter: SearchResultsAdapter
+    private lateinit var searchAdapter: ResultAlgoliaItemsGiftTableAdapter
     private lateinit var mellaVioProductsActions: MellaVioProductsActions
     /** Adds a gift that comes from outside the grid (a scanned code, a chosen size). */
     private lateinit var singleProductActions: MellaVioProductsActions
@@ -115,7 +115,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         customSnack = CustomSnack(this, binding.root, null)
-        searchAdapter = SearchResultsAdapter(this)
+        searchAdapter = ResultAlgoliaItemsGiftTableAdapter(this)
         val layoutManager =
             GridLayoutManager(this, 2)
         // The adapter is attached before any paginator observer can deliver items to it.

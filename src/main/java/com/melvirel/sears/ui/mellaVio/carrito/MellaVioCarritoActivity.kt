@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import com.melvirel.sears.ui.mellaVio.carrito.adapters.MellaVioCarritoAdapter as CartAdapter
+import com.melvirel.sears.ui.mellaVio.carrito.adapters.MellaVioCarritoAdapter
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -30,7 +30,7 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
 
     private lateinit var binding: ActivityMellaVioCarritoBinding
     private lateinit var snackbar: CustomSnack
-    private var adapter: CartAdapter? = null
+    private var adapter: MellaVioCarritoAdapter? = null
     private lateinit var dialog: AlertDialog
     private val viewModel: MellaVioCarritoViewModel by viewModels()
 
@@ -70,7 +70,7 @@ class MellaVioCarritoActivity : Hilt_MellaVioCarritoActivity(), InterfaceItems {
         }
 
         snackbar = CustomSnack(this, binding.root, null)
-        adapter = CartAdapter(this, this)
+        adapter = MellaVioCarritoAdapter(this, this)
         binding.recyclerView.adapter = adapter
 
         // Obtener la lista de MellaVioCarritoModel desde el servicio

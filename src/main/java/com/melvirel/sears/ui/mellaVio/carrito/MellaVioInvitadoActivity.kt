@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.carrito
 
-import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter as GiftsAdapter
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import com.melvirel.sears.databinding.ActivityMellaVioInvitadoBinding
 import android.content.Context
@@ -49,7 +49,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
 
     private lateinit var customSnack: CustomSnack
 
-    private lateinit var regalosAdapter: GiftsAdapter
+    private lateinit var regalosAdapter: BuscadorMellaVioResultadosAnteaterAdapter
     private var tableId: String = ""
     private var cartBadgeDrawable: LayerDrawable? = null
     private var cartMenuItem: MenuItem? = null
@@ -87,7 +87,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
         customSnack = CustomSnack(this, binding.root, null)
 
         val layoutManager = GridLayoutManager(this, 2)
-        regalosAdapter = GiftsAdapter(this, this)
+        regalosAdapter = BuscadorMellaVioResultadosAnteaterAdapter(this, this)
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
             adapter = regalosAdapter
@@ -95,7 +95,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
         }
         // The registry header takes the whole row, each gift one column.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(position: Int) = if (regalosAdapter.getItemViewType(position) == GiftsAdapter.TYPE_HEADER) 2 else 1
+            override fun getSpanSize(position: Int) = if (regalosAdapter.getItemViewType(position) == BuscadorMellaVioResultadosAnteaterAdapter.TYPE_HEADER) 2 else 1
         }
     }
 
@@ -205,7 +205,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
         val header = ItemProductModel(
             id = registryName,
             title = Utils.getDateString(registryDate),
-            typeView = GiftsAdapter.TYPE_HEADER
+            typeView = BuscadorMellaVioResultadosAnteaterAdapter.TYPE_HEADER
         )
         viewModel.guests.add(header)
         regalosAdapter.dataChange(viewModel.guests)

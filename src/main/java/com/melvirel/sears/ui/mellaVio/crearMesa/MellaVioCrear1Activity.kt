@@ -23,7 +23,7 @@ import com.melvirel.sears.connectivity.api.convertToObject
 
 import com.melvirel.sears.utils.CustomSnack
 
-import com.melvirel.sears.ui.mellaVio.crearMesa.adapters.WidgetMellaVioEventosHeaderAdapter as HeaderEventsAdapter
+import com.melvirel.sears.ui.mellaVio.crearMesa.adapters.WidgetMellaVioEventosHeaderAdapter
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -49,7 +49,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
     lateinit var binding: MesaRegalosCrear1Binding
     lateinit var dialog: AlertDialog
     lateinit var customSnack: CustomSnack
-    lateinit var headerEventsAdapter: HeaderEventsAdapter
+    lateinit var headerEventsAdapter: WidgetMellaVioEventosHeaderAdapter
     var headerEvents = arrayListOf<BuscadorTagsCategoryModel>()
     /**
      * Filled in the same order as headerEvents and only for groups with events, so a header's
@@ -85,7 +85,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         customSnack = CustomSnack(this, binding.root, null)
-        headerEventsAdapter = HeaderEventsAdapter(this, this)
+        headerEventsAdapter = WidgetMellaVioEventosHeaderAdapter(this, this)
         binding.recyclerView.adapter = headerEventsAdapter
 
         // Only a successful response changes the screen; every other state leaves it as it is.

@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.crearMesa
 
-import com.melvirel.sears.ui.mellaVio.crearMesa.adapters.MellaVioDireccionesAdapter as DireccionesAdapter
+import com.melvirel.sears.ui.mellaVio.crearMesa.adapters.MellaVioDireccionesAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -32,7 +32,7 @@ class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
     private val viewModel: CrearMellaVioViewModel by viewModels()
 
     private lateinit var dialog: AlertDialog
-    private lateinit var adapter: DireccionesAdapter
+    private lateinit var adapter: MellaVioDireccionesAdapter
 
     private lateinit var mesa: CrearMellaVio
 
@@ -57,7 +57,7 @@ class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
         dialog = builder.create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        adapter = DireccionesAdapter(this, this)
+        adapter = MellaVioDireccionesAdapter(this, this)
         binding.recyclerView.adapter = adapter
 
     }

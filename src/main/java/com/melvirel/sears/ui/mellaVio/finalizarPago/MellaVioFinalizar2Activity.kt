@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.finalizarPago
 
-import com.melvirel.sears.ui.mellaVio.finalizarPago.adapters.MellaVioConfirmarAdapter as ProductsAdapter
+import com.melvirel.sears.ui.mellaVio.finalizarPago.adapters.MellaVioConfirmarAdapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -36,7 +36,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
     @Inject
     lateinit var preferencesManager: PreferencesManager
 
-    lateinit var adapter: ProductsAdapter
+    lateinit var adapter: MellaVioConfirmarAdapter
 
     lateinit var customSnack: CustomSnack
 
@@ -67,7 +67,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
         dialog = builder.create ()
         dialog.window?.setBackgroundDrawable (ColorDrawable(Color.TRANSPARENT))
         customSnack = CustomSnack(this,binding.root, null)
-        adapter = ProductsAdapter(this, this)
+        adapter = MellaVioConfirmarAdapter(this, this)
         binding.recyclerView.adapter = adapter
 
         // The cart is looked up by cartId. A successful response must be a JSON array string.

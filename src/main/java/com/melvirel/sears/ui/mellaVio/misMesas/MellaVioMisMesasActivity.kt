@@ -22,7 +22,7 @@ import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.CelebratePersons
 import com.melvirel.sears.models.WidgetBuscadorMesa
 import com.melvirel.sears.router.RouterMellaVio
-import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMisMesasAdapter as MesasAdapter
+import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMisMesasAdapter
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Dialogos
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +42,7 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
     private lateinit var dialog: AlertDialog
     private lateinit var customSnack: CustomSnack
     private lateinit var mesas: ArrayList<WidgetBuscadorMesa>
-    private lateinit var adapter: MesasAdapter
+    private lateinit var adapter: MellaVioMisMesasAdapter
     private val viewModel: MellaVioMisMesasViewModel by viewModels()
 
     companion object {
@@ -116,7 +116,7 @@ class MellaVioMisMesasActivity : Hilt_MellaVioMisMesasActivity(), InterfaceItems
         dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
         customSnack = CustomSnack(this, binding.root, null)
-        adapter = MesasAdapter(this, this)
+        adapter = MellaVioMisMesasAdapter(this, this)
 
         // This observer is the only place mesas gets assigned.
         observeMesas(viewModel.getMesas())

@@ -25,13 +25,13 @@ import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.WidgetBuscadorMesa
 import com.melvirel.sears.router.RouterMellaVio as MellaVioNavigator
-import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorAdapter as MesaBusquedaAdapter
+import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorAdapter
 
 @AndroidEntryPoint
 class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivity(), InterfaceItems {
 
     private val viewModel by viewModels<MellaVioInvitadoViewModels>()
-    private lateinit var adapter: MesaBusquedaAdapter
+    private lateinit var adapter: MellaVioBuscadorAdapter
     private lateinit var binding: MellaVioBusquedaBinding
     private lateinit var mesaList: ArrayList<WidgetBuscadorMesa>
     private lateinit var dialog: AlertDialog
@@ -68,7 +68,7 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
 
         customSnack = CustomSnack(this, binding.root, null)
 
-        adapter = MesaBusquedaAdapter(this, this)
+        adapter = MellaVioBuscadorAdapter(this, this)
 
         viewModel.loadMesas(viewModel.session.getStringPrefVal("idUser")).observe(this, onMesasLoaded)
     }

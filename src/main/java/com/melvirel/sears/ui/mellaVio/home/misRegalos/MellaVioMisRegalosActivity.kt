@@ -14,7 +14,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
 import com.melvirel.sears.databinding.ActivityMellaVioMisRegalosBinding as MesaRegalosBinding
-import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter as RegalosAdapter
+import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleCarritoModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
     private lateinit var binding: MesaRegalosBinding
     private lateinit var loading: AlertDialog
     private lateinit var customSnack: CustomSnack
-    private lateinit var regalosAdapter: RegalosAdapter
+    private lateinit var regalosAdapter: BuscadorMellaVioResultadosAnteaterAdapter
     private lateinit var mellaVioProductsActions: MesaRegalosProductsActions
     private val viewModel: MesasRegalosViewModel by viewModels()
     private var idMesa: String = ""
@@ -81,7 +81,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
         loading.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
         customSnack = CustomSnack(this, binding.root, null)
-        regalosAdapter = RegalosAdapter(this, this)
+        regalosAdapter = BuscadorMellaVioResultadosAnteaterAdapter(this, this)
 
         val layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.layoutManager = layoutManager

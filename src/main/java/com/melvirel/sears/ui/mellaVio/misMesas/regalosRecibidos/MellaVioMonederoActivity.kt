@@ -47,7 +47,7 @@ import com.melvirel.sears.utils.CustomSnack
 
 import com.melvirel.sears.utils.sso.SSOUtils as SsoUtils
 
-import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMonederoAdapter as WalletTransactionAdapter
+import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMonederoAdapter
 
 @AndroidEntryPoint
 class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems,
@@ -60,7 +60,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
     @Inject
     lateinit var apiRepository: ApiRepository
     private val viewModel by viewModels<MellaVioMisMesasViewModel>()
-    private lateinit var adapter: WalletTransactionAdapter
+    private lateinit var adapter: MellaVioMonederoAdapter
     private var mesaItems = arrayListOf<SimpleListModel>()
     private fun observeViewModel() {
         viewModel.mesas.observe(this) { mesas ->
@@ -277,7 +277,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
 
         loading.show()
 
-        adapter = WalletTransactionAdapter(this, this)
+        adapter = MellaVioMonederoAdapter(this, this)
         binding.recyclerView.adapter = adapter
 
     }

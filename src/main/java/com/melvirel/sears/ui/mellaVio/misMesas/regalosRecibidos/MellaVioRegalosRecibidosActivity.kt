@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.misMesas.regalosRecibidos
 
-import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioRegalosRecibidosAdapter as RegalosRecibidosAdapter
+import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioRegalosRecibidosAdapter
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -35,7 +35,7 @@ import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 @AndroidEntryPoint
 class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity(), InterfaceItems {
     private lateinit var binding: MellaVioRegalosRecibidosBinding
-    private lateinit var adapter: RegalosRecibidosAdapter
+    private lateinit var adapter: MellaVioRegalosRecibidosAdapter
     private lateinit var dialog: AlertDialog
     private var tables = ArrayList<SimpleListModel>()
     private lateinit var customSnack: CustomSnack
@@ -67,7 +67,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
         customSnack = CustomSnack(this, binding.root, null)
 
         // Configurar RecyclerView
-        adapter = RegalosRecibidosAdapter(this, this)
+        adapter = MellaVioRegalosRecibidosAdapter(this, this)
         binding.recyclerView.adapter = adapter
 
         // Cargar las mesas
