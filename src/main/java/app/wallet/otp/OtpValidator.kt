@@ -1,7 +1,7 @@
 package app.wallet.otp
 
 import com.google.gson.Gson
-import com.melvirel.sears.data.api.SmsService as OtpSmsApi
+import com.melvirel.sears.data.api.SmsService
 import okhttp3.RequestBody
 import com.melvirel.sears.data.api.model.OtpValidateResponse
 import result.LoadResult
@@ -12,7 +12,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * LoadResult.
  */
 class OtpValidator(
-    val service: OtpSmsApi
+    val service: SmsService
 ) {
     suspend fun validateOtp(
         body: RequestBody,

@@ -1,7 +1,7 @@
 package app.wallet.otp
 
 import com.google.gson.Gson
-import com.melvirel.sears.data.api.SmsService as OtpSmsApi
+import com.melvirel.sears.data.api.SmsService
 import okhttp3.RequestBody
 import com.melvirel.sears.data.api.model.SmsCodeResponse
 import result.LoadResult
@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Requests the OTP SMS. It mirrors OtpValidator but calls the sendSms endpoint.
  */
 class SmsOtpSender(
-    val smsService: OtpSmsApi
+    val smsService: SmsService
 ) {
     suspend fun sendOtpSms(
         body: RequestBody,

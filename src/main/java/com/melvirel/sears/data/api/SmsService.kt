@@ -1,7 +1,7 @@
 package com.melvirel.sears.data.api
 
-import com.melvirel.sears.data.api.model.OtpValidateResponse as OtpValidationResponse
-import com.melvirel.sears.data.api.model.SmsCodeResponse as SendSmsResponse
+import com.melvirel.sears.data.api.model.OtpValidateResponse
+import com.melvirel.sears.data.api.model.SmsCodeResponse
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -22,7 +22,7 @@ interface SmsService {
         @Header("csc-key") key : String,
         @Header("authorization") token: String,
         @Body body : RequestBody
-    ) : Response<SendSmsResponse>
+    ) : Response<SmsCodeResponse>
 
     @POST
     suspend fun otpValidate(
@@ -31,6 +31,6 @@ interface SmsService {
         @Header("csc-key") key : String,
         @Header("authorization") token: String,
         @Body body: RequestBody
-    ) : Response<OtpValidationResponse>
+    ) : Response<OtpValidateResponse>
 
 }

@@ -30,7 +30,7 @@ import com.melvirel.sears.databinding.ActivityCajaThankYouPageBinding as CajaTha
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.models.PaypalSelectedMesModel
-import com.melvirel.sears.router.Router as AppNavigator
+import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.zenvoto.Zenvoto
 import com.melvirel.sears.models.CarritoZenvotoModel
@@ -387,8 +387,8 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNoti
         acceptBtn.setOnClickListener {
             dialog.dismiss()
             if (!title.contains("(33)")) {
-                if (referencia == "mensualidades") AppNavigator.goCajaFormasPago(this, 9, clearStack = true)
-                else AppNavigator.goCajaFormasPagoGuardadas(this, finish = true)
+                if (referencia == "mensualidades") Router.goCajaFormasPago(this, 9, clearStack = true)
+                else Router.goCajaFormasPagoGuardadas(this, finish = true)
             }
         }
         dialog.show()
@@ -415,10 +415,10 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNoti
                 btnLater.setOnClickListener { clickViewDialog(dialog, JSONObject(), 0, 2) }
                 dialog.show()
             } else {
-                AppNavigator.goHome(this,true)
+                Router.goHome(this,true)
             }
         } else {
-            AppNavigator.goHome(this,true)
+            Router.goHome(this,true)
         }
     }
 
@@ -449,7 +449,7 @@ class CajaThankYouPageActivity : Hilt_CajaThankYouPageActivity(), CompletionNoti
                 dialog.dismiss()
                 val attempts = preferencesManager.getInt("intentos_calificar")
                 preferencesManager.setInt(attempts+1, "intentos_calificar")
-                AppNavigator.goHome(this,true)
+                Router.goHome(this,true)
             }
         }
     }

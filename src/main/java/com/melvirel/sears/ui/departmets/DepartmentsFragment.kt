@@ -17,7 +17,7 @@ import com.melvirel.sears.core.domain.departments.Department
 import com.melvirel.sears.core.usecases.departments.GetDepartments
 import com.melvirel.sears.databinding.FragmentDepartmentsBinding
 import app.dialog.Event
-import app.dialog.Result as AsyncResult
+import app.dialog.Result
 import com.melvirel.sears.utils.CustomSnack
 import kotlinx.coroutines.launch
 
@@ -100,20 +100,20 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
         }
 
         // Cargar vista de departamentos
-        this.departmentsViewModel.departmentsResult.observe(viewLifecycleOwner, Event.EventObserver { result: AsyncResult<List<Department>> ->
-            if (result is AsyncResult.Loading) {
+        this.departmentsViewModel.departmentsResult.observe(viewLifecycleOwner, Event.EventObserver { result: Result<List<Department>> ->
+            if (result is Result.Loading) {
                 loading.show()
             } else {
                 loading.dismiss()
                 // An error answer (metadata.is_error) shows its message.
-                if (result is AsyncResult.Error) loader?.showMessage(result.message, 0)
+                if (result is Result.Error) loader?.showMessage(result.message, 0)
             }
         })
 
 
-        departmentsViewModel.departmentsList.observe(viewLifecycleOwner, Event.EventObserver { result: AsyncResult<List<Department>> ->
+        departmentsViewModel.departmentsList.observe(viewLifecycleOwner, Event.EventObserver { result: Result<List<Department>> ->
             loading.dismiss()
-            if (result is AsyncResult.Success) {
+            if (result is Result.Success) {
                 // Only departments with both status and visible equal to 1 are listed.
                 departmentsAdapter.submitList(result.data.filter { e -> e.status == 1 && e.visible == 1 })
             }
@@ -140,8 +140,8 @@ class DepartmentsFragment : Hilt_DepartmentsFragment() {
             viewModel.launch {
                 when (val result = viewModel.getDepartments.buildUseCaseSingle(GetDepartments.Params())) {
                     is Resource.Success -> viewModel.setDepartments(result.value)
-                    is Resource.ErrorBody -> viewModel.departmentsResult.value = Event(AsyncResult.Error(result.errorBody))
-                    is Resource.ErrorException -> viewModel.departmentsResult.value = Event(AsyncResult.ExceptionResult(result.exception))
+                    is Resource.ErrorBody -> viewModel.departmentsResult.value = Event(Result.Error(result.errorBody))
+                    is Resource.ErrorException -> viewModel.departmentsResult.value = Event(Result.ExceptionResult(result.exception))
                 }
             }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.melvirel.sears.core.domain.departments.Department
 import com.melvirel.sears.core.usecases.departments.GetDepartments
 import app.dialog.Event
-import app.dialog.Result as AsyncResult
+import app.dialog.Result
 import com.melvirel.sears.ui.utils.ScopedViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,10 +19,10 @@ class DepartmentsViewModel(val getDepartments: GetDepartments, uiDispatcher: Cor
     /* Data - Department : Department (children) */
 
     val departmentsResult =
-            MutableLiveData<Event<AsyncResult<List<Department>>>>(Event(AsyncResult.Loading.INSTANCE))
+            MutableLiveData<Event<Result<List<Department>>>>(Event(Result.Loading.INSTANCE))
 
     val departmentsList =
-        MutableLiveData<Event<AsyncResult<List<Department>>>>()
+        MutableLiveData<Event<Result<List<Department>>>>()
 
 
     var isLoaded = false
@@ -62,7 +62,7 @@ class DepartmentsViewModel(val getDepartments: GetDepartments, uiDispatcher: Cor
             // Se vuelve a emitir el estado actual
             departmentsResult.value = Event((departmentsResult.value!!).content)
         } else {
-            departmentsList.value= Event(AsyncResult.Success(departments))
+            departmentsList.value= Event(Result.Success(departments))
             // Kept so a recreated view can resubmit the list without fetching again.
             filteredDepartments.value = departments
         }

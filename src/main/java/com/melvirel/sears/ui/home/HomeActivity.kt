@@ -46,17 +46,17 @@ import com.melvirel.sears.viewModels.MainViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.melvirel.sears.connectivity.api.NetworkResponse
-import com.melvirel.sears.functionsMain.ActionBarCP as AddressPresenter
-import com.melvirel.sears.functionsMain.CartCounter as CartCounterLoader
+import com.melvirel.sears.functionsMain.ActionBarCP
+import com.melvirel.sears.functionsMain.CartCounter
 import com.melvirel.sears.functionsMain.MainFunctions
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.router.Router
-import com.melvirel.sears.ui.home.liveStream.LiveStreamConfigHome as LiveStreamHelper
+import com.melvirel.sears.ui.home.liveStream.LiveStreamConfigHome
 import com.melvirel.sears.utils.Dialogos
 import com.melvirel.sears.utils.Utils
-import com.melvirel.sears.utils.sso.RefreshTokenTask as TokenRefreshTask
+import com.melvirel.sears.utils.sso.RefreshTokenTask
 import com.melvirel.sears.utils.sso.SSOUtils
 import com.melvirel.sears.utils.zenvoto.ZenvotoLogics
 import com.melvirel.sears.utils.zenvoto.adapters.ZenvotoProductAdapter
@@ -132,7 +132,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
     lateinit var preferencesManager: PreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
-    lateinit var dirCpPresenter: AddressPresenter
+    lateinit var dirCpPresenter: ActionBarCP
 
     lateinit var bottomNavigationView: BottomNavigationView
     lateinit var alertDialog: AlertDialog
@@ -174,9 +174,9 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         this.setSupportActionBar(binding.lyReal.headerToolbar.header)
 
         // Header
-        dirCpPresenter = AddressPresenter(
+        dirCpPresenter = ActionBarCP(
             this,
-            AddressPresenter.VIEW_COMING_CP_HOME,
+            ActionBarCP.VIEW_COMING_CP_HOME,
             binding.lyReal.headerToolbar.tvDirCp,
             preferencesManager,
             apiRepository,
@@ -265,7 +265,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         }
 
         // Live stream, shown again once more than a day has passed
-        val liveStreamHelper = LiveStreamHelper(this, preferencesManager)
+        val liveStreamHelper = LiveStreamConfigHome(this, preferencesManager)
         with(preferencesManager) {
             if (getBoolean("livestream")) {
                 val pref = this.preferences
@@ -522,7 +522,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         // throws.
         cartIconDrawable = (cartMenuItem?.icon as LayerDrawable)
 
-        CartCounterLoader(
+        CartCounter(
             this,
             preferencesManager,
             apiRepository,
@@ -580,7 +580,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
     }
 
     /**
-     * Schedules one TokenRefreshTask from the token's "exp" claim. With tokenValidation false it
+     * Schedules one RefreshTokenTask from the token's "exp" claim. With tokenValidation false it
      * fires 20 minutes before expiry. With true it fires after expiry by the running
      * TokenSettings.extraMinutes. Each call creates its own Timer and cancels the previous one,
      * and destroy cancels the last. Any parse failure throws; every caller wraps the call in
@@ -629,7 +629,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
                 Log.d("TokenTask", "validateTokenRefresh: access_time " + sp.format(access_time))
                 Log.d("TokenTask", "validateTokenRefresh: newTime $newTime")
                 timer.schedule(
-                    TokenRefreshTask(
+                    RefreshTokenTask(
                         this@HomeActivity,
                         this.preferencesManager,
                         this.apiRepository

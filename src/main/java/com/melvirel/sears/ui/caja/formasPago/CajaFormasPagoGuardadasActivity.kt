@@ -18,7 +18,7 @@ import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoEditarActivity
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasViewModel
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
 import com.melvirel.sears.databinding.ActivityCajaFormasPagoGuardadasBinding as CajaFormasPagoGuardadasBinding
-import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
+import com.melvirel.sears.utils.Dialogos
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.router.Router
@@ -154,7 +154,7 @@ class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), 
                 }
             }
             "eliminar" -> {
-                ShowDialogHelper.showGeneralDialog(
+                Dialogos.showGeneralDialog(
                     this,
                     "",
                     "¿Estas seguro que deseas eliminar esta tarjeta?",

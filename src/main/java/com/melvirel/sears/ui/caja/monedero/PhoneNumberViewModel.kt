@@ -3,14 +3,14 @@ package com.melvirel.sears.ui.caja.monedero
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import result.LoadResult
-import com.melvirel.sears.di.SharedPreferencesManager as UserDataStore
+import com.melvirel.sears.di.SharedPreferencesManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class PhoneNumberViewModel(
-    private val userDataStore: UserDataStore,
+    private val userDataStore: SharedPreferencesManager,
     private val useCase: SmsUseCase
 ): ViewModel() {
 

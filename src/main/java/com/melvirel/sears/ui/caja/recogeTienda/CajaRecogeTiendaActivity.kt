@@ -28,10 +28,10 @@ import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.models.SimpleTiendaModel
 import org.json.JSONObject
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
-import com.melvirel.sears.utils.sso.SSOUtils as SsoUtils
+import com.melvirel.sears.utils.sso.SSOUtils
 
 @AndroidEntryPoint
-class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems, SsoUtils.SsoRefreshViewAction {
+class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems, SSOUtils.SsoRefreshViewAction {
     
     @Inject lateinit var preferencesManager: PreferencesManager
     @Inject lateinit var apiRepository: ApiRepository
@@ -61,7 +61,7 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
     lateinit var binding: CajaRecogeTiendaBinding
     lateinit var productSelected: ProductSelectedTienda
     lateinit var dialog: AlertDialog
-    lateinit var ssoUtils: SsoUtils
+    lateinit var ssoUtils: SSOUtils
 
     var tiendas: List<SimpleTiendaModel> = listOf()
 
@@ -120,7 +120,7 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
 
         // Built after super.onCreate because Hilt fills the @Inject fields there, so the
         // preferences and repository exist by this point.
-        ssoUtils = SsoUtils(this, preferencesManager, apiRepository)
+        ssoUtils = SSOUtils(this, preferencesManager, apiRepository)
 
         binding.toolbar.imgBack.setOnClickListener { finish() }
         // The first option card and its radio button share one listener

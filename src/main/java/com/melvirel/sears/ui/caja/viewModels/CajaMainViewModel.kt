@@ -23,7 +23,7 @@ import app.caja.coroutines.setPaypalBillingAgreement
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepository
+import com.melvirel.sears.connectivity.repository.ApiT1Repository
 
 /**
  * The checkout session's shared loads (app/caja/coroutines): purchase detail, multi-order,
@@ -32,7 +32,7 @@ import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepos
  */
 class CajaMainViewModel(
     val api: ApiRepository,
-    val t1Repository: CreditRepository,
+    val t1Repository: ApiT1Repository,
     val sessionStorage: PreferencesManager
 ) : ViewModel() {
 

@@ -18,11 +18,11 @@ import app.caja.coroutines.putCVV
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepository
+import com.melvirel.sears.connectivity.repository.ApiT1Repository
 
 class CajaThankYouPageViewModel(
     val api: ApiRepository,
-    val t1Repository: CreditRepository,
+    val t1Repository: ApiT1Repository,
     val sessionStorage: PreferencesManager
 ) : ViewModel() {
     /**

@@ -3,7 +3,7 @@ package com.melvirel.sears.ui.mellaVio.actions
 import com.melvirel.sears.databinding.ToolbarGeneralBinding
 import com.melvirel.sears.databinding.ActivityMellaVioPlanesBinding as PlanesBinding
 import com.melvirel.sears.R
-import com.melvirel.sears.router.RouterMellaVio as MesaRegalosNavigator
+import com.melvirel.sears.router.RouterMellaVio
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class MellaVioPlanesActivity : Hilt_MellaVioPlanesActivity() {
 
     lateinit var binding: PlanesBinding
     fun goCrearMesa (view: View){
-        MesaRegalosNavigator.openCrearMesa(this, preferencesManager)
+        RouterMellaVio.openCrearMesa(this, preferencesManager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.melvirel.sears.ui.mellaVio.agregarRegalos
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.databinding.ActivityMellaVioAddFromDetalleProductBinding as MellaVioBinding
-import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MellaVioProductsActions
+import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -40,7 +40,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
 
     var mesas = ArrayList<SimpleListModel>()
     var selectedMesaId: String = ""
-    lateinit var mellaVioProductsActions: MellaVioProductsActions
+    lateinit var mellaVioProductsActions: MellaVioProductActions
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -121,7 +121,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
         // This is built after homeViewModel.mesaId is set, so the actions target the chosen event.
         // It also needs loading and customSnack, which onCreate creates before loadGiftCatalog
         // runs.
-        mellaVioProductsActions = MellaVioProductsActions(this,loading,customSnack,mesasViewModel,homeViewModel.mesaId)
+        mellaVioProductsActions = MellaVioProductActions(this,loading,customSnack,mesasViewModel,homeViewModel.mesaId)
 
         // Status "0" (no size or colour chosen) adds the model's product as a single gift. Any
         // other status looks the sku list up first and may add several products.

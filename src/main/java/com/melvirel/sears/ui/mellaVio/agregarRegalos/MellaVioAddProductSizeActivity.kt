@@ -14,7 +14,7 @@ import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.viewModels.MellaVioAddProductSizeViewModel
 import com.melvirel.sears.databinding.ActivityMellaVioAddProductSizeBinding as ActivityMesaRegalosAddProductSizeBinding
-import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
+import com.melvirel.sears.utils.Dialogos
 import com.melvirel.sears.databinding.ItemSizeBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.ItemNewApiPorduct
@@ -169,7 +169,7 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
       setResult(RESULT_OK, intent)
       finish()
     } else {
-      ShowDialogHelper.showGeneralDialog(
+      Dialogos.showGeneralDialog(
         context = this,
         title = "",
         message = if (selectedColor != "") "Primero selecciona una talla" else if (binding.lyTalla.visibility == View.GONE) "Primero selecciona un color" else "Primero selecciona una talla",

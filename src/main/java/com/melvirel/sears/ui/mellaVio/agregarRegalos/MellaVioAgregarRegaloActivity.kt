@@ -1,7 +1,7 @@
 package com.melvirel.sears.ui.mellaVio.agregarRegalos
 
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.ResultAlgoliaItemsGiftTableAdapter
-import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MellaVioProductsActions
+import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -26,7 +26,7 @@ import com.melvirel.sears.ui.mellaVio.actions.barcode.MellaVioBarcodeActivity
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import app.dialog.Event
-import app.dialog.Result as AsyncResult
+import app.dialog.Result
 import androidx.paging.PagingData
 import com.melvirel.sears.core.data.Resource
 import com.melvirel.sears.core.domain.departments.Department
@@ -62,9 +62,9 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
     private lateinit var customSnack: CustomSnack
     private lateinit var loading: AlertDialog
     private lateinit var searchAdapter: ResultAlgoliaItemsGiftTableAdapter
-    private lateinit var mellaVioProductsActions: MellaVioProductsActions
+    private lateinit var mellaVioProductsActions: MellaVioProductActions
     /** Adds a gift that comes from outside the grid (a scanned code, a chosen size). */
-    private lateinit var singleProductActions: MellaVioProductsActions
+    private lateinit var singleProductActions: MellaVioProductActions
     private var selectedOrdersAdapter = ArrayList<String>()
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
@@ -134,7 +134,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
         // This must run after loading, customSnack and searchAdapter are assigned, because reading
         // an unassigned lateinit property throws.
         mellaVioProductsActions =
-            MellaVioProductsActions(
+            MellaVioProductActions(
                 this,
                 loading,
                 customSnack,
@@ -142,7 +142,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
                 mesaId,
                 adapterGift = searchAdapter
             )
-        singleProductActions = MellaVioProductsActions(this, loading, customSnack, mesasRegalosViewModel, mesaId, listener = this)
+        singleProductActions = MellaVioProductActions(this, loading, customSnack, mesasRegalosViewModel, mesaId, listener = this)
 
         mesasRegalosViewModel.errorMessage.observe(this){
         }
@@ -157,13 +157,13 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
         productsViewModel.filterLabel.observe(this){
         }
 
-        productsViewModel.products.observe(this, Event.EventObserver { results: AsyncResult<PagingData<BuscadorAlgolia>> ->
+        productsViewModel.products.observe(this, Event.EventObserver { results: Result<PagingData<BuscadorAlgolia>> ->
         })
         productsViewModel.paginator.liveData.observe(this){
             searchAdapter.submitData(lifecycle, it)
         }
 
-        departmentsViewModel.departmentsResult.observe(this, Event.EventObserver { result: AsyncResult<List<Department>> ->
+        departmentsViewModel.departmentsResult.observe(this, Event.EventObserver { result: Result<List<Department>> ->
         })
 
         // Here "loading" is the emitted Boolean, which shadows the dialog field of the same name.
@@ -255,8 +255,8 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
         departmentsViewModel.launch {
             when (val result = departmentsViewModel.getDepartments.buildUseCaseSingle(GetDepartments.Params())) {
                 is Resource.Success -> departmentsViewModel.setDepartments(result.value)
-                is Resource.ErrorBody -> departmentsViewModel.departmentsResult.value = Event(AsyncResult.Error(result.errorBody))
-                is Resource.ErrorException -> departmentsViewModel.departmentsResult.value = Event(AsyncResult.ExceptionResult(result.exception))
+                is Resource.ErrorBody -> departmentsViewModel.departmentsResult.value = Event(Result.Error(result.errorBody))
+                is Resource.ErrorException -> departmentsViewModel.departmentsResult.value = Event(Result.ExceptionResult(result.exception))
             }
         }
     }

@@ -13,7 +13,7 @@ import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import com.melvirel.sears.utils.CustomSnack
-import com.melvirel.sears.utils.Dialogos as ShowDialogHelper
+import com.melvirel.sears.utils.Dialogos
 import javax.inject.Inject
 import com.melvirel.sears.databinding.ActivityMellaVioCrearDirBinding
 import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
@@ -151,7 +151,7 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
 
-        if (showDialog) ShowDialogHelper.showGeneralDialog(
+        if (showDialog) Dialogos.showGeneralDialog(
             this,
             message = "Código postal inválido",
             confirmText = "Enterado",

@@ -20,7 +20,7 @@ import com.melvirel.sears.databinding.ActivityCajaTarjetaCreditoDireccionBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.CajaDireccionModel
 import com.melvirel.sears.models.ModelCreditCard
-import com.melvirel.sears.router.Router as AppNavigator
+import com.melvirel.sears.router.Router
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -117,7 +117,7 @@ class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActi
     fun addDir(view: View) {
         // viewComing and card are passed on so the add-address screen gets the same context this
         // screen received.
-        AppNavigator.goTarjetaCreditoDireccionAdd(this,viewComing, card)
+        Router.goTarjetaCreditoDireccionAdd(this,viewComing, card)
     }
 
     fun createTC(view: View) {
@@ -133,7 +133,7 @@ class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActi
                 // The card is in the checkout: its monthly plans come next.
                 Status.SUCCESS -> {
                     dialog.dismiss()
-                    AppNavigator.goCajaMensualdiades(this, viewComing, card)
+                    Router.goCajaMensualdiades(this, viewComing, card)
                 }
             }
         }

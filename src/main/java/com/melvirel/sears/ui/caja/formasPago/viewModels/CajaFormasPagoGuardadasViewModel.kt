@@ -5,7 +5,7 @@ import androidx.lifecycle.map
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepository
+import com.melvirel.sears.connectivity.repository.ApiT1Repository
 import com.melvirel.sears.ui.caja.viewModels.bearer
 import com.melvirel.sears.ui.caja.viewModels.cscKey
 import com.melvirel.sears.ui.caja.viewModels.jsonAccess
@@ -27,7 +27,7 @@ import com.melvirel.sears.models.TarjetasCreditoModel
  */
 class CajaFormasPagoGuardadasViewModel(
     val repository: ApiRepository,
-    val t1Repository: CreditRepository,
+    val t1Repository: ApiT1Repository,
     val session: PreferencesManager
 ) : ViewModel() {
 

@@ -15,7 +15,7 @@ import com.melvirel.sears.ui.caja.viewModels.cscKey
 import com.melvirel.sears.ui.caja.viewModels.jsonAccess
 import kotlinx.coroutines.Dispatchers
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.connectivity.repository.ApiT1Repository as CreditRepository
+import com.melvirel.sears.connectivity.repository.ApiT1Repository
 import org.json.JSONObject
 import caja.formasPago.viewModels.cajaTarjetaCreditoAddCoroutine
 import caja.formasPago.viewModels.cajaTarjetaCreditoAddSearsCoroutine
@@ -30,7 +30,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 
 class CajaTarjetaCreditoViewModel(
     val repository: ApiRepository,
-    val t1Repository: CreditRepository,
+    val t1Repository: ApiT1Repository,
     val session: PreferencesManager
 ) : ViewModel() {
 

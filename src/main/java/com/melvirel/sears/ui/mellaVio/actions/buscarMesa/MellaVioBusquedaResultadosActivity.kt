@@ -24,7 +24,7 @@ import com.melvirel.sears.databinding.ActivityMellaVioBusquedaResultadosBinding 
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.WidgetBuscadorMesa
-import com.melvirel.sears.router.RouterMellaVio as MellaVioNavigator
+import com.melvirel.sears.router.RouterMellaVio
 import com.melvirel.sears.ui.mellaVio.actions.buscarMesa.MellaVioBuscadorAdapter
 
 @AndroidEntryPoint
@@ -98,7 +98,7 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
 
         // The user's own mesas open through the navigator; any other mesa opens the guest screen.
         if (isAlreadyInMesaList) {
-            MellaVioNavigator.openMesa(this, false, true, mesaId)
+            RouterMellaVio.openMesa(this, false, true, mesaId)
         } else {
             val intent = Intent(this, MellaVioInvitadoActivity::class.java)
             intent.putExtra("idMesa", mesaId)

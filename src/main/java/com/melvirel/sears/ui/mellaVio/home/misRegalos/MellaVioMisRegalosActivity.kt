@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.home.misRegalos
 
-import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions as MesaRegalosProductsActions
+import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -32,7 +32,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
     private lateinit var loading: AlertDialog
     private lateinit var customSnack: CustomSnack
     private lateinit var regalosAdapter: BuscadorMellaVioResultadosAnteaterAdapter
-    private lateinit var mellaVioProductsActions: MesaRegalosProductsActions
+    private lateinit var mellaVioProductsActions: MellaVioProductActions
     private val viewModel: MesasRegalosViewModel by viewModels()
     private var idMesa: String = ""
 
@@ -41,7 +41,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
     }
 
     /**
-     * "delete" and "addCount" are handed to MesaRegalosProductsActions. Any other action,
+     * "delete" and "addCount" are handed to MellaVioProductActions. Any other action,
      * including null, is ignored.
      */
     override fun itemClick(action: String, json: JSONObject) {
@@ -76,7 +76,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
         builder.setView(dialogView)
         loading = builder.create()
         // The progress dialog opens before any request starts and is passed on to
-        // MesaRegalosProductsActions.
+        // MellaVioProductActions.
         loading.show()
         loading.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
@@ -89,7 +89,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
 
         // This must run after loading, customSnack and regalosAdapter are assigned, because it
         // receives all three.
-        mellaVioProductsActions = MesaRegalosProductsActions(
+        mellaVioProductsActions = MellaVioProductActions(
             this,
             loading,
             customSnack,

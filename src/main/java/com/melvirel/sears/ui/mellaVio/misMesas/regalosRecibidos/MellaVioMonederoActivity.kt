@@ -45,13 +45,13 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
 
 import com.melvirel.sears.utils.CustomSnack
 
-import com.melvirel.sears.utils.sso.SSOUtils as SsoUtils
+import com.melvirel.sears.utils.sso.SSOUtils
 
 import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMonederoAdapter
 
 @AndroidEntryPoint
 class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems,
-    SsoUtils.SSORefresh {
+    SSOUtils.SSORefresh {
     lateinit var binding: MesaRegalosMonederoBinding
     lateinit var loading: AlertDialog
     lateinit var customSnack: CustomSnack
@@ -273,7 +273,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
         customSnack = CustomSnack(this, binding.root, null)
 
         observeViewModel()
-        SsoUtils(this, preferencesManager, apiRepository).ssoRefresh(this)
+        SSOUtils(this, preferencesManager, apiRepository).ssoRefresh(this)
 
         loading.show()
 
