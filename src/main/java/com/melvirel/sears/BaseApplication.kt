@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
@@ -46,7 +46,7 @@ class BaseApplication : Hilt_BaseApplication(), EventHandler {
      */
     private val scope: CoroutineScope by lazy { CoroutineScope(Dispatchers.IO) }
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var helper: ApiRepository
 

@@ -11,7 +11,7 @@ import com.melvirel.sears.ui.actionsActivity.MantenimientoActivity
 import com.melvirel.sears.utils.Security
 import com.facebook.FacebookSdk
 import com.facebook.applinks.AppLinkData
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.router.RouterAction
 import qc.b_2
@@ -31,7 +31,7 @@ class SplashActivity : Hilt_SplashActivity() {
          * and finishes.
          */
         lateinit var instance: SplashActivity
-        lateinit var preferencesManager: PreferencesManager
+        lateinit var preferencesManager: SharedPreferencesManager
 
         /**
          * Requires instance and preferencesManager to be assigned; onCreate assigns
@@ -43,7 +43,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    lateinit var preferences: PreferencesManager
+    lateinit var preferences: SharedPreferencesManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,11 +10,11 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
 import kotlinx.coroutines.Dispatchers
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class AfiliadosViewModel(
     private val repository: ApiRepository,
-    val preferencesManager: PreferencesManager
+    val preferencesManager: SharedPreferencesManager
 ) : ViewModel() {
 
     /**

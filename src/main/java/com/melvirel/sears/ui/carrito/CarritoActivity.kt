@@ -52,7 +52,7 @@ import android.view.animation.Animation
 import com.instana.android.Instana
 import com.zenvoto.Zenvoto
 import com.zenvoto.predict.api.model.RecommendationLogic
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.utils.zenvoto.adapters.ZenvotoProductAdapter
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.utils.sso.SSOUtils
@@ -76,7 +76,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
     }
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     @Inject
     lateinit var apiRepository: ApiRepository

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AlertDialog
 import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 /**
  * Card-number entry screen. It receives the confirmation dialog's results as the listener; a
@@ -31,7 +31,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
 class CreditoPagoExpressActivity : Hilt_CreditoPagoExpressActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
     private val cardNumberModel = ModelCardNumber()

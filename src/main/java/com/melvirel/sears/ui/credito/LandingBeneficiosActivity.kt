@@ -20,11 +20,11 @@ import com.melvirel.sears.utils.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import javax.inject.Inject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class LandingBeneficiosActivity : Hilt_LandingBeneficiosActivity(), NavigationBarView.OnItemSelectedListener {
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     companion object {
 
         const val DEFAULT_FLAG = 0

@@ -20,7 +20,7 @@ import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.ActivityDepartamentosBinding as DepartamentosBinding
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.DepartamentosModel
 import com.melvirel.sears.router.Router
@@ -47,7 +47,7 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
 
     private var dialog: AlertDialog? = null
     @Inject lateinit var apiRepository: ApiRepository
-    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: SharedPreferencesManager
     private lateinit var loadingView: CustomSnack
     private var cartMenuItem: MenuItem? = null
     private lateinit var departmentsAdapter: DepartamentosAdapter

@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import com.melvirel.sears.R
 import com.melvirel.sears.core.domain.departments.Department
 import com.melvirel.sears.databinding.ActivityDepartmentsBinding
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.departmets.products.AlgoliaFiltersFragment
 import com.melvirel.sears.ui.departmets.products.ProductsViewModel
@@ -20,7 +20,7 @@ import javax.inject.Inject
 class DepartmentsActivity : Hilt_DepartmentsActivity(), NavigationBarView.OnItemSelectedListener, DepartmentsContract {
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     lateinit var binding: ActivityDepartmentsBinding
 

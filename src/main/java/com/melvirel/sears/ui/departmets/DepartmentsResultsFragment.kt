@@ -38,7 +38,7 @@ import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.core.domain.departments.Department
 import com.melvirel.sears.databinding.FragmentDepartmentsResultsBinding
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.functionsMain.ActionBarCP
 import com.melvirel.sears.functionsMain.MainFunctions
 import com.melvirel.sears.interfaces.InterfaceDialog
@@ -109,7 +109,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
     private lateinit var postalCodeBar: ActionBarCP
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     private lateinit var popupHelper: CustomSnack
 

@@ -42,13 +42,13 @@ import javax.inject.Inject
 
 import org.json.JSONObject
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class DetalleAgregarACarritoActivity : Hilt_DetalleAgregarACarritoActivity(), InterfaceItems, ZenvotoLogics.ZenvotoResponse,
     SSOUtils.SsoRefreshViewAction {
 
     private lateinit var binding: ActivityDetalleAgregarAcarritoBinding
-    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: SharedPreferencesManager
     private lateinit var ssoUtils: SSOUtils
     private lateinit var carritoAddProductModel: CarritoModel
     private lateinit var loading: AlertDialog

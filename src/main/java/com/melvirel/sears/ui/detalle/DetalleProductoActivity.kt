@@ -24,14 +24,14 @@ import com.melvirel.sears.viewModels.MainViewModel
 import com.zenvoto.Zenvoto
 import javax.inject.Inject
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class DetalleProductoActivity : Hilt_DetalleProductoActivity(),
     InterfaceItems {
 
     private lateinit var binding: ActivityDetalleProductoBinding
     private val viewModel: MainViewModel by viewModels()
-    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: SharedPreferencesManager
     @Inject lateinit var apiRepository: ApiRepository
 
     private var cartBadgeDrawable: LayerDrawable? = null

@@ -32,14 +32,14 @@ import com.bumptech.glide.Glide
 import java.util.Locale
 import javax.inject.Inject
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class DetalleRecogeTiendaActivity : Hilt_DetalleRecogeTiendaActivity(), InterfaceItems {
 
     val viewModel by viewModels<LocalizadorTiendasViewModel>()
     lateinit var binding: ActivityDetalleRecogeTiendaBinding
     lateinit var localizadorTiendasAdapter: LocalizadorTiendasAdapter
-    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: SharedPreferencesManager
 
     // 0 = no estado selected yet, 1 and 2 pick the alternative store lists
     private var tipoLista = 0

@@ -22,7 +22,7 @@ import com.melvirel.sears.ui.miCuenta.wishlist.WishListActivity
 import com.melvirel.sears.utils.Utils
 import javax.inject.Inject
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class DetalleZoomActivity : Hilt_DetalleZoomActivity(), InterfaceItems, InterfaceDialog.InterfaceDialogSimple {
     private var productId: String = ""
@@ -31,7 +31,7 @@ class DetalleZoomActivity : Hilt_DetalleZoomActivity(), InterfaceItems, Interfac
     private var heartActive: Boolean = false
     private var dialog: Dialog? = null
 
-    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: SharedPreferencesManager
     @Inject lateinit var apiRepository: ApiRepository
     private lateinit var binding: ActivityDetalleZoomBinding
 

@@ -63,7 +63,7 @@ import com.melvirel.sears.utils.zenvoto.adapters.ZenvotoProductAdapter
 import com.zenvoto.predict.api.model.RecommendationLogic
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import javax.inject.Inject
 import java.text.SimpleDateFormat
@@ -129,7 +129,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
     private var comingView = NO_VALUE
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
     lateinit var dirCpPresenter: ActionBarCP

@@ -5,13 +5,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import javax.inject.Inject
 
 @HiltViewModel
 class LiveStreamViewModel @Inject constructor(val repository: ApiRepository,
-                          val preferencesManager: PreferencesManager) : ViewModel() {
+                          val preferencesManager: SharedPreferencesManager) : ViewModel() {
 
     var cartUrl = ""
 

@@ -14,7 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.ActivityAuthenticateBinding
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.ui.caja.recogeTienda.CajaRecogeTiendaActivity
@@ -54,7 +54,7 @@ class AuthenticatedActivity : Hilt_AuthenticatedActivity(), InterfaceDialog.Inte
     private val viewModel: LoginViewModel by viewModels()
     lateinit var productSelected: ProductSelectedTienda
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
     var url: String = ""

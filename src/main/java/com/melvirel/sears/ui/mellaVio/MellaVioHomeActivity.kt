@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.functionsMain.ActionBarCP
 import com.melvirel.sears.functionsMain.CartCounter
 import com.melvirel.sears.interfaces.InterfaceItems
@@ -50,7 +50,7 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
     val eventDots: Array<TextView?> = arrayOfNulls<TextView>(2)
     private lateinit var bottomNavigationView: BottomNavigationView
 
-    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: SharedPreferencesManager
     @Inject lateinit var apiRepository: ApiRepository
 
     lateinit var binding: ContainerHomeMellaVioBinding

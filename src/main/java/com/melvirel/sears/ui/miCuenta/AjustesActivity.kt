@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.json.JSONObject
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ import javax.inject.Inject
 class AjustesActivity : Hilt_AjustesActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     private val viewModel: LoginViewModel by viewModels()
     lateinit var binding: ActivityAjustesBinding
     private var dialog: AlertDialog? = null

@@ -13,7 +13,7 @@ import com.google.android.material.navigation.NavigationBarView
 
 import com.melvirel.sears.databinding.ActivityMenuBinding
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class MenuActivity : Hilt_MenuActivity(), NavigationBarView.OnItemSelectedListen
     }
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     private val selectedItemId = R.id.miPerfilMenuFragment
 
     lateinit var bottomNavigationView: BottomNavigationView

@@ -21,14 +21,14 @@ import com.melvirel.sears.router.RouterAction
 import com.melvirel.sears.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 @AndroidEntryPoint
 class WebActivity : Hilt_WebActivity() {
     @Inject
     lateinit var apiRepository: ApiRepository;
     @Inject
-    lateinit var preferencesManager: PreferencesManager;
+    lateinit var preferencesManager: SharedPreferencesManager;
     private var viewComing: Int = 0
     private lateinit var binding: ActivityWebBinding
     private var url: String = ""

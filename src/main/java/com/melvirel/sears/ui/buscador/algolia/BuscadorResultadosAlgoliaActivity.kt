@@ -18,7 +18,7 @@ import com.algolia.search.model.filter.Filter
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.ActivityBuscadorResultadosAlgoliaBinding
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.functionsMain.MainFunctions
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.interfaces.InterfaceItems
@@ -48,7 +48,7 @@ class BuscadorResultadosAlgoliaActivity : Hilt_BuscadorResultadosAlgoliaActivity
     lateinit var apiRepository: ApiRepository
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
 
     /**

@@ -7,14 +7,14 @@ import com.melvirel.sears.ui.caja.viewModels.bearer
 import com.melvirel.sears.ui.caja.viewModels.cscKey
 import com.melvirel.sears.ui.caja.viewModels.jsonAccess
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 /**
  * Sets the wallet or gift certificate as the checkout's payment method.
  */
 class CajaMonederoViewModel(
     val repository: ApiRepository,
-    val session: PreferencesManager
+    val session: SharedPreferencesManager
 ) : ViewModel() {
 
     // {forma_pago, number} on the checkout's payment methods (caja/api/formas-de-pago).

@@ -3,7 +3,7 @@ package com.melvirel.sears.ui.caja.promocionesSears
 import androidx.lifecycle.ViewModel
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.BestPlanPromotionItem
 import com.melvirel.sears.models.DetalleCompraProductModel
 import com.melvirel.sears.models.PromocionMSIModel
@@ -19,7 +19,7 @@ import org.json.JSONObject
 import app.checkout3.FetchPromotionsContinuation
 import app.checkout3.SetPromotionContinuation
 
-class CajaPromocionesSearsViewModel(internal val repository: ApiRepository, internal val sessionStorage: PreferencesManager) : ViewModel() {
+class CajaPromocionesSearsViewModel(internal val repository: ApiRepository, internal val sessionStorage: SharedPreferencesManager) : ViewModel() {
     /**
      * Each entry is [promotionId, productId, months], with at most one entry per product.
      */

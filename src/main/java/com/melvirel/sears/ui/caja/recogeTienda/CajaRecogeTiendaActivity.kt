@@ -27,13 +27,13 @@ import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.models.SimpleTiendaModel
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.utils.sso.SSOUtils
 
 @AndroidEntryPoint
 class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems, SSOUtils.SsoRefreshViewAction {
     
-    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: SharedPreferencesManager
     @Inject lateinit var apiRepository: ApiRepository
     
     companion object {

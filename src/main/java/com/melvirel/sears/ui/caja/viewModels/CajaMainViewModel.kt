@@ -20,7 +20,7 @@ import app.caja.coroutines.SetMonthlyPaypalSuspend
 import app.caja.coroutines.SetMultipedidoSuspend
 import app.caja.coroutines.setPaypalBillingAgreement
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.connectivity.repository.ApiT1Repository
@@ -33,7 +33,7 @@ import com.melvirel.sears.connectivity.repository.ApiT1Repository
 class CajaMainViewModel(
     val api: ApiRepository,
     val t1Repository: ApiT1Repository,
-    val sessionStorage: PreferencesManager
+    val sessionStorage: SharedPreferencesManager
 ) : ViewModel() {
 
     // Detalle de compra (caja/api/detalle-compra)

@@ -15,7 +15,7 @@ import app.caja.coroutines.getDataTYP
 import app.caja.coroutines.postDetalleCompra
 import app.caja.coroutines.putCVV
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.connectivity.repository.ApiT1Repository
@@ -23,7 +23,7 @@ import com.melvirel.sears.connectivity.repository.ApiT1Repository
 class CajaThankYouPageViewModel(
     val api: ApiRepository,
     val t1Repository: ApiT1Repository,
-    val sessionStorage: PreferencesManager
+    val sessionStorage: SharedPreferencesManager
 ) : ViewModel() {
     /**
      * Must be assigned before a payload reaches typResponse, because the request reads it when it

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import com.melvirel.sears.models.CarritoZenvotoModel
 
@@ -33,7 +33,7 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
  */
 class CarritoViewModel(
     val api: ApiRepository,
-    val sessionStorage: PreferencesManager
+    val sessionStorage: SharedPreferencesManager
 ) : ViewModel() {
     var total : Double = 0.0
     /**

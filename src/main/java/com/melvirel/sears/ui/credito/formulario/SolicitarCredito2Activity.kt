@@ -26,7 +26,7 @@ import android.view.View
 import android.view.Window
 import org.json.JSONObject
 import javax.inject.Inject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 /**
  * SolicitarCredito2Activity
@@ -45,7 +45,7 @@ class SolicitarCredito2Activity : Hilt_SolicitarCredito2Activity() {
     }
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
 

@@ -36,11 +36,11 @@ import java.net.HttpURLConnection
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class SolicitarCredito3Activity : Hilt_SolicitarCredito3Activity(), SSOUtils.SsoRefreshViewAction, InterfaceDialog.InterfaceDialogSimple {
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
     private lateinit var ssoUtils: SSOUtils

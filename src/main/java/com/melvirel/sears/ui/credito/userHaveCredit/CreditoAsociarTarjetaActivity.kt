@@ -31,14 +31,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import org.json.JSONObject
 import javax.inject.Inject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class CreditoAsociarTarjetaActivity : Hilt_CreditoAsociarTarjetaActivity(), NavigationBarView.OnItemSelectedListener, InterfaceDialog.InterfaceDialogSimple {
 	lateinit var binding: ActivityCreditoAsociarTarjetaBinding
 	lateinit var bottomNavigationView: BottomNavigationView
 	lateinit var dialog: AlertDialog
 	@Inject
-	lateinit var preferencesManager: PreferencesManager
+	lateinit var preferencesManager: SharedPreferencesManager
 	@Inject
 	lateinit var apiRepository: ApiRepository
 

@@ -24,11 +24,11 @@ import android.widget.Toast
 import org.json.JSONObject
 import java.util.Calendar
 import javax.inject.Inject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class CreditoEditarTarjetaActivity : Hilt_CreditoEditarTarjetaActivity(), InterfaceDialog.InterfaceDialogSimple {
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
     lateinit var binding: ActivityCreditoEditarTarjetaBinding

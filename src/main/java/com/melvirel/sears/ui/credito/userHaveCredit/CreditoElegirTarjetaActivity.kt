@@ -27,7 +27,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import org.json.JSONObject
 import javax.inject.Inject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class CreditoElegirTarjetaActivity :
     Hilt_CreditoElegirTarjetaActivity(),
@@ -36,7 +36,7 @@ class CreditoElegirTarjetaActivity :
     NavigationBarView.OnItemSelectedListener {
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
     lateinit var binding: ActivityCreditoElegirTarjetaBinding

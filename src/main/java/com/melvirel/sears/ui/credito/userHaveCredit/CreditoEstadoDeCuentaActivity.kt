@@ -14,7 +14,7 @@ import com.melvirel.sears.router.Router
 import com.melvirel.sears.utils.Dialogs
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Dialogos
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import android.Manifest
 import android.app.Dialog
@@ -65,7 +65,7 @@ class CreditoEstadoDeCuentaActivity : Hilt_CreditoEstadoDeCuentaActivity(), Navi
     InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
     private lateinit var binding: ActivityCreditoEstadoDeCuentaBinding

@@ -32,7 +32,7 @@ import com.google.android.material.navigation.NavigationBarView
 import java.util.Calendar
 import javax.inject.Inject
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class CreditoMovimientosActivity : Hilt_CreditoMovimientosActivity(), NavigationBarView.OnItemSelectedListener, InterfaceDialog.InterfaceDialogSimple {
 
@@ -47,7 +47,7 @@ class CreditoMovimientosActivity : Hilt_CreditoMovimientosActivity(), Navigation
 
     private lateinit var bottomNavigationView: BottomNavigationView
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
 

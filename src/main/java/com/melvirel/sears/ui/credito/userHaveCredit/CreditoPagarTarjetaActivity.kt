@@ -24,14 +24,14 @@ import android.view.View
 import android.widget.RadioButton
 import javax.inject.Inject
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class CreditoPagarTarjetaActivity : Hilt_CreditoPagarTarjetaActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     lateinit var binding: ActivityCreditoPagarTarjetaBinding
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
 

@@ -28,7 +28,7 @@ import tc.a_2
 import tc.d_2
 import tc.e_2
 import java.util.concurrent.TimeUnit
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class CreditoPagoExitosoActivity: Hilt_CreditoPagoExitosoActivity(), CompletionNotifier.OnFinishCallDeviceFingerPrint, InterfaceDialog.InterfaceDialogSimple {
 
@@ -41,7 +41,7 @@ class CreditoPagoExitosoActivity: Hilt_CreditoPagoExitosoActivity(), CompletionN
     private var paymentPosted = false
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
 

@@ -23,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.zenvoto.predict.api.model.RecommendationLogic
 import com.melvirel.sears.functionsMain.MainFunctions
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.ModelCard
 import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.RequestBody2
@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 class UserHaveCreditActivity : Hilt_UserHaveCreditActivity(), InterfaceDialog.InterfaceDialogSimple, NavigationBarView.OnItemSelectedListener, InterfaceItems, ZenvotoLogics.ZenvotoResponse {
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     lateinit var binding: ActivityCreditoUserHaveBinding
 

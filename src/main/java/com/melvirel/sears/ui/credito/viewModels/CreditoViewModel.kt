@@ -33,7 +33,7 @@ import com.melvirel.sears.models.ModelCreditoPeriodoED
 import com.melvirel.sears.models.ModelInfoAsociarTarjeta
 import com.melvirel.sears.models.RequestBody2
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 /**
  * Holds the repositories and preferences for the credit screens, and the requests they send.
@@ -42,7 +42,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
  */
 class CreditoViewModel(val apiRepository: ApiRepository,
                        val creditRepository: ApiT1Repository,
-                       val preferencesManager: PreferencesManager
+                       val preferencesManager: SharedPreferencesManager
 ): ViewModel() {
 
     /** The access token is read on every call, so each request carries the current one. */

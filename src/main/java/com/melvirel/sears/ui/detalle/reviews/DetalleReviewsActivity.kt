@@ -32,7 +32,7 @@ import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.InterfaceDialogSimple,
     ReviewsImagesAdapter.OnImageClickListener {
@@ -41,7 +41,7 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
     lateinit var viewModelFactory: DetalleViewModel.ViewModelFactory
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     @Inject
     lateinit var apiRepository: ApiRepository

@@ -9,7 +9,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.ModelLoginAccount
 import kotlinx.coroutines.Dispatchers
 import login.viewmodel.getUserInfo
@@ -23,7 +23,7 @@ import java.security.MessageDigest
 
 class LoginViewModel(
     val apiRepository: ApiRepository,
-    val preferencesManager: PreferencesManager
+    val preferencesManager: SharedPreferencesManager
 ) : ViewModel() {
 
     val ssoTokenData = MutableLiveData<String>()

@@ -4,7 +4,7 @@ import com.melvirel.sears.databinding.ToolbarGeneralBinding
 import com.melvirel.sears.databinding.ActivityMellaVioPlanesBinding as PlanesBinding
 import com.melvirel.sears.R
 import com.melvirel.sears.router.RouterMellaVio
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import android.os.Bundle
@@ -23,7 +23,7 @@ class MellaVioPlanesActivity : Hilt_MellaVioPlanesActivity() {
      * Injected before onCreate, so goCrearMesa can read it.
      */
     @Inject
-    lateinit var preferencesManager :PreferencesManager
+    lateinit var preferencesManager :SharedPreferencesManager
 
     lateinit var binding: PlanesBinding
     fun goCrearMesa (view: View){

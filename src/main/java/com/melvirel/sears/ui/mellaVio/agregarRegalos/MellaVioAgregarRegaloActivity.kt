@@ -44,7 +44,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioAgregarRegaloBinding
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.interfaces.InterfaceItems
 
 @AndroidEntryPoint
@@ -58,7 +58,7 @@ class MellaVioAgregarRegaloActivity : Hilt_MellaVioAgregarRegaloActivity(),
     private lateinit var binding: ActivityMellaVioAgregarRegaloBinding
     private var mesaId: String = ""
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     private lateinit var customSnack: CustomSnack
     private lateinit var loading: AlertDialog
     private lateinit var searchAdapter: ResultAlgoliaItemsGiftTableAdapter

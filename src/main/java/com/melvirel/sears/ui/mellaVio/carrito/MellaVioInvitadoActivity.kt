@@ -1,7 +1,7 @@
 package com.melvirel.sears.ui.mellaVio.carrito
 
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.databinding.ActivityMellaVioInvitadoBinding
 import android.content.Context
 import android.content.Intent
@@ -40,7 +40,7 @@ import com.google.gson.Gson
 class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems {
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     private val viewModel: MellaVioInvitadoViewModels by viewModels()
 

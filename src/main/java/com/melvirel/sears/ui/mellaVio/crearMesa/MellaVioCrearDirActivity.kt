@@ -16,7 +16,7 @@ import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Dialogos
 import javax.inject.Inject
 import com.melvirel.sears.databinding.ActivityMellaVioCrearDirBinding
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.CrearMellaVio
 import android.app.Dialog
@@ -34,7 +34,7 @@ import org.json.JSONObject
 class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     private val viewModel: CrearMellaVioViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONObject
 import com.melvirel.sears.databinding.ActivityMellaVioFinalizar2Binding as MellaVioFinalizar2Binding
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.MellaVioCarritoModel
 
@@ -34,7 +34,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
     private lateinit var binding: MellaVioFinalizar2Binding
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     lateinit var adapter: MellaVioConfirmarAdapter
 

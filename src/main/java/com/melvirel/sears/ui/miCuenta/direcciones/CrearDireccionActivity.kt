@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONObject
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ import javax.inject.Inject
 class CrearDireccionActivity : Hilt_CrearDireccionActivity(), InterfaceDialog.InterfaceDialogSimple {
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     private lateinit var binding: ActivityCrearDireccionBinding
 

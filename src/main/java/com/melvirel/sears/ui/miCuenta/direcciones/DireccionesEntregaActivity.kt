@@ -24,7 +24,7 @@ import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Dialogos
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.melvirel.sears.models.DireccionesModel
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -33,7 +33,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DireccionesEntregaActivity : Hilt_DireccionesEntregaActivity(), InterfaceItems, InterfaceDialog.InterfaceDialogSimple {
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     private lateinit var direccionesAdapter: DireccionesAdapter
     private val viewModel: DireccionesViewModel by viewModels()
     private lateinit var binding: ActivityDireccionesEntregaBinding

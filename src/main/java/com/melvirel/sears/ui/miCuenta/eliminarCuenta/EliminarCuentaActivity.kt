@@ -18,7 +18,7 @@ import com.melvirel.sears.ui.login.viewModels.LoginViewModel
 import com.melvirel.sears.utils.Dialogos
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -30,7 +30,7 @@ class EliminarCuentaActivity : Hilt_EliminarCuentaActivity(), InterfaceDialog.In
      * email from it.
      */
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     lateinit var dialog: AlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import com.melvirel.sears.databinding.ActivityEliminarCuentaSuccessBinding
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.login.viewModels.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -23,7 +23,7 @@ class EliminarCuentaSuccessActivity : Hilt_EliminarCuentaSuccessActivity() {
     private val viewModel by viewModels<LoginViewModel>()
     lateinit var binding: ActivityEliminarCuentaSuccessBinding
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     lateinit var dialog: AlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {

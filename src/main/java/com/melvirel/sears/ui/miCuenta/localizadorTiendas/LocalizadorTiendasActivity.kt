@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONArray
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 @AndroidEntryPoint
 class LocalizadorTiendasActivity :Hilt_LocalizadorTiendasActivity(){
@@ -37,7 +37,7 @@ class LocalizadorTiendasActivity :Hilt_LocalizadorTiendasActivity(){
     lateinit var binding: ActivityLocalizadorTiendasBinding
     private val viewModel: LocalizadorTiendasViewModel by viewModels()
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
 

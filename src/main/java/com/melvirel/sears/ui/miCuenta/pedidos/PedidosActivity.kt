@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 @AndroidEntryPoint
 class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelectedListener,
@@ -45,7 +45,7 @@ class PedidosActivity : Hilt_PedidosActivity(), NavigationBarView.OnItemSelected
     lateinit var binding: ContainerPedidosBinding
     var isRefreshing = false
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     lateinit var snackbar: CustomSnack
     lateinit var bottomNavigationView: BottomNavigationView
     lateinit var layoutManager: LinearLayoutManager

@@ -18,7 +18,7 @@ import org.json.JSONObject
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.PedidoProductModel
 import com.melvirel.sears.models.PedidosModel
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.router.RouterLogin
 import com.melvirel.sears.utils.CustomSnack
@@ -35,7 +35,7 @@ class PedidosDetalleActivity : Hilt_PedidosDetalleActivity(), InterfaceItems, SS
     private var orderNumber: String = ""
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     @Inject
     lateinit var apiRepository: ApiRepository

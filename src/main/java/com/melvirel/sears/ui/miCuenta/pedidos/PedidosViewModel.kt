@@ -11,7 +11,7 @@ import app.orders.getOrdersCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.PedidoDeliveryDateModel
 import com.melvirel.sears.models.PedidoProductModel
 import com.melvirel.sears.models.PedidosModel
@@ -23,7 +23,7 @@ import javax.inject.Inject
 @HiltViewModel
 class PedidosViewModel @Inject constructor(
     val apiRepository: ApiRepository,
-    val preferencesManager: PreferencesManager
+    val preferencesManager: SharedPreferencesManager
 ) : ViewModel() {
 
     /**

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 /**
  * Wish list screen. It starts the SSO login on creation, takes row actions from the adapter in
@@ -49,7 +49,7 @@ class WishListActivity : Hilt_WishListActivity(),
 
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     @Inject
     lateinit var apiRepository: ApiRepository

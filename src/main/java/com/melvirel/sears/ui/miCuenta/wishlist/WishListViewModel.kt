@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import okhttp3.ResponseBody
 import javax.inject.Inject
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 /**
  * Wraps the three wish-list calls as LiveData. Every call returns a new LiveData, so each observe
@@ -22,7 +22,7 @@ import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
  */
 class WishListViewModel @Inject constructor(
     val apiRepository: ApiRepository,
-    val preferencesManager: PreferencesManager
+    val preferencesManager: SharedPreferencesManager
 ) : ViewModel() {
 
     // LOAD WISHLIST

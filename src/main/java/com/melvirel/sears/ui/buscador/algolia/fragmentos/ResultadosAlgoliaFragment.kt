@@ -28,7 +28,7 @@ import com.algolia.instantsearch.stats.connectView
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import com.melvirel.sears.databinding.FragmentResultadosAlgoliaBinding
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.functionsMain.ActionBarCP
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ItemProductModel
@@ -54,7 +54,7 @@ class ResultadosAlgoliaFragment : Hilt_ResultadosAlgoliaFragment(), InterfaceIte
     private var dialog: AlertDialog? = null
     private lateinit var zenvotoProductAdapter: ZenvotoProductAdapter
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     private var addressPresenter: ActionBarCP? = null
     /**
      * Lazy inflation keeps one binding for the fragment's whole life, so every onCreateView call

@@ -19,7 +19,7 @@ import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaTarjetaCreditoViewModel
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.interfaces.InterfaceDialog
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
@@ -35,7 +35,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class CajaTarjetaCreditoDireccionAddActivity : Hilt_CajaTarjetaCreditoDireccionAddActivity(), InterfaceDialog.InterfaceDialogSimple {
-    @Inject lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: SharedPreferencesManager
     @Inject lateinit var apiRepository: ApiRepository
     private lateinit var binding: CajaTarjetaCreditoDireccionAddBinding
 

@@ -18,7 +18,7 @@ import caja.formasPago.viewModels.getTcSearsInfoCoroutine
 import caja.formasPago.viewModels.linkT1ToCajaCoroutine
 import caja.formasPago.viewModels.setFormaPagoCajaCoroutine
 import caja.formasPago.viewModels.setPredeterminadaTcCoroutine
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.TarjetasCreditoModel
 
 /**
@@ -28,7 +28,7 @@ import com.melvirel.sears.models.TarjetasCreditoModel
 class CajaFormasPagoGuardadasViewModel(
     val repository: ApiRepository,
     val t1Repository: ApiT1Repository,
-    val session: PreferencesManager
+    val session: SharedPreferencesManager
 ) : ViewModel() {
 
     var selectedId = ""

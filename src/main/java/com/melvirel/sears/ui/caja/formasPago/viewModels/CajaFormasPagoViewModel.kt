@@ -10,12 +10,12 @@ import com.melvirel.sears.ui.caja.viewModels.jsonAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import org.json.JSONObject
 import caja.formasPago.viewModels.cajaFormasPagoSelectCoroutine
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.SimpleListModel
 
 class CajaFormasPagoViewModel(
     val repository: ApiRepository,
-    val session: PreferencesManager
+    val session: SharedPreferencesManager
 ) : ViewModel() {
 
     val paymentMethods = ArrayList<SimpleListModel>()

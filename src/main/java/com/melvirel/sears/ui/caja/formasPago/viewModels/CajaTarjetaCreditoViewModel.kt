@@ -26,12 +26,12 @@ import caja.formasPago.viewModels.getMensualidadesTC as getMensualidadesCoroutin
 import caja.formasPago.viewModels.setDirCajaFacturacion
 import caja.formasPago.viewModels.setEstatus
 import caja.formasPago.viewModels.setMensualidadTC as setMensualidadCoroutine
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 class CajaTarjetaCreditoViewModel(
     val repository: ApiRepository,
     val t1Repository: ApiT1Repository,
-    val session: PreferencesManager
+    val session: SharedPreferencesManager
 ) : ViewModel() {
 
     fun deleteCard(idTarjeta: String, idFormaPago: String?) = run {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import pickup.cashier.viewmodel.GetTiendasCoroutine
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
@@ -24,7 +24,7 @@ import com.melvirel.sears.connectivity.repository.ApiRepository
  */
 class CajaRecogeTiendaViewModel (
     val api: ApiRepository,
-    val sessionStorage: PreferencesManager
+    val sessionStorage: SharedPreferencesManager
 ) : ViewModel() {
 
     var pickupUrl: String = ""

@@ -9,7 +9,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import okhttp3.ResponseBody
 
@@ -18,7 +18,7 @@ import java.net.URLEncoder
 
 class MellaVioBuscadorViewModel(
     internal val repository: ApiRepository,
-    preferencesManager: PreferencesManager ) : ViewModel() {
+    preferencesManager: SharedPreferencesManager ) : ViewModel() {
 
     var gifttableId = ""
     var celebrateName = ""

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import org.json.JSONObject
 
 /**
@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class MellaVioOpinionesViewModel(
     private val repository: ApiRepository,
-    val session: PreferencesManager
+    val session: SharedPreferencesManager
 ) : ViewModel() {
 
     fun getReviews(onlySummary: Boolean) =

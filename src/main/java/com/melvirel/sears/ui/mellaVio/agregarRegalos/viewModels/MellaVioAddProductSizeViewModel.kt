@@ -5,9 +5,9 @@ import galdelio.product.getProduct
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 import org.json.JSONArray
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
-class MellaVioAddProductSizeViewModel(internal val repository: ApiRepository, prefs:PreferencesManager): ViewModel() {
+class MellaVioAddProductSizeViewModel(internal val repository: ApiRepository, prefs:SharedPreferencesManager): ViewModel() {
 
     var selectedSizeId: String = ""
 

@@ -10,7 +10,7 @@ import app.galdelio.viewmodel.CartProductsDetail
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import com.melvirel.sears.models.ItemNewApiPorduct
 import com.melvirel.sears.models.MellaVioCarritoModel
@@ -22,7 +22,7 @@ import org.json.JSONObject
  * Cart screen state; every field starts empty or zero until a caller assigns it. giftTableId is the
  * registry, cartId the guest's gift cart.
  */
-class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: PreferencesManager): ViewModel() {
+class MellaVioCarritoViewModel(val repository: ApiRepository, val interactor: SharedPreferencesManager): ViewModel() {
     var total: Double = 0.0
     var giftTableId: String = ""
     var cartId: String = ""

@@ -12,7 +12,7 @@ import app.galdelio.viewmodel.GuestProductsDetail
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import com.melvirel.sears.models.ItemProductModel
 import com.melvirel.sears.models.SimpleListModel
@@ -24,7 +24,7 @@ import org.json.JSONObject
  * Guest screen state; guest starts as a default ItemProductModel instead of null, so reads never need a
  * null check. Also serves the search results (the user's own registries).
  */
-class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: PreferencesManager): ViewModel() {
+class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: SharedPreferencesManager): ViewModel() {
     var guestCount: Int = 0
     var guests: ArrayList<ItemProductModel> = arrayListOf()
     var giftList = arrayListOf<SimpleListModel>()

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import com.melvirel.sears.connectivity.api.createRequestBody
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.ResponseNewApiProduct
 import com.melvirel.sears.models.SimpleCarritoModel
 import org.json.JSONObject
 
 class HomeMesasRegalosViewModel(
     val repository: ApiRepository,
-    val gateway: PreferencesManager,
+    val gateway: SharedPreferencesManager,
 ) : ViewModel() {
 
     /**

@@ -39,7 +39,7 @@ import com.melvirel.sears.models.MellaVioMonederoTransactions
 import org.json.JSONArray
 import org.json.JSONObject
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import com.melvirel.sears.connectivity.repository.ApiRepository
 
@@ -56,7 +56,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
     lateinit var loading: AlertDialog
     lateinit var customSnack: CustomSnack
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
     @Inject
     lateinit var apiRepository: ApiRepository
     private val viewModel by viewModels<MellaVioMisMesasViewModel>()

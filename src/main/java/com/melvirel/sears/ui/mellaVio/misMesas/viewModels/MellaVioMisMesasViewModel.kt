@@ -16,14 +16,14 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 
 import com.melvirel.sears.models.MellaVioOrders
 import com.melvirel.sears.models.MellaVioMonederoTransactions
 
 class MellaVioMisMesasViewModel(
     val apiRepository: ApiRepository,
-    val preferencesManager: PreferencesManager
+    val preferencesManager: SharedPreferencesManager
     ): ViewModel() {
 
     var walletId = 0

@@ -23,10 +23,10 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import com.melvirel.sears.di.SharedPreferencesManager as PreferencesManager
+import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.models.DireccionesModel
 
-class DireccionesViewModel(val repository: ApiRepository, val preferences: PreferencesManager) : ViewModel() {
+class DireccionesViewModel(val repository: ApiRepository, val preferences: SharedPreferencesManager) : ViewModel() {
     /**
      * Each parseDirecciones call appends to this list and nothing here clears it, so parsing twice
      * keeps both sets.
