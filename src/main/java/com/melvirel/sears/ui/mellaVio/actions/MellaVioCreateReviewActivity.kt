@@ -1,6 +1,6 @@
 package com.melvirel.sears.ui.mellaVio.actions
 
-import com.melvirel.sears.databinding.ActivityMellaVioCreateReviewBinding as CreateReviewBinding
+import com.melvirel.sears.databinding.ActivityMellaVioCreateReviewBinding
 import com.melvirel.sears.databinding.ToolbarGeneralBinding
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
@@ -36,7 +36,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    lateinit var binding: CreateReviewBinding
+    lateinit var binding: ActivityMellaVioCreateReviewBinding
 
     private val viewModel: MellaVioOpinionesViewModel by viewModels()
     /**
@@ -74,7 +74,7 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
         val reviewLayout = required(R.id.txt_input_desc) as TextInputLayout
         val titleLayout = required(R.id.txt_input_titulo) as TextInputLayout
         val rootLayout = view as LinearLayout
-        binding = CreateReviewBinding.bind(rootLayout)
+        binding = ActivityMellaVioCreateReviewBinding.bind(rootLayout)
         setContentView(rootLayout)
 
         binding.toolbar.tvTitle.text = "Opiniones de los clientes"

@@ -1,7 +1,7 @@
 package com.melvirel.sears.ui.mellaVio.actions
 
 import com.melvirel.sears.databinding.ToolbarGeneralBinding
-import com.melvirel.sears.databinding.ActivityMellaVioPlanesBinding as PlanesBinding
+import com.melvirel.sears.databinding.ActivityMellaVioPlanesBinding
 import com.melvirel.sears.R
 import com.melvirel.sears.router.RouterMellaVio
 import com.melvirel.sears.di.SharedPreferencesManager
@@ -25,7 +25,7 @@ class MellaVioPlanesActivity : Hilt_MellaVioPlanesActivity() {
     @Inject
     lateinit var preferencesManager :SharedPreferencesManager
 
-    lateinit var binding: PlanesBinding
+    lateinit var binding: ActivityMellaVioPlanesBinding
     fun goCrearMesa (view: View){
         RouterMellaVio.openCrearMesa(this, preferencesManager)
     }
@@ -41,7 +41,7 @@ class MellaVioPlanesActivity : Hilt_MellaVioPlanesActivity() {
             )
         val toolbar = ToolbarGeneralBinding.bind(toolbarView)
         val rootLayout = view as LinearLayout
-        binding = PlanesBinding.bind(rootLayout)
+        binding = ActivityMellaVioPlanesBinding.bind(rootLayout)
         setContentView(rootLayout)
         binding.toolbar.tvTitle.text = "Planes Mesa de Regalos"
         binding.toolbar.imgBack.setOnClickListener { finish() }

@@ -2,7 +2,7 @@ package com.melvirel.sears.ui.mellaVio.agregarRegalos
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
-import com.melvirel.sears.databinding.ActivityMellaVioAddFromDetalleProductBinding as MellaVioBinding
+import com.melvirel.sears.databinding.ActivityMellaVioAddFromDetalleProductBinding
 import com.melvirel.sears.ui.mellaVio.home.mellaVioProductFunctions.MellaVioProductActions
 import android.app.Dialog
 import android.graphics.Color
@@ -31,7 +31,7 @@ import com.melvirel.sears.models.ProductSelectedTienda
 
 @AndroidEntryPoint
 class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProductActivity() {
-    lateinit var binding: MellaVioBinding
+    lateinit var binding: ActivityMellaVioAddFromDetalleProductBinding
     lateinit var model: ProductSelectedTienda
     val homeViewModel: HomeMesasRegalosViewModel by viewModels()
     val mesasViewModel: MesasRegalosViewModel by viewModels()
@@ -220,7 +220,7 @@ class MellaVioAddFromDetalleProductActivity : Hilt_MellaVioAddFromDetalleProduct
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MellaVioBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioAddFromDetalleProductBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The launching intent must carry a ProductSelectedTienda under "model". Without it this
         // cast throws.

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.viewModels.MellaVioAddProductSizeViewModel
-import com.melvirel.sears.databinding.ActivityMellaVioAddProductSizeBinding as ActivityMesaRegalosAddProductSizeBinding
+import com.melvirel.sears.databinding.ActivityMellaVioAddProductSizeBinding
 import com.melvirel.sears.utils.Dialogos
 import com.melvirel.sears.databinding.ItemSizeBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
@@ -25,7 +25,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), InterfaceDialog.InterfaceDialogSimple {
-  lateinit var binding: ActivityMesaRegalosAddProductSizeBinding
+  lateinit var binding: ActivityMellaVioAddProductSizeBinding
 
   private val viewModel: MellaVioAddProductSizeViewModel by viewModels()
 
@@ -41,7 +41,7 @@ class MellaVioAddProductSizeActivity : Hilt_MellaVioAddProductSizeActivity(), In
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding = ActivityMesaRegalosAddProductSizeBinding.inflate(layoutInflater)
+    binding = ActivityMellaVioAddProductSizeBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
     // A missing extra leaves the id empty, and loadSizes is still called with it.

@@ -28,7 +28,7 @@ import com.melvirel.sears.ui.mellaVio.crearMesa.adapters.WidgetMellaVioEventosHe
 import org.json.JSONArray
 import org.json.JSONObject
 
-import com.melvirel.sears.databinding.ActivityMellaVioCrear1Binding as MesaRegalosCrear1Binding
+import com.melvirel.sears.databinding.ActivityMellaVioCrear1Binding
 
 import com.melvirel.sears.interfaces.InterfaceItems
 
@@ -46,7 +46,7 @@ import com.melvirel.sears.models.WidgetEventLabel
 @AndroidEntryPoint
 class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
     private val viewModel: CrearMellaVioViewModel by viewModels()
-    lateinit var binding: MesaRegalosCrear1Binding
+    lateinit var binding: ActivityMellaVioCrear1Binding
     lateinit var dialog: AlertDialog
     lateinit var customSnack: CustomSnack
     lateinit var headerEventsAdapter: WidgetMellaVioEventosHeaderAdapter
@@ -67,7 +67,7 @@ class MellaVioCrear1Activity: Hilt_MellaVioCrear1Activity(), InterfaceItems {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MesaRegalosCrear1Binding.inflate(layoutInflater)
+        binding = ActivityMellaVioCrear1Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.toolbar.tvTitle.text = "Crear mesa"

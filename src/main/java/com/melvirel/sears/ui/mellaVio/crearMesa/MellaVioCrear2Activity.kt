@@ -8,19 +8,19 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.melvirel.sears.R
 
-import com.melvirel.sears.databinding.ActivityMellaVioCrear2Binding as MesaRegalosCrear2Binding
+import com.melvirel.sears.databinding.ActivityMellaVioCrear2Binding
 
 import com.melvirel.sears.models.CrearMellaVio
 
 class MellaVioCrear2Activity : AppCompatActivity() {
-    lateinit var binding: MesaRegalosCrear2Binding
+    lateinit var binding: ActivityMellaVioCrear2Binding
     lateinit var mesa: CrearMellaVio
     companion object {
         const val DEFAULT_INDEX = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MesaRegalosCrear2Binding.inflate(layoutInflater)
+        binding = ActivityMellaVioCrear2Binding.inflate(layoutInflater)
         setContentView(binding.root)
         // Throws if the "mesa" extra is missing or is not a CrearMellaVio.
         mesa = intent.getSerializableExtra("mesa") as CrearMellaVio

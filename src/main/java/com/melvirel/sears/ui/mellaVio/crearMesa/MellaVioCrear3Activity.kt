@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.melvirel.sears.databinding.ActivityMellaVioCrear3Binding as MesaRegalosCrear3Binding
+import com.melvirel.sears.databinding.ActivityMellaVioCrear3Binding
 import com.melvirel.sears.models.CrearMellaVio
 import com.melvirel.sears.models.CelebratePerson
 import com.melvirel.sears.utils.Utils.Companion.validateEmptyTextInputEditText as validate
 
 class MellaVioCrear3Activity : AppCompatActivity() {
 
-    private lateinit var binding: MesaRegalosCrear3Binding
+    private lateinit var binding: ActivityMellaVioCrear3Binding
 
 
     private var firstItemId = ""
@@ -21,7 +21,7 @@ class MellaVioCrear3Activity : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MesaRegalosCrear3Binding.inflate(layoutInflater)
+        binding = ActivityMellaVioCrear3Binding.inflate(layoutInflater)
         setContentView(binding.root)
         mesa = intent.getSerializableExtra("mesa") as CrearMellaVio
         binding.toolbar.tvTitle.text = "Crear mesa"

@@ -19,7 +19,7 @@ import org.json.JSONObject
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.CrearMellaVio
 import com.melvirel.sears.models.MellaVioDireccion
-import com.melvirel.sears.databinding.ActivityMellaVioCrear4Binding as MesaRegalosCrear4Binding
+import com.melvirel.sears.databinding.ActivityMellaVioCrear4Binding
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.mellaVio.crearMesa.viewModels.CrearMellaVioViewModel
 
@@ -27,7 +27,7 @@ import com.melvirel.sears.ui.mellaVio.crearMesa.viewModels.CrearMellaVioViewMode
 class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
     InterfaceItems {
 
-    private lateinit var binding: MesaRegalosCrear4Binding
+    private lateinit var binding: ActivityMellaVioCrear4Binding
 
     private val viewModel: CrearMellaVioViewModel by viewModels()
 
@@ -38,7 +38,7 @@ class MellaVioCrear4Activity : Hilt_MellaVioCrear4Activity(),
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MesaRegalosCrear4Binding.inflate(layoutInflater)
+        binding = ActivityMellaVioCrear4Binding.inflate(layoutInflater)
         setContentView(binding.root)
         // Throws if the "mesa" extra is missing or is not a CrearMellaVio.
         mesa = intent.getSerializableExtra("mesa") as CrearMellaVio

@@ -10,13 +10,13 @@ import androidx.core.content.ContextCompat
 import com.melvirel.sears.R
 import com.melvirel.sears.ui.mellaVio.DatePickerFragment
 import com.melvirel.sears.models.CrearMellaVio
-import com.melvirel.sears.databinding.ActivityMellaVioCrear5Binding as MesaRegalosCrear5Binding
+import com.melvirel.sears.databinding.ActivityMellaVioCrear5Binding
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 class MellaVioCrear5Activity : AppCompatActivity() {
 
-    private lateinit var binding: MesaRegalosCrear5Binding
+    private lateinit var binding: ActivityMellaVioCrear5Binding
     private lateinit var mesa: CrearMellaVio
     private val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
 
@@ -32,7 +32,7 @@ class MellaVioCrear5Activity : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MesaRegalosCrear5Binding.inflate(layoutInflater)
+        binding = ActivityMellaVioCrear5Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
         mesa = intent.getSerializableExtra("mesa") as CrearMellaVio

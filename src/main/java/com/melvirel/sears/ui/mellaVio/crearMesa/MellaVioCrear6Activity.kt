@@ -27,7 +27,7 @@ import com.melvirel.sears.di.Backend
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Utils
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
-import com.melvirel.sears.databinding.ActivityMellaVioCrear6Binding as MesaRegalosCrear6Binding
+import com.melvirel.sears.databinding.ActivityMellaVioCrear6Binding
 import com.melvirel.sears.models.CrearMellaVio
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
@@ -40,7 +40,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: MesaRegalosCrear6Binding
+    private lateinit var binding: ActivityMellaVioCrear6Binding
     private val viewModel: CrearMellaVioViewModel by viewModels()
     private lateinit var mesa: CrearMellaVio
     private lateinit var dialog: AlertDialog
@@ -51,7 +51,7 @@ class MellaVioCrear6Activity : Hilt_MellaVioCrear6Activity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MesaRegalosCrear6Binding.inflate(layoutInflater)
+        binding = ActivityMellaVioCrear6Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
         mesa = intent.getSerializableExtra("mesa") as CrearMellaVio

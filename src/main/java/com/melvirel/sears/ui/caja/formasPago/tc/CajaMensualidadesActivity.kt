@@ -12,7 +12,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.ui.caja.formasPago.adapters.CajaListMensualidadesListAdapter
 import com.melvirel.sears.ui.caja.viewModels.cajaError
-import com.melvirel.sears.databinding.ActivityCajaMensualidadesBinding as CreditoPagarTarjetaBinding
+import com.melvirel.sears.databinding.ActivityCajaMensualidadesBinding
 import com.melvirel.sears.models.MesualidadesModel
 import com.melvirel.sears.models.ModelCreditCard
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class CajaMensualidadesActivity : Hilt_CajaMensualidadesActivity() {
     private val viewModel: CajaTarjetaCreditoViewModel by viewModels()
-    private lateinit var binding: CreditoPagarTarjetaBinding
+    private lateinit var binding: ActivityCajaMensualidadesBinding
 
     private var viewComing: Int = DEFAULT_VIEW_COMING
     private lateinit var card: ModelCreditCard
@@ -36,7 +36,7 @@ class CajaMensualidadesActivity : Hilt_CajaMensualidadesActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CreditoPagarTarjetaBinding.inflate(layoutInflater)
+        binding = ActivityCajaMensualidadesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewComing = intent.getIntExtra("viewComing", DEFAULT_VIEW_COMING)
         // The cast fails at startup if the "card" extra is missing or of another type, so callers

@@ -16,7 +16,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.ui.caja.viewModels.oneLine
 import org.json.JSONObject
-import com.melvirel.sears.databinding.ActivityCajaTarjetaCreditoDireccionBinding as DireccionTarjetaBinding
+import com.melvirel.sears.databinding.ActivityCajaTarjetaCreditoDireccionBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import com.melvirel.sears.models.CajaDireccionModel
 import com.melvirel.sears.models.ModelCreditCard
@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActivity(), InterfaceDialog.InterfaceDialogSimple {
     private val mainViewModel: CajaMainViewModel by viewModels()
     private val tcViewModel: CajaTarjetaCreditoViewModel by viewModels()
-    private lateinit var binding: DireccionTarjetaBinding
+    private lateinit var binding: ActivityCajaTarjetaCreditoDireccionBinding
 
     private var viewComing: Int = DEFAULT_VIEW_COMING
     private var card: ModelCreditCard = ModelCreditCard()
@@ -53,7 +53,7 @@ class CajaTarjetaCreditoDireccionActivity : Hilt_CajaTarjetaCreditoDireccionActi
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DireccionTarjetaBinding.inflate(layoutInflater)
+        binding = ActivityCajaTarjetaCreditoDireccionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewComing = intent.getIntExtra("viewComing", DEFAULT_VIEW_COMING)
         // The default ModelCreditCard is always replaced here. A missing or mistyped "card" extra

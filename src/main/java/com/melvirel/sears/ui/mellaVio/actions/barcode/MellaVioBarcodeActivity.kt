@@ -1,7 +1,7 @@
 package com.melvirel.sears.ui.mellaVio.actions.barcode
 
 import androidx.appcompat.app.AppCompatActivity
-import com.melvirel.sears.databinding.ActivityMellaVioBarcodeBinding as MesaRegalosBarcodeBinding
+import com.melvirel.sears.databinding.ActivityMellaVioBarcodeBinding
 
 import android.content.pm.PackageManager.FEATURE_CAMERA_FLASH
 import android.os.Bundle
@@ -15,7 +15,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.ViewfinderView
 
 class MellaVioBarcodeActivity:AppCompatActivity(), DecoratedBarcodeView.TorchListener {
-    private lateinit var binding: MesaRegalosBarcodeBinding
+    private lateinit var binding: ActivityMellaVioBarcodeBinding
     lateinit var barcodeScannerView: DecoratedBarcodeView
     lateinit var capture: CaptureManager
     lateinit var viewfinderView: ViewfinderView
@@ -26,7 +26,7 @@ class MellaVioBarcodeActivity:AppCompatActivity(), DecoratedBarcodeView.TorchLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding= MesaRegalosBarcodeBinding.inflate(layoutInflater)
+        binding= ActivityMellaVioBarcodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         barcodeScannerView= binding.zxingBarcodeScanner

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
-import com.melvirel.sears.databinding.ActivityMellaVioBusquedaResultadosBinding as MellaVioBusquedaBinding
+import com.melvirel.sears.databinding.ActivityMellaVioBusquedaResultadosBinding
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.WidgetBuscadorMesa
@@ -32,7 +32,7 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
 
     private val viewModel by viewModels<MellaVioInvitadoViewModels>()
     private lateinit var adapter: MellaVioBuscadorAdapter
-    private lateinit var binding: MellaVioBusquedaBinding
+    private lateinit var binding: ActivityMellaVioBusquedaResultadosBinding
     private lateinit var mesaList: ArrayList<WidgetBuscadorMesa>
     private lateinit var dialog: AlertDialog
     private lateinit var customSnack: CustomSnack
@@ -44,7 +44,7 @@ class MellaVioBusquedaResultadosActivity : Hilt_MellaVioBusquedaResultadosActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = MellaVioBusquedaBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioBusquedaResultadosBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The typed lookup exists only from API 33; older versions use the untyped one. If the

@@ -13,7 +13,7 @@ import com.melvirel.sears.R
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.MesasRegalosViewModel
-import com.melvirel.sears.databinding.ActivityMellaVioMisRegalosBinding as MesaRegalosBinding
+import com.melvirel.sears.databinding.ActivityMellaVioMisRegalosBinding
 import com.melvirel.sears.ui.mellaVio.agregarRegalos.adapters.BuscadorMellaVioResultadosAnteaterAdapter
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleCarritoModel
@@ -28,7 +28,7 @@ import com.melvirel.sears.utils.CustomSnack
 @AndroidEntryPoint
 class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceItems {
 
-    private lateinit var binding: MesaRegalosBinding
+    private lateinit var binding: ActivityMellaVioMisRegalosBinding
     private lateinit var loading: AlertDialog
     private lateinit var customSnack: CustomSnack
     private lateinit var regalosAdapter: BuscadorMellaVioResultadosAnteaterAdapter
@@ -57,7 +57,7 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MesaRegalosBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioMisRegalosBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // A missing extra becomes an empty string, and that value is still used for fetchGifts and

@@ -21,7 +21,7 @@ import com.melvirel.sears.ui.mellaVio.misMesas.viewModels.MellaVioMisMesasViewMo
 
 import com.bumptech.glide.Glide
 
-import com.melvirel.sears.databinding.ActivityMellaVioMonederoBinding as MesaRegalosMonederoBinding
+import com.melvirel.sears.databinding.ActivityMellaVioMonederoBinding
 
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 
@@ -52,7 +52,7 @@ import com.melvirel.sears.ui.mellaVio.misMesas.adapters.MellaVioMonederoAdapter
 @AndroidEntryPoint
 class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems,
     SSOUtils.SSORefresh {
-    lateinit var binding: MesaRegalosMonederoBinding
+    lateinit var binding: ActivityMellaVioMonederoBinding
     lateinit var loading: AlertDialog
     lateinit var customSnack: CustomSnack
     @Inject
@@ -244,7 +244,7 @@ class MellaVioMonederoActivity : Hilt_MellaVioMonederoActivity(), InterfaceItems
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MesaRegalosMonederoBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioMonederoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.toolbar.tvTitle.text = "Mi monedero"
