@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.melvirel.sears.ui.carrito.CarritoActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.melvirel.sears.databinding.ActivityCajaSesionCloseBinding as CajaSesionCloseBinding
+import com.melvirel.sears.databinding.ActivityCajaSesionCloseBinding
 
 class CajaSesionCloseActivity : AppCompatActivity() {
 
@@ -31,7 +31,7 @@ class CajaSesionCloseActivity : AppCompatActivity() {
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
 
-        val binding = CajaSesionCloseBinding.inflate(this.layoutInflater)
+        val binding = ActivityCajaSesionCloseBinding.inflate(this.layoutInflater)
 
         setContentView(binding.root)
     }

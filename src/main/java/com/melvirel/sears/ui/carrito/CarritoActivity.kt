@@ -35,7 +35,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.AndroidEntryPoint
-import com.melvirel.sears.databinding.ActivityCarritoBinding as CarritoBinding
+import com.melvirel.sears.databinding.ActivityCarritoBinding
 import com.melvirel.sears.utils.zenvoto.ZenvotoLogics
 import com.melvirel.sears.functionsMain.ActionBarCP
 import com.melvirel.sears.functionsMain.MainFunctions
@@ -82,7 +82,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
     lateinit var apiRepository: ApiRepository
 
     val viewModel: CarritoViewModel by viewModels()
-    private lateinit var binding: CarritoBinding
+    private lateinit var binding: ActivityCarritoBinding
     private var menu: Menu? = null
 
     private lateinit var addressHelper: ActionBarCP
@@ -106,7 +106,7 @@ class CarritoActivity : Hilt_CarritoActivity(), NavigationBarView.OnItemSelected
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CarritoBinding.inflate(layoutInflater)
+        binding = ActivityCarritoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // A null response is treated as a failed request and only shows the retry snackbar. The

@@ -19,7 +19,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
-import com.melvirel.sears.databinding.ActivityDepartamentosBinding as DepartamentosBinding
+import com.melvirel.sears.databinding.ActivityDepartamentosBinding
 import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.DepartamentosModel
@@ -57,7 +57,7 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
     companion object{
         const val DEFAULT_VIEW_COMING = 0
     }
-    private lateinit var binding: DepartamentosBinding
+    private lateinit var binding: ActivityDepartamentosBinding
     private var viewComing : Int = DEFAULT_VIEW_COMING
     private var childName : String = ""
     private lateinit var children : ArrayList<DepartamentosModel>
@@ -101,7 +101,7 @@ class DepartamentosActivity : Hilt_DepartamentosActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DepartamentosBinding.inflate(layoutInflater)
+        binding = ActivityDepartamentosBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         val MAPTAG = "map"

@@ -21,7 +21,7 @@ import com.melvirel.sears.ui.caja.viewModels.cajaError
 import com.melvirel.sears.ui.caja.viewModels.showTotals
 import com.melvirel.sears.ui.carrito.CarritoActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.melvirel.sears.databinding.ActivityCajaFormasPagoBinding as CajaFormasPagoBinding
+import com.melvirel.sears.databinding.ActivityCajaFormasPagoBinding
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.di.SharedPreferencesManager
@@ -34,7 +34,7 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), InterfaceItems {
     @Inject
     lateinit var preferencesManager: SharedPreferencesManager
 
-    private lateinit var binding: CajaFormasPagoBinding
+    private lateinit var binding: ActivityCajaFormasPagoBinding
     private var loadingDialog: AlertDialog? = null
 
     private val cajaViewModel by viewModels<CajaMainViewModel>()
@@ -49,7 +49,7 @@ class CajaFormasPagoActivity : Hilt_CajaFormasPagoActivity(), InterfaceItems {
     override fun onCreate(bundleSaved: Bundle?) {
         super.onCreate(bundleSaved)
 
-        binding = CajaFormasPagoBinding.inflate(this.layoutInflater)
+        binding = ActivityCajaFormasPagoBinding.inflate(this.layoutInflater)
         setContentView(binding.root)
 
         // Defaults to 0 when the extra is absent. Only 9 changes back behaviour.

@@ -17,7 +17,7 @@ import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.ui.caja.formasPago.tc.CajaTarjetaCreditoEditarActivity
 import com.melvirel.sears.ui.caja.formasPago.viewModels.CajaFormasPagoGuardadasViewModel
 import com.melvirel.sears.ui.caja.viewModels.CajaMainViewModel
-import com.melvirel.sears.databinding.ActivityCajaFormasPagoGuardadasBinding as CajaFormasPagoGuardadasBinding
+import com.melvirel.sears.databinding.ActivityCajaFormasPagoGuardadasBinding
 import com.melvirel.sears.utils.Dialogos
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.interfaces.InterfaceDialog
@@ -31,7 +31,7 @@ import com.melvirel.sears.ui.caja.viewModels.showTotals
 @AndroidEntryPoint
 class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), InterfaceItems, InterfaceDialog.InterfaceDialogSimple {
 
-    private lateinit var binding: CajaFormasPagoGuardadasBinding
+    private lateinit var binding: ActivityCajaFormasPagoGuardadasBinding
 
     private var viewComing = 0
     private var viewComingCurrentActivity = 0
@@ -50,7 +50,7 @@ class CajaFormasPagoGuardadasActivity : Hilt_CajaFormasPagoGuardadasActivity(), 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = CajaFormasPagoGuardadasBinding.inflate(layoutInflater)
+        binding = ActivityCajaFormasPagoGuardadasBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         viewComing = intent.getIntExtra("viewComing", DEFAULT_VALUE)

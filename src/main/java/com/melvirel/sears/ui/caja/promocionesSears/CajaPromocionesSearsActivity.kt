@@ -18,7 +18,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.models.DetalleCompraProductModel
 import com.melvirel.sears.router.Router
 import org.json.JSONObject
-import com.melvirel.sears.databinding.ActivityCajaPromocionesSearsBinding as CajaPromocionesSearsBinding
+import com.melvirel.sears.databinding.ActivityCajaPromocionesSearsBinding
 import com.melvirel.sears.interfaces.InterfaceItems
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,7 +32,7 @@ class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), Interf
         private const val DEFAULT_COMING_VIEW = 0
     }
 
-    lateinit var binding: CajaPromocionesSearsBinding
+    lateinit var binding: ActivityCajaPromocionesSearsBinding
     private val cajaMainViewModel: CajaMainViewModel by viewModels()
     private val promocionesViewModel: CajaPromocionesSearsViewModel by viewModels()
     private var fromComingView = false
@@ -42,7 +42,7 @@ class CajaPromocionesSearsActivity : Hilt_CajaPromocionesSearsActivity(), Interf
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CajaPromocionesSearsBinding.inflate(layoutInflater)
+        binding = ActivityCajaPromocionesSearsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Only the value 10 marks the coming view. Any other value, or a missing extra, leaves the

@@ -21,7 +21,7 @@ import com.melvirel.sears.router.Router
 import com.melvirel.sears.router.RouterLogin
 import com.melvirel.sears.ui.caja.viewModels.cajaError
 import dagger.hilt.android.AndroidEntryPoint
-import com.melvirel.sears.databinding.ActivityCajaRecogeTiendaBinding as CajaRecogeTiendaBinding
+import com.melvirel.sears.databinding.ActivityCajaRecogeTiendaBinding
 import javax.inject.Inject
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.ProductSelectedTienda
@@ -58,7 +58,7 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
         }
     }
 
-    lateinit var binding: CajaRecogeTiendaBinding
+    lateinit var binding: ActivityCajaRecogeTiendaBinding
     lateinit var productSelected: ProductSelectedTienda
     lateinit var dialog: AlertDialog
     lateinit var ssoUtils: SSOUtils
@@ -75,7 +75,7 @@ class CajaRecogeTiendaActivity : Hilt_CajaRecogeTiendaActivity(), InterfaceItems
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CajaRecogeTiendaBinding.inflate(layoutInflater)
+        binding = ActivityCajaRecogeTiendaBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The activity needs a "productSelected" extra of this type; if it is absent or of another
         // type, the cast throws and the screen never opens.

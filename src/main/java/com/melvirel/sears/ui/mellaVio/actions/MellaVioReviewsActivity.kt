@@ -2,7 +2,7 @@ package com.melvirel.sears.ui.mellaVio.actions
 
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.ui.detalle.adapters.ReviewsAdapter
-import com.melvirel.sears.databinding.ActivityMellaVioReviewsBinding as MellaVioReviewsBinding
+import com.melvirel.sears.databinding.ActivityMellaVioReviewsBinding
 import com.melvirel.sears.models.OpinionesModel
 import com.melvirel.sears.connectivity.api.NetworkResponse
 import com.melvirel.sears.connectivity.api.convertToObject
@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class MellaVioReviewsActivity : Hilt_MellaVioReviewsActivity() {
-    private lateinit var binding: MellaVioReviewsBinding
+    private lateinit var binding: ActivityMellaVioReviewsBinding
     private lateinit var adapter: ReviewsAdapter
     private var reviews: List<OpinionesModel> = emptyList()
     private val model: MellaVioOpinionesViewModel by viewModels()
@@ -38,7 +38,7 @@ class MellaVioReviewsActivity : Hilt_MellaVioReviewsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MellaVioReviewsBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioReviewsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Without the extra, the create button keeps its layout visibility.
         crearEnabled = intent.getBooleanExtra("enableCrear", false)

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONObject
-import com.melvirel.sears.databinding.ActivityMellaVioFinalizar2Binding as MellaVioFinalizar2Binding
+import com.melvirel.sears.databinding.ActivityMellaVioFinalizar2Binding
 import com.melvirel.sears.di.SharedPreferencesManager
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.MellaVioCarritoModel
@@ -31,7 +31,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
 
     private val carritoViewModel: MellaVioCarritoViewModel by viewModels()
 
-    private lateinit var binding: MellaVioFinalizar2Binding
+    private lateinit var binding: ActivityMellaVioFinalizar2Binding
 
     @Inject
     lateinit var preferencesManager: SharedPreferencesManager
@@ -44,7 +44,7 @@ class MellaVioFinalizar2Activity : Hilt_MellaVioFinalizar2Activity(), InterfaceI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MellaVioFinalizar2Binding.inflate(layoutInflater)
+        binding = ActivityMellaVioFinalizar2Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Missing extras become empty strings. The keys differ from the field names: "idMesa"

@@ -18,7 +18,7 @@ import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.utils.CustomSnack
 import com.melvirel.sears.utils.Utils.Companion.afterTextChanged
 import org.json.JSONObject
-import com.melvirel.sears.databinding.ActivityCajaTarjetaSearsAddBinding as CajaTarjetaSearsAddBinding
+import com.melvirel.sears.databinding.ActivityCajaTarjetaSearsAddBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,7 +29,7 @@ class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), Interfac
         const val DEFAULT_VIEW_MODE = 0
     }
 
-    private lateinit var binding: CajaTarjetaSearsAddBinding
+    private lateinit var binding: ActivityCajaTarjetaSearsAddBinding
     private var viewComing: Int = DEFAULT_VIEW_MODE
     private lateinit var loadingDialog: AlertDialog
 
@@ -49,7 +49,7 @@ class CajaTarjetaSearsAddActivity : Hilt_CajaTarjetaSearsAddActivity(), Interfac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = CajaTarjetaSearsAddBinding.inflate(layoutInflater)
+        binding = ActivityCajaTarjetaSearsAddBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Without the extra, the screen opens in add mode.

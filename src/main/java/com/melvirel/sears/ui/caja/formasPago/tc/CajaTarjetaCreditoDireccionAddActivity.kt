@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.melvirel.sears.R
-import com.melvirel.sears.databinding.ActivityCajaTarjetaCreditoDireccionAddBinding as CajaTarjetaCreditoDireccionAddBinding
+import com.melvirel.sears.databinding.ActivityCajaTarjetaCreditoDireccionAddBinding
 import com.melvirel.sears.connectivity.api.NetworkResponse.Status
 import com.melvirel.sears.connectivity.api.dataAccess
 import com.melvirel.sears.connectivity.repository.ApiRepository
@@ -37,7 +37,7 @@ import org.json.JSONObject
 class CajaTarjetaCreditoDireccionAddActivity : Hilt_CajaTarjetaCreditoDireccionAddActivity(), InterfaceDialog.InterfaceDialogSimple {
     @Inject lateinit var preferencesManager: SharedPreferencesManager
     @Inject lateinit var apiRepository: ApiRepository
-    private lateinit var binding: CajaTarjetaCreditoDireccionAddBinding
+    private lateinit var binding: ActivityCajaTarjetaCreditoDireccionAddBinding
 
     private var viewComing = EXTRA_NO_FLAGS
     private lateinit var dialog : AlertDialog
@@ -53,7 +53,7 @@ class CajaTarjetaCreditoDireccionAddActivity : Hilt_CajaTarjetaCreditoDireccionA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CajaTarjetaCreditoDireccionAddBinding.inflate(layoutInflater)
+        binding = ActivityCajaTarjetaCreditoDireccionAddBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Without the extra, viewComing stays EXTRA_NO_FLAGS (0).

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONObject
-import com.melvirel.sears.databinding.ActivityMellaVioRegalosRecibidosBinding as MellaVioRegalosRecibidosBinding
+import com.melvirel.sears.databinding.ActivityMellaVioRegalosRecibidosBinding
 import com.melvirel.sears.interfaces.InterfaceItems
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.models.GaldeLioCartDetailModel
@@ -34,7 +34,7 @@ import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 
 @AndroidEntryPoint
 class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity(), InterfaceItems {
-    private lateinit var binding: MellaVioRegalosRecibidosBinding
+    private lateinit var binding: ActivityMellaVioRegalosRecibidosBinding
     private lateinit var adapter: MellaVioRegalosRecibidosAdapter
     private lateinit var dialog: AlertDialog
     private var tables = ArrayList<SimpleListModel>()
@@ -44,7 +44,7 @@ class MellaVioRegalosRecibidosActivity : Hilt_MellaVioRegalosRecibidosActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MellaVioRegalosRecibidosBinding.inflate(layoutInflater)
+        binding = ActivityMellaVioRegalosRecibidosBinding.inflate(layoutInflater)
         this.setContentView(binding.root)
 
         // Configuración del header
