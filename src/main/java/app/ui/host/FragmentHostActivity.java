@@ -23,6 +23,7 @@ import app.lookup.StringTableDecoder;
 import app.hooks.ActivityHooks;
 import app.input.motion.TouchInterceptor;
 import app.binding.ConstraintVariantBinding;
+import com.melvirel.sears.R;
 
 /**
  * Hosts a layout whose only required child is a FragmentContainerView. Every lifecycle and touch
@@ -44,11 +45,11 @@ public final class FragmentHostActivity extends AppCompatActivity {
         // Runs ahead of super.onCreate, so the hook sees the activity before any base-class setup.
         ActivityHooks.onCreate(this, savedInstanceState);
         super.onCreate(savedInstanceState);
-        View viewInflate = getLayoutInflater().inflate(2131558460, (ViewGroup) null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_fragment_host, (ViewGroup) null, false);
         // The container is only checked for presence and is not kept. A layout without it fails
         // here with its resource name, instead of later when a fragment is attached.
-        if (((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, 2131362309)) == null) {
-            throw new NullPointerException(StringTableDecoder.decode("jbEO").concat(viewInflate.getResources().getResourceName(2131362309)));
+        if (((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.fragment_host_container)) == null) {
+            throw new NullPointerException(StringTableDecoder.decode("jbEO").concat(viewInflate.getResources().getResourceName(R.id.fragment_host_container)));
         }
         this.binding = new ConstraintVariantBinding((ConstraintLayout) viewInflate, 1);
         EdgeToEdge.enable(this);
