@@ -120,7 +120,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
         cartMenuItem = menu?.findItem(R.id.action_carrito)
         // The cart menu icon must be a LayerDrawable for the badge to be drawn.
         cartBadgeDrawable = cartMenuItem?.icon as LayerDrawable
-        updateCartBadge(viewModel.guestCount)
+        updateCartBadge(viewModel.cartCount)
 
         return true
     }
@@ -130,7 +130,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
             R.id.action_carrito -> {
                 // The cart screen opens only when at least one item is counted. A tap on an empty
                 // cart does nothing.
-                if (viewModel.guestCount > 0) {
+                if (viewModel.cartCount > 0) {
                     val intent = Intent(this, MellaVioCarritoActivity::class.java).apply {
                         putExtra("idMesa", tableId)
                         putExtra("idCarrito", viewModel.cartId)
@@ -156,23 +156,23 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
         if (result.status == NetworkResponse.Status.SUCCESS) {
             // The first gift opened the guest's cart: later ones go to it.
             viewModel.cartId = convertToObject(result.data?.string()).getJSONObject("data").getString("cart_id")
-            viewModel.guestCount++
-            updateCartBadge(viewModel.guestCount)
-            // The position comes from the adapter event, so it must still index viewModel.guests
+            viewModel.cartCount++
+            updateCartBadge(viewModel.cartCount)
+            // The position comes from the adapter event, so it must still index viewModel.giftCards
             // when the response arrives.
-            viewModel.guests[position].typeWidgetRegalo = 5
-            regalosAdapter.dataChange(viewModel.guests)
+            viewModel.giftCards[position].typeWidgetRegalo = 5
+            regalosAdapter.dataChange(viewModel.giftCards)
         } else if (result.status == NetworkResponse.Status.ERROR) showSnackbar(getString(R.string.snack_error_agregar))
     }
 
     private fun cartDeleteHandler(position: Int): (NetworkResponse<ResponseBody>) -> Unit = { result ->
         if (result.status == NetworkResponse.Status.SUCCESS) {
-            viewModel.guestCount--
-            updateCartBadge(viewModel.guestCount)
+            viewModel.cartCount--
+            updateCartBadge(viewModel.cartCount)
             // This resets the item to state 4 after a successful removal, mirroring the add
             // handler's state 5.
-            viewModel.guests[position].typeWidgetRegalo = 4
-            regalosAdapter.dataChange(viewModel.guests)
+            viewModel.giftCards[position].typeWidgetRegalo = 4
+            regalosAdapter.dataChange(viewModel.giftCards)
         } else if (result.status == NetworkResponse.Status.ERROR) showSnackbar(getString(R.string.snack_error_agregar))
     }
 
@@ -182,21 +182,21 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
         viewModel.cartId = cart.getString("cart_id")
         val products = cart.getJSONArray("products")
         // The count is replaced by the server's product total, not added to the local count.
-        viewModel.guestCount = products.length()
-        updateCartBadge(viewModel.guestCount)
+        viewModel.cartCount = products.length()
+        updateCartBadge(viewModel.cartCount)
         for (i in 0 until products.length()) {
             val productSearsId = products.getJSONObject(i).getString("product_sears_id")
-            // Every guest with a matching product id is marked, so duplicates all get state 5.
+            // Every card with a matching product id is marked, so duplicates all get state 5.
             // This is the same state the add handler sets.
-            viewModel.guests.filter { it.id == productSearsId }.forEach { it.typeWidgetRegalo = 5 }
+            viewModel.giftCards.filter { it.id == productSearsId }.forEach { it.typeWidgetRegalo = 5 }
         }
-        regalosAdapter.dataChange(viewModel.guests)
+        regalosAdapter.dataChange(viewModel.giftCards)
     }
 
     private fun loadGaldeLio(registryObj: JSONObject) {
         // The list is replaced rather than appended to, so a reload on resume does not duplicate
         // items. Its first entry is the registry header built from the name and formatted date.
-        viewModel.guests = ArrayList()
+        viewModel.giftCards = ArrayList()
         val registryName = registryObj.getString("name")
         val registryDate = registryObj.getString("date")
         registryObj.getString("welcome_message")
@@ -207,8 +207,8 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
             title = Utils.getDateString(registryDate),
             typeView = BuscadorMellaVioResultadosAnteaterAdapter.TYPE_HEADER
         )
-        viewModel.guests.add(header)
-        regalosAdapter.dataChange(viewModel.guests)
+        viewModel.giftCards.add(header)
+        regalosAdapter.dataChange(viewModel.giftCards)
 
         viewModel.selectedGifts = ArrayList()
 
@@ -257,8 +257,8 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
     private val giftsLoadHandler: (NetworkResponse<ResponseBody>) -> Unit = { result ->
         if (result.status == NetworkResponse.Status.SUCCESS) {
             val products = Gson().fromJson(result.data?.string(), ResponseNewApiProduct::class.java).data.orEmpty()
-            viewModel.guests.addAll(MesasRegalosViewModel.giftCards(products, viewModel.selectedGifts, 4, true))
-            regalosAdapter.dataChange(viewModel.guests)
+            viewModel.giftCards.addAll(MesasRegalosViewModel.giftCards(products, viewModel.selectedGifts, 4, true))
+            regalosAdapter.dataChange(viewModel.giftCards)
             viewModel.loadCart(preferencesManager.getString("idUser"), tableId).observe(this, cartLoadHandler)
         } else if (result.status == NetworkResponse.Status.ERROR) onLoadFailed()
     }
@@ -276,7 +276,7 @@ class MellaVioInvitadoActivity : Hilt_MellaVioInvitadoActivity(), InterfaceItems
 
     override fun itemClick(action: String, json: JSONObject) {
         val idProducto = json.getString("idProduct")
-        viewModel.guest = json.get("model") as ItemProductModel
+        viewModel.clickedCard = json.get("model") as ItemProductModel
         // The registry's entry of this product (its variant).
         val gift = viewModel.selectedGifts.firstOrNull { it.product_id == idProducto }
         when (action) {

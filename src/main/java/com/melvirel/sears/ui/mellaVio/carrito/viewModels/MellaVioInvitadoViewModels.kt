@@ -21,16 +21,16 @@ import com.melvirel.sears.models.SimpleCarritoModel
 import org.json.JSONObject
 
 /**
- * Guest screen state; guest starts as a default ItemProductModel instead of null, so reads never need a
+ * Guest screen state; clickedCard starts as a default ItemProductModel instead of null, so reads never need a
  * null check. Also serves the search results (the user's own registries).
  */
 class MellaVioInvitadoViewModels(val repository: ApiRepository, val interactor: SharedPreferencesManager): ViewModel() {
-    var guestCount: Int = 0
-    var guests: ArrayList<ItemProductModel> = arrayListOf()
+    var cartCount: Int = 0
+    var giftCards: ArrayList<ItemProductModel> = arrayListOf()
     var giftList = arrayListOf<SimpleListModel>()
     var selectedGifts = arrayListOf<SimpleCarritoModel>()
     var cartId: String = ""
-    var guest: ItemProductModel = ItemProductModel()
+    var clickedCard: ItemProductModel = ItemProductModel()
     var filterText: String = ""
     var myCelebrations = arrayListOf<SimpleListModel>()
 
