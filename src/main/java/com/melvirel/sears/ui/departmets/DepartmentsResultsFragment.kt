@@ -382,7 +382,7 @@ class DepartmentsResultsFragment : Hilt_DepartmentsResultsFragment(R.layout.depa
      */
     private fun onHeartClick(imageView: ImageView, idProduct: String) {
         productsViewModel.imageView = imageView
-        productsViewModel.lastQuery = idProduct
+        productsViewModel.tappedProductId = idProduct
         if (preferencesManager.getString("access_token") != "") {
             if (imageView.tag.toString() == "noFavorito") {
                 addToFavorites(imageView, idProduct)

@@ -154,7 +154,7 @@ public class ProductsViewModel extends ScopedViewModel {
 
     public final Paginator<BuscadorAlgolia> paginator;
 
-    public String lastQuery;
+    public String tappedProductId;
 
     public final FacetListConnector percentOffOption;
     public final FacetListConnector brandOption;
@@ -291,7 +291,7 @@ public class ProductsViewModel extends ScopedViewModel {
         // This And group holds only the department category set by selectCategory; it is distinct
         // from categoryGroup.
         this.categoriesGroup = new FilterGroupID("categories", andType);
-        this.lastQuery = "";
+        this.tappedProductId = "";
         // Results start as Loading until the first response arrives.
         Event loadingEvent = new Event(Result.Loading.INSTANCE);
         this.products = new MutableLiveData(loadingEvent);
