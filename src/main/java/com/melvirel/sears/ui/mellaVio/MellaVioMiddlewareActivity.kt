@@ -33,7 +33,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    lateinit var binding: ConstraintLayout
+    lateinit var rootLayout: ConstraintLayout
 
     private val viewModel: MellaVioMiddlewareViewModel by viewModels()
 
@@ -114,7 +114,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_mesa_regalos_middleware, null, false)
             ?: throw NullPointerException("rootView")
         val rootLayout = rootView as ConstraintLayout
-        binding = rootLayout
+        this.rootLayout = rootLayout
         setContentView(rootLayout)
 
         // orEmpty makes a missing extra behave the same as an empty one in routeToMesa.
@@ -132,7 +132,7 @@ class MellaVioMiddlewareActivity : Hilt_MellaVioMiddlewareActivity() {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog = createdDialog
-        customSnack = CustomSnack(this, binding)
+        customSnack = CustomSnack(this, rootLayout)
 
         // The handler is enabled but empty, so back presses are consumed while routing is pending.
         val backCallback = object : OnBackPressedCallback(true) {
