@@ -243,28 +243,28 @@ class MellaVioCrearDirActivity : Hilt_MellaVioCrearDirActivity(), InterfaceDialo
         // Si no hay campos vacíos continúa
         if (!campoVacio) {
 
-            val jsonObj = JSONObject()
-            jsonObj.put("nombre", name)
-            jsonObj.put("estado", state)
-            jsonObj.put("ciudad", city)
-            jsonObj.put("pais", "México")
-            jsonObj.put("colonia", neighborhood)
-            jsonObj.put("calle", street)
-            jsonObj.put("codigoPostal", postalCode)
-            jsonObj.put("numeroExterior", exteriorNumber)
-            jsonObj.put("numeroInterior", interiorNumber)
-            jsonObj.put("telefono", phone)
-            jsonObj.put("entreCalles", betweenStreets)
-            jsonObj.put("referencias", references)
-            jsonObj.put("municipio", municipality)
-            jsonObj.put("accesibilidad", 1)
+            val address = JSONObject()
+            address.put("nombre", name)
+            address.put("estado", state)
+            address.put("ciudad", city)
+            address.put("pais", "México")
+            address.put("colonia", neighborhood)
+            address.put("calle", street)
+            address.put("codigoPostal", postalCode)
+            address.put("numeroExterior", exteriorNumber)
+            address.put("numeroInterior", interiorNumber)
+            address.put("telefono", phone)
+            address.put("entreCalles", betweenStreets)
+            address.put("referencias", references)
+            address.put("municipio", municipality)
+            address.put("accesibilidad", 1)
             // "direccion" sends the street again, next to "calle".
-            jsonObj.put("direccion", street)
+            address.put("direccion", street)
             // The stored access token goes in the request body alongside the address fields.
-            jsonObj.put("token", preferencesManager.getStringPrefVal("access_token"))
+            address.put("token", preferencesManager.getStringPrefVal("access_token"))
 
             dataAccess {
-                viewModel.repository.postWithBody("app/v1/address", createRequestBody(jsonObj), "Bearer " + preferencesManager.getStringPrefVal("access_token"))
+                viewModel.repository.postWithBody("app/v1/address", createRequestBody(address), "Bearer " + preferencesManager.getStringPrefVal("access_token"))
             }.observe(this) { result ->
                 binding.formDir.btnAction.isEnabled = true
                 if (result.status == NetworkResponse.Status.LOADING) dialog?.show() else dialog?.dismiss()

@@ -82,29 +82,29 @@ class MellaVioCarouselGridAdapter(private val context: Context, private val item
 
         // One payload is built per bind and shared by every click handler. The listener tells
         // actions apart by the first argument, and both delete buttons send "delete".
-        val obj = JSONObject()
-        obj.put("idProduct", item.id)
-        obj.put("view", itemBinding)
-        obj.put("model", item)
-        obj.put("position", position)
+        val payload = JSONObject()
+        payload.put("idProduct", item.id)
+        payload.put("view", itemBinding)
+        payload.put("model", item)
+        payload.put("position", position)
 
         itemBinding.product.add.setOnClickListener {
-            listener.itemClick("add", obj)
+            listener.itemClick("add", payload)
         }
 
         itemBinding.product.imgEdit.setOnClickListener {
-            listener.itemClick("edit", obj)
+            listener.itemClick("edit", payload)
         }
 
         itemBinding.product.eliminar.setOnClickListener {
-            listener.itemClick("delete", obj)
+            listener.itemClick("delete", payload)
         }
 
         itemBinding.product.eliminarRegalo.setOnClickListener {
-            listener.itemClick("delete", obj)
+            listener.itemClick("delete", payload)
         }
         itemBinding.product.cardCantidad.setOnClickListener {
-            listener.itemClick("addCount", obj)
+            listener.itemClick("addCount", payload)
         }
     }
 

@@ -113,14 +113,14 @@ class MellaVioMisRegalosActivity : Hilt_MellaVioMisRegalosActivity(), InterfaceI
         var productosId = ""
 
         for (i in 0 until giftsJSON.length()) {
-            val obj = giftsJSON.getJSONObject(i)
-            val productId = obj.getString("product_id")
-            val amount = obj.getInt("amount")
-            val quantityForGift = obj.getInt("quantity_for_gift")
-            val ean = obj.getString("ean")
-            val sku = obj.getString("sku")
-            val childrenSku = obj.getString("children_sku")
-            val variantId = obj.getString("variant_id")
+            val giftJson = giftsJSON.getJSONObject(i)
+            val productId = giftJson.getString("product_id")
+            val amount = giftJson.getInt("amount")
+            val quantityForGift = giftJson.getInt("quantity_for_gift")
+            val ean = giftJson.getString("ean")
+            val sku = giftJson.getString("sku")
+            val childrenSku = giftJson.getString("children_sku")
+            val variantId = giftJson.getString("variant_id")
 
             // Builds a comma-joined id list. For ids 10, 20 and 30 it gives "10,20,30". An empty
             // array leaves "".
