@@ -64,7 +64,6 @@ import com.melvirel.sears.models.ModelDetalle
 import com.melvirel.sears.models.PaymentMethods
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.models.Promotion
-import com.melvirel.sears.models.itemCategoria
 import com.melvirel.sears.models.promocionHeader
 import com.melvirel.sears.router.Router
 import com.melvirel.sears.router.RouterMellaVio
@@ -354,7 +353,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
             // Reads categories[1] and tallas. lyGuiaTalla is made visible only when categories has
             // more than two entries and the second id is in listGuiaTallas. tallas is assigned at
             // that same point, which keeps this click reachable only when both are present.
-            val id = (producto.categories[1] as itemCategoria).id
+            val id = producto.categories[1].id
 
             if (id == tallas.maleChildCategory){
                 if(tallas.menSizes!=null && tallas.menSizes!!.isNotEmpty()) {
@@ -825,7 +824,7 @@ class DetalleProductoFragment : Hilt_DetalleProductoFragment(), InterfaceItems, 
 
                         // categories[1] is read only when more than two categories exist.
                         val guiaTalla = if (producto.categories.size >2){
-                            val id = (producto.categories[1] as itemCategoria).id
+                            val id = producto.categories[1].id
                             if (tallas.sizeGuideList.contains(id)) View.VISIBLE else View.GONE
                         } else View.GONE
 

@@ -57,7 +57,7 @@ fun getNoInternetDialog(context: Context, closeActivity: Boolean = false): Error
         image = R.drawable.ic_error_500
     )
 
-    return dialog as ErrorDialog
+    return dialog
 }
 
 /**

@@ -117,7 +117,7 @@ class CreditoPagarTiendaActivity : AppCompatActivity() {
         binding.btnFinish.setOnClickListener {
 
             (it as MaterialButton).icon = ContextCompat.getDrawable(this, R.drawable.ic_calendario)
-            (it as MaterialButton).setIconTintResource(R.color.cool_black)
+            it.setIconTintResource(R.color.cool_black)
 
             binding.ivLogo.setColorFilter(ContextCompat.getColor(this, R.color.dove_gray), PorterDuff.Mode.SRC_IN)
             binding.ivFolio.setColorFilter(ContextCompat.getColor(this, R.color.dove_gray), PorterDuff.Mode.SRC_IN)
