@@ -416,7 +416,6 @@ public final class BannerViewModel extends ViewModel {
                                 if (section.has(StringTableDecoder.decode("jpS6"))) {
                                     JSONArray sectionProducts = section.getJSONArray(StringTableDecoder.decode("jpS6"));
                                     if (sectionProducts.length() > 0) {
-                                        this.excludedCount++;
                                         // This style puts all of a section's products in one row,
                                         // each tagged with the same view type. Any other style
                                         // adds a row per product.
@@ -433,6 +432,7 @@ public final class BannerViewModel extends ViewModel {
                                             productsRow.put(StringTableDecoder.decode("jpSB"), StringTableDecoder.decode("jpSaa"));
                                             productsRow.put(StringTableDecoder.decode("jpSu"), productList);
                                             list.add(productsRow);
+                                            this.excludedCount++;
                                         } else {
                                             Gson productGson = new Gson();
                                             int productCount = sectionProducts.length();
