@@ -134,9 +134,9 @@ public final class AttributionSdk {
                     (HashMap<String, String>) this.cachedConfig.clone();
 
             for (ExtraEntry extra : (Collection<ExtraEntry>) this.settings.extras.values()) {
-                String key = null;
+                String key = extra.key;
                 if (!merged.containsKey(key)) {
-                    merged.put(key, null);
+                    merged.put(key, extra.value);
                 }
             }
 
