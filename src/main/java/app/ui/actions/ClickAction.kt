@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import app.R
 import app.activation.ActivationHolder
-import app.adapters.StoreListAdapter
+import app.cart.CartAdapter
 import app.addresses.list.AddressAdapter
 import app.binding.ButtonsBinding
 import app.callbacks3.StringCallback
@@ -35,7 +35,7 @@ class ClickAction(
             1 -> ((target as HeaderHolder).listener as StringCallback).onStringUpdate(payload as JSONObject, "header")
             2 -> ((target as ActivationHolder).listener as StringCallback).onStringUpdate(payload as JSONObject, "activate")
             3 -> {
-                val adapter = target as StoreListAdapter
+                val adapter = target as CartAdapter
                 Navigation.Navigator.openProductDetail(adapter.context, (payload as CarritoModel).id)
             }
             4 -> {
