@@ -10,7 +10,7 @@ class EventRaiser {
 
     val handlers = a_2<Q_2, k>()
 
-    fun raise(definition: Q_2) {
+    fun raise(definition: Q_2, value: Any?) {
         // Every handler is visited even after one throws; the first error is kept and rethrown
         // after the loop.
         var exception: Throwable? = null
@@ -21,10 +21,7 @@ class EventRaiser {
             while (node != head) {
                 if (node is HandlerNode) {
                     try {
-                        // The registration holds no handler, so invoking it always fails
-                        throw NullPointerException(
-                            "null cannot be cast to non-null type kotlin.Function1<T of io.ktor.events.Events.raise\$lambda\$2, kotlin.Unit>{ io.ktor.events.EventsKt.EventHandler<T of io.ktor.events.Events.raise\$lambda\$2> }"
-                        )
+                        node.handler(value)
                     } catch (error: Throwable) {
                         val current = exception
                         if (current != null) {
@@ -43,6 +40,6 @@ class EventRaiser {
         }
     }
 
-    class HandlerNode : l_2(), Y_2
+    class HandlerNode(val handler: (Any?) -> Unit) : l_2(), Y_2
 
 }
