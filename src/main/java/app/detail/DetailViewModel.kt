@@ -73,17 +73,15 @@ class DetalleViewModel
 
     val viewModelScope = FlowHelpers.readOnly(productFlow)
 
-    // Created without keeping a reference to the results
-    init {
-        MutableLiveData<String>()
-        Transformations.switchMap(productIdData) { productId ->
+    // Reviews are requested once the product id is set and response_yotpo is observed
+    val yotpoData = MutableLiveData<String>()
+    val response_yotpo = Transformations.switchMap(productIdData) { productId ->
             loadAsLiveData {
                 val temp = "products/$productId/reviews.json?sort=votes_up&direction=desc"
 
                 yotpoApi.execute(SimpleGetContinuation(yotpoApi, temp))
             }
         }
-    }
 
     val reviewsData = MutableLiveData<JSONObject?>()
     // cartUrl is read when the request runs, so set it before posting to reviewsData. A null value
