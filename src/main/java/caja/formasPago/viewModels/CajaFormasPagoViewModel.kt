@@ -15,16 +15,14 @@ class CajaFormasPagoViewModel(val service: ApiRepository2,
 
     //datos formas de pago
     private val formasPagoList = ArrayList<ListItem>()
-    private val responseLiveData = MutableLiveData<JSONObject>()
+    val responseLiveData = MutableLiveData<JSONObject>()
     /**
      * Each JSONObject set on responseLiveData is re-mapped through formasPagoCaseDispatcher.
      */
     val responseState = responseLiveData.switchMap {responseAsState(it, ::formasPagoCaseDispatcher) }
 
-    init {
-        // This runs once at construction and reads csc-key and access_token from session at that
-        // moment.
-        loadAsLiveData { service.getCscKey(path="caja/api/formas-de-pago", cscKey = session.getString("csc-key"), bearerToken = "Bearer ${session.getString("access_token")}") }
-    }
+    // This runs once at construction and reads csc-key and access_token from session at that
+    // moment; the screen observes formasPago for the list.
+    val formasPago = loadAsLiveData { service.getCscKey(path="caja/api/formas-de-pago", cscKey = session.getString("csc-key"), bearerToken = "Bearer ${session.getString("access_token")}") }
 
 }
