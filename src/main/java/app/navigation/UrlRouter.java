@@ -208,14 +208,16 @@ public final class UrlRouter {
                                     CollectionsKt.throwIndexOverflow();
                                 }
                                 String it = (String) item;
-                                if (StringOps.contains(it, "hirerarchical_category", false)) {
-                                    ArrayList list = ShopUtils.parseFilterParams(it);
-                                    if (list.size() == 1) {
-                                        name = list.get(0);
-                                        Intrinsics.checkNotNullExpressionValue(name, "get(...)");
+                                if (index >= 1) {
+                                    if (StringOps.contains(it, "hirerarchical_category", false)) {
+                                        ArrayList list = ShopUtils.parseFilterParams(it);
+                                        if (list.size() == 1) {
+                                            name = list.get(0);
+                                            Intrinsics.checkNotNullExpressionValue(name, "get(...)");
+                                        }
+                                    } else {
+                                        filters.add(it);
                                     }
-                                } else {
-                                    filters.add(it);
                                 }
                                 index = nextIndex;
                             }
