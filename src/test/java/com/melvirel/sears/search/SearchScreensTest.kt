@@ -273,6 +273,18 @@ class SearchScreensTest {
         assertFalse(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ratingBar).isShown)
     }
 
+    @Test
+    fun job13_removingTheDiscountInItsScreenDropsItsCondition() {
+        val screen = Robolectric.buildActivity(BuscadorFiltrosAnteaterActivity::class.java,
+            Intent(app, BuscadorFiltrosAnteaterActivity::class.java).putExtra("search", "audio").putExtra("discount", "20")).setup().get()
+        screen.goDiscount(screen.window.decorView)
+        // The discount screen's Restablecer answers with an empty discount.
+        shadowOf(screen).receiveResult(shadowOf(app).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("discount", ""))
+        button(screen, "Aplicar filtros").performClick()
+        waitFor { screen.isFinishing }
+        assertEquals("", shadowOf(screen).resultIntent.getStringExtra("urlDiscount"))
+    }
+
     private fun button(activity: Activity, text: String) =
         ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }
 }

@@ -207,6 +207,7 @@ class BuscadorFiltrosAnteaterActivity : Hilt_BuscadorFiltrosAnteaterActivity() {
         } else {
             binding.txtDescuento.visibility = View.GONE
             binding.txtDescuento.text = ""
+            vmBuscador.urlDiscount = ""
         }
     }
 
