@@ -340,6 +340,19 @@ class RegistryJobsTest {
     }
 
     @Test
+    fun job49_withTheStockCheckASoldOutGiftShowsSoldOutAndNoAdd() {
+        val host = Robolectric.buildActivity(MellaVioCreateReviewActivity::class.java).setup().get()
+        val adapter = BuscadorMellaVioResultadosAnteaterAdapter(host, object : com.melvirel.sears.interfaces.InterfaceItems {
+            override fun itemClick(action: String, json: JSONObject) {}
+        }, validateStock = true)
+        adapter.dataChange(arrayListOf(com.melvirel.sears.models.ItemProductModel(id = "100015", stock = 0)))
+        val holder = adapter.onCreateViewHolder(android.widget.FrameLayout(host), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.ly_agotado).visibility)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.add).visibility)
+    }
+
+    @Test
     fun job51_myGiftsFromTheRegistryAndAServiceReview() {
         val home = Robolectric.buildActivity(MellaVioHomeMesasActivity::class.java, Intent().putExtra("idMesa", "8001")).setup().get()
         tap(home, home.getString(R.string.mis_regalos)) // the tab, then the button under its gifts

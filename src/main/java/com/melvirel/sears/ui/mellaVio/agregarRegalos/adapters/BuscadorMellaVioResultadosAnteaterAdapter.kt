@@ -33,7 +33,7 @@ class BuscadorMellaVioResultadosAnteaterAdapter(private val context: Context, pr
             val binding = WidgetMellaVioCarouselGridBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             // The card gets this adapter's context and listener, so its clicks go to the same
             // listener the screen passed in.
-            return MellaVioCarouselGridAdapter(context, binding, listener)
+            return MellaVioCarouselGridAdapter(context, binding, listener, validateStock)
 
         } else {
             val binding = WidgetEmptyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
