@@ -22,15 +22,20 @@ import androidx.activity.viewModels
 
 import com.melvirel.sears.ui.buscador.viewModels.BuscadorViewModel
 
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
 import org.json.JSONArray
 import org.json.JSONObject
 
+@AndroidEntryPoint
 class BuscadorActivity : BaseActivity(), CardsLoadListener {
     companion object {
         const val VIEW_NONE = 0
     }
 
-    lateinit var preferencesManager: PreferencesManager
+    @Inject lateinit var preferencesManager: PreferencesManager
     private lateinit var binding: BuscadorBinding
 
     private var viewComing = VIEW_NONE
