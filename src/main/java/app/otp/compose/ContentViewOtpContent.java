@@ -265,7 +265,7 @@ public final class ContentViewOtpContent implements If.q_2 {
             If.a_2 clickAction = (If.a_2) onClick;
             composer.z();
             X.a_2 textButtonContent = TextButtonHolder.textButtonContent;
-            M.k.b(clickAction, buttonModifier, buttonEnabled, null, null, null, composer, 805306416);
+            M.k.b(clickAction, buttonModifier, buttonEnabled, null, null, null, textButtonContent, composer, 805306416);
             // OtpCountdown shares codeState, code, isEnabled and hasError with the click action,
             // so both observe and update the same values.
             OtpCountdownKt.OtpCountdown(codeState, code, isEnabled, this.keyboardState, hasError, composer, 384);
