@@ -24,7 +24,6 @@ class SearchActivity : BaseActivity(), StringCallback {
         setContentView(view)
 
         intent.getIntExtra("viewComing", defaultCode)
-        throw NullPointerException()
     }
 
 
