@@ -85,6 +85,20 @@ class CajaFinalTest : CajaTestSupport() {
     }
 
     @Test
+    fun aCodeResentAfterTheSessionExpiredOpensTheSessionClosedScreen() {
+        checkout("c28re", "100003" to "0")
+        caja("POST", "formas-de-pago", """{"forma_pago":3360,"number":"1501000000000002"}""")
+        val activity = Robolectric.buildActivity(PhoneOtpValidationActivity::class.java,
+            Intent().putExtra("purse", "1501000000000002").putExtra("method_payment", 3360)).setup().get()
+        activity.findViewById<TextView>(R.id.et_phone).text = "5512345678"
+        activity.findViewById<View>(R.id.btn_send).performClick()
+        until { activity.findViewById<View>(R.id.btn_resend) != null }
+        prefs.edit().putString("csc-key", "caducada").commit()
+        activity.findViewById<View>(R.id.btn_resend).performClick()
+        assertEquals(CajaSesionCloseActivity::class.java.name, activity.next().component!!.className)
+    }
+
+    @Test
     fun paypalPlanGoesToTheConfirmationWithItsMonths() {
         checkout("c29", "100001" to "0")
         val agreement = caja("POST", "paypal/billing-agreement", """{"token":"EC-29"}""").getJSONObject("data").getString("id_billing_agreement")

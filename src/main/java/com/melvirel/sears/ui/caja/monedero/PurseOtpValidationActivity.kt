@@ -74,6 +74,24 @@ class PurseOtpValidationActivity: Fragment() {
             }
         }
         binding.btnResend.setOnClickListener { viewModel.sendOtp(args.phoneNumber, args.paymentMethod, args.purse) }
+        // A resent code shows as the checked one does: loading, then a failure under the code, and
+        // an expired session (401) opens the session-closed screen. Collected first, so that the
+        // code check's state, collected next, is the one shown when the view is made again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.phoneStateFlow.collect { state ->
+                when (state) {
+                    UiState.Loading -> dialog.show()
+                    UiState.Success -> dialog.dismiss()
+                    UiState.Error -> {
+                        dialog.dismiss()
+                        if (viewModel.codeStateFlow.value == "401") Router.goCajaSesionClose(hostActivity)
+                        binding.tilCode.isErrorEnabled = true
+                        binding.tilCode.error = viewModel.errorStateFlow.value.ifEmpty { "Intentalo más tarde" }
+                    }
+                    UiState.Initial -> Unit
+                }
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.purseStateFlow.collect { state ->
                 when (state) {
