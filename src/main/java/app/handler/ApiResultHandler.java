@@ -27,10 +27,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -527,13 +525,15 @@ public final class ApiResultHandler implements Function1 {
                            }
                            CategoryPath priceAttribute = new CategoryPath("price");
                            FilterGroupID groupId = new FilterGroupID(priceAttribute, I3.b_2.And);
-                           Map map = new LinkedHashMap<>();
                            r4.a_2 builder = new r4.a_2(null);
                            r4.b_2.a_2.a(builder, priceAttribute, viewModel.pageRange);
-                           map.put(groupId, builder.e);
-                           // searchRequest is replaced, not updated, so facets set earlier on the
-                           // previous FilterState are not in the new one.
-                           FilterState filterState = viewModel.searchRequest = new FilterState(map);
+                           // The price group is added to searchRequest, next to the facets of the
+                           // entries handled before and after this one.
+                           FilterState filterState = viewModel.searchRequest;
+                           B4.a_2[] priceFilters = (B4.a_2[]) ((Collection) builder.e).toArray(new B4.a_2[0]);
+                           filterState.d(groupId, priceFilters);
+                           B3.e_2<I3.d_2> subscription = filterState.b;
+                           subscription.e(subscription.i());
                            CategoryPath salePriceAttribute = viewModel.salePriceAttribute;
                            H3.b_2 connection = G3.a_2.e(viewModel.pageState, filterState, salePriceAttribute);
                            viewModel.searchPipeline.c(connection);
