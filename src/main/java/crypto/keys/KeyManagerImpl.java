@@ -230,13 +230,13 @@ public final class KeyManagerImpl implements com.google.crypto.tink.internal.b_2
             boolean flipped = span2.flipped;
             // Across ids, the range qualifies only when one side sits at offset 0 and the other at
             // the full text length, e.g. offset 12 in a 12-character text. The flipped flag
-            // decides which side is which. The final holder value, after the CollapsedCheck
-            // constructor has received the holder, has the last word.
+            // decides which side is which. The texts in between are then run through the
+            // CollapsedCheck, which clears the holder if any of them is not empty.
             if ((flipped ? first : second).offset == 0
                     && sel.source.paragraph.input.resource.length() == (flipped ? second : first).offset) {
                 BooleanHolder holder = new BooleanHolder();
                 holder.value = true;
-                new CollapsedCheck(holder);
+                rangeStyles.forEachMiddleInfo(new CollapsedCheck(holder));
                 centerCaret = holder.value;
             } else {
                 centerCaret = false;
