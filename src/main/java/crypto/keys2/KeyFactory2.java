@@ -37,21 +37,35 @@ public final class KeyFactory2 extends AbstractKey {
                     StringTableDecoder.decode("jVpa0") + key.a.length);
         }
 
+        Gc.a_2 outputPrefix;
         if (outputPrefixType == KeyFormat.OutputPrefix.NO_PREFIX) {
-            Gc.a_2.a(new byte[0]);
+            outputPrefix = Gc.a_2.a(new byte[0]);
         } else if (outputPrefixType == KeyFormat.OutputPrefix.PREFIX_ZERO) {
             // The prefix is 5 bytes: a marker byte followed by the id as a big-endian int
             // (ByteBuffer's default order). For example, PREFIX_ZERO with id 1 gives 00 00 00 00
             // 01.
-            Gc.a_2.a(ByteBuffer.allocate(5).put((byte) 0).putInt(idRequirementOrNull.intValue()).array());
+            outputPrefix = Gc.a_2.a(ByteBuffer.allocate(5).put((byte) 0).putInt(idRequirementOrNull.intValue()).array());
         } else if (outputPrefixType == KeyFormat.OutputPrefix.PREFIX_ONE) {
-            Gc.a_2.a(ByteBuffer.allocate(5).put((byte) 1).putInt(idRequirementOrNull.intValue()).array());
+            outputPrefix = Gc.a_2.a(ByteBuffer.allocate(5).put((byte) 1).putInt(idRequirementOrNull.intValue()).array());
         } else {
             // Any other prefix type fails here, after the id checks have passed.
             throw new IllegalStateException(
                     StringTableDecoder.decode("jVpaw") + outputPrefixType);
         }
 
-        return new KeyFactory2();
+        return new KeyFactory2(outputPrefixType, target, outputPrefix, idRequirementOrNull);
+    }
+
+    public final KeyFormat.OutputPrefix outputPrefixType;
+    public final SettingsStore keyBytes;
+    public final Gc.a_2 outputPrefix;
+    public final Integer idRequirement;
+
+    public KeyFactory2(KeyFormat.OutputPrefix outputPrefixType, SettingsStore keyBytes, Gc.a_2 outputPrefix,
+            Integer idRequirement) {
+        this.outputPrefixType = outputPrefixType;
+        this.keyBytes = keyBytes;
+        this.outputPrefix = outputPrefix;
+        this.idRequirement = idRequirement;
     }
 }
