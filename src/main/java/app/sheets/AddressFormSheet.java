@@ -28,6 +28,11 @@ public final class AddressFormSheet extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // Style 0 is DialogFragment.STYLE_NORMAL; the second argument is the theme.
         this.setStyle(0, 2132082981);
+        // Recreated by the system (rotation, process restore) through the no-argument
+        // constructor, the sheet has no callback to report to, so it closes.
+        if (callback == null) {
+            this.dismiss();
+        }
     }
 
     @Override
@@ -79,6 +84,11 @@ public final class AddressFormSheet extends BottomSheetDialogFragment {
 
     public final ActionBarPresenter callback;
     public final boolean hideAddressList;
+
+    // The system recreates a shown sheet through this constructor.
+    public AddressFormSheet() {
+        this(false, null);
+    }
 
     public AddressFormSheet(boolean hideAddressList, ActionBarPresenter callback) {
         this.hideAddressList = hideAddressList;
