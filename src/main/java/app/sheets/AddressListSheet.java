@@ -32,6 +32,11 @@ public final class AddressListSheet extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setStyle(0, 2132082981);
+        // Recreated by the system (rotation, process restore) through the no-argument
+        // constructor, the sheet has neither addresses nor a listener, so it closes.
+        if (listener == null) {
+            this.dismiss();
+        }
     }
 
     @Override
@@ -120,6 +125,11 @@ public final class AddressListSheet extends BottomSheetDialogFragment {
     public final JSONArray addresses;
     public final String selectedId;
     public final JsonStringCallback listener;
+
+    // The system recreates a shown sheet through this constructor.
+    public AddressListSheet() {
+        this(null, null, null);
+    }
 
     public AddressListSheet(JsonStringCallback interfaceBottomSheetDialog, JSONArray addresses, String selectedId) {
         super();
