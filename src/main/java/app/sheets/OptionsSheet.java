@@ -22,6 +22,11 @@ public final class OptionsSheet extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setStyle(0, 2132082981);
+        // Recreated by the system (rotation, process restore) through the no-argument
+        // constructor, the sheet has no listener to report to, so it closes.
+        if (listener == null) {
+            this.dismiss();
+        }
     }
 
     @Override
@@ -57,6 +62,11 @@ public final class OptionsSheet extends BottomSheetDialogFragment {
     }
 
     public final ProductDetailFragment listener;
+
+    // The system recreates a shown sheet through this constructor.
+    public OptionsSheet() {
+        this(null);
+    }
 
     public OptionsSheet(ProductDetailFragment listener) {
         this.listener = listener;
