@@ -82,12 +82,7 @@ class PurseOtpValidationActivity: Fragment() {
                 when (state) {
                     UiState.Loading -> dialog.show()
                     UiState.Success -> dialog.dismiss()
-                    UiState.Error -> {
-                        dialog.dismiss()
-                        if (viewModel.codeStateFlow.value == "401") Router.goCajaSesionClose(hostActivity)
-                        binding.tilCode.isErrorEnabled = true
-                        binding.tilCode.error = viewModel.errorStateFlow.value.ifEmpty { "Intentalo más tarde" }
-                    }
+                    UiState.Error -> showFailure()
                     UiState.Initial -> Unit
                 }
             }
@@ -101,15 +96,19 @@ class PurseOtpValidationActivity: Fragment() {
                         dialog.dismiss()
                         Router.goConfirmarPago(hostActivity, 4, "Certificado/Monedero", finish = true)
                     }
-                    UiState.Error -> {
-                        dialog.dismiss()
-                        if (viewModel.codeStateFlow.value == "401") Router.goCajaSesionClose(hostActivity)
-                        binding.tilCode.isErrorEnabled = true
-                        binding.tilCode.error = viewModel.errorStateFlow.value.ifEmpty { "Intentalo más tarde" }
-                    }
+                    UiState.Error -> showFailure()
                     UiState.Initial -> Unit
                 }
             }
         }
+    }
+
+    // A failed send or check: an expired session (401) opens the session-closed screen, and the
+    // message, or "Intentalo más tarde", shows under the code.
+    private fun showFailure() {
+        dialog.dismiss()
+        if (viewModel.codeStateFlow.value == "401") Router.goCajaSesionClose(hostActivity)
+        binding.tilCode.isErrorEnabled = true
+        binding.tilCode.error = viewModel.errorStateFlow.value.ifEmpty { "Intentalo más tarde" }
     }
 }
