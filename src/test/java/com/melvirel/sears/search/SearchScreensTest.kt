@@ -285,6 +285,20 @@ class SearchScreensTest {
         assertEquals("", shadowOf(screen).resultIntent.getStringExtra("urlDiscount"))
     }
 
+    @Test
+    fun job13_removingEveryBrandInItsScreenDropsItsCondition() {
+        val screen = Robolectric.buildActivity(BuscadorFiltrosAnteaterActivity::class.java,
+            Intent(app, BuscadorFiltrosAnteaterActivity::class.java).putExtra("search", "audio").putExtra("marca", "[\"Sony\"]")).setup().get()
+        assertEquals("Sony", screen.findViewById<TextView>(R.id.txt_marca).text.toString())
+        screen.goMarca(screen.window.decorView)
+        // The brand screen's Restablecer answers with an empty brand selection.
+        shadowOf(screen).receiveResult(shadowOf(app).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("marca", ""))
+        assertEquals(View.GONE, screen.findViewById<TextView>(R.id.txt_marca).visibility)
+        button(screen, "Aplicar filtros").performClick()
+        waitFor { screen.isFinishing }
+        assertEquals("", shadowOf(screen).resultIntent.getStringExtra("urlMarcas"))
+    }
+
     private fun button(activity: Activity, text: String) =
         ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown }
 }

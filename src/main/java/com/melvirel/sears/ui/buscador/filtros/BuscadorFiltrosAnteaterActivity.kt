@@ -400,8 +400,9 @@ class BuscadorFiltrosAnteaterActivity : Hilt_BuscadorFiltrosAnteaterActivity() {
             var tvMarca = ""
             // vmBuscador.marca holds a JSON array of brand names. For ["A","B"] the label becomes
             // "A, B" and urlMarcas becomes "attribute_marca:A|attribute_marca:B". An empty
-            // array or invalid JSON throws, which is caught, and the label is left unchanged.
-            val array = JSONArray(vmBuscador.marca)
+            // array or string clears both. Invalid JSON throws, which is caught, and the label is
+            // left unchanged.
+            val array = if (vmBuscador.marca != "") JSONArray(vmBuscador.marca) else JSONArray()
             if (array.length() > 1) {
                 vmBuscador.urlMarcas = ""
                 for (i in 0 until  array.length()) {
@@ -413,10 +414,12 @@ class BuscadorFiltrosAnteaterActivity : Hilt_BuscadorFiltrosAnteaterActivity() {
                         vmBuscador.urlMarcas += "attribute_marca:"+array.getString(i)+"|"
                     }
                 }
-            } else {
+            } else if (array.length() == 1) {
                 // With exactly one brand, urlMarcas is that brand's term alone.
                 tvMarca = array.getString(0)
                 vmBuscador.urlMarcas = "attribute_marca:"+tvMarca
+            } else {
+                vmBuscador.urlMarcas = ""
             }
 
             if (tvMarca != "") {
