@@ -371,4 +371,19 @@ class RegistryJobsTest {
         val reviews = Robolectric.buildActivity(MellaVioReviewsActivity::class.java).setup().get()
         waitFor { texts(reviews).contains("5.0") }
     }
+
+    @Test
+    fun job51_aReviewTheServiceRefusesKeepsItsScreenAndSaysSo() {
+        // A sign-in that the service no longer takes: the post answers 401.
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("access_token", "caducado").commit()
+        val review = Robolectric.buildActivity(MellaVioCreateReviewActivity::class.java).setup().get()
+        review.findViewById<EditText>(R.id.ed_titulo).setText("Muy útil")
+        review.findViewById<EditText>(R.id.ed_desc).setText("Recibimos todo a tiempo")
+        review.findViewById<android.widget.RatingBar>(R.id.rating).rating = 5f
+        review.findViewById<View>(R.id.tv_10).performClick()
+        review.enviar(View(review))
+        waitFor { texts(review).contains(review.getString(R.string.error_service)) || review.isFinishing }
+        assertFalse(review.isFinishing)
+        assertTrue(texts(review).contains(review.getString(R.string.error_service)))
+    }
 }

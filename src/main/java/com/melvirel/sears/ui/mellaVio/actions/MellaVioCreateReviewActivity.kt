@@ -152,7 +152,11 @@ class MellaVioCreateReviewActivity : Hilt_MellaVioCreateReviewActivity() {
                     viewModel.create(reviewBody)
                         .observe(this@MellaVioCreateReviewActivity) {
                             if (it.status == NetworkResponse.Status.LOADING) dialog.show()
-                            // The screen closes on the reply, whatever it holds.
+                            // An error reply keeps the screen open and says so; a success closes it.
+                            else if (it.status == NetworkResponse.Status.ERROR) {
+                                dialog.dismiss()
+                                customSnack.showMessage(getString(R.string.error_service), DEFAULT_VALUE)
+                            }
                             else {
                                 dialog.dismiss()
                                 this.finish()
