@@ -32,11 +32,9 @@ class CartCounter(
                             // getString throws JSONException when the key is missing; the catch
                             // logs it and leaves the badge unchanged.
                             val count = jsonObject.getJSONObject("cart").getString("total_items")
-                            // A count of "0" leaves the stored counter and the badge as they were.
-                            if (count != "0") {
-                                preferencesManager.setString("cartCounter", count)
-                                Utils.setBadgeCount(listener, badgeDrawable, cartMenuItem, count)
-                            }
+                            // A count of "0" is stored too, and the badge then draws nothing.
+                            preferencesManager.setString("cartCounter", count)
+                            Utils.setBadgeCount(listener, badgeDrawable, cartMenuItem, count)
                         } catch (e: Throwable) {
                             e.printStackTrace()
                         }

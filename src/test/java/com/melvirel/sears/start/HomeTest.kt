@@ -120,6 +120,16 @@ class HomeTest {
         assertEquals("06000", Host.prefs.getString("cp"))
     }
 
+    @Test
+    fun aCartCounterOfZeroFromTheServerClearsTheStoredCount() {
+        // The cart was emptied elsewhere: the server counts no items, the stored counter still 4.
+        Host.prefs.saveString("idCarrito", "c44empty")
+        Host.prefs.saveString("cartCounter", "4")
+        open()
+        Host.until(3_000) { Host.prefs.getString("cartCounter") == "0" }
+        assertEquals("0", Host.prefs.getString("cartCounter"))
+    }
+
     private fun popUpShown(): Boolean {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.web_view) != null }
