@@ -23,6 +23,7 @@ import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear5Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrear6Activity
 import com.melvirel.sears.ui.mellaVio.crearMesa.MellaVioCrearDirActivity
 import com.melvirel.sears.ui.mellaVio.finalizarPago.MellaVioFinalizar1Activity
+import com.melvirel.sears.ui.mellaVio.MellaVioHomeActivity
 import com.melvirel.sears.ui.mellaVio.home.MellaVioHomeMesasActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -138,6 +139,29 @@ class RegistryRulesTest {
         dialog.findViewById<EditText>(R.id.ed_field).setText("Boda de Ana")
         dialog.findViewById<View>(R.id.btn_aceptar).performClick()
         waitFor { title.text.toString() == "#8001 - Boda de Ana" }
+    }
+
+    @Test
+    fun theRegistryHomesClearTheCartBadgeOfACartEmptiedElsewhere() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+        fun toolbar(v: View): androidx.appcompat.widget.Toolbar? = v as? androidx.appcompat.widget.Toolbar
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { toolbar(g.getChildAt(it)) } }
+        for ((screen, item) in listOf(MellaVioHomeActivity::class.java to R.id.action_bolsa, MellaVioHomeMesasActivity::class.java to R.id.action_carrito)) {
+            prefs.edit().putString("cartCounter", "3").commit()
+            val controller = Robolectric.buildActivity(screen, Intent().putExtra("idMesa", "8001")).setup()
+            fun badge(): Any? {
+                val icon = toolbar(controller.get().window.decorView)!!.menu.findItem(item).icon as android.graphics.drawable.LayerDrawable
+                val count = icon.findDrawableByLayerId(R.id.ic_badge) as? com.melvirel.sears.utils.CountDrawable ?: return null
+                return com.melvirel.sears.utils.CountDrawable::class.java.getDeclaredField("mCount").apply { isAccessible = true }.get(count)
+            }
+            waitFor { toolbar(controller.get().window.decorView)?.menu?.findItem(item) != null }
+            controller.pause().resume()
+            assertEquals("3", badge())
+            // The cart screen stores "0" when the user removes every item; the registry home then comes back.
+            prefs.edit().putString("cartCounter", "0").commit()
+            controller.pause().resume()
+            assertEquals(screen.simpleName, "0", badge())
+        }
     }
 
     @Test

@@ -130,6 +130,25 @@ class HomeTest {
         assertEquals("0", Host.prefs.getString("cartCounter"))
     }
 
+    @Test
+    fun aCartEmptiedOnAnotherScreenClearsTheBadgeOnReturn() {
+        Host.prefs.saveString("cartCounter", "3")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        Host.until(1_000) { false }
+        val home = controller.get()
+        fun badge(): Any? {
+            val icon = home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.header).menu.findItem(R.id.cart).icon as android.graphics.drawable.LayerDrawable
+            val count = icon.findDrawableByLayerId(R.id.ic_badge) as? com.melvirel.sears.utils.CountDrawable ?: return null
+            return com.melvirel.sears.utils.CountDrawable::class.java.getDeclaredField("mCount").apply { isAccessible = true }.get(count)
+        }
+        controller.pause().resume()
+        assertEquals("3", badge())
+        // The cart screen stores "0" when the user removes every item; Home then comes back.
+        Host.prefs.saveString("cartCounter", "0")
+        controller.pause().resume()
+        assertEquals("0", badge())
+    }
+
     private fun popUpShown(): Boolean {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.web_view) != null }

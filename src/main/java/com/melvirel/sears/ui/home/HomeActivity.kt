@@ -548,14 +548,13 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
         Instana.setView("Home")
 
         val cartCounter = preferencesManager.getString("cartCounter")
-        // A stored "0" leaves the badge as it is.
-        if (cartCounter != "0")
-            Utils.setBadgeCount(
-                this,
-                cartIconDrawable,
-                cartMenuItem,
-                cartCounter
-            )
+        // A stored "0" (a cart emptied on another screen) sets a badge that draws nothing.
+        Utils.setBadgeCount(
+            this,
+            cartIconDrawable,
+            cartMenuItem,
+            cartCounter
+        )
 
         val address = preferencesManager.getString("direccionPredeterminada")
         // An empty stored address keeps whatever text the header already shows.

@@ -235,10 +235,8 @@ class MellaVioHomeActivity : Hilt_MellaVioHomeActivity(), NavigationBarView.OnIt
         // the repository has to be injected before the cart badge is refreshed
         val repository = apiRepository
         val cartPreference = preferencesManager.getStringPrefVal("cartCounter")
-        // A stored count of "0" leaves the badge unchanged.
-        if (cartPreference != "0") {
-            Utils.setBadgeCount(this, cartBadge, cartItem, cartPreference)
-        }
+        // A stored count of "0" (a cart emptied on another screen) sets a badge that draws nothing.
+        Utils.setBadgeCount(this, cartBadge, cartItem, cartPreference)
         val addressView = binding.lyReal.headerToolbar.toolbarEnvio.tvDirCp
         val direccion = preferencesManager.getStringPrefVal("direccionPredeterminada")
         // An empty stored address keeps whatever text the field already shows.

@@ -135,7 +135,7 @@ class MellaVioHomeMesasActivity : Hilt_MellaVioHomeMesasActivity(), InterfaceIte
         // With no registry chosen yet the user's list is read; otherwise the chosen one reloads.
         if (viewModel.mesaId == "") loadTables() else loadTab(viewModel.mesaId)
         val cartPreference = preferencesManager.getStringPrefVal("cartCounter")
-        if (cartPreference != "0") Utils.setBadgeCount(this, cartBadge, cartItem, cartPreference)
+        Utils.setBadgeCount(this, cartBadge, cartItem, cartPreference)
     }
 
     private fun loadTables() {
