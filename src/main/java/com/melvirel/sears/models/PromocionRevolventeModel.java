@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PromocionRevolventeModel {
 
-    @SerializedName("nombre:")
+    @SerializedName("nombre")
     private final String name;
 
     @SerializedName("revolvente")

@@ -9,10 +9,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.melvirel.sears.R
+import com.google.gson.Gson
 import com.melvirel.sears.account.AccountTestSupport.shownTexts
 import com.melvirel.sears.account.AccountTestSupport.tap
 import com.melvirel.sears.models.ModelCreditCard
 import com.melvirel.sears.models.ModelCreditoPayment
+import com.melvirel.sears.models.PromocionRevolventeModel
 import com.melvirel.sears.models.SimpleListModel
 import com.melvirel.sears.ui.caja.CajaConfirmarPagoActivity
 import com.melvirel.sears.ui.caja.CajaThankYouPageActivity
@@ -231,5 +233,13 @@ class CajaPagoTest : CajaTestSupport() {
         val confirm = Robolectric.buildActivity(CajaConfirmarPagoActivity::class.java, next).setup().get()
         until { confirm.text(R.id.tv_departamental).isNotEmpty() }
         assertEquals("12 meses", confirm.text(R.id.tv_departamental))
+    }
+
+    @Test
+    fun aRevolvingPromotionTakesItsNameFromNombre() {
+        val json = """{"nombre":"Crédito Revolvente Tienda","revolvente":[{"idPromocion":"7","nombre":"6 meses","meses":"6","mensualidad":"100"}]}"""
+        val promotion = Gson().fromJson(json, PromocionRevolventeModel::class.java)
+        assertEquals("Crédito Revolvente Tienda", promotion.name)
+        assertEquals(1, promotion.revolving.size)
     }
 }
