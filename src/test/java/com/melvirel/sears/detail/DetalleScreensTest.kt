@@ -185,6 +185,26 @@ class DetalleScreensTest {
     }
 
     @Test
+    fun job17_aReviewPhotoTapOpensThatReviewsPhotosAtIt() {
+        val photos = """[{"id":1,"original_url":"http://img/a.jpg","thumb_url":"a"},{"id":2,"original_url":"http://img/b.jpg","thumb_url":"b"}]"""
+        val review = """{"score":5,"title":"Buena","commentary":"Muy buena","nickname":"Ana","created_at":"2024-01-02","images_data":$photos}"""
+        val activity = Robolectric.buildActivity(DetalleReviewsActivity::class.java, Intent(app, DetalleReviewsActivity::class.java)
+            .putExtra("producto", ItemDetalle(id = "100001", title = "Pantalla"))
+            .putExtra("reviews", """{"total_reviews":1,"score":5,"commentaries":[$review]}""")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val row = list.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView)
+        row.measure(1080, 400); row.layout(0, 0, 1080, 400)
+        row.getChildAt(1).findViewById<View>(R.id.linear_layout).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(DetalleZoomActivity::class.java.name, next?.component?.className)
+        assertEquals(2, next!!.getIntExtra("positionImg", 0))
+        assertEquals(listOf("http://img/a.jpg", "http://img/b.jpg"),
+            (next.getSerializableExtra("images") as ArrayList<*>).map { (it as ImagesProductModel).url })
+        assertEquals("100001", next.getStringExtra("idProducto"))
+    }
+
+    @Test
     fun job19_pickUpAsksToSignInWithCode7() {
         val activity = pickUp()
         activity.showEstados(activity.findViewById(R.id.tvEstado))

@@ -165,11 +165,13 @@ class DetalleWalkTest {
         val list = reviews.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(list.height > 0 && list.childCount == 2)
         assertEquals("4.5", reviews.findViewById<TextView>(R.id.txt_promedio).text.toString())
-        // Luis's review has a photo (ReviewsImagesAdapter); its tap names no photo and opens nothing.
+        // Luis's review has a photo (ReviewsImagesAdapter); its tap opens it in the zoom gallery.
         val photos = list.getChildAt(1).findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, photos.childCount)
         tap(photos.getChildAt(0))
-        assertEquals(null, shadowOf(Host.app).nextStartedActivity)
+        val zoom = shadowOf(Host.app).nextStartedActivity
+        assertEquals("com.melvirel.sears.ui.detalle.DetalleZoomActivity", zoom?.component?.className)
+        assertEquals(1, zoom!!.getIntExtra("positionImg", 0))
         tap(reviews.findViewById(R.id.c_rating4))
         assertEquals(1, list.adapter!!.itemCount)
         tap(reviews.findViewById(R.id.txt_ordenar))

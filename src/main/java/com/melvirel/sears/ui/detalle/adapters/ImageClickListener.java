@@ -20,7 +20,7 @@ public final class ImageClickListener implements View.OnClickListener {
             result.put("images", adapter.imageData);
             result.put("position",position+1);
             // Runs inside the try, so a failed put skips the callback.
-            adapter.callback.onImageClicked();
+            adapter.callback.onImageClicked(result);
         } catch (JSONException e) {
             e.printStackTrace();
         }

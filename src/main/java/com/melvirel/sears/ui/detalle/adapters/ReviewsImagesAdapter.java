@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Shows thumbnails. images and imageData are parallel, so position indexes both.
@@ -64,11 +65,11 @@ public final class ReviewsImagesAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * The callback gets no arguments, so listeners cannot tell which image was clicked from this
-     * call alone.
+     * The callback gets the review's images ("images", each {"link": original URL}) and the tapped
+     * one's 1-based "position".
      */
     public interface OnImageClickListener {
-        void onImageClicked();
+        void onImageClicked(JSONObject obj);
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {

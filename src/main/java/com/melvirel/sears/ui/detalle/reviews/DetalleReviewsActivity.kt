@@ -2,6 +2,7 @@ package com.melvirel.sears.ui.detalle.reviews
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -22,9 +23,11 @@ import com.melvirel.sears.databinding.ActivityDetalleReviewsBinding
 import com.melvirel.sears.databinding.DialogFiltroReviewsBinding
 import com.melvirel.sears.databinding.DialogFilterLikeListBinding
 import com.melvirel.sears.interfaces.InterfaceDialog
+import com.melvirel.sears.models.ImagesProductModel
 import com.melvirel.sears.models.ItemDetalle
 import com.melvirel.sears.models.OpinionesModel
 import com.melvirel.sears.models.SimpleListModel
+import com.melvirel.sears.ui.detalle.DetalleZoomActivity
 import com.melvirel.sears.ui.detalle.adapters.ReviewsAdapter
 import com.melvirel.sears.ui.detalle.adapters.ReviewsImagesAdapter
 import com.melvirel.sears.ui.detalle.viewModels.DetalleViewModel
@@ -133,8 +136,14 @@ class DetalleReviewsActivity : Hilt_DetalleReviewsActivity(), InterfaceDialog.In
         finish()
     }
 
-    /** A review photo's tap (ReviewsImagesAdapter); it names no photo, so there is nothing to open. */
-    override fun onImageClicked() {}
+    /** A review photo's tap (ReviewsImagesAdapter) opens that review's photos at the tapped one. */
+    override fun onImageClicked(obj: JSONObject) {
+        val links = obj.getJSONArray("images")
+        val images = ArrayList<ImagesProductModel>()
+        for (i in 0 until links.length()) images.add(ImagesProductModel(links.getJSONObject(i).getString("link")))
+        startActivity(Intent(this, DetalleZoomActivity::class.java).putExtra("idProducto", producto.id)
+            .putExtra("images", images).putExtra("positionImg", obj.getInt("position")))
+    }
 
     fun setSort(view: View) {
         val sortOptions = ArrayList<SimpleListModel>()
