@@ -57,7 +57,7 @@ public final class DeleteResultObserver implements Function1<ApiResult, Unit> {
                     if (itemsAdapter == null && adapter == null) {
                         StringCallback callback = detailController.reloadCallback;
                         if (callback != null) {
-                            callback.onResult(new JSONObject(), "reload");
+                            callback.onStringUpdate(new JSONObject(), "reload");
                         }
                     } else if (adapter != null) {
                         BuscadorAlgolia buscadorAlgolia = detailController.buscador;

@@ -32,15 +32,15 @@ class GiftMesaController(
     activity2: MainActivity? = null
 ) {
     private val viewModel = vm
-    private val productAdapter = productAdapter
-    private val buscadorAdapter = buscadorAdapter
-    private val activity = activity
+    @JvmField val productSource = productAdapter
+    @JvmField val buscadorSource = buscadorAdapter
+    @JvmField val activity = activity
 
-    private val activity2 = activity2
-    private val loadingDialog = loading
+    @JvmField val reloadCallback = activity2
+    @JvmField val loadingDialog = loading
     private var itemProduct = ItemProductModel()
-    private val customSnack = customSnack
-    private var buscador: BuscadorAlgolia? = null
+    @JvmField val customSnack = customSnack
+    @JvmField var buscador: BuscadorAlgolia? = null
     private val mesaId = idMesa
 
     fun loadProduct(json: JSONObject){
@@ -54,10 +54,10 @@ class GiftMesaController(
 
         // Which adapters are set decides the model's type. With a search adapter it must be a
         // BuscadorAlgolia, otherwise an ItemProductModel, or the cast throws.
-        if (productAdapter == null && buscadorAdapter == null) {
+        if (productSource == null && buscadorSource == null) {
             itemProduct = json["model"] as ItemProductModel
         } else {
-            if (buscadorAdapter != null) {
+            if (buscadorSource != null) {
                 buscador = json["model"] as BuscadorAlgolia
             } else {
                 itemProduct = json["model"] as ItemProductModel
@@ -128,8 +128,8 @@ class GiftMesaController(
         // stored, so overlapping calls share them.
         QuantityUpdateObserver(
 
-            productAdapter = productAdapter,
-            buscadorAdapter = buscadorAdapter,
+            productAdapter = productSource,
+            buscadorAdapter = buscadorSource,
             binding = viewModel.binding,
             productIndex = itemProduct,
             buscadorIndex = buscador,
@@ -148,10 +148,10 @@ class GiftMesaController(
         val idProduct = json.getString("idProduct")
 
         // Same model selection as in loadProduct.
-        if (productAdapter == null && buscadorAdapter == null) {
+        if (productSource == null && buscadorSource == null) {
             itemProduct = json["model"] as ItemProductModel
         } else {
-            if (buscadorAdapter != null) {
+            if (buscadorSource != null) {
                 buscador = json["model"] as BuscadorAlgolia
             } else {
                 itemProduct = json["model"] as ItemProductModel
@@ -167,10 +167,7 @@ class GiftMesaController(
         ).observe(ObserverOwner()){
 
             // The original json goes along with the delete result.
-            DeleteResultObserver(
-                viewModel = viewModel,
-                customSnack= customSnack, productAdapter = productAdapter, buscadorAdapter = buscadorAdapter, binding = viewModel.binding, productIndex = itemProduct, buscadorIndex = buscador,
-            ).processDeleteResult(json,it)
+            DeleteResultObserver(this, json).invoke(it)
         }
 
 
