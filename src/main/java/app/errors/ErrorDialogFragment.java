@@ -23,7 +23,7 @@ public class ErrorDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog dialog = this.dialog;
         if (dialog == null) {
-            k_3 = false;
+            setShowsDialog(false);
             if (fallbackDialog == null) {
                 Context context = getContext();
                 Checks.checkNotNull(context);
