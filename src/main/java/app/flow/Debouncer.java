@@ -26,11 +26,11 @@ public final class Debouncer {
      * Must not be called concurrently, since pendingJob is read and replaced without locking.
      */
     public final void debounce(DeviceHolder deviceHolder, Function2 block) {
-        final DebounceAction debounceAction = new DebounceAction(block, deviceHolder, null);
+        final DebounceAction debounceAction = new DebounceAction(block, deviceHolder);
         CancellableJob previous = this.pendingJob;
         if (previous != null) {
             previous.cancel(new CancellationException("Debouncer".concat(" operation abort")));
         }
-        this.pendingJob = CoroutineBuilders.launch$default(deviceHolder.scope, null, null, new DebounceDelay(this, debounceAction, null), 3);
+        this.pendingJob = CoroutineBuilders.launch$default(deviceHolder.scope, null, null, new DebounceDelay(this, debounceAction), 3);
     }
 }
