@@ -1,8 +1,7 @@
 package app.ui.checkout;
 
 import kotlin.jvm.functions.Function1;
-
-import Jf.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
@@ -11,7 +10,7 @@ import kotlin.Function;
 /**
  * Adapts a callback function into a LiveData Observer.
  */
-public final class CallbackObserver implements Observer, h_2 {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
 
     public CallbackObserver(Function1 function) {
@@ -24,7 +23,7 @@ public final class CallbackObserver implements Observer, h_2 {
     }
 
     @Override
-    public final Function<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
@@ -34,8 +33,8 @@ public final class CallbackObserver implements Observer, h_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof Observer && obj instanceof h_2) {
-            return this.callback.equals(((h_2) obj).b());
+        if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+            return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
