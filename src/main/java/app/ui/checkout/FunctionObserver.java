@@ -1,20 +1,19 @@
 package app.ui.checkout;
 
-import app.ui.handlers.MultiCaseFunction;
-
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
 /**
- * Lets a MultiCaseFunction act as a LiveData Observer. Two wrappers of the same function compare
- * equal and share a hash code.
+ * Lets a one-argument function (such as MultiCaseFunction) act as a LiveData Observer. Two
+ * wrappers of the same function compare equal and share a hash code.
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
-   public final MultiCaseFunction function;
+   public final Function1 function;
 
-   public FunctionObserver(MultiCaseFunction function) {
+   public FunctionObserver(Function1 function) {
       this.function = function;
    }
 
