@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer.
@@ -24,7 +24,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
