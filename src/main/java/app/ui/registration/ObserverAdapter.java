@@ -1,19 +1,18 @@
 package app.ui.registration;
 
-import app.handlers.ResponseHandler;
-
 import androidx.lifecycle.Observer;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * Wraps a ResponseHandler as an Observer. Equality follows the wrapped handler.
+ * Wraps a one-argument function as an Observer. Equality follows the wrapped handler.
  */
 public final class ObserverAdapter implements Observer, FunctionAdapter {
-    public final ResponseHandler handler;
+    public final Function1 handler;
 
-    public ObserverAdapter(ResponseHandler handler) {
+    public ObserverAdapter(Function1 handler) {
         this.handler = handler;
     }
 
