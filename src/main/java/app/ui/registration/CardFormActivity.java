@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -60,7 +61,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -567,7 +567,14 @@ public final class CardFormActivity extends InjectableActivityC implements SsoUt
                                                                                 // 0x21 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
                                                                                 // inserted at either edge is not styled.
                                                                                 int flags = 0x21;
-                                                                                spannable.setSpan(Unit.INSTANCE, startIndex, endIndex, flags);
+                                                                                // Tapping the link opens the privacy notice and keeps this form open.
+                                                                                final class PrivacyLinkSpan extends ClickableSpan {
+                                                                                    @Override
+                                                                                    public final void onClick(View widget) {
+                                                                                        Navigation.Navigator.openWebUrl(Navigation.instance, CardFormActivity.this, "https://www.store.example/aviso-privacidad-prospectos?isNativeApp=true", "Aviso de privacidad", 44);
+                                                                                    }
+                                                                                }
+                                                                                spannable.setSpan(new PrivacyLinkSpan(), startIndex, endIndex, flags);
 
                                                                                 int accentColor = this.getColor(2131099695);
                                                                                 int startIndex2 = linkText.length() - 20;
