@@ -56,11 +56,10 @@ import j$.xwatY6.zVrYu7;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 
 import lambda.ViewModelAction;
 import lambda.ViewModelHandler;
@@ -418,16 +417,16 @@ public final class MainActivity extends BaseActivity implements j_2.b_2, DialogR
                                         oJSc01 attribute = new oJSc01(attributeName);
                                         I3.b_2 operator = I3.b_2.And;
                                         I3.a_2 groupId = new I3.a_2(attribute, operator);
-                                        Map map = new LinkedHashMap<>();
                                         r4.a_2 builder = new r4.a_2(null);
                                         r4.b_2.a_2.a(builder, attribute, filterViewModel.range);
-                                        map.put(groupId, builder.e);
-                                        // This replaces the view model's filter state with a new
-                                        // one holding only the range group. Facet or numeric
-                                        // filters applied earlier in this loop to the previous
-                                        // state object are not carried over, so the order of the
-                                        // intent arguments matters.
-                                        I3.c_2 filterState = filterViewModel.filterState = new I3.c_2(map);
+                                        // The range group is added to the view model's filter
+                                        // state, next to the facet and numeric groups of the
+                                        // arguments handled before and after this one.
+                                        I3.c_2 filterState = filterViewModel.filterState;
+                                        B4.a_2[] rangeFilters = (B4.a_2[]) ((Collection) builder.e).toArray(new B4.a_2[0]);
+                                        filterState.d(groupId, rangeFilters);
+                                        B3.e_2<I3.d_2> subscription = filterState.b;
+                                        subscription.e(subscription.i());
                                         H3.b_2 connection = G3.a_2.e(filterViewModel.numericSearcher, filterState,
                                                 filterViewModel.numericGroups);
                                         filterViewModel.connections.c(connection);
