@@ -25,7 +25,7 @@ public final class ItemLabelClickListener implements View.OnClickListener {
         try {
             // Overwrites last_value with the votes-down of the item at position. position is fixed
             // when the listener is made, and that item must be a Review.
-            this.json.put("last_value", ((Review) ((List) this.adapter.items).get(this.position)).getVotesDown());
+            this.json.put("last_value", ((Review) ((List) this.adapter.model).get(this.position)).getVotesDown());
         } catch (JSONException e) {
             // A JSONException is only printed; the click still completes.
             e.printStackTrace();
