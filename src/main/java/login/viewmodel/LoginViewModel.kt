@@ -3,7 +3,7 @@ package login.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.connectivity.repository.ApiRepository2
 import app.network.PreferencesStore
 
@@ -15,7 +15,7 @@ class LoginViewModel(val repository: ApiRepository2, val preferences: Preference
   val tokenLiveData: MutableLiveData<String?> = MutableLiveData<String?>()
 
   // Each posted authorization code is exchanged for SSO tokens
-  val response_ssoGetTokens = tokenLiveData.map { code: String? ->
+  val response_ssoGetTokens = tokenLiveData.switchMap { code: String? ->
     liveData { emit(ssoGetTokens(code!!)) }
   }
 }
