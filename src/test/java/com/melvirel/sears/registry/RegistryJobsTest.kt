@@ -361,12 +361,7 @@ class RegistryJobsTest {
         waitFor { mine.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
         assertTrue(texts(mine).containsAll(listOf("Licuadora 10 velocidades", "Juego de sábanas matrimonial")))
 
-        val review = Robolectric.buildActivity(MellaVioCreateReviewActivity::class.java).setup().get()
-        review.findViewById<EditText>(R.id.ed_titulo).setText("Muy útil")
-        review.findViewById<EditText>(R.id.ed_desc).setText("Recibimos todo a tiempo")
-        review.findViewById<android.widget.RatingBar>(R.id.rating).rating = 5f
-        review.findViewById<View>(R.id.tv_10).performClick()
-        review.enviar(View(review))
+        val review = sendAReview()
         waitFor { review.isFinishing }
         val reviews = Robolectric.buildActivity(MellaVioReviewsActivity::class.java).setup().get()
         waitFor { texts(reviews).contains("5.0") }
@@ -376,14 +371,19 @@ class RegistryJobsTest {
     fun job51_aReviewTheServiceRefusesKeepsItsScreenAndSaysSo() {
         // A sign-in that the service no longer takes: the post answers 401.
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("access_token", "caducado").commit()
+        val review = sendAReview()
+        waitFor { texts(review).contains(review.getString(R.string.error_service)) || review.isFinishing }
+        assertFalse(review.isFinishing)
+        assertTrue(texts(review).contains(review.getString(R.string.error_service)))
+    }
+
+    private fun sendAReview(): MellaVioCreateReviewActivity {
         val review = Robolectric.buildActivity(MellaVioCreateReviewActivity::class.java).setup().get()
         review.findViewById<EditText>(R.id.ed_titulo).setText("Muy útil")
         review.findViewById<EditText>(R.id.ed_desc).setText("Recibimos todo a tiempo")
         review.findViewById<android.widget.RatingBar>(R.id.rating).rating = 5f
         review.findViewById<View>(R.id.tv_10).performClick()
         review.enviar(View(review))
-        waitFor { texts(review).contains(review.getString(R.string.error_service)) || review.isFinishing }
-        assertFalse(review.isFinishing)
-        assertTrue(texts(review).contains(review.getString(R.string.error_service)))
+        return review
     }
 }
