@@ -13,6 +13,7 @@ import com.melvirel.sears.models.CrearMellaVio
 import com.melvirel.sears.models.ProductSelectedTienda
 import com.melvirel.sears.models.WidgetBuscadorMesa
 import com.melvirel.sears.registry.RegistryTestSupport.data
+import com.melvirel.sears.start.Host
 import com.melvirel.sears.registry.RegistryTestSupport.texts
 import com.melvirel.sears.registry.RegistryTestSupport.waitFor
 import com.melvirel.sears.ui.mellaVio.actions.MellaVioCreateReviewActivity
@@ -149,11 +150,7 @@ class RegistryRulesTest {
         for ((screen, item) in listOf(MellaVioHomeActivity::class.java to R.id.action_bolsa, MellaVioHomeMesasActivity::class.java to R.id.action_carrito)) {
             prefs.edit().putString("cartCounter", "3").commit()
             val controller = Robolectric.buildActivity(screen, Intent().putExtra("idMesa", "8001")).setup()
-            fun badge(): Any? {
-                val icon = toolbar(controller.get().window.decorView)!!.menu.findItem(item).icon as android.graphics.drawable.LayerDrawable
-                val count = icon.findDrawableByLayerId(R.id.ic_badge) as? com.melvirel.sears.utils.CountDrawable ?: return null
-                return com.melvirel.sears.utils.CountDrawable::class.java.getDeclaredField("mCount").apply { isAccessible = true }.get(count)
-            }
+            fun badge() = Host.badgeCount(toolbar(controller.get().window.decorView)!!.menu.findItem(item))
             waitFor { toolbar(controller.get().window.decorView)?.menu?.findItem(item) != null }
             controller.pause().resume()
             assertEquals("3", badge())

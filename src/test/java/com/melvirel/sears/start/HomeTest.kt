@@ -136,11 +136,7 @@ class HomeTest {
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         Host.until(1_000) { false }
         val home = controller.get()
-        fun badge(): Any? {
-            val icon = home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.header).menu.findItem(R.id.cart).icon as android.graphics.drawable.LayerDrawable
-            val count = icon.findDrawableByLayerId(R.id.ic_badge) as? com.melvirel.sears.utils.CountDrawable ?: return null
-            return com.melvirel.sears.utils.CountDrawable::class.java.getDeclaredField("mCount").apply { isAccessible = true }.get(count)
-        }
+        fun badge() = Host.badgeCount(home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.header).menu.findItem(R.id.cart))
         controller.pause().resume()
         assertEquals("3", badge())
         // The cart screen stores "0" when the user removes every item; Home then comes back.

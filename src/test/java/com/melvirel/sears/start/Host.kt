@@ -53,6 +53,13 @@ object Host {
     }
 
     /** The next screen the program started, waiting up to [ms] for it. */
+    /** The count a cart icon's badge draws (CountDrawable keeps it private), or null with no badge. */
+    fun badgeCount(item: android.view.MenuItem): Any? {
+        val icon = item.icon as android.graphics.drawable.LayerDrawable
+        val count = icon.findDrawableByLayerId(com.melvirel.sears.R.id.ic_badge) as? com.melvirel.sears.utils.CountDrawable ?: return null
+        return com.melvirel.sears.utils.CountDrawable::class.java.getDeclaredField("mCount").apply { isAccessible = true }.get(count)
+    }
+
     fun nextScreen(ms: Long = 5_000): Intent? {
         var next: Intent? = null
         until(ms) { shadowOf(app).nextStartedActivity.also { next = it } != null }
